@@ -1,0 +1,10 @@
+/*
+ * Package-private subclass of NetCallback that adds no members of its own.
+ */
+package app.account;
+
+import net.rallalin.NetCallback;
+
+class ResponseListener extends NetCallback
+{
+}

@@ -1,0 +1,10 @@
+/*
+ * NetCallback subclass that adds nothing, for places that need a NetCallback with only the base
+ * behavior.
+ */
+package app.clinic;
+
+import net.rallalin.NetCallback;
+
+class EmptyCallback extends NetCallback {
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares a LoadCallback typed for GetChos responses, with no members of its own.
+ */
+package app.clinic;
+
+import com.valbetra.entity.responsebean.GetChos;
+
+class GetChosCallback implements LoadCallback<GetChos> {
+}

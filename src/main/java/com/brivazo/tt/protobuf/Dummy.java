@@ -1,0 +1,11 @@
+/*
+ * Package-private class with only a no-argument constructor; it declares nothing else.
+ */
+package com.brivazo.tt.protobuf;
+
+class Dummy {
+
+    Dummy() {
+        super();
+    }
+}

@@ -1,0 +1,141 @@
+/*
+ * Handles the reply to the sign-sync request from SignSubmitCallback. On errCode 0 it takes
+ * uniqueId from the response data and starts BJCASDK signing, with the result going to
+ * BjcaSignListener. A non-zero errCode, a null response, a network failure and a server failure
+ * each show a confirm dialog. Confirming calls onSigned again with the stored inputs; cancelling
+ * sets result 2 and finishes the activity.
+ */
+package com.valbetra.activity.homepage.myservice.sign;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import app.clinic.LoadCallback;
+import app.util.AppLog;
+import app.util.DialogHelper;
+import app.util.ToastUtils2;
+
+import cn.org.bjca.sdk.core.kit.BJCASDK;
+
+import com.valbetra.entity.Response;
+import com.valbetra.entity.bean.SignResponse;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class SignApiCallback implements LoadCallback<Response> {
+
+    final SignSubmitCallback submitCallback;
+    final Activity activity;
+    final Map params;
+    final SignResponse signResponse;
+    /**
+     * Holds the completed flag unchanged, so every retry keeps the same CA01/CA02 branch.
+     */
+    final boolean signedBefore;
+
+    SignApiCallback(SignSubmitCallback submitCallback, Activity activity, Map params, SignResponse signResponse, boolean completed) {
+        this.submitCallback = submitCallback;
+        this.activity = activity;
+        this.params = params;
+        this.signResponse = signResponse;
+        this.signedBefore = completed;
+
+    }
+
+    /**
+     * Each retry helper calls onSigned again with the original inputs, which rebuilds and resends
+     * the whole sync payload.
+     */
+    private void retrySign(Activity activity,Map params, SignResponse signResponse, boolean completed) {
+        submitCallback.onSigned(activity, params, signResponse, completed);
+
+    }
+
+    private void retryOnNoData(Activity activity,Map params, SignResponse signResponse, boolean completed) {
+        submitCallback.onSigned(activity, params, signResponse, completed);
+    }
+
+    private void retryOnNetworkError(Activity activity,Map params, SignResponse signResponse, boolean completed) {
+        submitCallback.onSigned(activity, params, signResponse, completed);
+    }
+
+    private void retryOnServerError(Activity activity,Map params, SignResponse signResponse, boolean completed) {
+        submitCallback.onSigned(activity, params, signResponse, completed);
+    }
+
+    @Override
+    public void onSignResponse(Response resp) {
+        if (resp != null) {
+            if (resp.getErrCode() == 0) {
+                String uniqueId = "";
+                try {
+                    // If the data is not a JSON object, the error is logged and uniqueId stays "",
+                    // which leads to the "no uniqueId" toast.
+                    JSONObject jsonObject = new JSONObject(resp.getData().toString());
+                    // 这个就是返回的uniqueId
+                    uniqueId = jsonObject.optString("uniqueId","");
+                } catch (JSONException e) {
+                    AppLog.logThrowable(e);
+                }
+                ToastUtils2.showCenteredToast(resp.getMsg());
+                if (!TextUtils.isEmpty(uniqueId)) {
+                    ArrayList<String> list = new ArrayList<>();
+                    list.add(uniqueId);
+                    // The single uniqueId is passed as a one-element list, and the result comes
+                    // back to a BjcaSignListener that holds this callback.
+                    BJCASDK.getInstance().sign(submitCallback.homeActivity.getSelf(), "YOUR_BJCA_CLIENT_ID", list, new BjcaSignListener(this));
+                } else {
+                    ToastUtils2.showCenteredToast("没有返回uniqueId");
+                }
+
+            } else {
+                // A non-zero errCode is shown both as a toast and in the retry dialog text.
+                ToastUtils2.showCenteredToast("error：" + resp.getErrCode() + "---msg:" + resp.getMsg());
+                String message = "error：" + resp.getErrCode() + "---msg:" + resp.getMsg() + ",是否重试";
+                DialogHelper.showConfirmCancelDialog(message, () -> {
+                    retrySign(activity,params, signResponse, signedBefore);
+                }, () -> {
+                    activity.setResult(2);
+                    activity.finish();
+                }, submitCallback.homeActivity.getSelf());
+            }
+        } else {
+            // A null response uses the same confirm/cancel pair as an error code, with its own
+            // message.
+            DialogHelper.showConfirmCancelDialog("无数据返回，同步接口调用失败，是否重试", () -> {
+                retryOnNoData(activity, params, signResponse, signedBefore);
+            }, ()->{
+                activity.setResult(2);
+                activity.finish();
+            }, submitCallback.homeActivity.getSelf());
+        }
+
+    }
+
+    @Override
+    public void onFail() {
+        // The network-failure path offers the same retry, or cancel with result 2.
+        DialogHelper.showConfirmCancelDialog("网络异常，同步接口调用失败，是否重试", () -> {
+            retryOnNetworkError(activity, params, signResponse, signedBefore);
+        }, ()->{
+            activity.setResult(2);
+            activity.finish();
+        }, submitCallback.homeActivity.getSelf());
+    }
+
+    @Override
+    public void onServerError() {
+        // The server-failure path offers the same retry, or cancel with result 2.
+        DialogHelper.showConfirmCancelDialog("服务器异常，同步接口调用失败，是否重试", () -> {
+            retryOnServerError(activity, params, signResponse, signedBefore);
+        }, ()->{
+            activity.setResult(2);
+            activity.finish();
+        }, submitCallback.homeActivity.getSelf());
+    }
+
+}

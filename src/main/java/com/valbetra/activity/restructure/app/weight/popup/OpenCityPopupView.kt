@@ -1,0 +1,59 @@
+/*
+ * Shows a centered popup from layout_open_city with a width cap and two buttons. Both buttons
+ * notify cancelListener when one is present and then call m(). Only the authenticate button also
+ * sets UserPrefs.setFirstOpenMain(false).
+ */
+package com.valbetra.activity.restructure.app.weight.popup
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.c.a
+import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.util.e_2
+import com.valbetra.activity.dialog.UserPrefs
+import com.valbetra.activity.restructure.app.ext.setOnClick
+import com.valbetra.unionhealth.R
+
+/**
+ *开通城市弹框
+ **/
+class OpenCityPopupView : CenterPopupView {
+
+    private var cancelListener: a? = null
+
+    constructor(context: Context) : super(context)
+
+    /**
+     * a_4.l is used when nonzero. Zero falls back to 0.7 times e_2.s(context), truncated; for
+     * example 1080 gives 756.
+     */
+    override fun getMaxWidth(): Int {
+        val maxWidth = a_4.l
+        return if (maxWidth == 0)
+            (e_2.s(context) * 0.7f).toInt() else  maxWidth
+    }
+    override fun getImplLayoutId(): Int {
+        return R.layout.layout_open_city
+    }
+
+    override fun w() {
+        super.w()
+        val authenticationView = findViewById<View>(R.id.btn_to_authenticate)
+        // The order is onCancel, then the preference write, then m(). Closing with the other
+        // button leaves the preference unchanged.
+        authenticationView.setOnClick {
+            if (cancelListener != null) {
+                cancelListener?.onCancel()
+            }
+            UserPrefs.setFirstOpenMain(false)
+            m()
+        }
+        val closeView = findViewById<View>(R.id.iv_close)
+        closeView.setOnClick {
+            if (cancelListener != null) {
+                cancelListener?.onCancel()
+            }
+            m()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.valbetra.activity.restructure.data.model.bean;
+
+public class BeanConstants {
+}

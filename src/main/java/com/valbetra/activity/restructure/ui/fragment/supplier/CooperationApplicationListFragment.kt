@@ -1,0 +1,102 @@
+/*
+ * Shows one category of cooperation applications for a given choscode, loaded once when the
+ * fragment first shows and again on each retry. initView binds the view model, wraps srlRefresh in
+ * a load service whose retry callback shows loading and requests again, and attaches the item
+ * click. lazyLoadData sends the first request through loadCooperativeCompany. The
+ * cooperativeCompanyResult observer then shows either the success page with the list in the shared
+ * adapter, or the error page.
+ */
+package com.valbetra.activity.restructure.ui.fragment.supplier
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.q_2
+import com.kingja.loadsir.core.LoadService
+import com.valbetra.activity.databinding.CooperationApplicationListFragmentBinding
+import com.valbetra.activity.restructure.app.base.BaseFragment
+import com.valbetra.activity.restructure.app.ext.register
+import com.valbetra.activity.restructure.app.ext.setItemClick
+import com.valbetra.activity.restructure.app.ext.showError
+import com.valbetra.activity.restructure.app.ext.showLoading
+import com.valbetra.activity.restructure.ui.vm.CooperationApplicationListViewModel
+import com.valbetra.unionhealth.R
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.ext.util.toJson
+
+/**
+ * 描述　: 合作申请列表
+ */
+class CooperationApplicationListFragment(
+    val category: Int,
+    val choscode: String,
+) : BaseFragment<CooperationApplicationListViewModel, CooperationApplicationListFragmentBinding>() {
+
+    /**
+     * Assigned in initView and used by both the observer and the retry callback, so initView must
+     * run before any result arrives.
+     */
+    private lateinit var loadService: LoadService<Any>
+
+    override fun layoutId(): Int = R.layout.cooperation_application_list_fragment
+
+    override fun createObserver() {
+        mViewModel.cooperativeCompanyResult.observe(this) { resultState ->
+            parseState(resultState, {
+                q_2.j("请求成功:${it.toJson()}")
+                // A reply with isSucces false counts as a failure and shows its own message, the
+                // same as a request error does.
+                if (it.isSucces) {
+                    loadService.showSuccess() //请求成功，显示请求结果页面
+                    // The empty view is only set when the list has zero items, and setList still
+                    // runs with that empty list so the adapter shows it.
+                    if (it.data.size <= 0) {
+                        val emptyView: View = LayoutInflater.from(context)
+                            .inflate(
+                                R.layout.item_cooperative_hospital_list_empty,
+                                mDatabind.recyclerView,
+                                false
+                            )
+                        mViewModel.adapter.setEmptyView(emptyView)
+                    }
+                    mViewModel.adapter.setList(it.data)
+                } else {
+                    // The error page keeps the retry callback registered in initView, so tapping
+                    // it asks again with the same choscode and category.
+                    loadService.showError(it.message)
+                }
+            }, {
+                q_2.j("请求失败:${it.toJson()}")
+                loadService.showError(it.errorMsg)
+                //显示错误提示页面
+            })
+        }
+    }
+
+    override fun lazyLoadData() {
+        mViewModel.loadCooperativeCompany(
+            choscode,
+            category
+        )
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = mViewModel
+
+        loadService = register(mDatabind.srlRefresh) {
+            loadService.showLoading()
+            mViewModel.loadCooperativeCompany(
+                choscode,
+                category
+            )
+        }
+
+        // Every item gets the same toast, whatever its position or type.
+        mViewModel.adapter.setItemClick(block = { a, v, p ->
+            ToastUtils.t("根据类型跳转到不同详情页面")
+        })
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.valbetra.activity.restructure.ui.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.valbetra.activity.restructure.app.network.getApiService
+import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.state.ResultState
+
+class AccountSecurityViewModel : BaseViewModel() {
+
+    val deleteResult = MutableLiveData<ResultState<ApiDataResponse<Any>>>()
+
+    fun deleteUser() {
+        request({ getApiService().deleteUser() }, deleteResult)
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Fetches medical insurance information for a given identity and month and publishes the outcome
+ * through medicalInfo as a ResultState. getMedicalInfo puts both values in a map, signs it with
+ * RsaSigner, and passes the API call to request, which updates medicalInfo.
+ */
+package com.valbetra.activity.restructure.ui.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.b0
+import com.valbetra.activity.dialog.RsaSigner
+import com.valbetra.activity.dialog.UserPrefs
+import com.valbetra.activity.restructure.app.network.apiService
+import com.valbetra.entity.MedicalInfos
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.state.ResultState
+
+class BalanceViewModel : BaseViewModel() {
+
+    val medicalInfo: MutableLiveData<ResultState<MedicalInfos>> = MutableLiveData()
+
+    /**
+     * 获取个人医保信息
+     */
+    fun getMedicalInfo(identity_id: String, mon: String) {
+        // When b0.d returns true for identity_id, no request is made and medicalInfo receives no
+        // new state.
+        if (!b0.d(identity_id)) {
+            val params = HashMap<String, Any>()
+            params["identity_id"] = identity_id
+            params["mon"] = mon
+            request(
+                {
+                    val loginInfo = UserPrefs.loginInfo
+                    apiService().getMedicalInfo(
+                        loginInfo?.userToken!!,
+                        RsaSigner.buildSignedParams(params, false)
+                    )
+                }, medicalInfo, true
+            )
+        }
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * Backs a department scheduling screen: it builds the week-selection list once at construction,
+ * then offers four request methods that each send the result of one apiService call to its own
+ * LiveData for the screen to observe. The methods take login data from UserPrefs, AppPreferences
+ * and AppConfig rather than from their parameters. confirmOrder also reads patientPkey, so that
+ * field must be set before it is called.
+ */
+package com.valbetra.activity.restructure.ui.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.user.AppConfig
+import com.blankj.utilcode.util.z
+import com.valbetra.activity.dialog.DateUtils
+import com.valbetra.activity.dialog.UserPrefs
+import com.valbetra.activity.restructure.app.network.apiService
+import com.valbetra.activity.restructure.app.weight.decoration.SpaceItemDecoration
+import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
+import com.valbetra.activity.restructure.data.model.bean.BaseListBean
+import com.valbetra.activity.restructure.data.model.bean.DepartmentInfoWeekSelectBean
+import com.valbetra.activity.restructure.data.model.bean.DoctorInfoBean
+import com.valbetra.activity.restructure.data.model.bean.DoctorTimeBean
+import com.valbetra.activity.restructure.ui.adapter.DepartmentInfoWeekSelectAdapter
+import com.valbetra.activity.restructure.ui.adapter.DepartmentSchedulingListAdapter
+import com.valbetra.sp.AppPreferences
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.databind.StringObservableField
+import me.hgj.jetpackmvvm.callback.livedata.BooleanLiveData
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.state.ResultState
+
+class DepartmentSchedulingListViewModel : BaseViewModel(){
+    var patientPkey = StringObservableField()
+    val adapter by lazy { DepartmentSchedulingListAdapter() }
+    val itemDecoration by lazy { SpaceItemDecoration(z.a(10f), z.a(15f)) }
+    var title = StringObservableField("测试标题")
+    val checkState = BooleanLiveData()
+    val itemAdapter by lazy { DepartmentInfoWeekSelectAdapter() }
+
+    /**
+     * Each request method writes only to its own LiveData, so an observer knows which call a
+     * ResultState came from.
+     */
+    val deptDoctorsLiveData = MutableLiveData<ResultState<BaseListBean<DoctorInfoBean>>>()
+    val allDoctorsLiveData = MutableLiveData<ResultState<BaseListBean<DoctorInfoBean>>>()
+    val orderTimeLiveData = MutableLiveData<ResultState<BaseListBean<DoctorTimeBean>>>()
+    val confirmOrderLiveData = MutableLiveData<ResultState<ApiDataResponse<Any>>>()
+
+    init {
+        // This leading entry is the only one created with the flag set to true, so it is the
+        // initial selection. The dated entries follow in the order that getNextWeekDates returns
+        // them.
+        itemAdapter.addData(DepartmentInfoWeekSelectBean("全部","","",true))
+        // getNextWeekDates is called twice, once for the check and once to iterate. When it
+        // returns nothing, only the leading entry remains.
+        if (DateUtils.getNextWeekDates().isNotEmpty()) {
+            DateUtils.getNextWeekDates().forEach {
+                itemAdapter.addData(DepartmentInfoWeekSelectBean(it.weekValue,it.dateValue,it.dateAllVale,false))
+            }
+        }
+    }
+
+    fun confirmOrder(zt: String, number_pkey: String) {
+        val map=HashMap<String,String>()
+        map["zt"]=zt
+        map["number_pkey"]=number_pkey
+        map["patient_pkey"]=patientPkey.get()
+        map["pkey"]=AppPreferences.getInstance().pkey
+        map["upkey"]=AppConfig.personInfo().upkey
+        // The !! throws a NullPointerException when there is no login info, so no request starts
+        // in that case.
+        map["userToken"]=UserPrefs.getLoginInfo()?.userToken!!
+
+        request({ apiService.appointmentDoctor(map) }, confirmOrderLiveData,true)
+    }
+
+    fun getOrderTime(pkey: String) {
+        // This is the only request call without the third argument, so it keeps request's default
+        // for that parameter.
+        request({ apiService.getOrderTime(UserPrefs.getLoginInfo()?.userToken!!,pkey) }, orderTimeLiveData)
+    }
+
+    fun getAllDeptDoctor(choscode: String,ksbh: String) {
+        val map=HashMap<String,String>()
+        map["choscode"]=choscode
+        map["ksbh"]=ksbh
+        request({ apiService.getOrderRy(UserPrefs.getLoginInfo()?.userToken!!,map) }, allDoctorsLiveData,true)
+    }
+
+    fun getDeptDoctors(choscode: String, ksbh: String, time: String) {
+        val map=HashMap<String,String>()
+        map["choscode"]=choscode
+        map["ksbh"]=ksbh
+        map["time"]=time
+        // Unlike the other methods, this one takes its token from AppConfig.userToken rather than
+        // from the UserPrefs login info.
+        request({ apiService.getOrderByTime(AppConfig.userToken,map) }, deptDoctorsLiveData,true)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Empty AppGlideModule subclass that lets Glide's annotation processor generate the app's Glide
+ * API.
+ */
+package com.valbetra.app;
+
+import com.bumptech.glide.module.AppGlideModule;
+
+public final class MyAppGlideModule extends AppGlideModule {
+}

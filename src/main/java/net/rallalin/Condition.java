@@ -1,0 +1,8 @@
+/*
+ * Single-method interface reporting through isReady whether a condition holds.
+ */
+package net.rallalin;
+
+public interface Condition {
+	boolean isReady();
+}
