@@ -9,7 +9,7 @@ package app.account;
 
 import android.app.Activity;
 
-import app.clinic.Contracts.ResultCallback;
+import app.base.ResultCallback;
 import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import net.rallalin.ActivityDialogNetTask;

@@ -13,7 +13,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.clinic.Contracts.ResultCallback;
+import app.base.ResultCallback;
 import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;

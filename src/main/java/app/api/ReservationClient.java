@@ -11,7 +11,7 @@ package app.api;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import app.clinic.Contracts.ResultCallback;
+import app.base.ResultCallback;
 import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;

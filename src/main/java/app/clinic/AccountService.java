@@ -18,7 +18,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
 import app.util.ToastUtils2;
-import app.clinic.Contracts.ResultCallback;
+import app.base.ResultCallback;
 
 import app.core.event.EventBus;
 
@@ -367,8 +367,8 @@ class AccountService {
                     EventBus.getInstance().notifySuccess(activity.getClass().getName(), "CARD_RECHARGE", rsp.getMsg());
                     EventBus.getInstance().notifySuccess(OrderPayActivity.class.getName(), "CARD_RECHARGE", rsp.getMsg());
                     //通知就诊卡界面
-                    EventBus.getInstance().notifyEvent(TreatmentCardActivity.class.getName(), "TREATMENT_CARD_RECHARGE");
-                    EventBus.getInstance().notifyEvent(WebViewActivity.class.getName(), "TREATMENT_CARD_RECHARGE");
+                    EventBus.getInstance().post(TreatmentCardActivity.class.getName(), "TREATMENT_CARD_RECHARGE");
+                    EventBus.getInstance().post(WebViewActivity.class.getName(), "TREATMENT_CARD_RECHARGE");
                 } else {
                     // A failed Response sends the same request again straight away through the
                     // shared instance. No dialog is shown and no event is posted for that failure.

@@ -3,7 +3,7 @@ package app.clinic;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import app.clinic.event.EventBus;
+import app.core.event.EventBus;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.base.ResultCallback;
@@ -306,7 +306,7 @@ public class BankCardManager {
                             response.getData().toString(),
                             TranOrder.class);
                     // 支付成功
-                    EventBus.getInstance().postWithData(activity.getClass().getName(),
+                    EventBus.getInstance().post(activity.getClass().getName(),
                             "GET_TRANORDER", tranOrder);
                     ToastUtils2.showCenteredToast(response.getMsg());
                 } else {

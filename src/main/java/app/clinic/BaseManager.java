@@ -4,7 +4,7 @@
  */
 package app.clinic;
 
-import app.clinic.Contracts.BaseHolder;
+import app.base.BaseHolder;
 import app.util.AppLog;
 import app.util.CommonUtils;
 

@@ -29,7 +29,8 @@ import cn.org.bjca.sdk.core.kit.YWXListener;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.valbetra.activity.AC.SetACSyncToctorActivity;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.personalcenter.BindBankUnServiceActivity;
@@ -143,19 +144,19 @@ public class CaCertFlow extends BaseManager {
                                                     // parsed bean, shows failure. onCertified is not
                                                     // called on either outcome, so the caller hears
                                                     // nothing from this path.
-                                                    q_2.j("下载证书："+s);
-                                                    CertResultBean certResultBean = com.blankj.utilcode.util.l.d(s, CertResultBean.class);
+                                                    LogUtils.d("下载证书："+s);
+                                                    CertResultBean certResultBean = GsonUtils.fromJson(s, CertResultBean.class);
                                                     if (certResultBean != null) {
                                                         if (certResultBean.getStatus().equals("0")) {
                                                             //下载成功
-                                                            ToastUtils.s("下载成功");
+                                                            ToastUtils.showShort("下载成功");
                                                         } else {
                                                             //下载失败
-                                                            ToastUtils.s("下载失败");
+                                                            ToastUtils.showShort("下载失败");
                                                         }
                                                     } else {
                                                         //下载失败
-                                                        ToastUtils.s("下载失败");
+                                                        ToastUtils.showShort("下载失败");
                                                     }
                                                 }
                                             });
@@ -168,19 +169,19 @@ public class CaCertFlow extends BaseManager {
 
                                             @Override
                                             public void callback(String s) {
-                                                q_2.j("下载证书："+s);
-                                                CertResultBean certResultBean = com.blankj.utilcode.util.l.d(s, CertResultBean.class);
+                                                LogUtils.d("下载证书："+s);
+                                                CertResultBean certResultBean = GsonUtils.fromJson(s, CertResultBean.class);
                                                 if (certResultBean != null) {
                                                     if (certResultBean.getStatus().equals("0")) {
                                                         //下载成功
-                                                        ToastUtils.s("下载成功");
+                                                        ToastUtils.showShort("下载成功");
                                                     } else {
                                                         //下载失败
-                                                        ToastUtils.s("下载失败");
+                                                        ToastUtils.showShort("下载失败");
                                                     }
                                                 } else {
                                                     //下载失败
-                                                    ToastUtils.s("下载失败");
+                                                    ToastUtils.showShort("下载失败");
                                                 }
                                             }
                                         });
@@ -535,19 +536,19 @@ public class CaCertFlow extends BaseManager {
                                                 // The outcome ends in a toast only: status "0" shows
                                                 // success, and anything else, including a null
                                                 // parsed bean, shows failure.
-                                                q_2.j("下载证书："+s);
-                                                CertResultBean certResultBean = com.blankj.utilcode.util.l.d(s, CertResultBean.class);
+                                                LogUtils.d("下载证书："+s);
+                                                CertResultBean certResultBean = GsonUtils.fromJson(s, CertResultBean.class);
                                                 if (certResultBean != null) {
                                                     if (certResultBean.getStatus().equals("0")) {
                                                         //下载成功
-                                                        ToastUtils.s("下载成功");
+                                                        ToastUtils.showShort("下载成功");
                                                     } else {
                                                         //下载失败
-                                                        ToastUtils.s("下载失败");
+                                                        ToastUtils.showShort("下载失败");
                                                     }
                                                 } else {
                                                     //下载失败
-                                                    ToastUtils.s("下载失败");
+                                                    ToastUtils.showShort("下载失败");
                                                 }
                                             }
                                         });
@@ -556,19 +557,19 @@ public class CaCertFlow extends BaseManager {
                                     BJCASDK.getInstance().certDown(activity, "YOUR_BJCA_CLIENT_ID", AppConfig.getPersonInfo().getMobile(), new YWXListener() {
                                         @Override
                                         public void callback(String s) {
-                                            q_2.j("下载证书："+s);
-                                            CertResultBean certResultBean = com.blankj.utilcode.util.l.d(s, CertResultBean.class);
+                                            LogUtils.d("下载证书："+s);
+                                            CertResultBean certResultBean = GsonUtils.fromJson(s, CertResultBean.class);
                                             if (certResultBean != null) {
                                                 if (certResultBean.getStatus().equals("0")) {
                                                     //下载成功
-                                                    ToastUtils.s("下载成功");
+                                                    ToastUtils.showShort("下载成功");
                                                 } else {
                                                     //下载失败
-                                                    ToastUtils.s("下载失败");
+                                                    ToastUtils.showShort("下载失败");
                                                 }
                                             } else {
                                                 //下载失败
-                                                ToastUtils.s("下载失败");
+                                                ToastUtils.showShort("下载失败");
                                             }
                                         }
                                     });

@@ -10,8 +10,8 @@ package app.clinic;
 
 import android.app.Activity;
 
-import app.clinic.Contracts.BaseHolder;
-import app.clinic.Contracts.ResultCallback;
+import app.base.BaseHolder;
+import app.base.ResultCallback;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;

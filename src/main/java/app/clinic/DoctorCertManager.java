@@ -8,8 +8,8 @@ package app.clinic;
 
 import android.app.Activity;
 
-import app.clinic.Contracts.BaseHolder;
-import app.clinic.Contracts.ResultCallback;
+import app.base.BaseHolder;
+import app.base.ResultCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
 import app.util.ToastUtils2;

@@ -167,7 +167,7 @@ public class DoctorChosManager {
             try {
                 DoctorChos chos = getInstance().getCurrentDoctorChos();
                 titleLabel.setText(chos.getChosname());
-                callback.onSelected(chos);
+                callback.onChosSelected(chos);
             } catch (Exception e) {
                 AppLog.logThrowable(e);
                 ToastUtils2.showWarnToast("没有医生所在机构信息");

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.event.EventBus;
+import app.core.event.EventBus;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
@@ -30,10 +30,10 @@ import cn.org.bjca.sdk.core.bean.CertResultBean;
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 import cn.org.bjca.sdk.core.kit.YWXListener;
 
-import com.alibaba.fastjson.f_2;
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.homepage.myservice.QueryMySignPersonActivity;
 import com.valbetra.activity.homepage.myservice.sign.FamilySignMembersActivity;
@@ -161,13 +161,13 @@ public class FamilySignManager {
                     String[] strings = buildSignPersonArgs(signParams);
                     // The target is looked up by class name and method name, and the two-element
                     // array from buildSignPersonArgs is passed as the arguments.
-                    EventBus.getInstance().callMethod(FamilySignMembersActivity.class.getName(), "onGetHomeInfoRefresh", strings);
+                    EventBus.getInstance().post(FamilySignMembersActivity.class.getName(), "onGetHomeInfoRefresh", strings);
 
-                    EventBus.getInstance().callMethodNoArgs(activity.getClass().getName(), "onSignSuccess");
+                    EventBus.getInstance().post(activity.getClass().getName(), "onSignSuccess");
 
                     // The data's string form is parsed again into SignResponse and kept in the
                     // field, so getSignResponse and notifySigned see it.
-                    signResponse = f_2.parseObject(response.getData().toString(), SignResponse.class);
+                    signResponse = JSON.parseObject(response.getData().toString(), SignResponse.class);
                     /*需要CA时先检查证书状态，再回调签约结果；
                     否则直接结束当前页*/
                     if (signResponse.getUseCA().equals("1")) {
@@ -238,7 +238,7 @@ public class FamilySignManager {
                 , signParams, new NetCallback() {
             @Override
             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
-                Response response = f_2.parseObject(result, Response.class);
+                Response response = JSON.parseObject(result, Response.class);
                 callback.onSuccess(response);
             }
 
@@ -280,7 +280,7 @@ public class FamilySignManager {
                             // A successful response with null data ends here: after the success
                             // toast, nothing is uploaded.
                             if (response.getData() != null) {
-                                SignPersonResponse signPersonResponse = f_2.parseObject(response.getData().toString(), SignPersonResponse.class);
+                                SignPersonResponse signPersonResponse = JSON.parseObject(response.getData().toString(), SignPersonResponse.class);
                                 if (!TextUtils.isEmpty(signPersonResponse.getPersonid()) && !TextUtils.isEmpty(signPersonResponse.getUpkey())) {
                                     homeMember.setUpkey(signPersonResponse.getUpkey());
                                     homeMember.setPersonid(signPersonResponse.getPersonid());
@@ -384,9 +384,9 @@ public class FamilySignManager {
                                         ToastUtils2.showRightToastLong(response.getMsg());
                                         activity.setResult(2);
                                         activity.finish();
-                                        EventBus.getInstance().callMethod(FamilySignMembersActivity.class.getName(), "onGetHomeInfoRefresh", null);
-                                        EventBus.getInstance().callMethod(QueryMySignPersonActivity.class.getName(), "onGetHomeInfoRefresh", null);
-                                        EventBus.getInstance().callMethod(SignQueryResultActivity.class.getName(), "onGetHomeInfoRefresh", null);
+                                        EventBus.getInstance().post(FamilySignMembersActivity.class.getName(), "onGetHomeInfoRefresh", null);
+                                        EventBus.getInstance().post(QueryMySignPersonActivity.class.getName(), "onGetHomeInfoRefresh", null);
+                                        EventBus.getInstance().post(SignQueryResultActivity.class.getName(), "onGetHomeInfoRefresh", null);
                                     } else {
                                         ToastUtils2.showWarnToastLong(response.getMsg());
                                     }
@@ -434,12 +434,12 @@ public class FamilySignManager {
                 , AppConfig.getPersonInfo().getMobile(), new YWXListener() {
                     @Override
                     public void callback(String s) {
-                        q_2.j("下载证书：" + s);
-                        CertResultBean certResultBean = l.d(s, CertResultBean.class);
+                        LogUtils.d("下载证书：" + s);
+                        CertResultBean certResultBean = GsonUtils.fromJson(s, CertResultBean.class);
                         if (certResultBean != null && certResultBean.getStatus().equals("0")) {
-                            ToastUtils.s("下载成功");
+                            ToastUtils.showShort("下载成功");
                         } else {
-                            ToastUtils.s("下载失败");
+                            ToastUtils.showShort("下载失败");
                         }
                     }
                 });
@@ -460,12 +460,12 @@ public class FamilySignManager {
         BJCASDK.getInstance().showCertActivity(activity, "YOUR_BJCA_CLIENT_ID", new YWXListener() {
             @Override
             public void callback(String s) {
-                q_2.j("证书详情：" + s);
-                CertResultBean certResultBean = l.d(s, CertResultBean.class);
+                LogUtils.d("证书详情：" + s);
+                CertResultBean certResultBean = GsonUtils.fromJson(s, CertResultBean.class);
                 // TextUtils.equals accepts a null status, which counts as non-zero and shows the
                 // returned message; a "0" status shows nothing.
                 if (certResultBean != null && !TextUtils.equals("0", certResultBean.getStatus())) {
-                    ToastUtils.s(certResultBean.getMessage());
+                    ToastUtils.showShort(certResultBean.getMessage());
                 }
             }
         });
@@ -516,7 +516,7 @@ public class FamilySignManager {
                     activity.setResult(1);
                     //更新列表中的成员
                     String[] strings = buildSignPersonArgs(saveParam);
-                    EventBus.getInstance().callMethod(FamilySignMembersActivity.class.getName(), "onGetHomeInfoRefresh", strings);
+                    EventBus.getInstance().post(FamilySignMembersActivity.class.getName(), "onGetHomeInfoRefresh", strings);
                 } else {
                     ToastUtils2.showWarnToastLong(response.getMsg());
                 }

@@ -12,8 +12,8 @@ package app.clinic;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import app.clinic.Contracts.ResultCallback;
-import app.event.EventBus;
+import app.base.ResultCallback;
+import app.core.event.EventBus;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;

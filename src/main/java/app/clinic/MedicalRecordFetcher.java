@@ -7,15 +7,15 @@ package app.clinic;
 
 import android.app.Activity;
 
-import app.clinic.ManagerTypes.BaseHolder;
-import app.clinic.ManagerTypes.ResultCallback;
+import app.base.BaseHolder;
+import app.base.ResultCallback;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.util.DialogHelper;
 
 import app.user.AppConfig;
 
-import com.alibaba.fastjson.f_2;
+import com.alibaba.fastjson.JSON;
 import com.valbetra.entity.DateTime;
 import com.valbetra.entity.Response;
 
@@ -39,10 +39,10 @@ public class MedicalRecordFetcher extends BaseManager {
                 , AppConfig.getDataBaseTime(), params, new NetCallback() {
             @Override
             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
-                Response response = f_2.parseObject(result, Response.class);
+                Response response = JSON.parseObject(result, Response.class);
                 if (response != null) {
                     if (response.success()) {
-                        DateTime dateTime = f_2.parseObject(response.getData().toString(), DateTime.class);
+                        DateTime dateTime = JSON.parseObject(response.getData().toString(), DateTime.class);
                         if (dateTime != null) {
                             callback.onResult(dateTime);
                         } else {

@@ -55,7 +55,7 @@ public class MessageRepository extends BaseManager {
             public void onStart() {
                 // Each retry lambda captures the original arguments, so a retry repeats the
                 // request unchanged, including groupId and the callback.
-                DialogHelper.showRetryDialog("网络异常，群信息获取失败,是否重试？", () ->
+                DialogHelper.showMessageDialog("网络异常，群信息获取失败,是否重试？", () ->
                         fetchGroupMember(activity, groupId, showDialog, callback), activity);
             }
 
@@ -72,24 +72,24 @@ public class MessageRepository extends BaseManager {
                         if (groupMember != null) {
                             callback.onResult(groupMember);
                         } else {
-                            DialogHelper.showRetryDialog("服务器没有返回群信息,是否重试？", () ->
+                            DialogHelper.showMessageDialog("服务器没有返回群信息,是否重试？", () ->
                                     fetchGroupMember(activity, groupId, showDialog, callback), activity);
                         }
                     } else {
                         // Uses the server's own message as the start of the prompt, so the user
                         // sees why the request failed.
-                        DialogHelper.showRetryDialog(response.getMsg() + "，群信息获取失败,是否重试？", () ->
+                        DialogHelper.showMessageDialog(response.getMsg() + "，群信息获取失败,是否重试？", () ->
                                 fetchGroupMember(activity, groupId, showDialog, callback), activity);
                     }
                 } else {
-                    DialogHelper.showRetryDialog("服务器返回的数据为空，群信息获取失败,是否重试？", () ->
+                    DialogHelper.showMessageDialog("服务器返回的数据为空，群信息获取失败,是否重试？", () ->
                             fetchGroupMember(activity, groupId, showDialog, callback), activity);
                 }
             }
 
             @Override
             public void onFinish() {
-                DialogHelper.showRetryDialog("服务器异常，群信息获取失败,是否重试？", () ->
+                DialogHelper.showMessageDialog("服务器异常，群信息获取失败,是否重试？", () ->
                         fetchGroupMember(activity, groupId, showDialog, callback), activity);
             }
         })
@@ -114,7 +114,7 @@ public class MessageRepository extends BaseManager {
         new SignedNetTask(((AppConfig) null).getMsgData(), param, new NetCallback() {
             @Override
             public void onStart() {
-                DialogHelper.showRetryDialog("网络异常，历史消息获取失败,是否重试？", () ->
+                DialogHelper.showMessageDialog("网络异常，历史消息获取失败,是否重试？", () ->
                         fetchHistoryMessages(activity, upkey, fromMsgId, toMsgId, choscode, showDialog, callback), activity);
             }
 
@@ -133,22 +133,22 @@ public class MessageRepository extends BaseManager {
                         if (msgs != null) {
                             callback.onResult(msgs);
                         } else {
-                            DialogHelper.showRetryDialog("服务器没有返回历史消息,是否重试？", () ->
+                            DialogHelper.showMessageDialog("服务器没有返回历史消息,是否重试？", () ->
                                     fetchHistoryMessages(activity, upkey, fromMsgId, toMsgId, choscode, showDialog, callback), activity);
                         }
                     } else {
-                        DialogHelper.showRetryDialog(response.getMsg() + "，历史消息获取失败,是否重试？", () ->
+                        DialogHelper.showMessageDialog(response.getMsg() + "，历史消息获取失败,是否重试？", () ->
                                 fetchHistoryMessages(activity, upkey, fromMsgId, toMsgId, choscode, showDialog, callback), activity);
                     }
                 } else {
-                    DialogHelper.showRetryDialog("服务器返回的数据为空，历史消息获取失败,是否重试？", () ->
+                    DialogHelper.showMessageDialog("服务器返回的数据为空，历史消息获取失败,是否重试？", () ->
                             fetchHistoryMessages(activity, upkey, fromMsgId, toMsgId, choscode, showDialog, callback), activity);
                 }
             }
 
             @Override
             public void onFinish() {
-                DialogHelper.showRetryDialog("服务器异常，历史消息解析失败,是否重试？", () ->
+                DialogHelper.showMessageDialog("服务器异常，历史消息解析失败,是否重试？", () ->
                         fetchHistoryMessages(activity, upkey, fromMsgId, toMsgId, choscode, showDialog, callback), activity);
             }
         }).start();
@@ -164,7 +164,7 @@ public class MessageRepository extends BaseManager {
         new ActivityDialogNetTask(activity, ((AppConfig) null).getMsgDataList(), param, new NetCallback() {
             @Override
             public void onStart() {
-                DialogHelper.showRetryDialog("网络异常，最新的消息id获取失败,是否重试？", () ->
+                DialogHelper.showMessageDialog("网络异常，最新的消息id获取失败,是否重试？", () ->
                         fetchNewestMsgId(activity, upkey, showDialog, callback), activity);
             }
 
@@ -180,22 +180,22 @@ public class MessageRepository extends BaseManager {
                         if (newestMsgIds != null) {
                             callback.onResult(newestMsgIds);
                         } else {
-                            DialogHelper.showRetryDialog("服务器没有返回最新的消息id,是否重试？", () ->
+                            DialogHelper.showMessageDialog("服务器没有返回最新的消息id,是否重试？", () ->
                                     fetchNewestMsgId(activity, upkey, showDialog, callback), activity);
                         }
                     } else {
-                        DialogHelper.showRetryDialog(response.getMsg() + "，最新的消息id获取失败,是否重试？", () ->
+                        DialogHelper.showMessageDialog(response.getMsg() + "，最新的消息id获取失败,是否重试？", () ->
                                 fetchNewestMsgId(activity, upkey, showDialog, callback), activity);
                     }
                 } else {
-                    DialogHelper.showRetryDialog("服务器返回的数据为空，最新的消息id获取失败,是否重试？", () ->
+                    DialogHelper.showMessageDialog("服务器返回的数据为空，最新的消息id获取失败,是否重试？", () ->
                             fetchNewestMsgId(activity, upkey, showDialog, callback), activity);
                 }
             }
 
             @Override
             public void onFinish() {
-                DialogHelper.showRetryDialog("服务器异常，最新的消息id解析失败,是否重试？", () ->
+                DialogHelper.showMessageDialog("服务器异常，最新的消息id解析失败,是否重试？", () ->
                         fetchNewestMsgId(activity, upkey, showDialog, callback), activity);
             }
         })
@@ -217,7 +217,7 @@ public class MessageRepository extends BaseManager {
         new ActivityDialogNetTask(activity, ((AppConfig) null).saveMsgData(), param, new NetCallback() {
             @Override
             public void onStart() {
-                DialogHelper.showRetryDialog("网络异常，msgId获取失败,是否重试？", () ->
+                DialogHelper.showMessageDialog("网络异常，msgId获取失败,是否重试？", () ->
                         fetchMsgIdForSend(activity, toUpkey, fromUpkey, msgData, choscode, type, showDialog, callback), activity);
             }
 
@@ -234,22 +234,22 @@ public class MessageRepository extends BaseManager {
                         if (msgId != null) {
                             callback.onResult(msgId);
                         } else {
-                            DialogHelper.showRetryDialog("服务器没有返回msgId,是否重试？", () ->
+                            DialogHelper.showMessageDialog("服务器没有返回msgId,是否重试？", () ->
                                     fetchMsgIdForSend(activity, toUpkey, fromUpkey, msgData, choscode, type, showDialog, callback), activity);
                         }
                     } else {
-                        DialogHelper.showRetryDialog(response.getMsg() + "，msgId获取失败,是否重试？", () ->
+                        DialogHelper.showMessageDialog(response.getMsg() + "，msgId获取失败,是否重试？", () ->
                                 fetchMsgIdForSend(activity, toUpkey, fromUpkey, msgData, choscode, type, showDialog, callback), activity);
                     }
                 } else {
-                    DialogHelper.showRetryDialog("服务器返回的数据为空，msgId获取失败,是否重试？", () ->
+                    DialogHelper.showMessageDialog("服务器返回的数据为空，msgId获取失败,是否重试？", () ->
                             fetchMsgIdForSend(activity, toUpkey, fromUpkey, msgData, choscode, type, showDialog, callback), activity);
                 }
             }
 
             @Override
             public void onFinish() {
-                DialogHelper.showRetryDialog("服务器异常，msgId获取失败,是否重试？", () ->
+                DialogHelper.showMessageDialog("服务器异常，msgId获取失败,是否重试？", () ->
                         fetchMsgIdForSend(activity, toUpkey, fromUpkey, msgData, choscode, type, showDialog, callback), activity);
             }
         })

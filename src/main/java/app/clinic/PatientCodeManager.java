@@ -12,7 +12,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.core.util.Logger;
+import app.util.AppLog;
 import app.util.ToastUtils2;
 
 import com.alibaba.fastjson.JSON;
@@ -50,7 +50,7 @@ public class PatientCodeManager {
         if (current != null) {
             CommonUtils.releaseFields(current);
             if (PatientCodeManager.instance != null) {
-                Logger.debug("不会出现");
+                AppLog.debug("不会出现");
                 PatientCodeManager.instance = null;
             }
         }

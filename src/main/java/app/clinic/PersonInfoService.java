@@ -12,8 +12,8 @@ import android.app.Activity;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 
-import app.clinic.Contracts.BaseHolder;
-import app.clinic.Contracts.ResultCallback;
+import app.base.BaseHolder;
+import app.base.ResultCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
 import app.util.LongLogger;

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.api.ClinicRecordApi;
-import app.clinic.Contracts.ResultCallback;
+import app.base.ResultCallback;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ToastUtils2;

@@ -13,14 +13,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import app.clinic.Contracts.ResultCallback;
+import app.base.ResultCallback;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.core.scan.ScanResultListener;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.core.util.Logger;
+import app.util.AppLog;
 import app.util.ToastUtils2;
 
 import com.alibaba.fastjson.JSON;
@@ -70,7 +70,7 @@ public class ScanManager {
             PatientCodeManager.release();
             CommonUtils.releaseFields(instance);
             if (instance != null) {
-                Logger.debug("不会出现");
+                AppLog.debug("不会出现");
                 instance = null;
             }
         }

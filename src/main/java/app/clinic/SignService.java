@@ -15,7 +15,7 @@ import android.app.Activity;
 
 import app.base.BaseHolder;
 import app.base.ResultCallback;
-import app.event.AppEventBus;
+import app.core.event.EventBus;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.Base64Utils;
@@ -158,7 +158,7 @@ public class SignService extends BaseManager {
             // name and deskey are concatenated as they are. For example, name "a.jpg" and deskey
             // "k1" give hisBaseUrl + "fileup?name=a.jpg&path=k1".
             String signImageUrl = AppConfig.hisBaseUrl + "fileup?name=" + name + "&path=" + deskey;
-            NetworkCallback<String> networkCallback = new NetworkCallback<String>() {
+            LoadCallback<String> networkCallback = new LoadCallback<String>() {
 
                 @Override
                 public void onServerError() {
@@ -235,7 +235,7 @@ public class SignService extends BaseManager {
                         }
                     });
                     //通知消息详情刷新
-                    AppEventBus.getDefault().post(MessageDetailActivity.class.getName(), "onReceivedPatientCardMsg");
+                    EventBus.getDefault().post(MessageDetailActivity.class.getName(), "onReceivedPatientCardMsg");
                     // When finishFlag is "1", the activity closes right after the refresh event is
                     // posted and the history request is started. It does not wait for the history
                     // callback to run.
@@ -433,7 +433,7 @@ public class SignService extends BaseManager {
         boolean savefile = FileUtil.savefile(signLocalPath, Base64Utils.decodeBase64(strSignPic), false);
         if (savefile) {
             String signImageUrl = AppConfig.hisBaseUrl + "fileup?name=" + imagePath + "&path=" + signWebPath;
-            NetworkCallback<String> networkCallback = new NetworkCallback<String>() {
+            LoadCallback<String> networkCallback = new LoadCallback<String>() {
 
                 @Override
                 public void onServerError() {
@@ -1232,7 +1232,7 @@ public class SignService extends BaseManager {
      * Returns null, so this manager supplies no BaseHolder to BaseManager.
      */
     @Override
-    protected BaseHolder createHolder() {
+    protected BaseHolder createTask() {
         return null;
     }
 }

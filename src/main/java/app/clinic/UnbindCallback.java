@@ -4,7 +4,7 @@
  */
 package app.clinic;
 
-import app.event.EventBus;
+import app.core.event.EventBus;
 import app.util.DialogHelper;
 import app.util.ToastUtils2;
 import com.valbetra.activity.homepage.myservice.QueryMySignPersonActivity;

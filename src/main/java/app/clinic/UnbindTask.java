@@ -6,7 +6,7 @@ package app.clinic;
 
 import android.app.Activity;
 
-import app.clinic.Contracts.ResultCallback;
+import app.base.ResultCallback;
 import app.user.AppConfig;
 import net.rallalin.ActivityDialogNetTask;
 

@@ -33,9 +33,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.event.ActivityEventCallback;
-import app.event.EventBus;
-import app.event.EventMessage;
+import app.core.event.ActivityEventCallback;
+import app.core.event.EventBus;
+import app.core.event.EventMessage;
 import app.user.AppConfig;
 import app.user.VideoMeetingState;
 import app.util.AppLog;
@@ -767,8 +767,8 @@ public class VideoMeetingManager implements ActivityEventCallback {
                             // Type "2" posts SWITCH_AUDIO to the two receivers named by class, on
                             // the main thread.
                             ValbeTraApplication.getInstance().runOnMainThread(() -> {
-                                EventBus.getInstance().postEvent("com.valbetra.common.activity.TestVideoChatActivity", "SWITCH_AUDIO");
-                                EventBus.getInstance().postEvent("com.valbetra.controller.VideoMeetingController", "SWITCH_AUDIO");
+                                EventBus.getInstance().post("com.valbetra.common.activity.TestVideoChatActivity", "SWITCH_AUDIO");
+                                EventBus.getInstance().post("com.valbetra.controller.VideoMeetingController", "SWITCH_AUDIO");
                             });
                             break;
                         case "3":
@@ -860,9 +860,9 @@ public class VideoMeetingManager implements ActivityEventCallback {
      */
     public void callDoctor(Activity mainActivity, Class cls, String requestCode, String ysPkey) {
         if (TextUtils.isEmpty(ysPkey)) {
-            EventBus.getInstance().sendEvent(mainActivity.getClass().getName(), "GET_MY_DOCTOR_BM", "医生yspkey为空，无法呼叫");
+            EventBus.getInstance().notifyFailure(mainActivity.getClass().getName(), "GET_MY_DOCTOR_BM", "医生yspkey为空，无法呼叫");
         } else if (TextUtils.isEmpty(AppConfig.getPersonInfo().getUpkey())) {
-            EventBus.getInstance().sendEvent(mainActivity.getClass().getName(), "GET_MY_DOCTOR_BM", "您的Upkey为空，无法呼叫");
+            EventBus.getInstance().notifyFailure(mainActivity.getClass().getName(), "GET_MY_DOCTOR_BM", "您的Upkey为空，无法呼叫");
         } else {
             VideoMeetingManager2.getInstance().requestDoctorCall(mainActivity, cls, requestCode, ysPkey);
         }

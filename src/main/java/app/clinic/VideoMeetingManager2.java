@@ -18,7 +18,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.event.EventBus;
+import app.core.event.EventBus;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
@@ -94,15 +94,15 @@ public class VideoMeetingManager2 {
                 if (response.success()) {
                     MyDoctorBm bm = JSON.parseObject(response.getData().toString(), MyDoctorBm.class);
                     if (TextUtils.isEmpty(bm.getMybm())) {
-                        EventBus.getInstance().postFailure(event_source.getName(), "GET_MY_DOCTOR_BM", "会议房间创建失败，不能呼叫医生");
+                        EventBus.getInstance().notifyFailure(event_source.getName(), "GET_MY_DOCTOR_BM", "会议房间创建失败，不能呼叫医生");
                     } else {
                         Bundle b = new Bundle();
                         b.putString("yspkey", yspkey);
                         b.putString("mybm", bm.getMybm());
-                        EventBus.getInstance().postSuccess(event_source.getName(), "GET_MY_DOCTOR_BM", b);
+                        EventBus.getInstance().notifySuccess(event_source.getName(), "GET_MY_DOCTOR_BM", b);
                     }
                 } else {
-                    EventBus.getInstance().postFailure(event_source.getName(), "GET_MY_DOCTOR_BM", response.getMsg());
+                    EventBus.getInstance().notifyFailure(event_source.getName(), "GET_MY_DOCTOR_BM", response.getMsg());
                 }
             }
 
@@ -110,12 +110,12 @@ public class VideoMeetingManager2 {
             // key, so subscribers handle them like a rejected response.
             @Override
             public void onFinish() {
-                EventBus.getInstance().postFailure(event_source.getName(), "GET_MY_DOCTOR_BM", "服务器异常，会议房间创建失败，不能呼叫医生");
+                EventBus.getInstance().notifyFailure(event_source.getName(), "GET_MY_DOCTOR_BM", "服务器异常，会议房间创建失败，不能呼叫医生");
             }
 
             @Override
             public void onStart() {
-                EventBus.getInstance().postFailure(event_source.getName(), "GET_MY_DOCTOR_BM", "网络异常，会议房间创建失败，不能呼叫医生");
+                EventBus.getInstance().notifyFailure(event_source.getName(), "GET_MY_DOCTOR_BM", "网络异常，会议房间创建失败，不能呼叫医生");
 
             }
 

@@ -10,7 +10,7 @@ package app.patientcard;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.invoke.ServiceMethodInvoker;
+import app.core.event.EventBus;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ToastUtils2;
@@ -78,7 +78,7 @@ public class PatientCardHandler extends BaseHandler {
 
                 case "0x01":
                     String msgContent = jsonObject.optString("msgContent", "");
-                    ToastUtils2.show(msgContent);
+                    ToastUtils2.showCenteredToast(msgContent);
 
                     break;
 
@@ -92,7 +92,7 @@ public class PatientCardHandler extends BaseHandler {
                     // "A1", IMService receives {"42", "A1"}.
                     if (msgId >= 0 && !TextUtils.isEmpty(choscode)) {
                         String[] strings = {msgId + "", choscode + ""};
-                        ServiceMethodInvoker.getInstance().invoke(IMService.class.getName(), "onSaveChoscodeHistrotyMsg", strings);
+                        EventBus.getInstance().post(IMService.class.getName(), "onSaveChoscodeHistrotyMsg", strings);
                     }
 
                     break;
@@ -102,7 +102,7 @@ public class PatientCardHandler extends BaseHandler {
                     if(!TextUtils.isEmpty(imHspMsgData.getMsgData())){
                         // Types 10, 11 and 12 all pass the whole raw payload, not the parsed
                         // object, to the same IMService method.
-                        ServiceMethodInvoker.getInstance().invoke(IMService.class.getName(), "onReceivedPreSettlementMsg", new String[]{imHspMsgData.getMsgData()});
+                        EventBus.getInstance().post(IMService.class.getName(), "onReceivedPreSettlementMsg", new String[]{imHspMsgData.getMsgData()});
                     }
 
 
@@ -110,14 +110,14 @@ public class PatientCardHandler extends BaseHandler {
 
                 case "11":
                     if(!TextUtils.isEmpty(imHspMsgData.getMsgData())){
-                        ServiceMethodInvoker.getInstance().invoke(IMService.class.getName(), "onReceivedPreSettlementMsg", new String[]{imHspMsgData.getMsgData()});
+                        EventBus.getInstance().post(IMService.class.getName(), "onReceivedPreSettlementMsg", new String[]{imHspMsgData.getMsgData()});
                     }
 
                     break;
 
                 case "12":
                     if(!TextUtils.isEmpty(imHspMsgData.getMsgData())){
-                        ServiceMethodInvoker.getInstance().invoke(IMService.class.getName(), "onReceivedPreSettlementMsg", new String[]{imHspMsgData.getMsgData()});
+                        EventBus.getInstance().post(IMService.class.getName(), "onReceivedPreSettlementMsg", new String[]{imHspMsgData.getMsgData()});
                     }
 
                     break;

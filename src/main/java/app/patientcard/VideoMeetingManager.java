@@ -13,7 +13,6 @@ package app.patientcard;
 
 import android.text.TextUtils;
 
-import app.ipc.ServiceInvoker;
 import app.user.VideoMeetingState;
 import app.util.AppLog;
 
@@ -142,7 +141,7 @@ public class VideoMeetingManager extends BaseHandler {
 
             // IMService is reached by its class name and a method-name string, so renaming
             // onIMVMServerP2PMsg there breaks this call without a compile error.
-            ServiceInvoker.getInstance().invoke(IMService.class.getName(), "onIMVMServerP2PMsg", msg);
+            app.core.event.EventBus.getInstance().post(IMService.class.getName(), "onIMVMServerP2PMsg", msg);
 
         } catch (Exception e) {
             AppLog.logThrowable(e);
@@ -186,7 +185,7 @@ public class VideoMeetingManager extends BaseHandler {
             msg.setMsgData(msgData);
             msg.setUserId(userId);
 
-            ServiceInvoker.getInstance().invoke(IMService.class.getName(), "onNotifyIMVMServerCustomMsg", msg);
+            app.core.event.EventBus.getInstance().post(IMService.class.getName(), "onNotifyIMVMServerCustomMsg", msg);
         } catch (Exception e) {
             AppLog.logThrowable(e);
         }
@@ -320,7 +319,7 @@ public class VideoMeetingManager extends BaseHandler {
             // as its enum ordinal, so the receiver must decode each one the same way.
             userstata.setUserStata(mImVideoMeetingServerUserStatusRsp.getVmsStatus().getNumber());
             userstata.setClientTypeIndex(mImVideoMeetingServerUserStatusRsp.getVmsUserInfo().getClientType().ordinal());
-            ServiceInvoker.getInstance().invoke(IMService.class.getName(), "MEETING_SERVER_USER_STATUS_IMG", userstata);
+            app.core.event.EventBus.getInstance().post(IMService.class.getName(), "MEETING_SERVER_USER_STATUS_IMG", userstata);
         } catch (Exception e) {
             AppLog.logThrowable(e);
         }

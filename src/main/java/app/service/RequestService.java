@@ -7,7 +7,7 @@
  */
 package app.service;
 
-import app.clinic.Contracts.ResultCallback;
+import app.base.ResultCallback;
 import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import net.rallalin.LegacyDialogNetTask;

@@ -54,10 +54,10 @@ import com.valbetra.sp.AppPreferences;
 import com.valbetra.common.InputHelper;
 
 import app.callback.Labeler;
-import app.event.EventDispatcher;
+import app.core.event.EventBus;
 import app.user.AppConfig;
 
-import e.a.e_2;
+import io.reactivex.Observable;
 
 import java.io.Closeable;
 import java.io.File;
@@ -208,7 +208,7 @@ public class CommonUtils {
     public static void showKeyboard(final View view) {
         // The lambda reads the InputMethodManager from the view's context when it runs, not when
         // it is scheduled. The view is captured, so it must still be attached by then.
-        e_2.y(100L, TimeUnit.MILLISECONDS).u(aLong -> ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0));
+        Observable.timer(100L, TimeUnit.MILLISECONDS).subscribe(aLong -> ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0));
     }
 
     /**
@@ -810,10 +810,10 @@ public class CommonUtils {
             SettlementRemindingMsgContent content = list.get(i);
             saveSettlementMsg(content, upkey);
         }
-        EventDispatcher.getInstance().dispatch(IMService.class.getName(), "onReceivedPatientCardMsg");
-        EventDispatcher.getInstance().dispatch(MessageDetailActivity.class.getName(), "onReceivedPatientCardMsg");
-        EventDispatcher.getInstance().dispatch(MessageFragment.class.getName(), "onReceivedPatientCardMsg");
-        EventDispatcher.getInstance().dispatch(SignDetailActivity.class.getName(), "onReceivedPatientCardMsg");
+        EventBus.getInstance().post(IMService.class.getName(), "onReceivedPatientCardMsg");
+        EventBus.getInstance().post(MessageDetailActivity.class.getName(), "onReceivedPatientCardMsg");
+        EventBus.getInstance().post(MessageFragment.class.getName(), "onReceivedPatientCardMsg");
+        EventBus.getInstance().post(SignDetailActivity.class.getName(), "onReceivedPatientCardMsg");
     }
 
     /**

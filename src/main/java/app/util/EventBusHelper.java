@@ -1,12 +1,12 @@
 /*
  * Wraps an event identifier, with optional data, in an Event and passes it to l on the instance
- * returned by c_2.c(), so callers never build Event objects themselves.
+ * returned by EventBus.getDefault(), so callers never build Event objects themselves.
  */
 package app.util;
 
 import com.valbetra.entity.Event;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * EventBus辅助类，用于发布事件
@@ -19,7 +19,7 @@ public class EventBusHelper {
      * @param event 事件标识符
      */
     public static void postEvent(String event) {
-        c_2.c().l(new Event(event));
+        EventBus.getDefault().post(new Event(event));
     }
 
     /**
@@ -29,7 +29,7 @@ public class EventBusHelper {
      * @param data  事件数据
      */
     public static void postEventWithData(String event, Object data) {
-        c_2.c().l(new Event(event, data));
+        EventBus.getDefault().post(new Event(event, data));
     }
 
 }

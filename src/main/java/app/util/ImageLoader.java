@@ -1,5 +1,5 @@
 /*
- * Static helpers that put images into ImageViews through the app's GlideApp requests, plus a file
+ * Static helpers that put images into ImageViews through Glide requests, plus a file
  * compressor. Each loader takes one of two branches: a request built only from a bundled drawable
  * when there is nothing to load, or a request for the URL or Uri that also carries fallback
  * drawables. The QR loader fetches a URL only to decide whether to draw a QR code with or without
@@ -21,6 +21,8 @@ import androidx.annotation.Nullable;
 
 import app.user.AppConfig;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
@@ -28,8 +30,6 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
-import com.valbetra.app.GlideApp;
-import com.valbetra.app.ImageRequestBuilder;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.common.QrCodeUtil;
 import com.valbetra.unionhealth.R;
@@ -48,7 +48,7 @@ public class ImageLoader {
      */
     public static void loadImageWithCallback(Context context, final ImageView view, final String url,
                                              final String content) {
-        GlideApp.with(context).n(url).v0(new SimpleTarget<Drawable>() {
+        Glide.with(context).load(url).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // The fetched drawable is never displayed; a successful load only leads to drawing
@@ -120,13 +120,13 @@ public class ImageLoader {
 
     public static void loadImageOrPlaceholder(Context context, final ImageView view, String url) {
         if (TextUtils.isEmpty(url)) {
-            GlideApp.with(context).l( R.drawable.album_default_loading)//占位图
-            .y0(view);
+            Glide.with(context).load( R.drawable.album_default_loading)//占位图
+            .into(view);
         } else {
-            GlideApp.with(context).n(url).
-                    X(R.drawable.album_default_loading)       //加载中的图片
-                    .j(R.drawable.album_default_loading)           //加载失败的图片
-                    .y0(view);
+            Glide.with(context).load(url).
+                    placeholder(R.drawable.album_default_loading)       //加载中的图片
+                    .error(R.drawable.album_default_loading)           //加载失败的图片
+                    .into(view);
         }
     }
 
@@ -134,11 +134,11 @@ public class ImageLoader {
         // An avatar path equal to AppConfig.hisBaseUrl is treated like an empty one and gets the
         // default avatar.
         if (TextUtils.isEmpty(avatarPath) || AppConfig.hisBaseUrl.equals(avatarPath)) {
-            GlideApp.with(context).l(R.drawable.icon_avatar_default).y0(imageview);
+            Glide.with(context).load(R.drawable.icon_avatar_default).into(imageview);
         } else {
-            GlideApp.with(context).n(avatarPath)
-                    .X(R.drawable.icon_avatar_default)
-                    .j(R.drawable.icon_avatar_default).y0(imageview);
+            Glide.with(context).load(avatarPath)
+                    .placeholder(R.drawable.icon_avatar_default)
+                    .error(R.drawable.icon_avatar_default).into(imageview);
         }
     }
 
@@ -166,14 +166,14 @@ public class ImageLoader {
     public static void loadImageUri(Context context, final ImageView imageView, Uri uri) {
         // A null Uri shows the credential-photo drawable instead of starting a request.
         if (uri == null) {
-            GlideApp.with(context).l(R.drawable.takephoto_credentials).y0(imageView);
+            Glide.with(context).load(R.drawable.takephoto_credentials).into(imageView);
         } else {
 
             // The builder is kept in a final local so the failure listener below can run the same
             // configured request again.
-            final ImageRequestBuilder<Drawable> requestBuilder = GlideApp.with(context).j(uri)
-                    .X(R.drawable.loading_bg);
-            requestBuilder.A0(new RequestListener() {
+            final RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(uri)
+                    .placeholder(R.drawable.loading_bg);
+            requestBuilder.listener(new RequestListener() {
 
                 // The counter lives in this listener instance, and each loadImageUri call creates
                 // its own listener, so different calls never share a count.
@@ -187,7 +187,7 @@ public class ImageLoader {
                     AppLog.info("图片加载失败，" + retryCount + "秒后重新加载图片");
                     // 失败后按重试次数递增延迟重新加载
                     ValbeTraApplication.getInstance().runOnMainThreadDelayed(() -> {
-                        requestBuilder.E0(model).v0(target);
+                        requestBuilder.load(model).into(target);
                     }, retryCount * 1000);
                     // Both callbacks return false, which leaves Glide's normal handling in place
                     // for the target.
@@ -199,7 +199,7 @@ public class ImageLoader {
                                                boolean isFirstResource) {
                     return false;
                 }
-            }).j(R.drawable.reloading_bg).y0(imageView);
+            }).error(R.drawable.reloading_bg).into(imageView);
         }
     }
 
@@ -209,14 +209,14 @@ public class ImageLoader {
         // A Uri whose path is null or empty counts as missing and shows the family-member
         // drawable.
         if (imageUri == null || TextUtils.isEmpty(imageUri.getPath())) {
-            GlideApp.with(context).l(R.drawable.family_member_bg_img).y0(imageView);
+            Glide.with(context).load(R.drawable.family_member_bg_img).into(imageView);
         } else {
-            GlideApp.with(context).j(imageUri)
-                    .g(DiskCacheStrategy.b)
-                    .g0(true)
-                    .X(R.drawable.family_member_bg_img)
-                    .j(R.drawable.family_member_bg_img)
-                    .y0(imageView);
+            Glide.with(context).load(imageUri)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.family_member_bg_img)
+                    .error(R.drawable.family_member_bg_img)
+                    .into(imageView);
         }
     }
 
@@ -227,11 +227,11 @@ public class ImageLoader {
     public static void loadProductImage(Context context, ImageView imageview, String path) {
         // An empty path shows the product drawable without making a request.
         if (TextUtils.isEmpty(path)) {
-            GlideApp.with(context).l(R.drawable.product).y0(imageview);
+            Glide.with(context).load(R.drawable.product).into(imageview);
         } else {
-            GlideApp.with(context).n(path)
-                    .X(R.drawable.product)
-                    .j(R.drawable.product).y0(imageview);
+            Glide.with(context).load(path)
+                    .placeholder(R.drawable.product)
+                    .error(R.drawable.product).into(imageview);
         }
     }
 }

@@ -47,7 +47,7 @@ public class ToastUtils2 {
      */
     public static void showRightToast(CharSequence text) {
         // Appending "" turns a null text into the string "null" before it reaches Logger.debug.
-        Logger.debug(text + "");
+        AppLog.debug(text + "");
         // Toast creation and view work are deferred to this runnable; the method itself returns
         // right after logging.
         ValbeTraApplication.getInstance().runOnMainThread(new Runnable() {
@@ -81,7 +81,7 @@ public class ToastUtils2 {
      * @param text Toast显示的字符串
      */
     public static void showRightToastLong(CharSequence text) {
-        Logger.debug(text + "");
+        AppLog.debug(text + "");
         ValbeTraApplication.getInstance().runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -111,7 +111,7 @@ public class ToastUtils2 {
      */
     public static void showCenteredToast(String text) {
         // Logs text as given, without the "" concatenation the other methods use.
-        Logger.debug(text);
+        AppLog.debug(text);
         ValbeTraApplication.getInstance().runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -139,7 +139,7 @@ public class ToastUtils2 {
      * @param text Toast显示的字符串
      */
     public static void showWarnToast(CharSequence text) {
-        Logger.debug(text + "");
+        AppLog.debug(text + "");
         ValbeTraApplication.getInstance().runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -170,7 +170,7 @@ public class ToastUtils2 {
      * @param text Toast显示的字符串
      */
     public static void showWarnToastLong(CharSequence text) {
-        Logger.debug(text + "");
+        AppLog.debug(text + "");
         ValbeTraApplication.getInstance().runOnMainThread(new Runnable() {
             @Override
             public void run() {

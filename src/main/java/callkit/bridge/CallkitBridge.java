@@ -4,7 +4,7 @@
  * and passes it, with a request object, through h_2.c and its chained calls on the application's
  * mainActivity, attaching a b_2 listener. When the nested ApiResponse has non-null outer data, an
  * inner success flag and non-null inner data, the listener passes one value to the callkit-side
- * callback. Otherwise it shows a toast, and on d it logs through q_2.j; in both cases the callkit
+ * callback. Otherwise it shows a toast, and on d it logs through LogUtils.d; in both cases the callkit
  * callback is never called.
  */
 package callkit.bridge;
@@ -13,7 +13,7 @@ import c.h.b.h_2;
 import c.h.b.o.b_2;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.valbetra.activity.restructure.data.model.bean.ApiResponse;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.entity.ImUserInfoModel;
@@ -78,7 +78,7 @@ public class CallkitBridge extends BridgeManager {
                                 @Override
                                 public void d(Exception t) {
 
-                                    q_2.j("失败", "失败：" + t);
+                                    LogUtils.d("失败", "失败：" + t);
 
                                 }
 
@@ -95,7 +95,7 @@ public class CallkitBridge extends BridgeManager {
                                         response.response(result.getData().getData().getGroupID());
 
                                     } else {
-                                        ToastUtils.s("数据解析失败");
+                                        ToastUtils.showShort("数据解析失败");
 
                                     }
 
@@ -134,7 +134,7 @@ public class CallkitBridge extends BridgeManager {
                             @Override
                             public void d(Exception t) {
 
-                                q_2.j("获取群主成员失败", "失败：" + t);
+                                LogUtils.d("获取群主成员失败", "失败：" + t);
 
 
                             }
@@ -149,7 +149,7 @@ public class CallkitBridge extends BridgeManager {
                                     callback.getMemberListCallback(result.getData().getData().toString());
 
                                 } else {
-                                    ToastUtils.s("数据解析失败");
+                                    ToastUtils.showShort("数据解析失败");
 
                                 }
 
@@ -185,7 +185,7 @@ public class CallkitBridge extends BridgeManager {
                             @Override
                             public void d(Exception t) {
 
-                                q_2.j("失败", "失败：" + t);
+                                LogUtils.d("失败", "失败：" + t);
 
                             }
 
@@ -198,7 +198,7 @@ public class CallkitBridge extends BridgeManager {
                                     callback.getUserInfoCallback(result.getData().getData().getName());
 
                                 } else {
-                                    ToastUtils.s("数据解析失败");
+                                    ToastUtils.showShort("数据解析失败");
 
                                 }
 

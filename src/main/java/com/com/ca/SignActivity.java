@@ -74,12 +74,12 @@ public class SignActivity extends BaseActivity {
                 BJCASDK.getInstance().certDown(this, "YOUR_BJCA_APP_ID", tel, new YWXListener(){
                     @Override
                     public void callback(String data) {
-                        LogUtils.log("下载证书：" +data);
+                        LogUtils.d("下载证书：" +data);
                         CertResultBean result = GsonUtils.fromJson(data, CertResultBean.class);
                         if(result!=null && result.getStatus().equals("0")){
-                            ToastUtils.show("下载成功");
+                            ToastUtils.showShort("下载成功");
                         }else{
-                            ToastUtils.show("下载失败");
+                            ToastUtils.showShort("下载失败");
                         }
 
                     }
@@ -104,7 +104,7 @@ public class SignActivity extends BaseActivity {
                 BJCASDK.getInstance().sign(this, "YOUR_BJCA_APP_ID", uniqueIdList, new YWXListener() {
                     @Override
                     public void callback(String data) {
-                        LogUtils.log("签名信息：" +data);
+                        LogUtils.d("签名信息：" +data);
                         ResultBean result = GsonUtils.fromJson(data, ResultBean.class);
                         // Three outcomes: status "0" is success, a response that parses to null
                         // gets a bare failure toast, and any other status shows its code and

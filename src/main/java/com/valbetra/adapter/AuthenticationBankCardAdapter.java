@@ -19,7 +19,7 @@ import com.valbetra.activity.personalcenter.AuthenticationChooseBankCardActivity
 import com.valbetra.entity.BankCard;
 import com.valbetra.unionhealth.R;
 
-import app.common.event.EventDispatcher;
+import app.core.event.EventBus;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class AuthenticationBankCardAdapter extends BaseQuickAdapter<BankCard, Ba
         //更改银行卡状态后其他银行卡取消按钮改为未选中状态
         if(null != selectedCard && null != cardList && !cardList.get(cardList.size() - 1).getCardno().equals(selectedCard.getCardno())) {
             helper.setImageResource(R.id.iv_choose_other_bank_card,R.drawable.icon_uncheck);
-            EventDispatcher.getInstance()
+            EventBus.getInstance()
                     .post(AuthenticationChooseBankCardActivity.class.getName(),"AuthenticationChooseBankCard",false);
         }
 
@@ -91,7 +91,7 @@ public class AuthenticationBankCardAdapter extends BaseQuickAdapter<BankCard, Ba
                 if(otherBankCardView.getDrawable().getCurrent().getConstantState().equals(ContextCompat.getDrawable(getContext(),R.drawable.icon_uncheck).getConstantState())) {
                     helper.setImageResource(R.id.iv_choose_other_bank_card,R.drawable.icon_check);
                     helper.setImageResource(R.id.iv_choose_bank_card,R.drawable.icon_uncheck);
-                    EventDispatcher.getInstance()
+                    EventBus.getInstance()
                             .post(AuthenticationChooseBankCardActivity.class.getName(),"AuthenticationChooseBankCard",true);
                 }
             }
@@ -100,7 +100,7 @@ public class AuthenticationBankCardAdapter extends BaseQuickAdapter<BankCard, Ba
         //本银行卡选中时将其他银行卡按钮改为未选中
         if(bankCardView.getDrawable().getCurrent().getConstantState().equals(ContextCompat.getDrawable(getContext(),R.drawable.icon_check).getConstantState())) {
             helper.setImageResource(R.id.iv_choose_other_bank_card,R.drawable.icon_uncheck);
-            EventDispatcher.getInstance()
+            EventBus.getInstance()
                     .post(AuthenticationChooseBankCardActivity.class.getName(),"AuthenticationChooseBankCard",false);
         }
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.core.util.ImageHelper;
+import app.util.ImageLoader;
 
 import com.valbetra.common.ItemViews;
 import com.valbetra.entity.Brand;
@@ -93,7 +93,7 @@ public class BrandAdapter extends BaseAdapter {
 				// With no image path, the icon and name are hidden and the tv_explain view is
 				// shown in their place.
 				if (!TextUtils.isEmpty(bean.getImg_url())) {
-					ImageHelper.loadImageOrPlaceholder(context, holder.ivIcon,
+					ImageLoader.loadImageOrPlaceholder(context, holder.ivIcon,
 							AppConfig.hisFileUrl + bean.getImg_url());
 				} else {
 					holder.ivIcon.setVisibility(View.GONE);

@@ -187,7 +187,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
         HomeMember homeMember = (HomeMember) imContanct;
         String xzqh = homeMember.getXzqh();
         ImageView imageView = viewHolder.getView(R.id.nearbyperson_photo);
-        ImageLoader.displayImage(getContext(), imageView, CommonUtils.getImageUrl(homeMember.getPhoto()));
+        ImageLoader.loadAvatar(getContext(), imageView, CommonUtils.getImageUrl(homeMember.getPhoto()));
         // The sign label is "已签约" when qyflag is "1"; otherwise "邀请签约" appears when the resident's
         // xzqh contains the user's area code (the first 9 characters of the user's xzqh, or the
         // user's choscode when that xzqh is empty), when the resident's xzqh is empty, or when it
@@ -258,7 +258,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
     private void convertSignPerson(MyBaseViewHolder viewHolder, ImContanct imContanct) {
         HomeMember homeMember = (HomeMember) imContanct;
         ImageView imageView = viewHolder.getView(R.id.nearbyperson_photo);
-        ImageLoader.displayImage(getContext(), imageView, CommonUtils.getImageUrl(homeMember.getPhoto()));
+        ImageLoader.loadAvatar(getContext(), imageView, CommonUtils.getImageUrl(homeMember.getPhoto()));
         viewHolder.setText(R.id.nearbyperson_name, homeMember.getName() + "  " + CommonUtils.getSexText(homeMember.getSex()) + "  {" + CommonUtils.getRelationText(homeMember.getRelation()) + "}" + "  " + homeMember.getAge() + "岁")
                 .setText(R.id.nearbyperson_state, "[" + statusText(homeMember.getStatus()) + "]")
                 .setText(R.id.nearbyperson_addr, homeMember.getHomeaddr().getAddress());
@@ -273,7 +273,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
         switch (viewHolder.getItemViewType()) {
             case 0: {
                 ImageView imageView = viewHolder.getView(R.id.iv_head_photo);
-                ImageLoader.displayImage(getContext(), imageView, CommonUtils.getImageUrl(doctor.getPhoto()));
+                ImageLoader.loadAvatar(getContext(), imageView, CommonUtils.getImageUrl(doctor.getPhoto()));
                 viewHolder.setText(R.id.tv_name, doctor.getName() + "/" + doctor.getSex()).setVisible(R.id.ll_click, false);
                 List<DoctorPersoninfo> personinfo = doctor.getPersoninfo();
                 String departmentstr = "", chostr = "";
@@ -407,7 +407,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
     private void convertGroup(MyBaseViewHolder viewHolder, ImContanct imContanct) {
         HomeMember homeMember = (HomeMember) imContanct;
         ImageView imageView = (ImageView) viewHolder.getView(R.id.nearbyperson_photo);
-        ImageLoader.displayImage(getContext(), imageView, CommonUtils.getImageUrl(homeMember.getPhoto()));
+        ImageLoader.loadAvatar(getContext(), imageView, CommonUtils.getImageUrl(homeMember.getPhoto()));
         viewHolder.setText(R.id.nearbyperson_name, homeMember.getName());
 
         CheckBox checkBox = viewHolder.getView(R.id.cb_my_sign);

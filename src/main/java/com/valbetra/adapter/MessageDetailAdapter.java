@@ -7,7 +7,7 @@
  */
 package com.valbetra.adapter;
 
-import app.common.event.EventDispatcher;
+import app.core.event.EventBus;
 import app.util.AppLog;
 import app.util.ToastUtils2;
 
@@ -112,7 +112,7 @@ public class MessageDetailAdapter extends MyLoadMoreAdapter<MSG, MyBaseViewHolde
             MsgStore.getInstance().save(item);
             // The event is addressed by MessageFragment's class name with the key "messageIsRead"
             // and no payload.
-            EventDispatcher.getInstance().post(MessageFragment.class.getName(), "messageIsRead", null);
+            EventBus.getInstance().post(MessageFragment.class.getName(), "messageIsRead", null);
         }
 
     }

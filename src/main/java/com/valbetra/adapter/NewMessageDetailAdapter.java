@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import app.clinic.BaseManager;
 import app.clinic.PersonInfoService;
-import app.event.EventDispatcher;
+import app.core.event.EventBus;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
@@ -286,7 +286,7 @@ public class NewMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity, My
             MessageRepository.getInstance().saveWithUpKey(message, AppConfig.getPersonInfo().getUpkey());
             // After 500 ms, a messageIsRead event with no payload is sent to the target named by
             // MessageFragment's class name.
-            ValbeTraApplication.getInstance().runInBackgroundDelayed(() -> EventDispatcher.getInstance().sendEvent(MessageFragment.class.getName(), "messageIsRead", null), 500L);
+            ValbeTraApplication.getInstance().runInBackgroundDelayed(() -> EventBus.getInstance().post(MessageFragment.class.getName(), "messageIsRead", null), 500L);
         }
     }
 

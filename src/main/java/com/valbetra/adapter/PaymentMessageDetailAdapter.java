@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.user.AppConfig;
-import app.core.event.MessageBus;
+import app.core.event.EventBus;
 import app.util.CommonUtils;
 import app.util.ToastUtils2;
 
@@ -133,7 +133,7 @@ public class PaymentMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity
             MessageRepository.getInstance().saveWithUpKey(item,AppConfig.getPersonInfo().getUpkey());
             //通知 MessageFragment 消息已读
             ValbeTraApplication.getInstance().runInBackgroundDelayed(()->{
-                MessageBus.getInstance().post(MessageFragment.class.getName(), "messageIsRead", null);
+                EventBus.getInstance().post(MessageFragment.class.getName(), "messageIsRead", null);
             },500L);
 
 

@@ -30,7 +30,7 @@ public class RetreatedAdapter extends MyLoadMoreAdapter<SearchMember, MyBaseView
     protected void convert(MyBaseViewHolder holder, SearchMember item) {
         // The avatar URL is ApiConfig.PHOTO_BASE_URL followed directly by getPhoto, so getPhoto
         // supplies only the part after the base.
-        ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_avatar),
+        ImageLoader.loadAvatar(getContext(), (ImageView) holder.getView(R.id.iv_avatar),
                 ApiConfig.PHOTO_BASE_URL + item.getPhoto());
         holder.setText(R.id.tv_doctor2, item.getYs())
                 .setText(R.id.tv_ks, "科室：" + item.getKs())

@@ -11,9 +11,9 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import core.net.api.ApiClient;
-import core.app.callback.ResultCallback;
+import app.clinic.LoadCallback;
 import core.app.util.StringUtil;
-import core.app.util.DialogUtil;
+import app.util.DialogHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -65,7 +65,7 @@ public class SchedulingAdapter extends BaseQuickAdapter<SchedulingItem, BaseView
             helper.setText(viewId, s);
         } else {
             helper.setTextColor(viewId, Color.parseColor("#5e5c5c"));
-            ApiClient.getInstance().getReservationTimes(ysid, new ResultCallback<ReservationTimes>() {
+            ApiClient.getInstance().getReservationTimes(ysid, new LoadCallback<ReservationTimes>() {
     			@Override
     			public void onSuccess(ReservationTimes s) {
     				// The slot text becomes 号源： plus the size of the returned member list, so
@@ -77,13 +77,13 @@ public class SchedulingAdapter extends BaseQuickAdapter<SchedulingItem, BaseView
     			public void onFail() {
     				// Choosing retry calls bindScheduleSlot again with the same arguments, which
     				// repeats the whole request.
-    				DialogUtil.showRetryDialog("网络异常，获取号源列表失败,是否重试？",
+    				DialogHelper.showConfirmDialog("网络异常，获取号源列表失败,是否重试？",
     						() -> bindScheduleSlot(helper, s, viewId, ysid));
     			}
     
     			@Override
     			public void onServerError() {
-    				DialogUtil.showRetryDialog("服务器异常，获取号源列表失败,是否重试？",
+    				DialogHelper.showConfirmDialog("服务器异常，获取号源列表失败,是否重试？",
     						() -> bindScheduleSlot(helper, s, viewId, ysid));
     			}
     		});

@@ -8,7 +8,7 @@ package com.valbetra.adapter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import core.app.util.LogUtil;
+import app.util.AppLog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -40,7 +40,7 @@ public class SelectChatBgAdapter extends BaseQuickAdapter<String, BaseViewHolder
             helper.setVisible(R.id.iv_tick, item.equals(selectedBackground));
 
         } catch (Exception e) {
-            LogUtil.logException(e);
+            AppLog.logThrowable(e);
         }
     }
 

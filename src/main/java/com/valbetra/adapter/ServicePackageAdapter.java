@@ -45,7 +45,7 @@ public class ServicePackageAdapter extends MyLoadMoreAdapter<Comment, MyBaseView
                 .setText(R.id.tv_comment_time, item.getTime())
                 .setText(R.id.tv_comment, item.getContent());
         // The avatar URL comes from StringUtil.getImageUrl applied to getUser_img.
-        ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_person_head), StringUtil.getImageUrl(item.getUser_img()));
+        ImageLoader.loadAvatar(getContext(), (ImageView) holder.getView(R.id.iv_person_head), StringUtil.getImageUrl(item.getUser_img()));
         // Parsing runs only when the string contains a comma. The first and last characters are
         // cut off, the rest is split on commas, and quotes and backslashes are removed from each
         // piece. So ["a.jpg","b.jpg"] yields IMAGE_BASE_URL+a.jpg and IMAGE_BASE_URL+b.jpg.
@@ -60,16 +60,16 @@ public class ServicePackageAdapter extends MyLoadMoreAdapter<Comment, MyBaseView
         // from the first one onward.
         if (imageUrls.size() == 1) {
             holder.setVisible(R.id.iv_photo1, true);
-            ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_photo1), imageUrls.get(0));
+            ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) holder.getView(R.id.iv_photo1), imageUrls.get(0));
         } else if (imageUrls.size() == 2) {
             holder.setVisible(R.id.iv_photo1, true);
             holder.setVisible(R.id.iv_photo2, true);
-            ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_photo1), imageUrls.get(0));
-            ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_photo2), imageUrls.get(1));
+            ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) holder.getView(R.id.iv_photo1), imageUrls.get(0));
+            ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) holder.getView(R.id.iv_photo2), imageUrls.get(1));
         } else if (imageUrls.size() == 3) {
-            ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_photo1), imageUrls.get(0));
-            ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_photo2), imageUrls.get(1));
-            ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_photo3), imageUrls.get(2));
+            ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) holder.getView(R.id.iv_photo1), imageUrls.get(0));
+            ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) holder.getView(R.id.iv_photo2), imageUrls.get(1));
+            ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) holder.getView(R.id.iv_photo3), imageUrls.get(2));
             holder.setVisible(R.id.iv_photo1, true);
             holder.setVisible(R.id.iv_photo2, true);
             holder.setVisible(R.id.iv_photo3, true);

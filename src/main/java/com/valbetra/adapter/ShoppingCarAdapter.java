@@ -21,8 +21,8 @@ import android.widget.TextView;
 
 import app.user.AppConfig;
 import app.util.CommonUtils;
-import app.core.util.ImageHelper;
-import app.core.event.EventDispatcher;
+import app.util.ImageLoader;
+import app.core.event.EventBus;
 
 import com.valbetra.common.activity.MyShoppingCarActivity;
 import com.valbetra.common.ItemViews;
@@ -156,7 +156,7 @@ public class ShoppingCarAdapter extends BaseAdapter {
 				.setText(bean.getPrice() == null ? "" : "¥" + bean.getPrice());
 		holder.tvDate.setTextColor(Color.RED);
 
-		ImageHelper.loadImageOrPlaceholder(context, holder.ivIcon,
+		ImageLoader.loadImageOrPlaceholder(context, holder.ivIcon,
 				AppConfig.hisFileUrl + bean.getService_thumb());
 
 		// The box only shows the state stored in checkBoxItems. It is made unclickable and
@@ -187,7 +187,7 @@ public class ShoppingCarAdapter extends BaseAdapter {
 		holder.tvTag.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				EventDispatcher.getInstance().post(
+				EventBus.getInstance().post(
 						MyShoppingCarActivity.class.getName(),
 						"SHOPPING_CAR_ADD", position);
 			}
@@ -196,7 +196,7 @@ public class ShoppingCarAdapter extends BaseAdapter {
 		holder.tvTag2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				EventDispatcher.getInstance().post(
+				EventBus.getInstance().post(
 						MyShoppingCarActivity.class.getName(),
 						"SHOPPING_CAR_DELETE", position);
 			}
@@ -205,7 +205,7 @@ public class ShoppingCarAdapter extends BaseAdapter {
 		holder.tvTag3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				EventDispatcher.getInstance().post(
+				EventBus.getInstance().post(
 						MyShoppingCarActivity.class.getName(),
 						"SHOPPING_CAR_DEL", position);
 			}

@@ -30,7 +30,7 @@ public class SlowDiseaseAdapter extends MyLoadMoreAdapter<Mbsf, MyBaseViewHolder
     @Override
     protected void convert(MyBaseViewHolder holder, Mbsf item) {
         // getPhoto is passed to ImageLoader as it is, with no base URL prefix.
-        ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_avatar), item.getPhoto());
+        ImageLoader.loadAvatar(getContext(), (ImageView) holder.getView(R.id.iv_avatar), item.getPhoto());
         // The address text joins the street address and the house number before safeText sees
         // them.
         holder.setText(R.id.tv_name, "姓名:" + StringUtil.safeText(item.getName()))

@@ -55,7 +55,7 @@ public class YYQKAdapter extends BaseQuickAdapter<Yyqk, BaseViewHolder> {
                         }
                     }
                 } catch (Throwable ex) {
-                    ToastUtils2.show("JSON解析出错");
+                    ToastUtils2.showCenteredToast("JSON解析出错");
                 }
             }
 

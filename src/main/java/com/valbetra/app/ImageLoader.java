@@ -1,7 +1,5 @@
 /*
- * Static entry points that return Glide's request manager for a context, fragment or activity,
- * cast to AppRequestManager. The cast succeeds only when Glide's manager for that owner really is
- * an AppRequestManager; otherwise a ClassCastException is thrown.
+ * Static entry points that return Glide's request manager for a context, fragment or activity.
  */
 package com.valbetra.app;
 
@@ -12,22 +10,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 public final class ImageLoader {
 
     @NonNull
-    public static AppRequestManager with(@NonNull Context context) {
-        return (AppRequestManager) Glide.with(context);
+    public static RequestManager with(@NonNull Context context) {
+        return Glide.with(context);
     }
 
     @NonNull
-    public static AppRequestManager with(@NonNull Fragment fragment) {
-        return (AppRequestManager) Glide.with(fragment);
+    public static RequestManager with(@NonNull Fragment fragment) {
+        return Glide.with(fragment);
     }
 
     @NonNull
-    public static AppRequestManager with(@NonNull FragmentActivity activity) {
-        return (AppRequestManager) Glide.with(activity);
+    public static RequestManager with(@NonNull FragmentActivity activity) {
+        return Glide.with(activity);
     }
 
 }

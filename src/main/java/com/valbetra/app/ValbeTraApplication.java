@@ -34,11 +34,11 @@ import com.admin.greendaodemo.db.my.DaoMaster;
 import com.admin.greendaodemo.db.my.DaoSession;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.common.BaiduMapSDKException;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.k;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.kingja.loadsir.core.LoadSir;
 import com.tencent.mmkv.MMKV;
@@ -169,7 +169,7 @@ public class ValbeTraApplication extends BaseApp {
                     @Override
                     public void d(Exception e) {
                         // A failure is only passed to LogUtils and nothing is cached.
-                        LogUtils.j("群组信息失败", "失败：" + e);
+                        LogUtils.d("群组信息失败", "失败：" + e);
                     }
                 });
     }
@@ -194,7 +194,7 @@ public class ValbeTraApplication extends BaseApp {
 
                     @Override
                     public void d(Exception e) {
-                        LogUtils.j("用户信息失败", "失败：" + e);
+                        LogUtils.d("用户信息失败", "失败：" + e);
                     }
                 });
     }
@@ -228,7 +228,7 @@ public class ValbeTraApplication extends BaseApp {
                 }
             }
         } else {
-            LogUtils.j("群组信息数据解析失败");
+            LogUtils.d("群组信息数据解析失败");
         }
     }
 
@@ -243,7 +243,7 @@ public class ValbeTraApplication extends BaseApp {
             String userType = response.getData().getData().getUserType();
             String isuse = response.getData().getData().getIsuse();
             //没有头像时按用户类型使用默认头像
-            if (b0.d(headImg)) {
+            if (StringUtils.isEmpty(headImg)) {
                 // When that check holds, user types 100, 200 and 300 each get a fixed default
                 // portrait, and any other type keeps the original value.
                 if (userType.equals("100")) {
@@ -256,13 +256,13 @@ public class ValbeTraApplication extends BaseApp {
             }
             // The same check runs again after the fallback; if it still holds, an empty Uri is
             // used instead of parsing the portrait value.
-            UserInfo userInfo = new UserInfo(imAccount, name, Uri.parse(b0.d(headImg) ? "" : headImg));
+            UserInfo userInfo = new UserInfo(imAccount, name, Uri.parse(StringUtils.isEmpty(headImg) ? "" : headImg));
             // The isuse value travels in the UserInfo extra field, where other code reading the
             // cached user can find it.
             userInfo.setExtra(isuse);
             RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
         } else {
-            LogUtils.j("用户信息数据解析失败");
+            LogUtils.d("用户信息数据解析失败");
         }
     }
 
@@ -297,8 +297,8 @@ public class ValbeTraApplication extends BaseApp {
                     default:
                         break;
                 }
-                Glide.with(imageView).load(s).X(defaultId).j(defaultId)
-                        .apply(RequestOptions.bitmapTransform(new k())).into(imageView);
+                Glide.with(imageView).load(s).placeholder(defaultId).error(defaultId)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
             }
 
             @Override
@@ -316,8 +316,8 @@ public class ValbeTraApplication extends BaseApp {
                         defaultId = io.rong.calllib.R.drawable.rc_default_portrait;
                         break;
                 }
-                Glide.with(imageView).load(s).X(defaultId).j(defaultId)
-                        .apply(RequestOptions.bitmapTransform(new k())).into(imageView);
+                Glide.with(imageView).load(s).placeholder(defaultId).error(defaultId)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
             }
         });
 
@@ -445,14 +445,14 @@ public class ValbeTraApplication extends BaseApp {
      */
     public void initSdks() {
         if (!UserPrefs.INSTANCE.isFirstLaunch()) {
-            LogUtils.j("隐私协议同意了，开始初始化了");
+            LogUtils.d("隐私协议同意了，开始初始化了");
             //同意隐私策略
             com.baidu.mapapi.SDKInitializer.setAgreePrivacy(this, true);
             try {
                 com.baidu.mapapi.SDKInitializer.initialize(this);
                 com.baidu.mapapi.SDKInitializer.setCoordType(CoordType.BD09LL);
             } catch (BaiduMapSDKException ex) {
-                LogUtils.j("百度地图初始化异常：" + ex);
+                LogUtils.d("百度地图初始化异常：" + ex);
             }
 
             //极光认证初始化
@@ -462,7 +462,7 @@ public class ValbeTraApplication extends BaseApp {
             cn.jiguang.verifysdk.api.JVerificationInterface.init(this, new RequestCallback<String>() {
                 @Override
                 public void onResult(int code, String result) {
-                    LogUtils.j("初始化极光code:" + code + "-msg:" + result);
+                    LogUtils.d("初始化极光code:" + code + "-msg:" + result);
                 }
             });
 
@@ -492,21 +492,21 @@ public class ValbeTraApplication extends BaseApp {
         instance = this;
 
         //崩溃处理配置
-        CaocConfig.a.c()
-                .b(0)
-                .d(true)
-                .i(false)
-                .j(false)
-                .f(false)
-                .k(true)
-                .g(2000)
-                .h(WelcomeActivity.class)
-                .e(ErrorActivity.class)
-                .a();
+        CaocConfig.Builder.create()
+                .backgroundMode(0)
+                .enabled(true)
+                .showErrorDetails(false)
+                .showRestartButton(false)
+                .logErrorOnRestart(false)
+                .trackActivities(true)
+                .minTimeBetweenCrashesMs(2000)
+                .restartActivity(WelcomeActivity.class)
+                .errorActivity(ErrorActivity.class)
+                .apply();
 
-        LogUtils.o().y("acmehealth-app");
-        LogUtils.o().z(false);
-        LogUtils.o().x(false);
+        LogUtils.getConfig().setGlobalTag("acmehealth-app");
+        LogUtils.getConfig().setLogHeadSwitch(false);
+        LogUtils.getConfig().setBorderSwitch(false);
         // The MMKV root directory is a mmkv folder inside the app's files directory.
         MMKV.i(this.getFilesDir().getAbsolutePath() + "/mmkv");
 
@@ -534,7 +534,7 @@ public class ValbeTraApplication extends BaseApp {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
-        e0.b(this);
+        Utils.init(this);
 
         //注册loadsir
         LoadSir.beginBuilder().addCallback(new LoadingCallback())

@@ -12,7 +12,7 @@ import android.database.Cursor;
 import android.text.TextUtils;
 
 import app.user.AppConfig;
-import app.core.util.Logger;
+import app.util.AppLog;
 
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.entity.bean.MSG;
@@ -199,8 +199,8 @@ public class MsgStore {
                 msgTypes.add("msgtype" + msgtype);
             }
         } catch (Exception e) {
-            Logger.error("getUsedMsgtype 查询异常");
-            Logger.logThrowable(e);
+            AppLog.error("getUsedMsgtype 查询异常");
+            AppLog.logThrowable(e);
         } finally {
             // Closes the cursor whether or not the loop threw.
             cursor.close();
@@ -228,8 +228,8 @@ public class MsgStore {
                 msgFlags.add("msgflag" + flag);
             }
         } catch (Exception e) {
-            Logger.error("getNormalMsgflag 查询异常");
-            Logger.logThrowable(e);
+            AppLog.error("getNormalMsgflag 查询异常");
+            AppLog.logThrowable(e);
         } finally {
             cursor.close();
         }
@@ -261,8 +261,8 @@ public class MsgStore {
                 num = cursor.getInt(1);
             }
         } catch (Exception e) {
-            Logger.error("getUsedMsgNum 查询异常");
-            Logger.logThrowable(e);
+            AppLog.error("getUsedMsgNum 查询异常");
+            AppLog.logThrowable(e);
         } finally {
             cursor.close();
         }
@@ -290,8 +290,8 @@ public class MsgStore {
                 num = cursor.getInt(1);
             }
         } catch (Exception e) {
-            Logger.error("getNormalMsgNum 查询异常");
-            Logger.logThrowable(e);
+            AppLog.error("getNormalMsgNum 查询异常");
+            AppLog.logThrowable(e);
         } finally {
             cursor.close();
         }

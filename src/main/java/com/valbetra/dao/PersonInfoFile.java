@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 
-import app.core.util.Logger;
+import app.util.AppLog;
 
 import com.google.gson.Gson;
 import com.valbetra.entity.PersonInfo;
@@ -47,7 +47,7 @@ public class PersonInfoFile {
         try (FileReader reader = new FileReader(new File(context.getFilesDir(), getUserName()))) {
             return gson.fromJson(reader, PersonInfo.class);
         } catch (Exception e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         }
         return null;
     }
@@ -58,7 +58,7 @@ public class PersonInfoFile {
         try (FileWriter writer = new FileWriter(new File(context.getFilesDir(), getUserName()))) {
             gson.toJson(personInfo, writer);
         } catch (IOException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         }
     }
 
@@ -69,9 +69,9 @@ public class PersonInfoFile {
         SharedPreferences m = context.getSharedPreferences("myData", Context.MODE_PRIVATE);
         // Falls back to "test" when no name is stored, and that fallback is logged below.
         String userName = m.getString("userName", "test");
-        Logger.error("userName：" + userName);
+        AppLog.error("userName：" + userName);
         if (userName.equals("test")) {
-            Logger.error("no find userName");
+            AppLog.error("no find userName");
         }
         return userName;
     }

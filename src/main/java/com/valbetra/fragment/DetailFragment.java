@@ -24,7 +24,6 @@ import butterknife.BindView;
 import app.user.AppConfig;
 import app.clinic.BankCardManager;
 import app.base.ResultCallback;
-import core.app.event.MessageDispatcher;
 import app.util.AppLog;
 import app.util.FileUtils;
 import app.util.ToastUtils2;
@@ -89,9 +88,9 @@ public class DetailFragment extends BaseFragment {
                                 // through MessageDispatcher. Other codes produce no feedback.
                                 if (resultBean.getErrCode() == 1) {
                                     ToastUtils2.showCenteredToast("银行卡绑定成功");
-                                    MessageDispatcher.getInstance().send(GetBankSmsActivity.class.getName(),
+                                    app.core.event.EventBus.getInstance().post(GetBankSmsActivity.class.getName(),
                                             "WEB_ADD_BANK_CARD_DOME");
-                                    MessageDispatcher.getInstance().send(BankCardDetailActivity.class.getName(),
+                                    app.core.event.EventBus.getInstance().post(BankCardDetailActivity.class.getName(),
                                             "WEB_ADD_BANK_CARD_DOME");
                                 }
                             }

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import common.base.event.EventCenter;
-import common.base.event.EventMessage;
+import app.core.event.EventBus;
+import app.core.event.EventMessage;
 import app.util.ToastUtils2;
 import app.util.DialogHelper;
 
@@ -152,7 +152,7 @@ public class MyDoctorFragment extends BaseFragment implements
                    // Hint rule: one or more members hides the hint and notifies
                    // DoctorServiceFragment; a null or empty list shows the hint.
                    if(doctors.getMember()!=null && doctors.getMember().size()>0){
-                       EventCenter.getInstance().post(DoctorServiceFragment.class.getName(),"showMyPersonFamilySignService");
+                       EventBus.getInstance().post(DoctorServiceFragment.class.getName(),"showMyPersonFamilySignService");
                        ll_hint.setVisibility(View.GONE);
                    }else {
                        ll_hint.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import common.base.event.EventMessage;
+import app.core.event.EventMessage;
 import app.util.ToastUtils2;
 import app.util.DialogHelper;
 

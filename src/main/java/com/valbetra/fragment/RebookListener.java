@@ -10,11 +10,11 @@ import android.app.AlertDialog;
 
 import app.service.RequestService;
 
-import app.core.listener.SearchListener;
+import app.listener.DialogConfirmListener;
 
 import com.valbetra.entity.bean.SearchMember;
 
-class RebookListener implements SearchListener {
+class RebookListener implements DialogConfirmListener {
 
     final ReservationedFragment fragment;
     final SearchMember member;

@@ -29,7 +29,6 @@ import app.util.LocationHelper;
 import app.util.CommonUtils;
 import app.util.ToastUtils2;
 import app.util.ImageLoader;
-import app.core.message.MessageCenter;
 
 import com.bumptech.glide.Glide;
 import com.valbetra.activity.healththroughtrain.ProductsDetailActivity;
@@ -193,7 +192,7 @@ public class ServicePackageFragment extends BaseFragment {
     protected void initData() {
         // Must run before initView, which appends parsed comments to the list created here and
         // would otherwise fail on a null list.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         comments = new ArrayList<>();
         ServicePackageAdapter adapter = new ServicePackageAdapter(comments);
         // The load-more wrapper holds the adapter, and the adapter holds the same comments list,
@@ -374,7 +373,7 @@ public class ServicePackageFragment extends BaseFragment {
      */
     @Override
     protected void clearData() {
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -433,7 +432,7 @@ public class ServicePackageFragment extends BaseFragment {
         }
         // Runs after every handled click, including the brand, doctor and comment ones, so the
         // host receives the count each time even when it did not change.
-        MessageCenter.getInstance().sendMessage(ProductsDetailActivity.class.getName(), "SHOPPING_CAR", String.valueOf(buyNumber));
+        app.core.event.EventBus.getInstance().post(ProductsDetailActivity.class.getName(), "SHOPPING_CAR", String.valueOf(buyNumber));
     }
 
 
@@ -544,7 +543,7 @@ public class ServicePackageFragment extends BaseFragment {
                 }
             }
         } else {
-            ToastUtils2.showToast("很抱歉暂未设置收货地址");
+            ToastUtils2.showCenteredToast("很抱歉暂未设置收货地址");
         }
     }
 
@@ -563,7 +562,7 @@ public class ServicePackageFragment extends BaseFragment {
         if (!TextUtils.isEmpty(freight)) {
             tv_freight_content.setText(freight);
         } else {
-            ToastUtils2.showToast("很抱歉没有获取到运费");
+            ToastUtils2.showCenteredToast("很抱歉没有获取到运费");
         }
     }
 
@@ -573,7 +572,7 @@ public class ServicePackageFragment extends BaseFragment {
     private void openDoctorDetail(Doctor d) {
         // A null doctor, such as a failed lookup, shows a tip and opens nothing.
         if (d == null) {
-            ToastUtils2.showTip("当前没有获取到医生基本信息");
+            ToastUtils2.showCenteredToast("当前没有获取到医生基本信息");
             return;
         }
         Intent intent = new Intent(getActivity(), AboutDoctorAcitivity.class);
@@ -589,7 +588,7 @@ public class ServicePackageFragment extends BaseFragment {
 
         @Override
         public void displayImage(Context context, Object path, View imageView) {
-            Glide.t(context).m(path).y0((ImageView) imageView);
+            Glide.with(context).load(path).into((ImageView) imageView);
         }
 
         @Override

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import app.user.AppConfig;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
-import app.core.listener.SearchListener;
+import app.listener.search.SearchListener;
 import app.core.event.EventMessage;
 import app.util.ToastUtils2;
 
@@ -136,7 +136,7 @@ public class ThroughTrainFragment extends BaseFragment implements SearchListener
     }
 
     @Override
-    public void onFailure() {
+    public void onSearch() {
 
     }
 

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import app.account.LocationService;
 import app.clinic.BankCardManager;
 import app.base.ResultCallback;
-import app.common.event.EventBus;
+import app.core.event.EventBus;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 
-import com.alibaba.fastjson.f_2;
+import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.d.c_2;
 import com.valbetra.entity.Addr;
 import com.valbetra.entity.Picker;
@@ -378,7 +378,7 @@ public class SignQueryXzqh extends LinearLayout {
                 // The reply is parsed into a Response. On success, getData() is read as a JSON
                 // object whose keys become Picker ids (area codes) and whose values become the
                 // displayed names.
-                Response result = f_2.parseObject(response, com.valbetra.entity.Response.class);
+                Response result = JSON.parseObject(response, com.valbetra.entity.Response.class);
                 if (result.success()) {
                     JSONObject jsonObject = new JSONObject(result.getData().toString());
 
@@ -439,7 +439,7 @@ public class SignQueryXzqh extends LinearLayout {
         new LegacyDialogNetTask(AppConfig.getNextArea(), params, new NetCallback() {
             @Override
             public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
-                Response result = f_2.parseObject(response, com.valbetra.entity.Response.class);
+                Response result = JSON.parseObject(response, com.valbetra.entity.Response.class);
                 if (result.success()) {
                     JSONObject jsonObject = new JSONObject(result.getData().toString());
 
@@ -488,7 +488,7 @@ public class SignQueryXzqh extends LinearLayout {
         new LegacyDialogNetTask(AppConfig.getNextArea(), params, new NetCallback() {
             @Override
             public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
-                Response result = f_2.parseObject(response, com.valbetra.entity.Response.class);
+                Response result = JSON.parseObject(response, com.valbetra.entity.Response.class);
                 if (result.success()) {
                     JSONObject jsonObject = new JSONObject(result.getData().toString());
 
@@ -547,7 +547,7 @@ public class SignQueryXzqh extends LinearLayout {
         new LegacyDialogNetTask(AppConfig.getNextArea(), params, new NetCallback() {
             @Override
             public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
-                Response result = f_2.parseObject(response, com.valbetra.entity.Response.class);
+                Response result = JSON.parseObject(response, com.valbetra.entity.Response.class);
                 if (result.success()) {
                     JSONObject jsonObject = new JSONObject(result.getData().toString());
 
@@ -602,7 +602,7 @@ public class SignQueryXzqh extends LinearLayout {
         new LegacyDialogNetTask(AppConfig.getNextArea(), params, new NetCallback() {
             @Override
             public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
-                Response result = f_2.parseObject(response, com.valbetra.entity.Response.class);
+                Response result = JSON.parseObject(response, com.valbetra.entity.Response.class);
                 if (result.success()) {
                     JSONObject jsonObject = new JSONObject(result.getData().toString());
 

@@ -26,8 +26,8 @@ import cn.org.bjca.sdk.core.kit.YWXListener;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.entity.responsebean.ResponsePersonCA;
 import com.valbetra.unionhealth.R;
@@ -99,13 +99,13 @@ public class AcManagementActivity extends BaseActivity implements View.OnClickLi
                         BJCASDK.getInstance().showCertActivity(getSelf(), "YOUR_BJCA_CLIENT_ID", new YWXListener() {
                             @Override
                             public void callback(String s) {
-                                q_2.j("证书详情："+s);
-                                CertResultBean bean = l.d(s, CertResultBean.class);
+                                LogUtils.d("证书详情："+s);
+                                CertResultBean bean = GsonUtils.fromJson(s, CertResultBean.class);
                                 if (bean != null) {
                                     // Status "0" counts as success and shows nothing; any other
                                     // status shows the SDK's message, and a null bean is ignored.
                                     if (!TextUtils.equals("0", bean.getStatus())) {
-                                        ToastUtils.s(bean.getMessage());
+                                        ToastUtils.showShort(bean.getMessage());
                                     }
                                 }
                             }
@@ -116,14 +116,14 @@ public class AcManagementActivity extends BaseActivity implements View.OnClickLi
                         BJCASDK.getInstance().certDown(getSelf(), "YOUR_BJCA_CLIENT_ID", AppConfig.getPersonInfo().getMobile(), new YWXListener() {
                             @Override
                             public void callback(String s) {
-                                q_2.j("下载证书："+s);
-                                CertResultBean bean = l.d(s, CertResultBean.class);
+                                LogUtils.d("下载证书："+s);
+                                CertResultBean bean = GsonUtils.fromJson(s, CertResultBean.class);
                                 // Only a parsed result with status "0" shows success; a null bean
                                 // or any other status shows the failure toast.
                                 if (bean != null && bean.getStatus().equals("0")) {
-                                    ToastUtils.s("下载成功");
+                                    ToastUtils.showShort("下载成功");
                                 }else{
-                                    ToastUtils.s("下载失败");
+                                    ToastUtils.showShort("下载失败");
                                 }
                             }
                         });
@@ -134,12 +134,12 @@ public class AcManagementActivity extends BaseActivity implements View.OnClickLi
                     BJCASDK.getInstance().certDown(getSelf(), "YOUR_BJCA_CLIENT_ID", AppConfig.getPersonInfo().getMobile(), new YWXListener() {
                         @Override
                         public void callback(String s) {
-                            q_2.j("下载证书："+s);
-                            CertResultBean bean = l.d(s, CertResultBean.class);
+                            LogUtils.d("下载证书："+s);
+                            CertResultBean bean = GsonUtils.fromJson(s, CertResultBean.class);
                             if (bean != null && bean.getStatus().equals("0")) {
-                                ToastUtils.s("下载成功");
+                                ToastUtils.showShort("下载成功");
                             }else{
-                                ToastUtils.s("下载失败");
+                                ToastUtils.showShort("下载失败");
                             }
                         }
                     });

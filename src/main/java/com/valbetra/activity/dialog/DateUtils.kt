@@ -8,7 +8,7 @@ package com.valbetra.activity.dialog
 
 import android.annotation.SuppressLint
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.valbetra.activity.restructure.data.model.bean.DateAndWeekModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -87,10 +87,10 @@ class DateUtils {
 
         //  将秒级时间戳格式化为yyyy-MM-dd
         fun formatTimestamp(dateStr: String): String {
-            // Returns an empty string when b0.d(dateStr) is true. Otherwise the input is read as
+            // Returns an empty string when StringUtils.isEmpty(dateStr) is true. Otherwise the input is read as
             // whole seconds and multiplied by 1000 for millis2String. A value that is not a number
             // makes toLong throw NumberFormatException.
-            return if (b0.d(dateStr)) return ""
+            return if (StringUtils.isEmpty(dateStr)) return ""
             else TimeUtils.millis2String(dateStr.toLong() * 1000, getYmdFormat())
         }
 
@@ -98,7 +98,7 @@ class DateUtils {
         fun dateToSeconds(dateStr: String):String{
             // This is the reverse of formatTimestamp: the date is parsed to milliseconds with the
             // yyyy-MM-dd format, and integer division by 1000 gives whole seconds as text.
-            return if (b0.d(dateStr)) return ""
+            return if (StringUtils.isEmpty(dateStr)) return ""
             else TimeUtils.string2Millis(dateStr, getYmdFormat()).div(1000).toString()
         }
 

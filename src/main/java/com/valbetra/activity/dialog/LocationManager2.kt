@@ -14,7 +14,7 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.baidu.mapapi.map.MyLocationData
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.valbetra.activity.restructure.app.exception.BDLocationException
 import com.valbetra.activity.restructure.data.model.bean.BDLocationBean
 import com.valbetra.app.ValbeTraApplication
@@ -102,16 +102,16 @@ object LocationManager2 {
 
         override fun onReceiveLocation(location: BDLocation) {
 
-            q_2.j("BDLocationUtil-onReceiveLocation-locType:" + location.locType)
-            q_2.j("BDLocationUtil-onReceiveLocation-locTypeDescription:" + location.locTypeDescription)
-            q_2.j("BDLocationUtil-onReceiveLocation-location:" + location.toJson())
+            LogUtils.d("BDLocationUtil-onReceiveLocation-locType:" + location.locType)
+            LogUtils.d("BDLocationUtil-onReceiveLocation-locTypeDescription:" + location.locTypeDescription)
+            LogUtils.d("BDLocationUtil-onReceiveLocation-location:" + location.toJson())
             // Every branch calls exactly one outcome method. Codes 62, 63 and 67 get their own
             // messages, 66 and 161 are treated as successes, and any other code falls to the
             // generic failure in else.
             when (location.locType) {
                 62 -> {
-                    q_2.j("BDLocationUtil-定位失败-无法获取有效定位依据，请检查运营商网络或者WiFi网络是否正常开启，尝试重新请求定位")
-                    q_2.j("可跳转到位置信息开启位置服务")
+                    LogUtils.d("BDLocationUtil-定位失败-无法获取有效定位依据，请检查运营商网络或者WiFi网络是否正常开启，尝试重新请求定位")
+                    LogUtils.d("可跳转到位置信息开启位置服务")
                     // The exception carries the raw locType along with the text, so callers can
                     // tell the codes apart.
                     onLocationError(
@@ -122,7 +122,7 @@ object LocationManager2 {
                     )
                 }
                 63 -> {
-                    q_2.j("BDLocationUtil-网络异常-没有成功向服务器发起请求，请确认当前测试手机网络是否通畅，尝试重新请求定位")
+                    LogUtils.d("BDLocationUtil-网络异常-没有成功向服务器发起请求，请确认当前测试手机网络是否通畅，尝试重新请求定位")
                     onLocationError(
                         BDLocationException(
                             location.locType,
@@ -175,12 +175,12 @@ object LocationManager2 {
                     )
                 }
                 67 -> {
-                    q_2.j("BDLocationUtil-离线定位失败")
-                    q_2.j("无网络")
+                    LogUtils.d("BDLocationUtil-离线定位失败")
+                    LogUtils.d("无网络")
                     onLocationError(BDLocationException(location.locType, "离线定位失败"))
                 }
                 else -> {
-                    q_2.j("BDLocationUtil-定位失败")
+                    LogUtils.d("BDLocationUtil-定位失败")
                     // Any code not matched above reports a generic failure, with its locType still
                     // kept in the exception.
                     onLocationError(BDLocationException(location.locType, "定位失败"))

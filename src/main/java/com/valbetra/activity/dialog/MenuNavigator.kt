@@ -69,15 +69,15 @@ object MenuNavigator {
             }
 
             "M001004" -> {
-                ToastUtils.t("该功能暂未开放")
+                ToastUtils.showShort("该功能暂未开放")
             }
 
             "M001005" -> {
-                ToastUtils.t("该功能暂未开放")
+                ToastUtils.showShort("该功能暂未开放")
             }
 
             "M002001" -> {
-                ToastUtils.t("该功能暂未开放")
+                ToastUtils.showShort("该功能暂未开放")
             }
 
             "M002002" -> {
@@ -90,11 +90,11 @@ object MenuNavigator {
             }
 
             "M002003" -> {
-                ToastUtils.t("该功能暂未开放")
+                ToastUtils.showShort("该功能暂未开放")
             }
 
             "M002004" -> {
-                ToastUtils.t("该功能暂未开放")
+                ToastUtils.showShort("该功能暂未开放")
             }
 
             "M003001" -> {
@@ -120,15 +120,15 @@ object MenuNavigator {
             }
 
             "M004002" -> {
-                ToastUtils.t("该功能暂未开放")
+                ToastUtils.showShort("该功能暂未开放")
             }
 
             "M004003" -> {
-                ToastUtils.t("该功能暂未开放")
+                ToastUtils.showShort("该功能暂未开放")
             }
 
             "M004004" -> {
-                ToastUtils.t("该功能暂未开放")
+                ToastUtils.showShort("该功能暂未开放")
             }
 
             "M005001" -> {
@@ -159,11 +159,11 @@ object MenuNavigator {
             }
 
             "M005004" -> {
-                ToastUtils.t("该功能暂未开放")
+                ToastUtils.showShort("该功能暂未开放")
             }
 
             else -> {
-                ToastUtils.t("该功能暂未开放")
+                ToastUtils.showShort("该功能暂未开放")
             }
         }
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -39,7 +39,7 @@ object PictureSelectHelper {
                         .imageEngine(PictureImageEngine.create())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>) {
-                                q_2.j(result.toJson())
+                                LogUtils.d(result.toJson())
                                 val localMedia = result[0]
                                 if (localMedia != null) {
                                     listener.onPictureSelected(localMedia.compressPath)
@@ -47,15 +47,15 @@ object PictureSelectHelper {
                             }
 
                             override fun onCancel() {
-                                ToastUtils.t("取消")
+                                ToastUtils.showShort("取消")
                             }
                         })
 
                 } else if (deniedForever.isNotEmpty()) {
                     //用户选择了永久禁止,引导用户到应用设置页开启权限
-                    ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                    ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                 } else {
-                    ToastUtils.t("权限被拒绝,无法使用该功能")
+                    ToastUtils.showShort("权限被拒绝,无法使用该功能")
                 }
             }.request()
     }
@@ -79,15 +79,15 @@ object PictureSelectHelper {
                             }
 
                             override fun onCancel() {
-                                ToastUtils.t("取消")
+                                ToastUtils.showShort("取消")
                             }
                         })
 
                 } else if (deniedForever.isNotEmpty()) {
                     //用户选择了永久禁止,引导用户到应用设置页开启权限
-                    ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                    ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                 } else {
-                    ToastUtils.t("权限被拒绝,无法使用该功能")
+                    ToastUtils.showShort("权限被拒绝,无法使用该功能")
                 }
             }.request()
     }
@@ -115,14 +115,14 @@ object PictureSelectHelper {
                         }
 
                         override fun onCancel() {
-                            ToastUtils.t("取消")
+                            ToastUtils.showShort("取消")
                         }
                     })
             } else if (deniedForever.isNotEmpty()) {
                 //用户选择了永久禁止,引导用户到应用设置页开启权限
-                ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
             } else {
-                ToastUtils.t("权限被拒绝,无法使用该功能")
+                ToastUtils.showShort("权限被拒绝,无法使用该功能")
             }
         }.request()
     }

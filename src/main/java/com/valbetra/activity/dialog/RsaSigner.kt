@@ -90,7 +90,7 @@ object RsaSigner {
         "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC9Hjp3+GVyqY9nAmvGhompJijnYp5QHfM3ShWDF0eipG/IzMmPfP8W10nsscXKeKBBz0lCU+1M864GCiR8pskKSgEzJ4x4TLDXileoauCzbnBQrleLymcinpe2FW5ruiWXC2DulmJ73iIfX3vsIkI66mXZzpfyo6coVbtr7SfuWwIDAQAB"
     private fun encryptRsa(rsaData: String): String {
         //加载公钥
-        val publicKeyObject = loadPublicKey(publicKey)
+        val publicKeyObject = loadPublicKey(System.getProperty("unionhealth.server.publicKey", publicKey))
         //公钥加密--RSA:非对称加密
         val cipher2 = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         cipher2.init(Cipher.ENCRYPT_MODE, publicKeyObject)
@@ -106,7 +106,7 @@ object RsaSigner {
     private const val responsePublicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCCIwcYWkW+JDLUA23rhlj9T1Uj6M/YWCONt78seJ3kewXhMszJXIyt9S9ULkSE6FWoZX2LoUZOH2fxhSw3V7NXOun0TL0j+gcir6DKNuI6aUdMH4dMccUaaIv0ekUWWuQIyvEsGG/Q/43mCpeenV20EN7UPHglu6meFso3b9HLxQIDAQAB"
     fun decryptRsa(responseData: String): String {
         //加载公钥
-        val publicKeyObject = loadPublicKey(responsePublicKey)
+        val publicKeyObject = loadPublicKey(System.getProperty("unionhealth.server.publicKey", responsePublicKey))
         //非对称加密数据解码
         val keyData: ByteArray = Base64.decode(responseData, Base64.DEFAULT)
         val cipher3 = Cipher.getInstance("RSA/ECB/PKCS1Padding")

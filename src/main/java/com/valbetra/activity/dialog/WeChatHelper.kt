@@ -43,7 +43,7 @@ object WeChatHelper {
         // If register has not run, the !! throws. When WeChat is missing, a toast is shown and
         // neither the listener nor the request is touched.
         if (!wxApi!!.isWXAppInstalled) {
-            ToastUtils.t("未安装微信客户端")
+            ToastUtils.showShort("未安装微信客户端")
             return
         }
         // The listener is stored as a shared field, so a later login replaces the one from an

@@ -33,7 +33,7 @@ import app.core.event.EventMessage;
 import app.core.event.EventBus;
 import app.util.ToastUtils2;
 import app.util.EventBusHelper;
-import app.core.util.Logger;
+import app.util.AppLog;
 
 import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;
@@ -251,7 +251,7 @@ public class ProductsDetailActivity extends BaseActivity {
                 } catch (Exception e) {
                     // Any failure while building the JSON or setting up the request is logged and
                     // reported with a short toast, and the click is dropped.
-                    Logger.logThrowable(e);
+                    AppLog.logThrowable(e);
                     ToastUtils2.showWarnToast("添加购物车失败");
                 }
                 break;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import app.common.event.EventMessage;
+import app.core.event.EventMessage;
 import app.util.EventBusHelper;
 
 import com.google.android.material.tabs.TabLayout;

@@ -38,11 +38,11 @@ import cn.org.bjca.sdk.core.bean.ResultBean;
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 import cn.org.bjca.sdk.core.kit.YWXListener;
 
-import com.alibaba.fastjson.f_2;
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
-import com.com.ca.model.CaSignResult;
+import com.blankj.utilcode.util.LogUtils;
+import com.com.ca.bean.CaSignResult;
 import com.lidong.pdf.PDFView;
 import com.lidong.pdf.h.a;
 import com.lidong.pdf.h.b_2;
@@ -195,16 +195,16 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
                 BJCASDK.getInstance().sign(getSelf(), "YOUR_BJCA_CLIENT_ID", caDataIds, new YWXListener() {
                     @Override
                     public void callback(String response) {
-                        q_2.j("签名信息：" + response);
+                        LogUtils.d("签名信息：" + response);
                         ResultBean resultBean = GsonUtils.fromJson(response, ResultBean.class);
                         // Status "0" counts as success, a parsed result with another status shows
                         // its code and message, and a null result gives the plain failure toast.
                         if (resultBean != null && TextUtils.equals(resultBean.getStatus(), "0")) {//交易成功
-                            ToastUtils.s("SDK签名成功！");
+                            ToastUtils.showShort("SDK签名成功！");
                         } else if (resultBean != null) {
-                            ToastUtils.s("签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
+                            ToastUtils.showShort("签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
                         } else {
-                            ToastUtils.s("签名失败!");
+                            ToastUtils.showShort("签名失败!");
                         }
                     }
                 });
@@ -288,7 +288,7 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
             String backString = data.getStringExtra("signBack");
             CaSignResult jsonSignResult = null;
             try {
-                jsonSignResult = f_2.parseObject(backString, CaSignResult.class);
+                jsonSignResult = JSON.parseObject(backString, CaSignResult.class);
             }catch (Exception e){
                 AppLog.logThrowable(e);
             }
@@ -297,7 +297,7 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
                 // On success the signature data is uploaded first and the code it yields is passed
                 // to signWithCode; on failure the certificate dialog is offered.
                 if (jsonSignResult.isSuccess() == true) {
-                    String signBack = jsonSignResult.getSignData();
+                    String signBack = jsonSignResult.getSignValue();
                     BaseManager.getInstance(SignService.class).uploadSignImage(getSelf(), uniqueId, signBack, (code) -> {
                         signWithCode(code);
                     });
@@ -360,12 +360,12 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
                         BJCASDK.getInstance().certDown(getSelf(), "YOUR_BJCA_CLIENT_ID", AppConfig.getPersonInfo().getMobile(), new YWXListener() {
                             @Override
                             public void callback(String response) {
-                                q_2.j("下载证书：" + response);
+                                LogUtils.d("下载证书：" + response);
                                 CertResultBean certResultBean = GsonUtils.fromJson(response, CertResultBean.class);
                                 if (certResultBean != null && certResultBean.getStatus().equals("0")) {//交易成功
-                                    ToastUtils.s("下载成功");
+                                    ToastUtils.showShort("下载成功");
                                 } else {
-                                    ToastUtils.s("下载失败");
+                                    ToastUtils.showShort("下载失败");
                                 }
                             }
                         });
@@ -381,13 +381,13 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
                             @Override
                             public void callback(String response) {
 
-                                q_2.j("证书详情：" + response);
+                                LogUtils.d("证书详情：" + response);
                                 CertResultBean certResultBean = GsonUtils.fromJson(response, CertResultBean.class);
                                 if (certResultBean != null) {
                                     // Only a non-zero status is reported, and success stays
                                     // silent.
                                     if (!TextUtils.equals("0", certResultBean.getStatus())) {
-                                        ToastUtils.s(certResultBean.getMessage());
+                                        ToastUtils.showShort(certResultBean.getMessage());
                                     }
                                 }
                             }

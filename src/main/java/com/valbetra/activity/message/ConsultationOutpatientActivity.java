@@ -16,9 +16,9 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 import butterknife.R;
 
-import common.base.net.RequestCallback;
-import common.base.net.ProgressRequest;
-import common.base.util.ToastUtils;
+import net.rallalin.NetCallback;
+import net.rallalin.ActivityDialogNetTask;
+import app.util.ToastUtils2;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.widget.TitleBar;
@@ -84,8 +84,8 @@ public class ConsultationOutpatientActivity extends BaseActivity {
     private void loadPage(String pkey, String url) {
         Map<String, String> params = new HashMap<>();
         params.put("pkey", pkey);
-        new ProgressRequest(this, url, params,
-                new RequestCallback() {
+        new ActivityDialogNetTask(this, url, params,
+                new NetCallback() {
                     @Override
                     public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
@@ -94,7 +94,7 @@ public class ConsultationOutpatientActivity extends BaseActivity {
                         // WebView is touched. getInt throws JSONException when errCode is missing
                         // or not numeric.
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
-                            ToastUtils.showError(jsonObject.get("msg").toString());
+                            ToastUtils2.showWarnToast(jsonObject.get("msg").toString());
                             return;
                         }
                         String htmlDoc = jsonObject.getString("data");
@@ -115,12 +115,12 @@ public class ConsultationOutpatientActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        ToastUtils.showError("服务异常!退出界面重新进入");
+                        ToastUtils2.showWarnToast("服务异常!退出界面重新进入");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils.showError("服务异常!退出界面重新进入");
+                        ToastUtils2.showWarnToast("服务异常!退出界面重新进入");
                     }
                 }).setLoadingMessage("请稍后...").start();
     }

@@ -20,17 +20,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.user.AppConfig;
-import common.base.event.EventBus;
-import common.base.event.EventMessage;
+import app.core.event.EventBus;
+import app.core.event.EventMessage;
 import app.clinic.BaseManager;
 import app.clinic.MessageRepository;
 import app.clinic.PersonInfoService;
-import common.base.net.HttpRequest;
-import common.base.net.RequestCallback;
+import net.rallalin.LegacyDialogNetTask;
+import net.rallalin.NetCallback;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
 import app.util.ImageLoader;
-import common.base.util.ToastUtils;
+import app.util.ToastUtils2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valbetra.activity.base.BaseActivity;
@@ -178,13 +178,13 @@ public class ContactSettingActivity extends BaseActivity {
         // carry a member array, and only the member entry whose groupId matches gives the
         // memberList. The length of that list becomes the count label, for example "共5人" for five
         // members.
-        new HttpRequest(AppConfig.getContactsList(),
-                new RequestCallback() {
+        new LegacyDialogNetTask(AppConfig.getContactsList(),
+                new NetCallback() {
                     @Override
                     public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
-                            ToastUtils.showError(jsonObject.get("msg").toString());
+                            ToastUtils2.showWarnToast(jsonObject.get("msg").toString());
                         } else {
                             JSONArray jsonArray = new JSONArray(jsonObject.get("data").toString());
                             for (int i = 0; i < jsonArray.length(); i++) {
@@ -221,13 +221,13 @@ public class ContactSettingActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        ToastUtils.showError("网络异常，获取服务详细信息失败");
+                        ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
 
                     @Override
                     public void onFinish() {
-                        ToastUtils.showError("服务器异常，获取服务详细信息失败");
+                        ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
 
                 }
@@ -353,7 +353,7 @@ public class ContactSettingActivity extends BaseActivity {
                         .show();
             }
         } else {
-            ToastUtils.showWarning("没有输入群名");
+            ToastUtils2.showWarnToast("没有输入群名");
         }
     }
 
@@ -367,29 +367,29 @@ public class ContactSettingActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("name", newGroupName);
         params.put("groupId", groupId);
-        new HttpRequest(AppConfig.updateImGroupInfo(),
+        new LegacyDialogNetTask(AppConfig.updateImGroupInfo(),
                 params,
-                new RequestCallback() {
+                new NetCallback() {
                     @Override
                     public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
-                            ToastUtils.showError(jsonObject.get("msg").toString());
+                            ToastUtils2.showWarnToast(jsonObject.get("msg").toString());
                         } else {
                             tv_doctor_name.setText(newGroupName);
                             EventBus.getInstance().post(AddressBookActivity.class.getName(), "CREATE_GROUP");
-                            ToastUtils.showSuccess("修改群名成功");
+                            ToastUtils2.showRightToast("修改群名成功");
                         }
                     }
 
                     @Override
                     public void onStart() {
-                        ToastUtils.showError("网络异常，获取服务详细信息失败");
+                        ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils.showError("服务器异常，获取服务详细信息失败");
+                        ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
                 });
     }
@@ -410,16 +410,16 @@ public class ContactSettingActivity extends BaseActivity {
     private void quitGroup(String groupId) {
         Map<String, String> params = new HashMap<>();
         params.put("groupId", groupId);
-        new HttpRequest(AppConfig.quitImGroup(),
+        new LegacyDialogNetTask(AppConfig.quitImGroup(),
                 params,
-                new RequestCallback() {
+                new NetCallback() {
                     @Override
                     public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
-                            ToastUtils.showError(jsonObject.get("msg").toString());
+                            ToastUtils2.showWarnToast(jsonObject.get("msg").toString());
                         } else {
-                            ToastUtils.showSuccess("退群成功");
+                            ToastUtils2.showRightToast("退群成功");
                             EventBus.getInstance().post(NewMessageDetailActivity.class.getName(), "QUIT_GROUP");
                             finish();
                         }
@@ -427,12 +427,12 @@ public class ContactSettingActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        ToastUtils.showError("网络异常，获取服务详细信息失败");
+                        ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils.showError("服务器异常，获取服务详细信息失败");
+                        ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
                 });
     }

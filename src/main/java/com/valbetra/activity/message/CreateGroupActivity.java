@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.user.AppConfig;
-import app.common.event.EventBus;
-import app.common.event.EventMessage;
+import app.core.event.EventBus;
+import app.core.event.EventMessage;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.util.CommonUtils;
@@ -126,7 +126,7 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
                 }
 
                 // 通知通讯录页面
-                EventBus.getInstance().postEventWithData(AddressBookActivity.class.getName(), "onReceivedMsg", null);
+                EventBus.getInstance().post(AddressBookActivity.class.getName(), "onReceivedMsg", null);
                 CreateGroupActivity.this.finish();
             }
 
@@ -439,7 +439,7 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
                     ToastUtils2.showCenteredToast("创建讨论组成功");
                     // Only the notification happens here; the create request itself waits for the
                     // onReceivedMsg event with the new group id.
-                    EventBus.getInstance().postEvent(AddressBookActivity.class.getName(),"CREATE_GROUP");
+                    EventBus.getInstance().post(AddressBookActivity.class.getName(),"CREATE_GROUP");
                 }
                 break;
             default:

@@ -44,10 +44,10 @@ import cn.org.bjca.sdk.core.kit.YWXListener;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.com.ca.result.CaSignResult;
+import com.com.ca.bean.CaSignResult;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.homepage.myfamily.InspectReportActivity;
 import com.valbetra.activity.homepage.myservice.sign.SignDetailActivity;
@@ -199,7 +199,7 @@ public class MessageDetailActivity extends BaseActivity {
                     // A result that parses but reports failure opens the certificate dialog, so
                     // the user can recover or inspect the certificate before trying again.
                     if (signResult.isSuccess()) {
-                        String signCode = signResult.getSignCode();
+                        String signCode = signResult.getSignValue();
                         // Switches on the bottomType field, not on the tapped message. 50001
                         // uploads the sign image and then posts a picture message; 50006 uploads
                         // and then sends the file message and the sign request.
@@ -309,14 +309,14 @@ public class MessageDetailActivity extends BaseActivity {
             String msgType = data.substring(7, data.length());
             messages.addAll(MsgStore.getInstance().listByMsgtype(msgType));
             if ("2".equals(msgType)) {
-                mTitlebar.setTitle("系统消息");
+                mTitlebar.setTitleText("系统消息");
             } else if ("5".equals(msgType)) {
-                mTitlebar.setTitle("预约提醒");
+                mTitlebar.setTitleText("预约提醒");
             }
         } else if (data.startsWith("msgflag")) {
             String msgFlag = data.substring(7, data.length());
             messages.addAll(MsgStore.getInstance().listByFlagAndKey(msgFlag, getIntent().getStringExtra("choscode")));
-            mTitlebar.setTitle(msgFlag + "");
+            mTitlebar.setTitleText(msgFlag + "");
         }
         messageAdapter.notifyDataSetChanged();
         // Scrolls to the last row so the newest message is in view. The count is read from the
@@ -372,14 +372,14 @@ public class MessageDetailActivity extends BaseActivity {
                         BJCASDK.getInstance().certDown(getSelf(), "YOUR_BJCA_CLIENT_ID", AppConfig.getPersonInfo().getMobile(), new YWXListener() {
                             @Override
                             public void callback(String s) {
-                                q_2.j("下载证书：" + s);
-                                CertResultBean certResultBean = l.d(s, CertResultBean.class);
+                                LogUtils.d("下载证书：" + s);
+                                CertResultBean certResultBean = GsonUtils.fromJson(s, CertResultBean.class);
                                 // Status "0" counts as a successful download; a null bean or any
                                 // other status shows the failure toast.
                                 if (certResultBean != null && certResultBean.getStatus().equals("0")) {
-                                    ToastUtils.s("下载成功");
+                                    ToastUtils.showShort("下载成功");
                                 } else {
-                                    ToastUtils.s("下载失败");
+                                    ToastUtils.showShort("下载失败");
                                 }
 
                             }
@@ -392,13 +392,13 @@ public class MessageDetailActivity extends BaseActivity {
                         BJCASDK.getInstance().showCertActivity(getSelf(), "YOUR_BJCA_CLIENT_ID", new YWXListener() {
                             @Override
                             public void callback(String s) {
-                                q_2.j("证书详情：" + s);
-                                CertResultBean certBean = l.d(s, CertResultBean.class);
+                                LogUtils.d("证书详情：" + s);
+                                CertResultBean certBean = GsonUtils.fromJson(s, CertResultBean.class);
                                 if (certBean != null) {
                                     // Only a status other than "0" shows the SDK's message;
                                     // success stays silent.
                                     if (!TextUtils.equals("0", certBean.getStatus())) {
-                                        ToastUtils.s(certBean.getMessage());
+                                        ToastUtils.showShort(certBean.getMessage());
                                     }
                                 }
                             }
@@ -674,14 +674,14 @@ public class MessageDetailActivity extends BaseActivity {
                     BJCASDK.getInstance().sign(getSelf(), "YOUR_BJCA_CLIENT_ID", signList, new YWXListener() {
                         @Override
                         public void callback(String s) {
-                            q_2.j("签名信息：" + s);
-                            ResultBean resultBean = l.d(s, ResultBean.class);
+                            LogUtils.d("签名信息：" + s);
+                            ResultBean resultBean = GsonUtils.fromJson(s, ResultBean.class);
                             // The callback only reports the status in a toast; uploading and
                             // message sending happen later in onActivityResult.
                             if (resultBean != null && TextUtils.equals(resultBean.getStatus(), "0")) {
-                                ToastUtils.s("SDK签名成功！");
+                                ToastUtils.showShort("SDK签名成功！");
                             } else {
-                                ToastUtils.s("签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
+                                ToastUtils.showShort("签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
                             }
                         }
                     });
@@ -870,12 +870,12 @@ public class MessageDetailActivity extends BaseActivity {
             BJCASDK.getInstance().sign(getSelf(), "YOUR_BJCA_CLIENT_ID", signList, new YWXListener() {
                                     @Override
                                     public void callback(String s) {
-                                        q_2.j("签名信息：" + s);
-                                        ResultBean resultBean = l.d(s, ResultBean.class);
+                                        LogUtils.d("签名信息：" + s);
+                                        ResultBean resultBean = GsonUtils.fromJson(s, ResultBean.class);
                                         if (resultBean != null && TextUtils.equals(resultBean.getStatus(), "0")) {
-                                            ToastUtils.s("SDK签名成功！");
+                                            ToastUtils.showShort("SDK签名成功！");
                                         } else {
-                                            ToastUtils.s("签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
+                                            ToastUtils.showShort("签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
                                         }
                                     }
                                 });

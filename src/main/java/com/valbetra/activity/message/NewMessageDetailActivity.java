@@ -43,7 +43,6 @@ import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ToastUtils2;
 
-import app.core.event.EventDispatcher;
 import app.core.event.EventMessage;
 
 import com.valbetra.activity.base.BaseActivity;
@@ -344,7 +343,7 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
         // The repository returns the local row id. It is copied onto the entity only after the
         // MessageFragment notice has been sent.
         long localId = MessageRepository.getInstance().saveWithUpKey(textMessage, AppConfig.getPersonInfo().getUpkey());
-        EventDispatcher.getInstance().sendToTarget(MessageFragment.class.getName(), "sendMsg");
+        app.core.event.EventBus.getInstance().post(MessageFragment.class.getName(), "sendMsg");
         textMessage.setId(localId);
         ValbeTraApplication.getInstance().runInBackground(() -> {
             MainActivity mainActivity = ValbeTraApplication.getInstance().mainActivity;
@@ -576,7 +575,7 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
             break;
             // Passes the group exit on to AddressBookActivity before closing this screen.
             case "QUIT_GROUP":
-                EventDispatcher.getInstance().sendToTarget(AddressBookActivity.class.getName(), "QUIT_GROUP");
+                app.core.event.EventBus.getInstance().post(AddressBookActivity.class.getName(), "QUIT_GROUP");
                 finish();
                 break;
         }
@@ -821,10 +820,10 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
         filter.addAction(Intent.ACTION_INPUT_METHOD_CHANGED);
         registerReceiver(receiver, filter);
         /**得到上次输入法高度*/
-        SystemConfigSp.getInstance().attach(this);
+        SystemConfigSp.getInstance().init(this);
         // The stored panel height is kept per input method. The default input method id from
         // secure settings is the lookup key, so switching keyboards can give a different height.
         defaultInputMethod = Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
-        inputPanelMode = SystemConfigSp.getInstance().getInputPanelHeight(defaultInputMethod);
+        inputPanelMode = SystemConfigSp.getInstance().getKeyboardHeight(defaultInputMethod);
     }
 }

@@ -40,8 +40,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.clinic.BankCardManager;
-import app.common.event.EventDispatcher;
-import app.common.event.EventMessage;
+import app.core.event.EventMessage;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
@@ -791,7 +790,7 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
         long id = MessageRepository.getInstance().saveWithUpKey(temMsg, AppConfig.getPersonInfo().getUpkey());
         // MessageFragment is told through EventDispatcher, keyed by its class name with tag
         // "sendMsg", that a message went out.
-        EventDispatcher
+        app.core.event.EventBus
                 .getInstance().post(MessageFragment.class.getName(), "sendMsg");
         temMsg.setId(id);
         ValbeTraApplication.getInstance().runInBackground(() -> {
@@ -890,7 +889,7 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
             // Leaving the group is forwarded to AddressBookActivity under the same tag before this
             // screen closes, so the contact list can react.
             case "QUIT_GROUP":
-                EventDispatcher.getInstance().post(AddressBookActivity.class.getName(), "QUIT_GROUP");
+                app.core.event.EventBus.getInstance().post(AddressBookActivity.class.getName(), "QUIT_GROUP");
                 finish();
                 break;
         }

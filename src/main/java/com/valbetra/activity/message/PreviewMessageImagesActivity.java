@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import core.lib.service.callback.MeetingCallback;
+import app.im.service.MeetingCallback;
 import app.util.LongLogger;
 import app.util.ToastUtils2;
 import app.util.ImageLoader;
@@ -49,11 +49,11 @@ public class PreviewMessageImagesActivity extends FragmentActivity implements Vi
     private MeetingCallback sessionCallback = new MeetingCallback() {
 
         @Override
-        public void onDisconnected() {
+        public void onServiceDisconnected() {
         }
 
         @Override
-        public void onConnected(IImService s) {
+        public void onServiceConnected(IImService s) {
             session = s;
             IImService service = session;
         }
@@ -103,7 +103,7 @@ public class PreviewMessageImagesActivity extends FragmentActivity implements Vi
         initBackButton();
         // Bound after the views are set up; onDestroy unbinds with the same activity so the
         // callback does not outlive the screen.
-        sessionCallback.bind(this);
+        sessionCallback.connect(this);
     }
 
     // 回退按钮
@@ -125,7 +125,7 @@ public class PreviewMessageImagesActivity extends FragmentActivity implements Vi
     @Override
     protected void onDestroy() {
         fragments.clear();
-        sessionCallback.unbind(this);
+        sessionCallback.disconnect(this);
         super.onDestroy();
     }
 

@@ -24,7 +24,7 @@ import app.util.ToastUtils2;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 
-import com.alibaba.fastjson.f_2;
+import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.entity.Response;
 import com.valbetra.unionhealth.R;
@@ -139,7 +139,7 @@ public class AddAddressActivity extends BaseActivity {
 						// Response. Its success() decides between opening
 						// ShoppingAddressManageActivity and showing the server's message as a
 						// warning.
-						Response response = f_2.parseObject(code, Response.class);
+						Response response = JSON.parseObject(code, Response.class);
 
 						if (response.success()) {
 							ToastUtils2.showCenteredToast(response.getMsg());

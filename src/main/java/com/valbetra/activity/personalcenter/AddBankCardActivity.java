@@ -32,7 +32,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.clinic.BankCardManager;
 import app.clinic.LoadCallback;
-import app.clinic.Contracts;
+import app.base.ResultCallback;
 import app.util.DialogHelper;
 import app.util.ToastUtils2;
 import app.core.event.EventMessage;
@@ -451,7 +451,7 @@ public class AddBankCardActivity extends BaseActivity {
     public void verifyPhone() {
         // The code is sent to the number shown in the phone field. A response whose success() is
         // false shows the server's message instead of the dialog.
-        PhoneService.getInstance().sendSmsCode(this, phoneEdit.getText().toString(), new Contracts.ResultCallback<String>() {
+        PhoneService.getInstance().sendSmsCode(this, phoneEdit.getText().toString(), new ResultCallback<String>() {
             @Override
             public void onResult(String result) {
                 Response response = JSON.parseObject(result, Response.class);

@@ -29,9 +29,9 @@ import butterknife.OnClick;
 
 import app.account.PhoneService;
 import app.clinic.BaseManager;
-import app.clinic.Contracts;
+import app.base.ResultCallback;
 import app.clinic.OrderApi;
-import app.core.event.EventDispatcher;
+import app.core.event.EventBus;
 import app.core.event.EventMessage;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
@@ -321,7 +321,7 @@ public class AddEvaluationActivity extends BaseActivity {
         String url = AppConfig.hisBaseUrl + "fileup?name=" + fileName + "&path=" + filePath;
         // The upload is asynchronous; the callback runs after the server answers, so
         // uploadedImagePaths can lag behind the pictures shown in the slots.
-        PhoneService.getInstance().uploadHeadImage(url, fileName, filePath, imageFile, new Contracts.ResultCallback<String>() {
+        PhoneService.getInstance().uploadHeadImage(url, fileName, filePath, imageFile, new ResultCallback<String>() {
             @Override
             public void onResult(String json) {
                 Response response = JSON.parseObject(json, Response.class);
@@ -331,7 +331,7 @@ public class AddEvaluationActivity extends BaseActivity {
                     // the picture visible in its slot but absent from appraiseSannex.
                     uploadedImagePaths.add(filePath);
                 } else {
-                    ToastUtils2.toast(response.getMsg());
+                    ToastUtils2.showWarnToast(response.getMsg());
                 }
             }
         });
@@ -382,7 +382,7 @@ public class AddEvaluationActivity extends BaseActivity {
             ToastUtils2.showCenteredToast(data);
             // The tag is posted under OrderCompletedFragment's class name so that screen can react
             // to the new review before this one closes.
-            EventDispatcher.getInstance().post(OrderCompletedFragment.class.getName(), "Add_Evaluation");
+            EventBus.getInstance().post(OrderCompletedFragment.class.getName(), "Add_Evaluation");
             finish();
         }
     }

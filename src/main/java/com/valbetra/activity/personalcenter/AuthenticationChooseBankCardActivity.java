@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.user.AppConfig;
-import lib.core.event.EventMessage;
+import app.core.event.EventMessage;
 import app.util.ToastUtils2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import app.user.AppConfig;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
-import app.core.event.MessageBus;
+import app.core.event.EventBus;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ToastUtils2;
@@ -41,8 +41,10 @@ import com.valbetra.sp.AppPreferences;
 import com.valbetra.unionhealth.R;
 import com.valbetra.widget.TitleBar;
 
-import e.a.f_2;
-import e.a.m.b.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -88,7 +90,7 @@ public class AvatarActivity extends BaseActivity {
     /**
      * 将图片进行压缩
      */
-    private void compressImage(f_2<File> emitter) throws Exception {
+    private void compressImage(ObservableEmitter<File> emitter) throws Exception {
         // Emits exactly one file: the result of the chain built on imagePath, or, if any step
         // throws, the original file at imagePath, so the upload still goes ahead uncompressed.
         try {
@@ -117,10 +119,10 @@ public class AvatarActivity extends BaseActivity {
         if (TextUtils.isEmpty(imagePath)) {
             ToastUtils2.showWarnToast("图片未修改，无需保存！");
         } else {
-            // compressImage and onImageCompressed are passed to the e.a chain as method
+            // compressImage and onImageCompressed are passed to the Rx chain as method
             // references; uploadImage is reached only through onImageCompressed.
-            e.a.e_2.i(this::compressImage).x(e.a.r.a.b()).s(a.a())
-                    .u(this::onImageCompressed);
+            Observable.create(this::compressImage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onImageCompressed);
         }
     }
 
@@ -221,7 +223,7 @@ public class AvatarActivity extends BaseActivity {
                             ToastUtils2.showRightToast("上传群头像成功");
                             // Notifies listeners registered under ContactSettingActivity's class
                             // name with the code "CREATE_GROUP_HEAD" before this screen closes.
-                            MessageBus.getInstance().post(ContactSettingActivity.class.getName(), "CREATE_GROUP_HEAD");
+                            EventBus.getInstance().post(ContactSettingActivity.class.getName(), "CREATE_GROUP_HEAD");
                             AvatarActivity.this.finish();
                         } else {
                             ToastUtils2.showWarnToast(response.getMsg());
@@ -381,7 +383,7 @@ public class AvatarActivity extends BaseActivity {
             ImageLoader.loadAvatar(this, mIvAvatar, CommonUtils.getImageUrl(AppPreferences.getInstance().getPhoto()));
         } else {//群头像
             groupId = getIntent().getStringExtra("groupId");
-            tb_titlebar.setTitle("群头像");
+            tb_titlebar.setTitleText("群头像");
             groupImg = getIntent().getStringExtra("groupImg");
             if (TextUtils.isEmpty(groupImg)) {//为空显示默认头像
                 mIvAvatar.setImageResource(R.drawable.group);

@@ -2,7 +2,7 @@
  * Takes a recharge amount for the logged-in user and passes it to OrderPayActivity as a balance
  * top-up. The next button is enabled only while the typed text is a number of at least one cent,
  * and this is checked again after every edit. On start the user's name is filled in, a
- * DecimalInputFilter is set on the amount field, and showKeyboard is given to the e_2 chain built
+ * DecimalInputFilter is set on the amount field, and showKeyboard is given to the Observable timer built
  * with a 100 millisecond value.
  */
 package com.valbetra.activity.personalcenter;
@@ -30,7 +30,7 @@ import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.common.activity.OrderPayActivity;
 import com.valbetra.unionhealth.R;
 
-import e.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -98,8 +98,8 @@ public class BalanceRechargeActivity extends BaseActivity {
     public void initViews() {
         mTvName.setText(AppConfig.getPersonInfo().getName());
         mEtMoney.setFilters(new InputFilter[]{new DecimalInputFilter()});
-        e_2.y(100L, TimeUnit.MILLISECONDS)
-                .u(this::showKeyboard);
+        Observable.timer(100L, TimeUnit.MILLISECONDS)
+                .subscribe(this::showKeyboard);
     }
 
     @Override

@@ -274,7 +274,7 @@ public class BankCardDetailActivity extends BaseActivity {
         // two messages in that order.
         switch (message.getAction()) {
             case "WEB_ADD_BANK_CARD_DOME":
-                EventBus.getInstance().send(PaySafeActivity.class.getName(), "ADD_BANK_CARD");
+                EventBus.getInstance().post(PaySafeActivity.class.getName(), "ADD_BANK_CARD");
                 finish();
                 break;
             case "ADD_BANK_CARD_DONE":
@@ -350,7 +350,7 @@ public class BankCardDetailActivity extends BaseActivity {
      */
     @Override
     public void finish() {
-        EventBus.getInstance().send(PaySafeActivity.class.getName(), "ADD_BANK_CARD_DONE");
+        EventBus.getInstance().post(PaySafeActivity.class.getName(), "ADD_BANK_CARD_DONE");
         super.finish();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.core.event.MessageBus;
+import app.core.event.EventBus;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -47,7 +47,7 @@ public class ChooseBankCardActivity extends BaseActivity implements OnItemClickL
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         bankCardAdapter.setSelectedPosition(position);
         bankCardAdapter.notifyDataSetChanged();
-        MessageBus.getInstance().post(WithdrawCashActivity.class.getName(), "CHOOSE_WITHDRAW_CASH_BANK_CARD", position);
+        EventBus.getInstance().post(WithdrawCashActivity.class.getName(), "CHOOSE_WITHDRAW_CASH_BANK_CARD", position);
         finish();
     }
 
@@ -58,7 +58,7 @@ public class ChooseBankCardActivity extends BaseActivity implements OnItemClickL
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         bankCardAdapter.setSelectedPosition(position);
         bankCardAdapter.notifyDataSetChanged();
-        MessageBus.getInstance().post(WithdrawCashActivity.class.getName(), "CHOOSE_WITHDRAW_CASH_BANK_CARD", position);
+        EventBus.getInstance().post(WithdrawCashActivity.class.getName(), "CHOOSE_WITHDRAW_CASH_BANK_CARD", position);
         finish();
     }
 

@@ -26,7 +26,7 @@ import app.account.LocationService;
 import app.account.PhoneService;
 import app.account.SignCodeService;
 import app.base.ResultCallback;
-import app.main.event.EventMessage;
+import app.core.event.EventMessage;
 import app.user.AppConfig;
 import app.util.ToastUtils2;
 

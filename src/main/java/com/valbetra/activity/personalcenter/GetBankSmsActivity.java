@@ -27,7 +27,7 @@ import butterknife.BindView;
 
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
-import app.core.event.EventCenter;
+import app.core.event.EventBus;
 import app.core.event.EventMessage;
 import app.util.CommonUtils;
 import app.util.ToastUtils2;
@@ -257,10 +257,10 @@ public class GetBankSmsActivity extends BaseActivity {
 									goNextStep();
 								} else {
 									ToastUtils2.showCenteredToast("您已成功进行实名认证");
-									EventCenter.getInstance().post(AddBankCardDetailedActivity.class.getName(), "ADD_BANK_CARD_DONE");
-									EventCenter.getInstance().post(WithdrawCashActivity.class.getName(), "ADD_BANK_CARD_DONE");
-									EventCenter.getInstance().post(BankCardDetailActivity.class.getName(), "ADD_BANK_CARD_DONE");
-									EventCenter.getInstance().post(PaySafeActivity.class.getName(), "ADD_BANK_CARD_DONE");
+									EventBus.getInstance().post(AddBankCardDetailedActivity.class.getName(), "ADD_BANK_CARD_DONE");
+									EventBus.getInstance().post(WithdrawCashActivity.class.getName(), "ADD_BANK_CARD_DONE");
+									EventBus.getInstance().post(BankCardDetailActivity.class.getName(), "ADD_BANK_CARD_DONE");
+									EventBus.getInstance().post(PaySafeActivity.class.getName(), "ADD_BANK_CARD_DONE");
 									finish();
 								}
 							} else {
@@ -400,11 +400,11 @@ public class GetBankSmsActivity extends BaseActivity {
 			finish();
 		} else {
 			finish();
-			EventCenter.getInstance().post(PaySafeActivity.class.getName(), "ADD_BANK_CARD");
-			EventCenter.getInstance().post(AddBankCardDetailedActivity.class.getName(), "ADD_BANK_CARD_DONE");
-			EventCenter.getInstance().post(BankCardDetailActivity.class.getName(), "ADD_BANK_CARD_DONE");
-			EventCenter.getInstance().post(AddBankCardActivity.class.getName(), "ADD_BANK_CARD_DONE");
-			EventCenter.getInstance().post(RealNameAuthActivity.class.getName(), "ADD_BANK_CARD_DONE");
+			EventBus.getInstance().post(PaySafeActivity.class.getName(), "ADD_BANK_CARD");
+			EventBus.getInstance().post(AddBankCardDetailedActivity.class.getName(), "ADD_BANK_CARD_DONE");
+			EventBus.getInstance().post(BankCardDetailActivity.class.getName(), "ADD_BANK_CARD_DONE");
+			EventBus.getInstance().post(AddBankCardActivity.class.getName(), "ADD_BANK_CARD_DONE");
+			EventBus.getInstance().post(RealNameAuthActivity.class.getName(), "ADD_BANK_CARD_DONE");
 		}
 	}
 

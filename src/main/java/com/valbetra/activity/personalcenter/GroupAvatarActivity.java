@@ -39,7 +39,10 @@ import com.valbetra.entity.Response;
 import com.valbetra.unionhealth.R;
 import com.valbetra.widget.TitleBar;
 
-import e.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -102,7 +105,7 @@ public class GroupAvatarActivity extends BaseActivity {
                 //获取并设置群头像
                 ImageLoader.loadAvatar(getSelf(), mIvAvatar, CommonUtils.getImageUrl(groupImgUrl));
             }
-            tb_titlebar.setTitle("群头像");
+            tb_titlebar.setTitleText("群头像");
         }
     }
 
@@ -205,17 +208,17 @@ public class GroupAvatarActivity extends BaseActivity {
             ToastUtils2.showWarnToast("图片未修改，无需保存！");
         } else {
             //压缩图片后上传
-            e.a.e_2.i(emitter -> compressAvatar(emitter))
-                    .x(e.a.r.a.b())
-                    .s(e.a.m.b.a.a())
-                    .u(file -> uploadFile(file));
+            Observable.<File>create(emitter -> compressAvatar(emitter))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(file -> uploadFile(file));
         }
     }
 
     /**
      * 更换群头像的压缩
      */
-    private void compressAvatar(f_2<File> emitter) throws Exception {
+    private void compressAvatar(ObservableEmitter<File> emitter) throws Exception {
         // Emits exactly one file. That is the compressed copy made from avatarPath, or, if any
         // Throwable occurs, the original file at avatarPath, so the chain still reaches uploadFile
         // when compression fails.

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.clinic.BankCardManager;
-import app.core.event.EventNotifier;
+import app.core.event.EventBus;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.unionhealth.R;
@@ -217,10 +217,10 @@ public class ModifyPayPassActivity extends BaseActivity{
             // Sends the same "payPwdModifySuccess" event, addressed by class name, to four
             // payment-password screens, then closes this one.
             private void finishAfterModify(Object result) {
-                EventNotifier.getInstance().send(FillSmsVerificationActivity.class.getName(), "payPwdModifySuccess");
-                EventNotifier.getInstance().send(GetBankSmsActivity.class.getName(), "payPwdModifySuccess");
-                EventNotifier.getInstance().send(ForgetPayPassWordActivity.class.getName(), "payPwdModifySuccess");
-                EventNotifier.getInstance().send(UpdatePayPasswordActivity.class.getName(), "payPwdModifySuccess");
+                EventBus.getInstance().post(FillSmsVerificationActivity.class.getName(), "payPwdModifySuccess");
+                EventBus.getInstance().post(GetBankSmsActivity.class.getName(), "payPwdModifySuccess");
+                EventBus.getInstance().post(ForgetPayPassWordActivity.class.getName(), "payPwdModifySuccess");
+                EventBus.getInstance().post(UpdatePayPasswordActivity.class.getName(), "payPwdModifySuccess");
                 finish();
             }
         });

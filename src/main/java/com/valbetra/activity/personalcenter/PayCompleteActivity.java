@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.event.EventDispatcher;
+import app.core.event.EventBus;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.entity.TreatmentCard;
@@ -107,13 +107,13 @@ public class PayCompleteActivity extends BaseActivity {
                 // under "kls".
                 intent.putExtra("treatmentCard", treatmentCard);
                 // 传递支付完成
-                EventDispatcher.getDefault().post(SettlementActivity.class.getName(),
+                EventBus.getDefault().post(SettlementActivity.class.getName(),
                         "PAY_COMPLETE");
                 // Each event names its target screen by that screen's fully qualified class name
                 // and carries the same payload string, PAY_COMPLETE.
-                EventDispatcher.getDefault().post(VisitMessageActivity.class.getName(),
+                EventBus.getDefault().post(VisitMessageActivity.class.getName(),
                         "PAY_COMPLETE");
-                EventDispatcher.getDefault().post(TreatmentCardActivity.class.getName(),
+                EventBus.getDefault().post(TreatmentCardActivity.class.getName(),
                         "PAY_COMPLETE");
                 // Calling finish() after startActivity removes this screen from the back stack, so
                 // pressing Back on the visit screen does not return to the payment-complete page.

@@ -27,7 +27,7 @@ import app.util.CommonUtils;
 import app.util.DialogHelper;
 import app.util.ToastUtils2;
 
-import app.lib.event.EventMessage;
+import app.core.event.EventMessage;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;

@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.clinic.BankCardManager;
-import app.common.event.EventBus;
-import app.common.event.EventMessage;
+import app.core.event.EventBus;
+import app.core.event.EventMessage;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import app.common.event.EventMessage;
+import app.core.event.EventMessage;
 import decimal.filter.DecimalInputFilter;
 import app.user.AppConfig;
 import app.util.CommonUtils;

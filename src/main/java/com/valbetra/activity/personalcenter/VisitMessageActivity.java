@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import app.user.AppConfig;
 import app.clinic.ScanManager;
-import core.base.event.EventMessage;
+import app.core.event.EventMessage;
 import app.util.AppLog;
 import app.util.DialogHelper;
 import app.util.ToastUtils2;
@@ -355,9 +355,9 @@ public class VisitMessageActivity extends BaseActivity {
     @Override
     public void onEventMessage(EventMessage event) {
         super.onEventMessage(event);
-        switch (event.c()) {
+        switch (event.getKey()) {
             case "onReceivedPreSettlementMsg":
-                String[] data = (String[]) event.b();
+                String[] data = (String[]) event.getData();
                 // Only a two-entry array, read as result code then message, is handled; any other
                 // payload is ignored.
                 if (data != null && data.length == 2) {
@@ -376,7 +376,7 @@ public class VisitMessageActivity extends BaseActivity {
                 }
                 break;
             case "onReceivedSettlementMsg":
-                String[] data2 = (String[]) event.b();
+                String[] data2 = (String[]) event.getData();
                 // Three entries are expected: result code, message and the settlement JSON string
                 // that is forwarded as "jsonStr".
                 if (data2 != null && data2.length == 3) {

@@ -19,11 +19,11 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.event.EventDispatcher;
-import app.common.event.EventMessage;
+import app.core.event.EventBus;
+import app.core.event.EventMessage;
 import app.common.manager.PhotoPickerManager;
 import app.util.ImageLoader;
-import app.common.util.ToastUtils;
+import app.util.ToastUtils2;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.unionhealth.R;
@@ -101,14 +101,14 @@ public class PhotoDetailActivity extends BaseActivity {
 
             // With no "class" extra nothing is posted, but the screen still finishes.
             if (!TextUtils.isEmpty(getIntent().getStringExtra("class"))) {
-                EventDispatcher.getInstance()
+                EventBus.getInstance()
                         .post(getIntent().getStringExtra("class"), "parseResult", requestCode);
 
             }
 
             finish();
         } else {
-            ToastUtils.showToastIfAllowed("没有返回图片");
+            ToastUtils2.showToastIfAllowed("没有返回图片");
         }
     }
 

@@ -25,7 +25,7 @@ public class WebviewActivity extends BaseActivity {
     @Override
     protected void initViews() {
         String path = getIntent().getStringExtra("path");
-        mTitle.setTitle("说明");
+        mTitle.setTitleText("说明");
         mWebview.loadUrl(path);
     }
 

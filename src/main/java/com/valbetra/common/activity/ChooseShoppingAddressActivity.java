@@ -160,7 +160,7 @@ public class ChooseShoppingAddressActivity extends BaseActivity {
 
                     addressAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils2.showError(userObj.get("msg").toString());
+                    ToastUtils2.showWarnToast(userObj.get("msg").toString());
                 }
             }
 
@@ -168,7 +168,7 @@ public class ChooseShoppingAddressActivity extends BaseActivity {
             public void onNetworkError() {
                 // Retry calls loadAddresses again; each attempt is a fresh request, and the list
                 // still changes only on success.
-                DialogHelper.showRetryDialog("网络异常，收货地址获取失败，是否重试？", new Runnable() {
+                DialogHelper.showMessageDialog("网络异常，收货地址获取失败，是否重试？", new Runnable() {
                     public void run() {
                         loadAddresses();
                     }
@@ -177,7 +177,7 @@ public class ChooseShoppingAddressActivity extends BaseActivity {
 
             @Override
             public void onServerError() {
-                DialogHelper.showRetryDialog("服务器异常，收货地址获取失败，是否重试？", new Runnable() {
+                DialogHelper.showMessageDialog("服务器异常，收货地址获取失败，是否重试？", new Runnable() {
                     public void run() {
                         loadAddresses();
                     }

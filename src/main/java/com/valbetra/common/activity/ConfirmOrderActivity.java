@@ -29,7 +29,7 @@ import app.core.event.EventMessage;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.core.util.Logger;
+import app.util.AppLog;
 import app.util.ToastUtils2;
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -136,7 +136,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         if (!TextUtils.isEmpty(item)) {
             tv_freight.setText("快递"+item);
         } else {
-            ToastUtils2.showWarning("很抱歉没有获取到运费");
+            ToastUtils2.showWarnToast("很抱歉没有获取到运费");
         }
     }
 
@@ -186,10 +186,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                 // errCode is read as an int and compared through its string form, so any value
                 // other than 0 shows the server message and stops.
                 if (!"0".equals(String.valueOf(orderObj.getInt("errCode")))) {
-                    ToastUtils2.showError(orderObj.get("msg").toString());
+                    ToastUtils2.showWarnToast(orderObj.get("msg").toString());
                     return;
                 }
-                ToastUtils2.showSuccess("预结算成功");
+                ToastUtils2.showRightToast("预结算成功");
 
                 String data = orderObj.get("data").toString();
                 JSONArray dataArray = new JSONArray(data);
@@ -290,12 +290,12 @@ public class ConfirmOrderActivity extends BaseActivity {
 
             @Override
             public void onNetworkError() {
-                ToastUtils2.showError("网络异常，获取服务详细信息失败");
+                ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
             }
 
             @Override
             public void onServerError() {
-                ToastUtils2.showError("服务器异常，获取服务详细信息失败");
+                ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
             }
         });
     }
@@ -346,10 +346,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                 Intent intent = new Intent(ConfirmOrderActivity.this, OrderPayActivity.class);
                 org.json.JSONObject orderObj = new org.json.JSONObject(res);
                 if (!"0".equals(String.valueOf(orderObj.getInt("errCode")))) {
-                    ToastUtils2.showError(orderObj.get("msg").toString());
+                    ToastUtils2.showWarnToast(orderObj.get("msg").toString());
                     return;
                 }
-                ToastUtils2.showSuccess("提交订单成功");
+                ToastUtils2.showRightToast("提交订单成功");
 
                 String data = orderObj.get("data").toString();
                 JSONArray dataarray = new JSONArray(data);
@@ -384,7 +384,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 if (servicePackageFlag == 1) {
                     for (int i = 0; i < submitOrders.size(); i++) {
                         if (submitOrders.get(i).getDoctorUpkey().length() < 9) {
-                            ToastUtils2.showWarning("医院账户不存在");
+                            ToastUtils2.showWarnToast("医院账户不存在");
                             return;
                         }
                     }
@@ -401,12 +401,12 @@ public class ConfirmOrderActivity extends BaseActivity {
 
             @Override
             public void onNetworkError() {
-                ToastUtils2.showError("网络异常，获取服务详细信息失败");
+                ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
             }
 
             @Override
             public void onServerError() {
-                ToastUtils2.showError("服务器异常，获取服务详细信息失败");
+                ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
             }
         });
     }
@@ -430,7 +430,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 firstValue = jsonObject.get(firstKey1);
             }
         } catch (Exception e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         }
 
         return firstValue == null ? "" : firstValue.toString();
@@ -529,7 +529,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     this.addressPkey = map.get("pkey").toString();
                     loadFreight(addressPkey);
                 } catch (JSONException e) {
-                    Logger.logThrowable(e);
+                    AppLog.logThrowable(e);
                 }
 
             }
@@ -651,7 +651,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                             throws JSONException, com.alibaba.fastjson.JSONException {
                         org.json.JSONObject resultObj = new org.json.JSONObject(res);
                         if (resultObj.getInt("errCode") != 0) {
-                            ToastUtils2.showError(resultObj.get("msg").toString());
+                            ToastUtils2.showWarnToast(resultObj.get("msg").toString());
                             return;
                         }
 
@@ -674,12 +674,12 @@ public class ConfirmOrderActivity extends BaseActivity {
 
                     @Override
                     public void onNetworkError() {
-                        ToastUtils2.showError("网络异常，获取服务详细信息失败");
+                        ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
                     @Override
                     public void onServerError() {
-                        ToastUtils2.showError("服务器异常，获取服务详细信息失败");
+                        ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
                 });
             }

@@ -23,10 +23,10 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.core.clinic.VideoMeetingManager;
+import app.clinic.VideoMeetingManager;
 import app.clinic.VideoMeetingManager2;
 import app.core.event.EventMessage;
-import app.core.patientcard.callback.MeetingCallback;
+import app.im.service.MeetingCallback;
 import app.user.AppConfig;
 import app.user.VideoMeetingState;
 import app.util.AppLog;
@@ -159,7 +159,7 @@ public class InvitedVideoChatActivity extends BaseActivity implements View.OnCli
         Log.e("valbeTra","clientTypeIndex==invitedVideo=>"+clientTypeIndex +  "<<" + "userVideoState>>"+userVideoState.toString() + "<<" + "IMBaseDefine.ClientType.values()[clientTypeIndex]>>>" + IMBaseDefine.ClientType.values()[clientTypeIndex] + "<<" + "callType>>>" + IMBaseDefine.VideoMeetingServerUserInfo.getDefaultInstance().getCallType() +
                 "<<" + "userVideoState==userState=>>"+userVideoState.getUserStata());
         Log.e("valbeTra","clientTypeIndex==>" + "IMVideoMeeting.IMVideoMeetingServerUserStatusRsp===>"+ IMVideoMeeting.IMVideoMeetingServerUserStatusRsp.getDefaultInstance().getVmsStatus()+
-                "<<IMVideoMeetingManager.instance().getCurrentVideomMeetingStatus()>>>" + app.core.patientcard.manager.VideoMeetingManager.getInstance().getPendingEvent()
+                "<<IMVideoMeetingManager.instance().getCurrentVideomMeetingStatus()>>>" + app.patientcard.VideoMeetingManager.getInstance().getPendingEvent()
                 + "<<" + "getVmsUserInfo>clint>" + IMVideoMeeting.IMVideoMeetingServerUserStatusRsp.getDefaultInstance().getVmsUserInfo().getClientType());
         // Cancels the timer so it runs no further tasks.
         callTimer.cancel();

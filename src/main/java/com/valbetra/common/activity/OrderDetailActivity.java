@@ -24,7 +24,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.clinic.BaseManager;
 import app.clinic.OrderApi;
-import core.base.event.EventBus;
+import app.core.event.EventBus;
 import app.util.ImageLoader;
 import app.util.ToastUtils2;
 

@@ -217,7 +217,7 @@ public class WaitVideoChatActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void initViews() {
-        meetingListener.register(this);
+        meetingListener.connect(this);
         EventBus.getDefault().register(this);
         hangUpView = findViewById(R.id.tv_hang_up);
         // The task fires once after 40000 ms on the timer's own thread and posts message 1 to
@@ -254,7 +254,7 @@ public class WaitVideoChatActivity extends BaseActivity implements View.OnClickL
         timeoutTimer.cancel();
         timeoutTimer = null;
         timeoutHandler.removeCallbacksAndMessages(null);
-        meetingListener.unregister(this);
+        meetingListener.disconnect(this);
     }
 
 }

@@ -20,7 +20,6 @@ import android.os.RemoteException;
 
 import app.core.event.ActivityEventCallback;
 import app.core.event.EventMessage;
-import app.core.event.LocalEventBus;
 import app.core.im.manager.ChatManager;
 import app.core.im.manager.ContactManager;
 import app.core.im.manager.FileManager;
@@ -35,7 +34,7 @@ import app.core.im.manager.SettingsManager;
 import app.patientcard.SocketSender;
 import app.patientcard.VideoMeetingManager;
 import app.user.VideoMeetingState;
-import app.core.util.Logger;
+import app.util.AppLog;
 
 import com.valbetra.activity.IImService;
 import com.valbetra.activity.OnImServiceEvent;
@@ -253,14 +252,14 @@ public class IMService extends Service implements ActivityEventCallback {
         } catch (RemoteException e) {
             // The remote failure is logged and not rethrown, so the bus that delivered the event
             // never sees it.
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 // finishBroadcast has its own try, so a failure here is logged rather than
                 // escaping from finally and replacing the earlier outcome.
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -276,12 +275,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -295,16 +294,16 @@ public class IMService extends Service implements ActivityEventCallback {
                     curListener.onGroupMsg(nIsMore);
                     // Logged once per listener, so three clients produce three log lines per group
                     // message.
-                    Logger.info("onReqGroupMsg:接收到群消息");
+                    AppLog.info("onReqGroupMsg:接收到群消息");
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -337,12 +336,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -359,12 +358,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -382,12 +381,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -402,12 +401,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -422,12 +421,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -442,12 +441,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -463,16 +462,16 @@ public class IMService extends Service implements ActivityEventCallback {
                 OnImServiceEvent curListener = broadcastList.getBroadcastItem(i);
                 if (curListener != null) {
                     curListener.onPatientCardMsg(msg);
-                    Logger.info("onReceivedPatientCardMsg:接收到机构消息");
+                    AppLog.info("onReceivedPatientCardMsg:接收到机构消息");
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -487,12 +486,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -507,12 +506,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -527,12 +526,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -547,12 +546,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -567,12 +566,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -590,12 +589,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -612,12 +611,12 @@ public class IMService extends Service implements ActivityEventCallback {
                 }
             }
         } catch (RemoteException e) {
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         } finally {
             try {
                 broadcastList.finishBroadcast();
             } catch (Exception e) {
-                Logger.logThrowable(e);
+                AppLog.logThrowable(e);
             }
         }
     }
@@ -739,7 +738,7 @@ public class IMService extends Service implements ActivityEventCallback {
 
     @Override
     public IBinder onBind(Intent intent) {
-        Logger.info("IMService onBind");
+        AppLog.info("IMService onBind");
         // Every client gets the same binder; no manager setup happens here, it happens only in
         // onStartCommand.
         return binder;
@@ -747,10 +746,10 @@ public class IMService extends Service implements ActivityEventCallback {
 
     @Override
     public void onCreate() {
-        Logger.info("IMService onCreate");
+        AppLog.info("IMService onCreate");
         super.onCreate();
         // 注册自己的eventBus
-        LocalEventBus.getInstance().register(this);
+        app.core.event.EventBus.getInstance().register(this);
         // This registration activates the @Subscribe methods; both registrations are undone first
         // in onDestroy.
         EventBus.getDefault().register(this);
@@ -758,11 +757,11 @@ public class IMService extends Service implements ActivityEventCallback {
 
     @Override
     public void onDestroy() {
-        Logger.info("IMService onDestroy");
+        AppLog.info("IMService onDestroy");
         // Unregistering before the reset means events posted while the managers reset no longer
         // reach clients through this service.
         EventBus.getDefault().unregister(this);
-        LocalEventBus.getInstance().unregister(this);
+        app.core.event.EventBus.getInstance().unregister(this);
         handleLoginout();
         commonManager.clear();
         // PushManager is fetched directly rather than through the pushManager field; both come
@@ -829,7 +828,7 @@ public class IMService extends Service implements ActivityEventCallback {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Runs on every startService call, including a restart after START_STICKY, so each init
         // below is called again each time; the intent may then be null but is not read.
-        Logger.info("IMService onStartCommand");
+        AppLog.info("IMService onStartCommand");
         Context mInstance = getApplicationContext();
         // SystemConfigSp is initialised before the login helper and managers that follow.
         SystemConfigSp.getInstance().init(mInstance.getApplicationContext());
@@ -872,7 +871,7 @@ public class IMService extends Service implements ActivityEventCallback {
      * 登录成功
      */
     private void onLoginSuccess() {
-        Logger.debug("imservice#onLogin Successful");
+        AppLog.debug("imservice#onLogin Successful");
         sessionManager.onLoginSuccess();
         messageManager.onLoginSuccess();
         groupManager.start();
@@ -885,7 +884,7 @@ public class IMService extends Service implements ActivityEventCallback {
      * 注销处理
      */
     private void handleLoginout() {
-        Logger.debug("imservice#handleLoginout");
+        AppLog.debug("imservice#handleLoginout");
         // The socket is disconnected before any manager state is reset.
         loginHelper.disconnect();
         chatManager.reset();
@@ -901,7 +900,7 @@ public class IMService extends Service implements ActivityEventCallback {
 
     @Override
     public void onTaskRemoved(Intent rootIntent) {
-        Logger.debug("imservice#onTaskRemoved");
+        AppLog.debug("imservice#onTaskRemoved");
         // stopSelf ends the started state when the app task is removed; once no client remains
         // bound, the system destroys the service and onDestroy runs the logout reset.
         stopSelf();

@@ -12,7 +12,7 @@ package com.valbetra.unionhealth.wxapi
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -29,7 +29,7 @@ import me.hgj.jetpackmvvm.ext.util.toJson
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        q.j("WXEntryActivity requestCode = $requestCode  resultCode = $resultCode")
+        LogUtils.d("WXEntryActivity requestCode = $requestCode  resultCode = $resultCode")
         super.onActivityResult(requestCode, resultCode, intent)
     }
 
@@ -51,14 +51,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onReq(baseReq: BaseReq?) {
-        q.j("WXEntryActivity onReq  baseReq = ${baseReq.toJson()}")
+        LogUtils.d("WXEntryActivity onReq  baseReq = ${baseReq.toJson()}")
 
         // Incoming requests are only logged, and the activity closes without answering them.
         finish()
     }
 
     override fun onResp(resp: BaseResp?) {
-        q.j("WXEntryActivity onResp  baseResp = ${resp.toJson()}")
+        LogUtils.d("WXEntryActivity onResp  baseResp = ${resp.toJson()}")
         when (resp?.type) {
             //微信授权登录回调
             ConstantsAPI.COMMAND_SENDAUTH -> {

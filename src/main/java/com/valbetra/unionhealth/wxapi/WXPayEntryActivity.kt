@@ -9,7 +9,7 @@ package com.valbetra.unionhealth.wxapi
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -23,7 +23,7 @@ import me.hgj.jetpackmvvm.ext.util.toJson
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        q.j(" requestCode = $requestCode resultCode = $resultCode")
+        LogUtils.d(" requestCode = $requestCode resultCode = $resultCode")
         super.onActivityResult(requestCode, resultCode, intent)
     }
 
@@ -44,13 +44,13 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onReq(baseReq: BaseReq?) {
-        q.j(" onReq  baseReq = $baseReq")
+        LogUtils.d(" onReq  baseReq = $baseReq")
 
         finish()
     }
 
     override fun onResp(baseResp: BaseResp?) {
-        q.j("onResp baseResp = ${baseResp.toJson()}")
+        LogUtils.d("onResp baseResp = ${baseResp.toJson()}")
         //支付回调
         if (baseResp?.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Success, cancel and denial each map to one listener call. Every other code,
@@ -70,7 +70,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                 }
                 else -> {
                     //失败
-                    q.j(" errCode = ${baseResp.errCode}  errStr = ${baseResp.errStr}")
+                    LogUtils.d(" errCode = ${baseResp.errCode}  errStr = ${baseResp.errStr}")
                     WeChatHelper.shareListener?.onShareError(baseResp.errCode, baseResp.errStr)
                 }
             }

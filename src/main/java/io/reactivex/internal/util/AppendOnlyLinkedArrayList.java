@@ -5,7 +5,7 @@
  */
 package io.reactivex.internal.util;
 
-import e.a.j;
+import io.reactivex.Observer;
 
 public class AppendOnlyLinkedArrayList<T> {
    final int capacityHint;
@@ -21,7 +21,7 @@ public class AppendOnlyLinkedArrayList<T> {
       this.tail = array;
    }
 
-   public <U> boolean accept(j<? super U> observer) {
+   public <U> boolean accept(Observer<? super U> observer) {
       Object[] array = this.head;
       int capacity = this.capacityHint;
       while (array != null) {

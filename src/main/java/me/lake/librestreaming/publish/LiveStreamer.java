@@ -18,8 +18,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.TextureView;
 
-import app.common.util.LogUtil;
-import app.common.util.ToastUtil;
+import app.util.AppLog;
+import app.util.ToastUtils2;
 
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.library.NetUtil;
@@ -91,13 +91,13 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
     private synchronized void restartStream() {
 
         if (NetUtil.isNetworkAvailable(ValbeTraApplication.getInstance())) {
-            LogUtil.log("等待停止推流");
+            AppLog.debug("等待停止推流");
             try {
                 Thread.sleep(500);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            LogUtil.log("停止推流");
+            AppLog.debug("停止推流");
             engine.stopStreaming();
 
             try {
@@ -105,12 +105,12 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            LogUtil.log("停止推流完成");
-            LogUtil.log("开始推流");
+            AppLog.debug("停止推流完成");
+            AppLog.debug("开始推流");
             engine.startStreaming();
 
         } else {
-            LogUtil.log("网络暂时不可用，1秒后重新推流");
+            AppLog.debug("网络暂时不可用，1秒后重新推流");
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
@@ -129,7 +129,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
         if ("网络出错".equals(msg) || "网络不可用".equals(msg)) {
             lastErrorTime = System.currentTimeMillis();
             ValbeTraApplication.getInstance().runInBackground(LiveStreamer.this::restartStreamForError);
-            ToastUtil.showDebug(msg + "，重新推流");
+            ToastUtils2.showToastIfAllowed(msg + "，重新推流");
         } else {
             // Network errors also refresh lastErrorTime, so they suppress other errors too.
             // Example: a restart at t=10000 drops an error at t=12000 (2000 < 3000), while one at
@@ -138,11 +138,11 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
                 lastErrorTime = System.currentTimeMillis();
 
                 ValbeTraApplication.getInstance().runInBackground(LiveStreamer.this::restartStreamForRetry);
-                ToastUtil.showDebug(msg + "，重新推流");
+                ToastUtils2.showToastIfAllowed(msg + "，重新推流");
 
 
             } else {
-                LogUtil.log(msg + ",3秒内出错了一次，不重新推流");
+                AppLog.debug(msg + ",3秒内出错了一次，不重新推流");
             }
         }
 
@@ -151,7 +151,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
 
     @Override
     public void onConnectionBroken(int err) {
-        ToastUtil.showDebug("推送视频链接段了:" + err);
+        ToastUtils2.showToastIfAllowed("推送视频链接段了:" + err);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
         // Only errno 9 leads to a restart; every other value is ignored.
         if (error == 9) {
             handleStreamError("写流出错");
-            ToastUtil.showDebug("errno==9,restarting");
+            ToastUtils2.showToastIfAllowed("errno==9,restarting");
         }
     }
 
@@ -170,7 +170,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
         // restarts.
         if (isPostSucceed == 0) {
 
-            LogUtil.debug("RES", "server IP = " + engine.getServerIp());
+            AppLog.debugWithTag("RES", "server IP = " + engine.getServerIp());
         } else {
 
             handleStreamError("网络出错");
@@ -240,16 +240,16 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
         // prepare must succeed before getVideoSize and the listener setters are used.
         if (!engine.prepare(config)) {
             engine = null;
-            LogUtil.e("RES", "prepare,failed!!");
+            AppLog.errorWithTag("RES", "prepare,failed!!");
 
-            ToastUtil.show("录音初始化失败，无法录音");
+            ToastUtils2.showCenteredToast("录音初始化失败，无法录音");
             return false;
 
         }
         Resolution s = engine.getVideoSize();
         // The ratio comes from the size the engine actually chose, for example 320/240 ≈ 1.33.
         preview.setAspectRatio(1, (double) s.getWidth() / s.getHeight());
-        LogUtil.debug("RES", "version=" + engine.getVersion());
+        AppLog.debugWithTag("RES", "version=" + engine.getVersion());
         engine.setConnectionListener(this);
         engine.setVideoChangeListener(this);
         // The no-argument Handler binds to the calling thread's Looper, so startStreaming must run
@@ -258,12 +258,12 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
         handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                LogUtil.info(getClass().getSimpleName(), "byteSpeed=" + engine
+                AppLog.infoWithTag(getClass().getSimpleName(), "byteSpeed=" + engine
                         .getAvgSpeed() / 1024 + ";drawFPS=" + engine.getDrawFrameRate() + ";sendFPS=" + engine.getSendFrameRate() + ";sendbufferfreepercent=" + engine.getSendBufferFreePercent());
                 sendEmptyMessageDelayed(0, 3000);
                 // A free share of 5% or less is logged as a full send buffer.
                 if (engine.getSendBufferFreePercent() <= 0.05) {
-                    LogUtil.debug("RES", "sendbuffer is full,netspeed is low!");
+                    AppLog.debugWithTag("RES", "sendbuffer is full,netspeed is low!");
                 }
             }
         };

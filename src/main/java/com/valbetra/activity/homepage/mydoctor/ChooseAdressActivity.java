@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import app.core.listener.SearchListener;
+import app.listener.search.SearchListener;
 import app.util.LocationHelper;
 import com.valbetra.sp.AppPreferences;
 

@@ -21,12 +21,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.user.AppConfig;
-import common.lib.listener.SearchListener;
+import app.listener.search.SearchListener;
 import common.lib.manager.Managers;
 import common.lib.manager.RegionManager;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
-import common.lib.registry.ActivityTagRegistry;
+import app.core.event.EventBus;
 import app.util.DialogHelper;
 import app.util.ToastUtils2;
 
@@ -141,7 +141,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 		Intent intents = new Intent(this, SearchNearbyDoctorsActivity.class);
 		// Registers SearchNearbyDoctorsActivity's class name under SEARCH_DOCTOR before it is
 		// started, as all three hand-offs here do.
-		ActivityTagRegistry.getInstance().register(SearchNearbyDoctorsActivity.class.getName(), "SEARCH_DOCTOR");
+		EventBus.getInstance().post(SearchNearbyDoctorsActivity.class.getName(), "SEARCH_DOCTOR");
 		// A picked hospital sends its choscode and name with type "1". The free-text paths in
 		// onClick and onSearch send an empty choscode with type "3", and all of them send flag 2.
 		intents.putExtra("choscode", hospital.getChoscode());
@@ -181,7 +181,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 				e.printStackTrace();
 			}
 		} else {
-			ToastUtils2.showInfo("没有获取搜索区域数据");
+			ToastUtils2.showCenteredToast("没有获取搜索区域数据");
 		}
 	}
 
@@ -260,7 +260,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 		new ActivityDialogNetTask(this, AppConfig.searchHospital(), map, new NetCallback() {
 			@Override
 			public void onServerError() {
-				ToastUtils2.showError("服务器异常，搜索医院获取失败");
+				ToastUtils2.showWarnToast("服务器异常，搜索医院获取失败");
 				if (adapter != null) {
 					adapter.getLoadMoreModule().loadMoreFail();
 				}
@@ -287,7 +287,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 					// An empty data array still refreshes the adapter, which blanks the list,
 					// after the toast.
 					if (hospitals.isEmpty()) {
-						ToastUtils2.showInfo("没有查询到搜索结果");
+						ToastUtils2.showCenteredToast("没有查询到搜索结果");
 					}
 					adapter.notifyDataSetChanged();
 					mRv.finishRefresh();
@@ -296,7 +296,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 						adapter.getLoadMoreModule().loadMoreEnd();
 					}
 				} else {
-					ToastUtils2.showError(object.get("msg").toString());
+					ToastUtils2.showWarnToast(object.get("msg").toString());
 					if (adapter != null) {
 						adapter.getLoadMoreModule().loadMoreFail();
 					}
@@ -305,7 +305,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 
 			@Override
 			public void onNetworkError() {
-				ToastUtils2.showError("网络异常，搜索医院获取失败");
+				ToastUtils2.showWarnToast("网络异常，搜索医院获取失败");
 				if (adapter != null) {
 					adapter.getLoadMoreModule().loadMoreFail();
 				}
@@ -330,7 +330,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 				break;
 			case R.id.tv_search_content:
 				Intent intents = new Intent(this, SearchNearbyDoctorsActivity.class);
-				ActivityTagRegistry.getInstance().register(SearchNearbyDoctorsActivity.class.getName(), "SEARCH_DOCTOR");
+				EventBus.getInstance().post(SearchNearbyDoctorsActivity.class.getName(), "SEARCH_DOCTOR");
 				intents.putExtra("choscode", "");
 				intents.putExtra("name", mSearchEditText.getSearch().getText().toString());
 				intents.putExtra("flag", 2);
@@ -358,7 +358,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 		intents.putExtra("name", mSearchEditText.getSearch().getText().toString());
 		intents.putExtra("flag", 2);
 		intents.putExtra("type", "3");
-		ActivityTagRegistry.getInstance().register(SearchNearbyDoctorsActivity.class.getName(), "SEARCH_DOCTOR");
+		EventBus.getInstance().post(SearchNearbyDoctorsActivity.class.getName(), "SEARCH_DOCTOR");
 		startActivity(intents);
 		finish();
 	}

@@ -31,7 +31,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.clinic.RegionSearcher;
 import app.clinic.BaseManager;
-import app.core.search.SearchListener;
+import app.listener.search.SearchListener;
 import app.core.event.EventMessage;
 import app.core.event.ActivityEventCallback;
 import app.util.LocationHelper;
@@ -402,7 +402,7 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
 
 
     @Override
-    public void clearAdapter() {
+    public void onSearch() {
         if (adapter != null) {
             adapter.reset();
         }

@@ -1,6 +1,6 @@
 /*
  * Shows one hospital stay's details. It reads the "zyh" and "choscode" intent extras, posts them
- * to the ApiUrls.getZyDetailInfo endpoint, and on a successful response copies an InHospitalModel
+ * to the AppConfig.getZyDetailInfo endpoint, and on a successful response copies an InHospitalModel
  * into thirteen text views and a drug list. initData looks up the text views before it starts the
  * request, because the callback writes straight into those fields. The retry dialogs call
  * loadHospitalInfo again, which rebuilds the arguments and sends a new request with the same
@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import core.lib.http.HttpRequest;
-import core.lib.http.HttpCallback;
-import core.lib.api.ApiUrls;
-import core.lib.util.ToastUtil;
-import core.lib.util.DialogUtil;
+import net.rallalin.LegacyDialogNetTask;
+import net.rallalin.NetCallback;
+import app.user.AppConfig;
+import app.util.ToastUtils2;
+import app.util.DialogHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -80,11 +80,11 @@ public class InHospitalInfoActivity extends BaseActivity  {
         Map<String,String> args=new HashMap();
         args.put("zyh",zyh);
         args.put("choscode",choscode);
-        new HttpRequest(ApiUrls.getZyDetailInfo(), args, "正在请求网络", new HttpCallback() {
+        new LegacyDialogNetTask(AppConfig.getZyDetailInfo(), args, "正在请求网络", new NetCallback() {
             @Override
             public void onStart() {
                 // 网络异常时提示重试
-                DialogUtil.showMessageDialog(
+                DialogHelper.showMessageDialog(
                         "网络异常，病历详情获取失败，是否重试？",
                         () -> retryAfterNetworkError(),
                         getSelf());
@@ -132,14 +132,14 @@ public class InHospitalInfoActivity extends BaseActivity  {
                 }
                 else
                 {
-                    ToastUtil.showWarnToastLong(response.getMsg());
+                    ToastUtils2.showWarnToastLong(response.getMsg());
                 }
             }
 
             @Override
             public void onFinish() {
                 // 服务器异常时提示重试
-                DialogUtil.showMessageDialog(
+                DialogHelper.showMessageDialog(
                         "服务器异常，病历详情获取失败，是否重试？",
                         () -> retryAfterServerError(),
                         getSelf());

@@ -2,7 +2,7 @@
  * Shows a medical record visit. initData takes a serialized MedicalInfo from the "medicalInfo"
  * intent extra and requests the record details, while initViews fills four header views from that
  * same object and the "name" extra. The request posts four MedicalInfo values to
- * ApiUrls.getMediDetail. A successful reply is parsed into a MedicalRecord, whose four text fields
+ * AppConfig.getMediDetail. A successful reply is parsed into a MedicalRecord, whose four text fields
  * go into views and whose two lists feed a drug adapter and a record adapter. The retry dialogs
  * call loadMedicalRecord again with the same arguments.
  */
@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import core.lib.http.HttpRequest;
-import core.lib.http.HttpCallback;
-import core.lib.api.ApiUrls;
-import core.lib.util.ToastUtil;
-import core.lib.util.DialogUtil;
+import net.rallalin.LegacyDialogNetTask;
+import net.rallalin.NetCallback;
+import app.user.AppConfig;
+import app.util.ToastUtils2;
+import app.util.DialogHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -72,11 +72,11 @@ public class MedicalRecordQueryActivity extends BaseActivity  {
         args.put("zt",medicalInfo.getZt());
         args.put("choscode",medicalInfo.getChoscode());
         args.put("kls",medicalInfo.getKls());
-        new HttpRequest(ApiUrls.getMediDetail(), args, "正在请求网络", new HttpCallback() {
+        new LegacyDialogNetTask(AppConfig.getMediDetail(), args, "正在请求网络", new NetCallback() {
             @Override
             public void onStart() {
                 // 网络异常时提示重试
-                DialogUtil.showMessageDialog(
+                DialogHelper.showMessageDialog(
                         "网络异常，病历详情获取失败，是否重试？",
                         () -> retryAfterNetworkError(),
                         getSelf());
@@ -111,14 +111,14 @@ public class MedicalRecordQueryActivity extends BaseActivity  {
                 }
                 else
                 {
-                    ToastUtil.showWarnToastLong(response.getMsg());
+                    ToastUtils2.showWarnToastLong(response.getMsg());
                 }
             }
 
             @Override
             public void onFinish() {
                 // 服务器异常时提示重试
-                DialogUtil.showMessageDialog(
+                DialogHelper.showMessageDialog(
                         "服务器异常，病历详情获取失败，是否重试？",
                         () -> retryAfterServerError(),
                         getSelf());

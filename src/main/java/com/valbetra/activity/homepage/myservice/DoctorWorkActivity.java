@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.clinic.DoctorChosManager;
-import app.core.listener.ChosSelectListener;
+import app.listener.ChosSelectListener;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ReservationManageActivity;

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import app.api.FamilyMemberApi;
 import app.user.AppConfig;
 import app.clinic.LoadCallback;
-import app.core.listener.SearchListener;
+import app.listener.search.SearchListener;
 import app.util.ToastUtils2;
 import app.core.event.EventBus;
 import app.core.event.EventMessage;
@@ -295,7 +295,7 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
     }
 
     @Override
-    public void reloadFirstPage() {
+    public void onSearch() {
         // Called through SearchListener, it always searches page 1 with the current text, even
         // when that text is empty.
         searchMembers("1", "10", mSearchEditText.getSearch().getText().toString(), false);

@@ -25,10 +25,10 @@ import butterknife.OnClick;
 import app.api.FamilyMemberApi;
 import app.user.AppConfig;
 import app.clinic.LoadCallback;
-import app.core.listener.SearchListener;
+import app.listener.search.SearchListener;
 import app.core.event.EventMessage;
 import app.util.PickerHelper;
-import app.core.util.ToastUtils;
+import app.util.ToastUtils2;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSON;
@@ -112,7 +112,7 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 			public void onServerError() {
 				mRv.stopRefreshing();
 				adapter.getLoadMoreModule().loadMoreFail();
-				ToastUtils.showWarnToastLong("服务器异常，查询附近人员失败");
+				ToastUtils2.showWarnToastLong("服务器异常，查询附近人员失败");
 			}
 
 			@Override
@@ -148,7 +148,7 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 						showSearchResult(true);
 					}
 				} else {
-					ToastUtils.showWarnToastLong(response.getMsg());
+					ToastUtils2.showWarnToastLong(response.getMsg());
 					adapter.getLoadMoreModule().loadMoreFail();
 				}
 				// Runs after both accepted and refused answers, so the refresh spinner always
@@ -160,7 +160,7 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 			public void onFail() {
 				mRv.stopRefreshing();
 				adapter.getLoadMoreModule().loadMoreFail();
-				ToastUtils.showWarnToastLong("网络异常，查询附近人员失败");
+				ToastUtils2.showWarnToastLong("网络异常，查询附近人员失败");
 			}
 		};
 		// The "" and "0" arguments are fixed and sent with every query.
@@ -202,7 +202,7 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 					intent.putExtras((Bundle) event.getData());
 					startActivity(intent);
 				}else{
-					ToastUtils.showWarnToastLong(event.getMessage());
+					ToastUtils2.showWarnToastLong(event.getMessage());
 				}
 				break;
 		}

@@ -23,8 +23,8 @@ import butterknife.OnClick;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.clinic.ScanManager;
-import app.core.listener.ScanResultListener;
-import app.core.util.ToastUtils;
+import app.core.scan.ScanResultListener;
+import app.util.ToastUtils2;
 import app.user.AppConfig;
 
 import com.alibaba.fastjson.JSON;
@@ -87,7 +87,7 @@ public class ScanActivity extends BaseActivity {
             // closes.
             ScanResultListener scanlistener = ScanManager.getInstance().getScanListener();
             if (null != scanlistener) {
-                scanlistener.onScanResult(mCode.getText().toString());
+                scanlistener.onScanned(mCode.getText().toString());
             }
             Log.e("valbeTra", "QRCodeResultListener==>");
             // Runs after every decoded result, whether or not a listener took it.
@@ -98,7 +98,7 @@ public class ScanActivity extends BaseActivity {
         public void b() {
             // The failure path keeps the activity open and reveals the rescan link, so the user
             // can retry through restartScan.
-            ToastUtils.showWarnToast("扫码出错");
+            ToastUtils2.showWarnToast("扫码出错");
             mRescan.setVisibility(View.VISIBLE);
             mContext.setVisibility(View.INVISIBLE);
 
@@ -183,7 +183,7 @@ public class ScanActivity extends BaseActivity {
                 // TextUtils.isEmpty treats both null and a zero-length text as empty, and either
                 // blocks the request.
                 if (TextUtils.isEmpty(mCode.getText())) {
-                    ToastUtils.showWarnToast("扫码内容为空，不能确认!");
+                    ToastUtils2.showWarnToast("扫码内容为空，不能确认!");
                     return;
                 }
                 // The request body is the hospital code, the user account, the scanned code as
@@ -198,12 +198,12 @@ public class ScanActivity extends BaseActivity {
                 new ActivityDialogNetTask(this, AppConfig.setBrtmh(), map, new NetCallback() {
                     @Override
                     public void onStart() {
-                        ToastUtils.showCenteredToast("服务器异常，给病人绑定条码失败，请重试!");
+                        ToastUtils2.showCenteredToast("服务器异常，给病人绑定条码失败，请重试!");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils.showCenteredToast("服务器异常，给病人绑定条码失败，请重试!");
+                        ToastUtils2.showCenteredToast("服务器异常，给病人绑定条码失败，请重试!");
                     }
 
                     @Override
@@ -213,11 +213,11 @@ public class ScanActivity extends BaseActivity {
                         // message and stays open.
                         Response response = JSON.parseObject(errorMsg,Response.class);
                         if (response.success()) {
-                            ToastUtils.showRightToast(response.getMsg());
+                            ToastUtils2.showRightToast(response.getMsg());
                             setResult(10002);
                             finish();
                         } else {
-                            ToastUtils.showWarnToast(response.getMsg());
+                            ToastUtils2.showWarnToast(response.getMsg());
                         }
                     }
                 }).setLoadingMessage("正在给病人绑定条码！请稍后...").setShowDialog(true).start();

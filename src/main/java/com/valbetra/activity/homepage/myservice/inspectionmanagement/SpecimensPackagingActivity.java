@@ -32,7 +32,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.ToastUtils2;
 
-import com.alibaba.fastjson.f_2;
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -157,7 +157,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
 
     /**
      * Fetches the detail items of one specimen, keyed by choscode, lsh and tmh, and opens
-     * SpecimenDetailsActivity with them. The reply JSON goes to f_2.parseObject as a
+     * SpecimenDetailsActivity with them. The reply JSON goes to JSON.parseObject as a
      * JyProjectDetailList. Error code "0" with at least one item starts the activity, with the
      * list passed as a Serializable plus the current yType. An empty list only shows a toast, and
      * any other code shows the server's message.
@@ -170,7 +170,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
         new ActivityDialogNetTask(mContext, AppConfig.getJyProjectDetail(), params, new NetCallback() {
             @Override
             public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
-                JyProjectDetailList jyProjectDetailList = f_2.parseObject(json,JyProjectDetailList.class);
+                JyProjectDetailList jyProjectDetailList = JSON.parseObject(json,JyProjectDetailList.class);
                 if (jyProjectDetailList.getErrCode().equals("0")){
                     List<JyProjectDetail>details = jyProjectDetailList.getData();
                     if (details.size() < 1 ){
@@ -214,7 +214,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
         new ActivityDialogNetTask(mContext, AppConfig.getJyPackage(), params, new NetCallback() {
             @Override
             public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
-                JypackageList jypackageList = f_2.parseObject(json,JypackageList.class);
+                JypackageList jypackageList = JSON.parseObject(json,JypackageList.class);
                 if (jypackageList.getErrCode().equals("0")){
                     List<Jypackage> packageList = jypackageList.getData();
                     // An empty result still runs the clear below, so the list empties and only the
@@ -269,7 +269,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
         new ActivityDialogNetTask(mContext, AppConfig.specimenOperation(), params, new NetCallback() {
             @Override
             public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
-                Response response = f_2.parseObject(json,Response.class);
+                Response response = JSON.parseObject(json,Response.class);
                 if (response.success()){
                     ToastUtils2.showRightToast(response.getMsg());
                     // The parameter yType hides the field, hence
@@ -386,7 +386,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
                 startActivityForResult(intent3,103);
                 break;
             // Copies choscode, lsh and tmh of each checked row into a Jyinfo, in list order, and
-            // submits the list serialised by f_2.toJSONString. With nothing checked, only a prompt
+            // submits the list serialised by JSON.toJSONString. With nothing checked, only a prompt
             // is shown.
             case R.id.tv_pack:
                 selectedPackages = adapter.getSelectedItems();
@@ -402,7 +402,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
                     jyinfo.setTmh(selectedPackages.get(i).getTmh());
                     jyinfos.add(jyinfo);
                 }
-                String jsonString = f_2.toJSONString(jyinfos);
+                String jsonString = JSON.toJSONString(jyinfos);
                 submitPackaging(this,true,yType,userAccount,jsonString);
                 break;
             // Clears the search box and rebinds the adapter to the last loaded list with all

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.support.listener.SearchListener;
+import app.listener.search.SearchListener;
 import app.util.EventBusHelper;
 
 import com.valbetra.activity.base.BaseActivity;

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.search.SearchListener;
+import app.listener.search.SearchListener;
 import app.util.EventBusHelper;
 import app.util.ToastUtils2;
 

@@ -10,8 +10,8 @@ import cn.org.bjca.sdk.core.bean.ResultBean;
 import cn.org.bjca.sdk.core.kit.YWXListener;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 class BjcaSignListenerAlt implements YWXListener {
 
@@ -23,14 +23,14 @@ class BjcaSignListenerAlt implements YWXListener {
 
     @Override
     public void callback(String resultes) {
-        q_2.j("签名信息：" + resultes);
-        ResultBean resultBean = l.d(resultes, ResultBean.class);
+        LogUtils.d("签名信息：" + resultes);
+        ResultBean resultBean = GsonUtils.fromJson(resultes, ResultBean.class);
         // Only status "0" counts as success. A null bean or any other status builds the failure
         // text, which shows null for both code and message when no bean was produced.
         if (resultBean != null && TextUtils.equals(resultBean.getStatus(), "0")) {
-            ToastUtils.s("SDK签名成功！");
+            ToastUtils.showShort("SDK签名成功！");
         } else {
-            ToastUtils.s("签名失败!\n错误码：" + (resultBean != null ? resultBean.getStatus() : null)
+            ToastUtils.showShort("签名失败!\n错误码：" + (resultBean != null ? resultBean.getStatus() : null)
                     + "\n错误提示：" + (resultBean != null ? resultBean.getMessage() : null));
         }
 

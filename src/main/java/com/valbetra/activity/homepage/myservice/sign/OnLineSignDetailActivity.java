@@ -38,7 +38,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.clinic.CaCertFlow;
 import app.clinic.BaseManager;
-import app.clinic.Contracts;
+import app.base.ResultCallback;
 import app.clinic.FamilySignManager;
 import app.clinic.FamilySignManager2;
 import app.clinic.AvatarPicker;
@@ -55,7 +55,7 @@ import app.util.ToastUtils2;
 
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.f.b_2;
-import com.com.ca.model.CaSignResult;
+import com.com.ca.bean.CaSignResult;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.utils.MultipleChoiceActivity;
 import com.valbetra.activity.utils.PhotoDetailActivity;
@@ -789,13 +789,13 @@ public class OnLineSignDetailActivity extends BaseActivity {
      */
     private void handleImageResult(int type) {
         if (type == 1) {
-            ImageLoader.loadImage(this, mIvAvatar, AvatarPicker.getInstance().getImageUri());
+            ImageLoader.loadImageUri(this, mIvAvatar, AvatarPicker.getInstance().getImageUri());
             AvatarPicker.getInstance().loadImageFile(file -> uploadAvatar(file));
         } else if (type == 2) {
-            ImageLoader.loadImage(this, mIvPapersFront, AvatarPicker.getInstance().getImageUri());
+            ImageLoader.loadImageUri(this, mIvPapersFront, AvatarPicker.getInstance().getImageUri());
             AvatarPicker.getInstance().loadImageFile(file -> uploadPapersFront(file));
         } else if (type == 3) {
-            ImageLoader.loadImage(this, mIvPapersBack, AvatarPicker.getInstance().getImageUri());
+            ImageLoader.loadImageUri(this, mIvPapersBack, AvatarPicker.getInstance().getImageUri());
             AvatarPicker.getInstance().loadImageFile(file -> uploadPapersBack(file));
         }
         // 通知系统扫描新图片
@@ -1027,7 +1027,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
      * Saves the parameters through SignService. A null QyDetail shows a toast and skips the
      * callback, so no message is sent and the local flag stays as it was.
      */
-    public void submitSignData(Map<String, Object> params, Contracts.ResultCallback<QyDetail> callback) {
+    public void submitSignData(Map<String, Object> params, ResultCallback<QyDetail> callback) {
         BaseManager.getInstance(SignService.class).saveSignInfo(getSelf(), params, true, qyDetail -> {
             if (qyDetail == null) {
                 ToastUtils2.showWarnToast("没有保存成功");
@@ -1545,7 +1545,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
 
                 break;
             case 1: {
-                tb_sign_detail.x("签约信息查看");
+                tb_sign_detail.setTitleText("签约信息查看");
                 // When no household address is needed, its pen is hidden and the field stops
                 // accepting taps.
                 if (!this.signMsg.isNeedHjdz()) {
@@ -1731,8 +1731,8 @@ public class OnLineSignDetailActivity extends BaseActivity {
 
     private void resetTitleBar() {
         //去掉返回按钮，当作提示框使用
-        tb_sign_detail.u("");
-        tb_sign_detail.p(false);
+        tb_sign_detail.setRightText("");
+        tb_sign_detail.setBackVisible(false);
     }
 
     /**
@@ -1741,8 +1741,8 @@ public class OnLineSignDetailActivity extends BaseActivity {
      */
     private void showRejectButton() {
         tv_sign.setBackgroundColor(Color.parseColor("#42798A"));
-        tb_sign_detail.u("拒绝签约");
-        tb_sign_detail.p(true);
+        tb_sign_detail.setRightText("拒绝签约");
+        tb_sign_detail.setBackVisible(true);
     }
 
     /**

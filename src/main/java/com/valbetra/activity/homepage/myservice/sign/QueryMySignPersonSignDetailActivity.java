@@ -55,7 +55,7 @@ import app.util.ImageLoader;
 
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.f.b_2;
-import com.com.ca.result.CaSignResult;
+import com.com.ca.bean.CaSignResult;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.utils.MultipleChoiceActivity;
 import com.valbetra.activity.utils.PhotoDetailActivity;
@@ -1475,7 +1475,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     handleImageResult(requestCode);
                 } catch (Exception e) {
                     AppLog.logThrowable(e);
-                    ToastUtils2.showErrorToast("解析返回的图片数据出错");
+                    ToastUtils2.showWarnToast("解析返回的图片数据出错");
                 }
                 break;
             case "onSignSuccess":
@@ -1700,7 +1700,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                         }
                     } else {
                         //签名失败！
-                        FamilySignManager.getInstance().showCertDialog(getActivity(), "SDK签名失败！" + signResult.getErrorMessage());
+                        FamilySignManager.getInstance().showCertDialog(getActivity(), "SDK签名失败！" + signResult.getErrorMsg());
                     }
                 } else {
                     //签名失败！

@@ -12,7 +12,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import app.clinic.LoadCallback;
-import app.util.Logger;
+import app.util.AppLog;
 import app.util.ToastUtils2;
 import app.util.DialogHelper;
 
@@ -93,7 +93,7 @@ class ReSignResponseCallback implements LoadCallback<Response> {
                     JSONObject jsonObject = new JSONObject(response.getData().toString());
                     uniqueId = jsonObject.optString("uniqueId", "");
                 } catch (JSONException e) {
-                    Logger.logThrowable(e);
+                    AppLog.logThrowable(e);
                 }
                 // The server's message is toasted whether or not signing can start.
                 ToastUtils2.showCenteredToast(response.getMsg());

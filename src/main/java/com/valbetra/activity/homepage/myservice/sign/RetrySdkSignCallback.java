@@ -6,8 +6,8 @@ import cn.org.bjca.sdk.core.bean.ResultBean;
 import cn.org.bjca.sdk.core.kit.YWXListener;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 class RetrySdkSignCallback implements YWXListener {
     private final RetrySignServerCallback serverCallback;
@@ -23,14 +23,14 @@ class RetrySdkSignCallback implements YWXListener {
      */
     @Override
     public void callback(String s) {
-        q_2.j("签名信息：" + s);
-        ResultBean bean = l.d(s, ResultBean.class);
+        LogUtils.d("签名信息：" + s);
+        ResultBean bean = GsonUtils.fromJson(s, ResultBean.class);
         if (bean != null && TextUtils.equals(bean.getStatus(), "0")) {
-            ToastUtils.s("SDK签名成功！");
+            ToastUtils.showShort("SDK签名成功！");
         } else if (bean == null) {
-            ToastUtils.s("签名失败!");
+            ToastUtils.showShort("签名失败!");
         } else {
-            ToastUtils.s("签名失败!\n错误码：" + bean.getStatus() + "\n错误提示：" + bean.getMessage());
+            ToastUtils.showShort("签名失败!\n错误码：" + bean.getStatus() + "\n错误提示：" + bean.getMessage());
 
         }
     }

@@ -34,7 +34,7 @@ import butterknife.OnTextChanged;
 import app.clinic.AvatarPicker;
 import app.clinic.BaseManager;
 import app.clinic.CaCertFlow;
-import app.clinic.Contracts;
+import app.base.ResultCallback;
 import app.clinic.FamilySignManager;
 import app.clinic.FamilySignManager2;
 import app.clinic.ProtocolManager;
@@ -464,7 +464,7 @@ public class SignDetailActivity extends BaseActivity {
                 tv_hjdz.setClickable(false);
                 break;
             case 1:
-                tb_sign_detail.x("签约信息查看");
+                tb_sign_detail.setTitleText("签约信息查看");
 
                 // Reads the singleton's member rather than the parameter, so the cast needs the
                 // stored member to be a PersonSignMsg.
@@ -693,13 +693,13 @@ public class SignDetailActivity extends BaseActivity {
      */
     private void showRefuseTitle() {
         tv_sign.setBackgroundColor(Color.parseColor("#42798A"));
-        tb_sign_detail.u("拒绝签约");
-        tb_sign_detail.p(true);
+        tb_sign_detail.setRightText("拒绝签约");
+        tb_sign_detail.setBackVisible(true);
     }
 
     private void clearTitle() {
-        tb_sign_detail.u("");
-        tb_sign_detail.p(false);
+        tb_sign_detail.setRightText("");
+        tb_sign_detail.setBackVisible(false);
     }
 
     /**
@@ -1215,24 +1215,24 @@ public class SignDetailActivity extends BaseActivity {
             @Override
             public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 if (JSON.parseObject(response, Response.class).success()) {
-                    ToastUtils2.showSuccessToast("设置医生默认服务组成功");
+                    ToastUtils2.showRightToast("设置医生默认服务组成功");
                     groupId = picker.getId();
                     tv_doctor_group.setText(picker.getName());
                     AppPreferences.getInstance().setDefaultGroupId(groupId);
                     AppPreferences.getInstance().setDefaultGroupName(picker.getName());
                 } else {
-                    DialogHelper.showRetryDialog("设置医生默认服务组失败，是否重试？", () -> setDoctorGroup(picker), getSelf());
+                    DialogHelper.showMessageDialog("设置医生默认服务组失败，是否重试？", () -> setDoctorGroup(picker), getSelf());
                 }
             }
 
             @Override
             public void onStart() {
-                DialogHelper.showRetryDialog("网络异常，设置医生默认服务组失败,是否重试？", () -> setDoctorGroup(picker), getSelf());
+                DialogHelper.showMessageDialog("网络异常，设置医生默认服务组失败,是否重试？", () -> setDoctorGroup(picker), getSelf());
             }
 
             @Override
             public void onFinish() {
-                DialogHelper.showRetryDialog("服务器异常，设置医生默认服务组失败,是否重试？", () -> setDoctorGroup(picker), getSelf());
+                DialogHelper.showMessageDialog("服务器异常，设置医生默认服务组失败,是否重试？", () -> setDoctorGroup(picker), getSelf());
             }
         }).setLoadingMessage("正在设置医生默认服务组...").start();
     }
@@ -1640,7 +1640,7 @@ public class SignDetailActivity extends BaseActivity {
     /**
      * 发送家庭签约请求
      * */
-    public void sendQyRequest(Map<String, Object> params, Contracts.ResultCallback<QyDetail> callback) {
+    public void sendQyRequest(Map<String, Object> params, ResultCallback<QyDetail> callback) {
         // A null QyDetail means the save failed: it shows a toast and skips the callback, so no
         // message is sent and qyflag stays as it was.
         BaseManager.getInstance(SignService.class).saveSignInfo(getSelf(), params, true, detail -> {
@@ -2353,7 +2353,7 @@ public class SignDetailActivity extends BaseActivity {
                 if (caSignResult != null) {
                     if(caSignResult.isSuccess()){
                         String signValue = caSignResult.getSignValue();
-                        String signedList = caSignResult.getSignedList();
+                        String signedList = caSignResult.getSignedBeanList();
                         ToastUtils2.showCenteredToast("数字签名成功！");
                         AppLog.info("签章值:" + signValue + "--SignedBeanlist:" + signedList);
                         // Mode 0 returns result code 2 and closes; mode 1 does nothing after the

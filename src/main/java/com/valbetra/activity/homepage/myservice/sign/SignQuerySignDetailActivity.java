@@ -44,8 +44,8 @@ import app.clinic.BaseManager;
 import app.clinic.SignService;
 import app.clinic.AvatarPicker;
 import app.clinic.ProtocolManager;
-import app.clinic.Contracts;
-import core.app.event.EventMessage;
+import app.base.ResultCallback;
+import app.core.event.EventMessage;
 import app.util.AppLog;
 import app.util.PickerHelper;
 import app.util.CommonUtils;
@@ -967,7 +967,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
      * @param paramsJson        包含签约请求参数的 Map
      * @param successCallback 签约保存成功后的回调任务
      */
-    public void saveSignInfo(Map<String, Object> paramsJson, Contracts.ResultCallback<QyDetail> successCallback) {
+    public void saveSignInfo(Map<String, Object> paramsJson, ResultCallback<QyDetail> successCallback) {
         // The true argument is passed to SignService unchanged. A null result counts as failure
         // and shows a toast, so successCallback runs only with a saved record.
         BaseManager.getInstance(SignService.class).saveSignInfo(getSelf(), paramsJson, true, signedInfo -> {

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import app.user.AppConfig;
 import app.clinic.DoctorChosManager;
 import app.clinic.FamilySignManager;
-import app.util.Logger;
+import app.util.AppLog;
 import app.util.ToastUtils2;
 import app.util.CryptoHelper;
 
@@ -103,7 +103,7 @@ class SignRequestHandler implements FamilySignManager.SignCallback {
                     activity, map, signResponse, signed));
         } catch (Exception e) {
             ToastUtils2.showWarnToast("没有医生所在机构信息");
-            Logger.logThrowable(e);
+            AppLog.logThrowable(e);
         }
 
     }

@@ -13,7 +13,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import app.clinic.LoadCallback;
-import app.util.Logger;
+import app.util.AppLog;
 import app.util.ToastUtils2;
 import app.util.DialogHelper;
 
@@ -95,7 +95,7 @@ class SignResponseCallback implements LoadCallback<Response> {
                     JSONObject jsonObject = new JSONObject(response.getData().toString());
                     uniqueId = jsonObject.optString("uniqueId", "");
                 } catch (JSONException e) {
-                    Logger.logThrowable(e);
+                    AppLog.logThrowable(e);
                 }
                 // The server message is toasted even when signing cannot start afterwards.
                 ToastUtils2.showCenteredToast(response.getMsg());

@@ -12,7 +12,7 @@ import cn.org.bjca.sdk.core.kit.YWXListener;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 class SignResultListener implements YWXListener {  //签名回调
     final SignResponseCallback outer;
@@ -23,16 +23,16 @@ class SignResultListener implements YWXListener {  //签名回调
 
     @Override
     public void callback(String s) {
-        q_2.j("签名信息：" + s);
+        LogUtils.d("签名信息：" + s);
         ResultBean resultBean = GsonUtils.fromJson(s, ResultBean.class);
         // Only status "0" counts as success. Null is tested first, so no field of a null bean is
         // ever read.
         if (resultBean != null && TextUtils.equals(resultBean.getStatus(), "0")) {
-            ToastUtils.s("SDK签名成功！");
+            ToastUtils.showShort("SDK签名成功！");
         } else if (resultBean == null) {
-            ToastUtils.s("签名失败!");
+            ToastUtils.showShort("签名失败!");
         } else {
-            ToastUtils.s("签名失败!\n错误码：" + resultBean.getStatus()
+            ToastUtils.showShort("签名失败!\n错误码：" + resultBean.getStatus()
                     + "\n错误提示：" + resultBean.getMessage());
         }
     }

@@ -7,7 +7,7 @@ import cn.org.bjca.sdk.core.kit.YWXListener;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * BJCA SDK签名结果回调
@@ -21,14 +21,14 @@ class SignSdkAltCallback implements YWXListener {
 
 	@Override
 	public void callback(String s) {
-		q_2.j("签名信息：" + s);
+		LogUtils.d("签名信息：" + s);
 		ResultBean resultBean = GsonUtils.fromJson(s, ResultBean.class);
 		if (resultBean != null && TextUtils.equals(resultBean.getStatus(), "0")) {
-			ToastUtils.s("SDK签名成功！");
+			ToastUtils.showShort("SDK签名成功！");
 		} else if (resultBean == null) {
-			ToastUtils.s("签名失败!");
+			ToastUtils.showShort("签名失败!");
 		} else {
-			ToastUtils.s("签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
+			ToastUtils.showShort("签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
 		}
 	}
 }

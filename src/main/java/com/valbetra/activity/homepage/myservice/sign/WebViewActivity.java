@@ -31,9 +31,9 @@ import app.clinic.LoadCallback;
 import app.clinic.OrderApi;
 import app.clinic.BaseManager;
 import app.clinic.BankCardManager;
-import app.clinic.Contracts;
-import app.event.EventBus;
-import app.event.EventMessage;
+import app.base.ResultCallback;
+import app.core.event.EventBus;
+import app.core.event.EventMessage;
 import app.util.AppLog;
 import app.util.FileUtils;
 import app.util.CommonUtils;
@@ -309,7 +309,7 @@ public class WebViewActivity extends BaseActivity {
                         // by orderId and txnTime and the method returns, so none of the card
                         // branches below run.
                         if (!TextUtils.isEmpty(getIntent().getStringExtra("kls"))) {
-                            BankCardManager.getInstance().queryTransactionStatus(getSelf(), getIntent().getStringExtra("orderId"), getIntent().getStringExtra("txnTime"), new Contracts.ResultCallback<QucikPayResponse>() {
+                            BankCardManager.getInstance().queryTransactionStatus(getSelf(), getIntent().getStringExtra("orderId"), getIntent().getStringExtra("txnTime"), new ResultCallback<QucikPayResponse>() {
 
                                 @Override
                                 public void onResult(QucikPayResponse response) {
@@ -338,7 +338,7 @@ public class WebViewActivity extends BaseActivity {
                         // Branch order matters: add-card first, then the gylFlag "1" polling path,
                         // then a direct bindBankCard with cardNo.
                         if (isAddBankCard) {
-                            BankCardManager.getInstance().fetchBankCard(getSelf(), false, new Contracts.ResultCallback<GetBankCard>() {
+                            BankCardManager.getInstance().fetchBankCard(getSelf(), false, new ResultCallback<GetBankCard>() {
 
                                 @Override
                                 public void onResult(GetBankCard getBankCard) {
@@ -364,7 +364,7 @@ public class WebViewActivity extends BaseActivity {
                                                 EventBus.getInstance().post(OrderPayActivity.class.getName(), "ADD_BANK_CARD_DONE");
                                                 finish();
                                             } else {
-                                                BankCardManager.getInstance().queryTransactionStatus(getSelf(), getIntent().getStringExtra("orderId"), getIntent().getStringExtra("txnTime"), new Contracts.ResultCallback<QucikPayResponse>() {
+                                                BankCardManager.getInstance().queryTransactionStatus(getSelf(), getIntent().getStringExtra("orderId"), getIntent().getStringExtra("txnTime"), new ResultCallback<QucikPayResponse>() {
 
                                                     @Override
                                                     public void onResult(QucikPayResponse response) {
@@ -424,7 +424,7 @@ public class WebViewActivity extends BaseActivity {
                             // seconds before queryQuickBind polls it.
                             countDownTimer.start();
                         } else {
-                            BankCardManager.getInstance().bindBankCard(getSelf(), "0", AppConfig.getPersonInfo().getUpkey(), cardNo, new Contracts.ResultCallback<com.valbetra.entity.Response>() {
+                            BankCardManager.getInstance().bindBankCard(getSelf(), "0", AppConfig.getPersonInfo().getUpkey(), cardNo, new ResultCallback<com.valbetra.entity.Response>() {
 
                                 @Override
                                 public void onResult(com.valbetra.entity.Response response) {
@@ -531,7 +531,7 @@ public class WebViewActivity extends BaseActivity {
             });
             // Title and page both come from extras; "pathurl" is passed through getImageUrl before
             // loading.
-            mTvTitle.setTitle(getIntent().getStringExtra("title"));
+            mTvTitle.setTitleText(getIntent().getStringExtra("title"));
             mWebView.loadUrl(CommonUtils.getImageUrl(getIntent().getStringExtra("pathurl")));
         }
     }

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import app.api.ClinicRecordApi;
-import app.clinic.Contracts.ResultCallback;
+import app.base.ResultCallback;
 import app.clinic.PrescriptionEditor;
 import app.user.AppConfig;
 import app.util.AppLog;

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import app.api.ClinicRecordApi;
 import app.clinic.PrescriptionEditor;
-import app.clinic.Contracts.ResultCallback;
+import app.base.ResultCallback;
 import app.user.AppConfig;
 import app.util.PickerHelper;
 import app.util.CommonUtils;

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.api.ClinicRecordApi;
-import app.common.clinic.ApiCallbacks.ResultCallback;
+import app.base.ResultCallback;
 import app.clinic.PrescriptionEditor;
 import app.user.AppConfig;
 import app.util.AppLog;

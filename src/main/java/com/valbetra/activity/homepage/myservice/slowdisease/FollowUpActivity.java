@@ -94,7 +94,7 @@ public class FollowUpActivity extends BaseActivity implements OnItemClickListene
         mRvTnb.setNestedScrollingEnabled(false);
         mRvJsb.setNestedScrollingEnabled(false);
 
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
 
         mTvName.setText(mbsf.getName());
         mTvSex.setText(CommonUtils.getSexName(mbsf.getSex()));
@@ -261,6 +261,6 @@ public class FollowUpActivity extends BaseActivity implements OnItemClickListene
     @Override
     protected void releaseResources()
     {
-        EventBus.c().u(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.listener.SearchListener;
+import app.listener.search.SearchListener;
 import app.util.HtmlUtils;
 import app.util.ToastUtils2;
 

@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import app.user.AppConfig;
 import app.clinic.VideoMeetingManager;
-import app.common.event.EventMessage;
-import app.common.event.ActivityEventCallback;
+import app.core.event.EventMessage;
+import app.core.event.ActivityEventCallback;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ToastUtils2;

@@ -13,9 +13,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
 import app.util.CommonUtils
-import core.common.event.ActivityEventCallback
-import core.common.event.EventBus
-import core.common.event.EventMessage
+import app.core.event.ActivityEventCallback
+import app.core.event.EventBus
+import app.core.event.EventMessage
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.a.a_2
@@ -73,7 +73,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).K("#FFFFFF").M(true).C()
+        ImmersionBar.with(this).navigationBarColor("#FFFFFF").navigationBarDarkIcon(true).init()
 
         //注册事件回调
         EventBus.getInstance().register(this)
@@ -126,8 +126,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     /**
-     * Only ACTION_DOWN is checked, and && short-circuits, so KeyboardUtils.h is asked only for
-     * touches outside a focused EditText; ChatActivity never gets the KeyboardUtils.e call here.
+     * Only ACTION_DOWN is checked, and && short-circuits, so KeyboardUtils.isSoftInputVisible is asked only for
+     * touches outside a focused EditText; ChatActivity never gets the KeyboardUtils.hideSoftInput call here.
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // 获取当前焦点所在的View
@@ -135,10 +135,10 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
             // 判断用户触摸的位置，以及 当前的聚焦点是不是 EditText
             && isOutsideEditText(this.currentFocus, ev)
-            && KeyboardUtils.h(this)
+            && KeyboardUtils.isSoftInputVisible(this)
         ) {
             // 隐藏键盘的前提是，当前有获取焦点的EditText
-            if (this !is ChatActivity) KeyboardUtils.e(this)
+            if (this !is ChatActivity) KeyboardUtils.hideSoftInput(this)
         }
         // The event is always passed on, so views still receive the touch whatever the check
         // decided.
@@ -156,7 +156,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     override fun onPause() {
         super.onPause()
         //界面隐藏或者切换，关闭键盘
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     fun getAppViewModel(): AppViewModel {

@@ -1,7 +1,7 @@
 /*
  * Fragment counterpart of BaseActivity on top of BaseVmDbFragment. EventBus registration follows
  * the view, made in onCreateView and removed in onDestroyView, so a fragment whose view is rebuilt
- * registers again each time. The c_2 methods a and b drive ImmersionBar. After super runs,
+ * registers again each time. The SimpleImmersionOwner methods drive ImmersionBar. After super runs,
  * onActivityCreated, onHiddenChanged, onConfigurationChanged and onDestroy are forwarded to an
  * ImmersionLazyDelegate. The loading popup and the application-wide view models follow the
  * activity's pattern.
@@ -15,12 +15,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.util.CommonUtils
-import core.common.event.ActivityEventCallback
-import core.common.event.EventBus
-import core.common.event.EventMessage
+import app.core.event.ActivityEventCallback
+import app.core.event.EventBus
+import app.core.event.EventMessage
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.components.c_2
+import com.gyf.immersionbar.components.SimpleImmersionOwner
 import com.lxj.xpopup.a.a_2
 import com.lxj.xpopup.core.BasePopupView
 import com.valbetra.activity.dialog.ImmersionLazyDelegate
@@ -38,7 +38,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * </pre>
  */
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
-    BaseVmDbFragment<VM, DB>(), c_2, ActivityEventCallback {
+    BaseVmDbFragment<VM, DB>(), SimpleImmersionOwner, ActivityEventCallback {
 
     /**
      * Builds a new ImmersionLazyDelegate around this fragment on every call instead of keeping
@@ -88,12 +88,12 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     override fun lazyLoadTime(): Long = 300
 
     // 初始化沉浸式状态栏
-    override fun a() {
-        ImmersionBar.with(this).K("#FFFFFF").M(true).C()
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).navigationBarColor("#FFFFFF").navigationBarDarkIcon(true).init()
     }
 
     // 启用沉浸式状态栏
-    override fun b(): Boolean = true
+    override fun immersionBarEnabled(): Boolean = true
 
     override fun showLoading(message: String) {
         // Unlike the activity version, the chain has no h(false) step, and it is built from
@@ -129,15 +129,15 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     override fun onPause() {
         super.onPause()
         //界面隐藏或者切换，关闭键盘
-        activity?.let { KeyboardUtils.e(it) }
+        activity?.let { KeyboardUtils.hideSoftInput(it) }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Hiding the fragment runs the same KeyboardUtils.e call as onPause; activity?.let skips
+        // Hiding the fragment runs the same KeyboardUtils.hideSoftInput call as onPause; activity?.let skips
         // it when the fragment is detached.
         if (hidden) {
-            activity?.let { KeyboardUtils.e(it) }
+            activity?.let { KeyboardUtils.hideSoftInput(it) }
         }
         // Forwarded for both the shown and the hidden state.
         getLifecycleHelper().onHiddenChanged(hidden)

@@ -5,6 +5,6 @@ package com.valbetra.activity.restructure.app.network;
  */
 public class ApiHost {
     public static String getBaseUrl() {
-        return "http://203.0.113.1:8096";
+        return System.getProperty("unionhealth.server", "http://203.0.113.1:8096");
     }
 }

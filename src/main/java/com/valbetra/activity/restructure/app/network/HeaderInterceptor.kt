@@ -5,8 +5,8 @@
  */
 package com.valbetra.activity.restructure.app.network
 
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.AppUtils
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.data.model.bean.TokenBean
 import core.helper.storage.PreferenceStore
@@ -27,9 +27,9 @@ class HeaderInterceptor() : Interceptor {
         //客户端类型
         builder.addHeader("client", "android")
         //客户端版本
-        builder.addHeader("cur_version", d_2.d())
+        builder.addHeader("cur_version", AppUtils.getAppVersionName())
         //设备信息
-        builder.addHeader("device", h_2.c(d_2.a()))
+        builder.addHeader("device", DeviceUtils.getUniqueDeviceId(AppUtils.getAppPackageName()))
         builder.addHeader("Content-Type", "application/json;charset=UTF-8")
         // With no saved token, only the fixed headers are sent. With one, the token is also copied
         // into PreferenceStore on every request.

@@ -30,7 +30,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.valbetra.activity.dialog.DateUtils
 import com.valbetra.activity.restructure.data.model.bean.StepEntity
 import com.valbetra.activity.restructure.data.model.config.ConstantData
@@ -300,7 +300,7 @@ class StepService : Service(), SensorEventListener, Handler.Callback {
      */
     private fun updateNotification() {
         // 动作被执行时的意向
-        intent = if (!d_2.f(d_2.a())) {
+        intent = if (!AppUtils.isAppRunning(AppUtils.getAppPackageName())) {
             Intent(this, WelcomeActivity::class.java)
         } else {
             Intent(this, MainActivity::class.java)

@@ -25,9 +25,9 @@ object CustomBindAdapter{
         if(url!= null){
             ImageLoader.with(view.context)
                 .load(url)
-                .Y(defaultDrawable)
-                .k(defaultDrawable)
-                .Q0()
+                .placeholder(defaultDrawable)
+                .error(defaultDrawable)
+                .dontAnimate()
                 .into(view)
         }
     }
@@ -38,8 +38,8 @@ object CustomBindAdapter{
         if(url!= null){
             ImageLoader.with(view.context)
                 .load(url)
-                .Y(defaultDrawable)
-                .k(defaultDrawable)
+                .placeholder(defaultDrawable)
+                .error(defaultDrawable)
                 .into(view)
         }
     }
@@ -50,7 +50,7 @@ object CustomBindAdapter{
         if(url!= null){
             ImageLoader.with(view.context)
                 .load(url)
-                .Q0()
+                .dontAnimate()
                 .into(view)
         }
     }

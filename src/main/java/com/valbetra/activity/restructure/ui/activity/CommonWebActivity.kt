@@ -19,8 +19,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.valbetra.activity.restructure.app.ext.clickWithDelay
@@ -39,12 +39,12 @@ class CommonWebActivity : AppCompatActivity() {
     private var webChromeClient: com.just.agentweb.WebChromeClient = object : com.just.agentweb.WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
-            q_2.j("BaseWebActivity onProgress:$newProgress")
+            LogUtils.d("BaseWebActivity onProgress:$newProgress")
         }
 
         override fun onReceivedTitle(view: WebView?, s: String?) {
             super.onReceivedTitle(view, s)
-            q_2.j("BaseWebActivity onReceivedTitle")
+            LogUtils.d("BaseWebActivity onReceivedTitle")
             // A null or empty title leaves the current title text unchanged.
             if (!TextUtils.isEmpty(s)) {
                 if (null != titleView) titleView!!.text = s
@@ -74,14 +74,14 @@ class CommonWebActivity : AppCompatActivity() {
             }
         }
         // The elapsed time covers building the AgentWeb and starting the load of `url`, and it is
-        // passed to `q_2.j` at the end.
+        // passed to `LogUtils.d` at the end.
         val start = System.currentTimeMillis()
         agentWeb = AgentWeb.with(this)//传入Activity or Fragment
                 .setAgentWebParent(contentLayout!!, LinearLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT)
                 )//传入AgentWeb 的父控件。
-                .useDefaultIndicator(f_2.a(R.color.app_theme_color))// 使用默认进度条
+                .useDefaultIndicator(ColorUtils.getColor(R.color.app_theme_color))// 使用默认进度条
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)//参数1是错误显示的布局，参数2点击刷新控件ID -1表示点击整个布局都刷新
@@ -91,11 +91,11 @@ class CommonWebActivity : AppCompatActivity() {
                 .createAgentWeb()
                 .ready()
                 .go(url)
-        q_2.j("init used time:" + (System.currentTimeMillis() - start))
+        LogUtils.d("init used time:" + (System.currentTimeMillis() - start))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        q_2.j("onResult:" + requestCode + " onResult:" + resultCode)
+        LogUtils.d("onResult:" + requestCode + " onResult:" + resultCode)
         super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -1,8 +1,8 @@
 /*
  * Screen shown in place of a crashed activity through CustomActivityOnCrash. `initView` styles the
  * title bar and binds an `ErrorActions` instance as `clickProxy`, so buttons in `activity_error`
- * call its methods. Restarting uses the config from `CustomActivityOnCrash.v(intent)`, and the
- * error text shown in the dialog comes from `CustomActivityOnCrash.B(intent)`; both read this
+ * call its methods. Restarting uses the config from `CustomActivityOnCrash.getConfigFromIntent(intent)`, and the
+ * error text shown in the dialog comes from `CustomActivityOnCrash.getStackTraceFromIntent(intent)`; both read this
  * activity's launching intent.
  */
 package com.valbetra.activity.restructure.ui.activity
@@ -22,9 +22,9 @@ import me.hgj.jetpackmvvm.ext.util.clipboardManager
 
 class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).apply {
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.cl_title)
+            init()
         }
         // Without this binding, the layout's click expressions have no target object.
         mDatabind.clickProxy = ErrorActions()
@@ -32,7 +32,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
 
     // Crash configuration passed along by CustomActivityOnCrash
     private fun readCrashConfig(): CaocConfig? {
-        return CustomActivityOnCrash.v(intent)
+        return CustomActivityOnCrash.getConfigFromIntent(intent)
     }
 
     override fun layoutId(): Int {
@@ -43,11 +43,11 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
         fun restartApp() {
             val crashConfig = readCrashConfig()
             // When no config came with the intent, the tap has no effect.
-            crashConfig?.let { CustomActivityOnCrash.J(this@ErrorActivity, it) }
+            crashConfig?.let { CustomActivityOnCrash.restartApplication(this@ErrorActivity, it) }
         }
 
         fun showErrorDialog() {
-            val errorLog = CustomActivityOnCrash.B(intent)
+            val errorLog = CustomActivityOnCrash.getStackTraceFromIntent(intent)
             // No dialog appears when the intent carries no error text; the lambda passed last
             // receives the same `errorLog` string to copy.
             if (errorLog != null) ConfirmDialogHelper.showConfirm(
@@ -65,7 +65,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
             // When `clipboardManager` is null nothing is copied, but the toast below is shown
             // either way.
             activity.clipboardManager?.setPrimaryClip(clipData)
-            ToastUtils.t("已复制错误日志")
+            ToastUtils.showShort("已复制错误日志")
         }
     }
 }

@@ -10,10 +10,10 @@
 package com.valbetra.activity.restructure.ui.activity
 
 import android.os.Bundle
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smart.refresh.layout.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.valbetra.activity.databinding.ActivityIpAddressSelectBinding
 import com.valbetra.activity.dialog.ConfirmDialogHelper
@@ -39,10 +39,10 @@ class IpAddressSelectActivity : BaseActivity<IpAddressSelectViewModel, ActivityI
      */
     private fun observeReportState(state: ResultState<ApiDataResponse<Any>>) {
         parseState(state, {
-            q_2.j(it.toJson())
+            LogUtils.d(it.toJson())
         }, {
-            q_2.j(it.errorMsg)
-            ToastUtils.t("上报失败")
+            LogUtils.d(it.errorMsg)
+            ToastUtils.showShort("上报失败")
         })
     }
 
@@ -65,35 +65,35 @@ class IpAddressSelectActivity : BaseActivity<IpAddressSelectViewModel, ActivityI
             // through the address check in `onBackPressed` with one already chosen.
             onBackPressed()
         }, {
-            q_2.j(it.errorMsg)
-            ToastUtils.t("获取签名失败请重新选择地址")
+            LogUtils.d(it.errorMsg)
+            ToastUtils.showShort("获取签名失败请重新选择地址")
         })
     }
 
     private fun observeCityListState(state: ResultState<ApiDataResponse<CityListBean>>) {
         parseState(state, {
-            q_2.j("请求成功：" + it.toJson())
+            LogUtils.d("请求成功：" + it.toJson())
             // Whether the request worked is read from the body's `isSucces` flag. A running
-            // refresh is ended with `n()` here and with `q(false)` in both failure branches, and
+            // refresh is ended with `finishRefresh()` here and with `finishRefresh(false)` in both failure branches, and
             // the layout is only touched while its state is `Refreshing`.
             if (it.isSucces) {
                 if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
-                    mDatabind.refreshLayout.n()
+                    mDatabind.refreshLayout.finishRefresh()
                 }
                 // `setList` replaces the whole adapter content with `member`.
                 mViewModel.adapter.setList(it.data.member)
             } else {
                 if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
-                    mDatabind.refreshLayout.q(false)
+                    mDatabind.refreshLayout.finishRefresh(false)
                 }
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            q_2.j("请求失败：" + it.errorMsg)
+            LogUtils.d("请求失败：" + it.errorMsg)
             if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
-                mDatabind.refreshLayout.q(false)
+                mDatabind.refreshLayout.finishRefresh(false)
             }
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -101,7 +101,7 @@ class IpAddressSelectActivity : BaseActivity<IpAddressSelectViewModel, ActivityI
      * A pull only calls `requestConfig()` with its default argument; the indicator is only ended
      * in `observeCityListState`.
      */
-    private fun onRefreshCities(refreshLayout: f_2) {
+    private fun onRefreshCities(refreshLayout: RefreshLayout) {
         mViewModel.requestConfig()
     }
 
@@ -122,10 +122,10 @@ class IpAddressSelectActivity : BaseActivity<IpAddressSelectViewModel, ActivityI
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).apply {
-            e0(true)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            titleBar(R.id.cl_title)
+            init()
         }
         mDatabind.viewModel = mViewModel
         mDatabind.handler = BackPressedAction()
@@ -143,9 +143,9 @@ class IpAddressSelectActivity : BaseActivity<IpAddressSelectViewModel, ActivityI
         mViewModel.requestConfig(true)
         mViewModel.requestCityList()
 
-        mDatabind.refreshLayout.z(false)
+        mDatabind.refreshLayout.setEnableLoadMore(false)
         // 监听下拉刷新
-        mDatabind.refreshLayout.C { refreshLayout ->
+        mDatabind.refreshLayout.setOnRefreshListener { refreshLayout ->
             onRefreshCities(refreshLayout)
         }
     }

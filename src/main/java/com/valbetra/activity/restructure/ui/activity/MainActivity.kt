@@ -28,7 +28,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import app.module.bus.EventBus
+import app.core.event.EventBus
 import callkit.bridge.CallkitBridge
 import app.clinic.BankCardManager
 import app.clinic.ScanManager
@@ -159,11 +159,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         SystemConfigSp.getInstance().init(applicationContext)
 
         // 沉浸式状态栏
-        ImmersionBar.m0(this).apply {
-            e0(false)
-            K("#FFFFFF")
-            M(true)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            navigationBarColor("#FFFFFF")
+            navigationBarDarkIcon(true)
+            init()
         }
 
         // The layout reads the view model and calls TabClickListener.onTabSelected. The first
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         mDatabind.event = TabClickListener()
         switchTab(mViewModel.pageIndex.get())
 
-        LogUtils.j("config:${UserPrefs.getConfig().toJson()}")
+        LogUtils.d("config:${UserPrefs.getConfig().toJson()}")
 
         // With no saved server address, the user is sent to IpAddressSelectActivity and no profile
         // request is made. Otherwise the address is saved again and user info is requested, which
@@ -251,7 +251,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
     override fun createObserver() {
         mViewModel.newVersionState.observe(this@MainActivity) { resultState ->
             parseState(resultState, {
-                LogUtils.j("请求成功：${it.toJson()}")
+                LogUtils.d("请求成功：${it.toJson()}")
                 val versionInfo = it.data.versionInfo
                 // The update dialog is built only when ifNeedUpdate is "1". The first flag given
                 // to the update config is true exactly when isForce is "1".
@@ -288,7 +288,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
                 }
             }, {
                 // A failed version check is only logged; nothing is shown to the user.
-                LogUtils.j("请求失败：${it.toJson()}")
+                LogUtils.d("请求失败：${it.toJson()}")
             })
         }
         // Runs on every token post, including the one made after each successful user-info
@@ -323,7 +323,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         // activity.
         mViewModel.userInfoState.observe(this@MainActivity) { resultState ->
             parseState(resultState, {
-                LogUtils.j("请求成功-userInfoResult")
+                LogUtils.d("请求成功-userInfoResult")
                 if (it.isSucces) {
                     val mToken = UserPrefs.getToken()
                     if (null != mToken) {
@@ -367,7 +367,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
             }, {
                 // A transport-level failure offers the same choice: retry the request or close the
                 // activity.
-                LogUtils.j("请求失败:${it.toJson()}")
+                LogUtils.d("请求失败:${it.toJson()}")
                 ConfirmDialogHelper.showConfirmDialog(this@MainActivity,
                     {
                         mViewModel.requestUserInfo(UserPrefs.getToken()?.upkey!!)
@@ -381,7 +381,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         // Handles the area-login result started by the tokenInfo observer.
         mViewModel.loginState.observe(this@MainActivity) { resultState ->
             parseState(resultState, {
-                LogUtils.j("请求成功-areaLoginResult")
+                LogUtils.d("请求成功-areaLoginResult")
                 UserPrefs.saveLoginInfo(it)
                 eventViewModel.loginInfo().value = it
 
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
                 // above is done.
                 AppConfig.defaultPrefix = it.userToken
             }, {
-                LogUtils.j("请求失败:${it.toJson()}")
+                LogUtils.d("请求失败:${it.toJson()}")
                 // On area-login failure, confirm retries with the current token value, which must
                 // be non-null. Cancel reopens server selection.
                 ConfirmDialogHelper.showConfirm(
@@ -481,7 +481,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         // From Android Q on, ACTIVITY_RECOGNITION is a runtime permission and must be requested.
         // Older versions grant it at install, so they go straight to the sensor check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            PermissionUtils.x(Manifest.permission.ACTIVITY_RECOGNITION).n { isAllGranted, granted, deniedForever, denied ->
+            PermissionUtils.permission(Manifest.permission.ACTIVITY_RECOGNITION).callback { isAllGranted, granted, deniedForever, denied ->
 
                 if (isAllGranted) {
                     // Nothing starts on devices without a step sensor. The service is both bound,
@@ -502,12 +502,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
                     // This message appears when at least one permission was permanently denied, so
                     // the user must grant it in system settings. Any other denial shows the second
                     // message.
-                    ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                    ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                 } else {
-                    ToastUtils.t("请允许获取健身运动信息，不然不能为你统计步数哦~")
+                    ToastUtils.showShort("请允许获取健身运动信息，不然不能为你统计步数哦~")
                 }
 
-            }.z()
+            }.request()
         } else {
             if (StepHelper.hasStepSensor(this@MainActivity)) {
                 StepHelper.refreshSteps(this@MainActivity)
@@ -625,13 +625,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         val imToken = UserPrefs.getImToken()
         RongIM.connect(imToken, object : RongIMClient.ConnectCallback() {
             override fun onDatabaseOpened(databaseOpenStatus: RongIMClient.DatabaseOpenStatus) {
-                LogUtils.j("融云连接onDatabaseOpened：$databaseOpenStatus")
+                LogUtils.d("融云连接onDatabaseOpened：$databaseOpenStatus")
             }
             override fun onError(connectionErrorCode: RongIMClient.ConnectionErrorCode) {
-                LogUtils.j("融云连接onError：$connectionErrorCode")
+                LogUtils.d("融云连接onError：$connectionErrorCode")
             }
             override fun onSuccess(userId: String) {
-                LogUtils.j("融云登录成功了：融云连接onSuccess：userId:$userId")
+                LogUtils.d("融云登录成功了：融云连接onSuccess：userId:$userId")
                 BrigeListManager.getInstance().setBridgeManager(CallkitBridge())
             }
         })
@@ -643,7 +643,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
      */
     private fun onConnectionStatusChanged(status: RongIMClient.ConnectionStatusListener.ConnectionStatus) {
         if(RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT == status) {
-            LogUtils.j("被踢了了")
+            LogUtils.d("被踢了了")
             ConfirmDialogHelper.showConfirmDialog(
                 ValbeTraApplication.getInstance().currentActivity,
                 { logoutOnKicked() },

@@ -1,5 +1,5 @@
 /*
- * Extends AgentWeb's `WebViewClient` only to pass a tag string to `q_2.j` at page start, page
+ * Extends AgentWeb's `WebViewClient` only to pass a tag string to `LogUtils.d` at page start, page
  * finish and each URL-loading check, delegating every call to the superclass first.
  * `shouldOverrideUrlLoading` returns the superclass result unchanged, so link handling matches the
  * default client.
@@ -9,22 +9,22 @@ package com.valbetra.activity.restructure.ui.activity
 import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.just.agentweb.WebViewClient
 
 class PageClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        q_2.j("BaseWebActivity shouldOverrideUrlLoading")
+        LogUtils.d("BaseWebActivity shouldOverrideUrlLoading")
         return super.shouldOverrideUrlLoading(view, request)
     }
 
     override fun onPageFinished(view: WebView?, url: String) {
         super.onPageFinished(view, url)
-        q_2.j("BaseWebActivity onPageFinished")
+        LogUtils.d("BaseWebActivity onPageFinished")
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        q_2.j("BaseWebActivity onPageStarted")
+        LogUtils.d("BaseWebActivity onPageStarted")
     }
 }

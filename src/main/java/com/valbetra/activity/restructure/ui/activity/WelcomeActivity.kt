@@ -36,7 +36,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityRestructureWelcom
         mViewModel.signCode.observe(this) { resultState ->
 
             parseState(resultState, {
-                LogUtils.j("请求成功：${it.toJson()}")
+                LogUtils.d("请求成功：${it.toJson()}")
 
                 // Any exception thrown while decrypting is caught here, so startup still goes on
                 // to navigation.
@@ -53,7 +53,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityRestructureWelcom
                 startNavigation()
 
             }, {
-                LogUtils.j("请求失败：${it.toJson()}")
+                LogUtils.d("请求失败：${it.toJson()}")
                 // Retry calls requestSignCode again, and its result comes back into this same
                 // observer; cancel finishes the activity.
                 ConfirmDialogHelper.showConfirmDialog(
@@ -94,8 +94,8 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityRestructureWelcom
             XPopup.Builder(this).h(false).i(false)
                 .d(PrivacyAgreementPopupView(
                     this,
-                    onAgree = { onPrivacyAccepted() },
-                    onCancel = { onPrivacyDeclined() }
+                    confirmListener = { onPrivacyAccepted() },
+                    cancelListener = { onPrivacyDeclined() }
                 ))
                 .B()
         } else {

@@ -10,7 +10,7 @@ package com.valbetra.activity.restructure.ui.adapter
 import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
 import android.widget.TextView
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valbetra.activity.databinding.ItemAddressManageListBinding
@@ -32,7 +32,7 @@ class AddressManageListAdapter : BaseQuickAdapter<AddressManageBean, BaseDataBin
         // covers exactly that range, so changing a label means changing its indices too.
         if ("1" == item.isDefault && "1" == item.isCurrent) {
             val address = SpannableStringBuilder("默认 现住址 ${item.address}${
-                b0.f(item.detailAddress)}")
+                StringUtils.null2Length0(item.detailAddress)}")
             address.setSpan(ImageSpan(context, R.drawable.icon_default_add), 0, 2,
                 SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE)
             address.setSpan(ImageSpan(context, R.drawable.icon_now_add), 3, 6,
@@ -40,18 +40,18 @@ class AddressManageListAdapter : BaseQuickAdapter<AddressManageBean, BaseDataBin
             holder.getView<TextView>(R.id.tv_address).text = address
         } else if ("1" == item.isDefault) {
             val address = SpannableStringBuilder("默认 ${item.address}${
-                b0.f(item.detailAddress)}")
+                StringUtils.null2Length0(item.detailAddress)}")
             address.setSpan(ImageSpan(context, R.drawable.icon_default_add), 0, 2,
                 SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE)
             holder.getView<TextView>(R.id.tv_address).text = address
         } else if ("1" == item.isCurrent) {
             val address = SpannableStringBuilder("现住址 ${item.address}${
-                b0.f(item.detailAddress)}")
+                StringUtils.null2Length0(item.detailAddress)}")
             address.setSpan(ImageSpan(context, R.drawable.icon_now_add), 0, 3,
                 SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE)
             holder.getView<TextView>(R.id.tv_address).text = address
         } else {
-            holder.getView<TextView>(R.id.tv_address).text = "${item.address}${b0.f(item.detailAddress)}"
+            holder.getView<TextView>(R.id.tv_address).text = "${item.address}${StringUtils.null2Length0(item.detailAddress)}"
         }
         holder.getView<TextView>(R.id.tv_mobile).text = FileUtil2.formatMobile(item.mobile)
     }

@@ -25,6 +25,6 @@ class ApplicationForCooperationAdapter : BaseQuickAdapter<ApplicationForCooperat
             .setText(R.id.tv_hospital_level, item.levelName)
             .setGone(R.id.tv_hospital_level, null == item.levelName || item.levelName?.isEmpty() == true)
         // The logo load passes the default hospital logo drawable at two points in the chain.
-        ImageLoader.with(context).n(item.logo).X(R.drawable.icon_hospital_logo_default).j(R.drawable.icon_hospital_logo_default).y0(holder.getView<ImageView>(R.id.civ_logo))
+        ImageLoader.with(context).load(item.logo).placeholder(R.drawable.icon_hospital_logo_default).error(R.drawable.icon_hospital_logo_default).into(holder.getView<ImageView>(R.id.civ_logo))
     }
 }

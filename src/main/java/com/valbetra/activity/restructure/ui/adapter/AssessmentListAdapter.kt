@@ -9,8 +9,8 @@ package com.valbetra.activity.restructure.ui.adapter
 
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetra.activity.dialog.StepHelper
@@ -41,28 +41,28 @@ class AssessmentListAdapter : BaseMultiItemQuickAdapter<AssessmentBean, BaseView
                     val data = item.data as StepEntity
                     val stepText = holder.getView<TextView>(R.id.tv_step_count)
                     val distanceText = holder.getView<TextView>(R.id.tv_distance)
-                    SpanUtils.r(stepText).a(data.steps.toString()).i().l(22, true)
-                        .m(f_2.a(R.color.black)).d(z.a(5.0f)).a("步").h()
-                    SpanUtils.r(distanceText).a(StepHelper.formatDistance(data.steps?.toInt()!!)).i()
-                        .l(22, true).m(f_2.a(R.color.black)).d(z.a(5.0f)).a("公里").h()
+                    SpanUtils.with(stepText).append(data.steps.toString()).setBold().setFontSize(22, true)
+                        .setForegroundColor(ColorUtils.getColor(R.color.black)).appendSpace(SizeUtils.dp2px(5.0f)).append("步").create()
+                    SpanUtils.with(distanceText).append(StepHelper.formatDistance(data.steps?.toInt()!!)).setBold()
+                        .setFontSize(22, true).setForegroundColor(ColorUtils.getColor(R.color.black)).appendSpace(SizeUtils.dp2px(5.0f)).append("公里").create()
                 }
             }
             1 -> {
                 // Heart rate, weight and blood pressure show the fixed values 89, 60 and 120, each
                 // with a fixed trend icon. Type 4 has no branch, so the report card shows only
                 // what its layout defines.
-                SpanUtils.r(holder.getView<TextView>(R.id.tv_heart_rate)).a("89").i().l(22, true)
-                    .m(f_2.a(R.color.black)).d(z.a(5.0f)).a("次/分钟").h()
+                SpanUtils.with(holder.getView<TextView>(R.id.tv_heart_rate)).append("89").setBold().setFontSize(22, true)
+                    .setForegroundColor(ColorUtils.getColor(R.color.black)).appendSpace(SizeUtils.dp2px(5.0f)).append("次/分钟").create()
                 holder.setImageResource(R.id.iv_status, R.drawable.icon_assessment_lower)
             }
             2 -> {
-                SpanUtils.r(holder.getView<TextView>(R.id.tv_body_weight)).a("60").i().l(22, true)
-                    .m(f_2.a(R.color.black)).d(z.a(5.0f)).a("kg").h()
+                SpanUtils.with(holder.getView<TextView>(R.id.tv_body_weight)).append("60").setBold().setFontSize(22, true)
+                    .setForegroundColor(ColorUtils.getColor(R.color.black)).appendSpace(SizeUtils.dp2px(5.0f)).append("kg").create()
                 holder.setImageResource(R.id.iv_status, R.drawable.icon_assessment_upper)
             }
             3 -> {
-                SpanUtils.r(holder.getView<TextView>(R.id.tv_blood_pressure)).a("120").i().l(22, true)
-                    .m(f_2.a(R.color.black)).d(z.a(5.0f)).a("mmHg").h()
+                SpanUtils.with(holder.getView<TextView>(R.id.tv_blood_pressure)).append("120").setBold().setFontSize(22, true)
+                    .setForegroundColor(ColorUtils.getColor(R.color.black)).appendSpace(SizeUtils.dp2px(5.0f)).append("mmHg").create()
                 holder.setImageResource(R.id.iv_status, R.drawable.icon_assessment_flat)
             }
         }

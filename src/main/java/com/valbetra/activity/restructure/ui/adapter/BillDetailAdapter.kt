@@ -51,9 +51,9 @@ class BillDetailAdapter : BaseSectionQuickAdapter<BillListItemBean, BaseViewHold
                 holder.getView<TextView>(R.id.tv_status).visibility = View.GONE
             }
 
-            Glide.with(context).n(item.billBean?.chosLoge)
-                .j(R.drawable.icon_money)
-                .y0(holder.getView<ImageView>(R.id.iv_picture))
+            Glide.with(context).load(item.billBean?.chosLoge)
+                .error(R.drawable.icon_money)
+                .into(holder.getView<ImageView>(R.id.iv_picture))
         }
     }
 

@@ -6,7 +6,7 @@ package com.valbetra.activity.restructure.ui.adapter
 
 import android.widget.ImageView
 import app.user.AppConfig
-import app.common.util.ImageLoader
+import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetra.activity.restructure.data.model.bean.BrandBean

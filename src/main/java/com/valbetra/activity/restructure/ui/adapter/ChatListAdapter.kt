@@ -1,14 +1,14 @@
 /*
  * Chat message list that keeps its own viewType-to-layout map in place of the single layout (the 0
  * passed to the base class) and creates holders from that map. convert binds no views; it only
- * passes the holder's layout position to q_2.j.
+ * passes the holder's layout position to LogUtils.d.
  */
 package com.valbetra.activity.restructure.ui.adapter
 
 import android.util.SparseIntArray
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,7 +31,7 @@ class ChatListAdapter : BaseQuickAdapter<ChatFunctionBean, BaseViewHolder>(0), L
     }
 
     override fun convert(holder: BaseViewHolder, item: ChatFunctionBean) {
-        q_2.j("currentPosition:${holder.layoutPosition}")
+        LogUtils.d("currentPosition:${holder.layoutPosition}")
     }
 
     /**

@@ -11,8 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.t
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetra.activity.restructure.app.weight.decoration.GridSpacingItemDecoration
@@ -47,7 +47,7 @@ class CitySelectAdapter : BaseSectionQuickAdapter<CitySelectBean, BaseViewHolder
                 // convert runs again every time a recycled holder is rebound, and this count check
                 // keeps the spacing decoration from being added a second time.
                 if (recyclerView.itemDecorationCount == 0)
-                    recyclerView.addItemDecoration(GridSpacingItemDecoration(3, z.a(10f), false))
+                    recyclerView.addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dp2px(10f), false))
             }
             2 -> {
                 val areaBean = item.areaBean
@@ -59,10 +59,10 @@ class CitySelectAdapter : BaseSectionQuickAdapter<CitySelectBean, BaseViewHolder
     override fun convertHeader(helper: BaseViewHolder, item: CitySelectBean) {
         if (!item.isHeader) return
         helper.setText(R.id.tv_title, item.titleText)
-        // The title uses the lighter grey #999999 when t.c returns true for the title text and the
+        // The title uses the lighter grey #999999 when RegexUtils.isZh returns true for the title text and the
         // darker #333333 otherwise. findHeaderView repeats this rule so a detached header matches
         // the one in the list.
-        if (t.c(item.titleText)){
+        if (RegexUtils.isZh(item.titleText)){
             helper.setTextColor(R.id.tv_title,Color.parseColor("#999999"))
         }else{
             helper.setTextColor(R.id.tv_title,Color.parseColor("#333333"))
@@ -88,7 +88,7 @@ class CitySelectAdapter : BaseSectionQuickAdapter<CitySelectBean, BaseViewHolder
                         .inflate(R.layout.item_city_select_head, list, false) as View
                 val viewById = view.findViewById<TextView>(R.id.tv_title)
                 viewById.text = item.titleText
-                if (t.c(item.titleText)){
+                if (RegexUtils.isZh(item.titleText)){
                     viewById.setTextColor(Color.parseColor("#999999"))
                 }else{
                     viewById.setTextColor(Color.parseColor("#333333"))

@@ -1,6 +1,6 @@
 /*
  * Binds each TreatmentCard into the item_clinic_card data-binding layout. It also gives the
- * binding a new RechargeHandler, whose click method only passes a fixed text to ToastUtils.t.
+ * binding a new RechargeHandler, whose click method only passes a fixed text to ToastUtils.showShort.
  */
 package com.valbetra.activity.restructure.ui.adapter
 
@@ -15,7 +15,7 @@ class ClinicCardListAdapter : BaseQuickAdapter<TreatmentCard, BaseDataBindingHol
 
     inner class RechargeHandler{
         fun onRechargeClick(treatmentCard: TreatmentCard) {
-            ToastUtils.t("充值")
+            ToastUtils.showShort("充值")
         }
     }
 

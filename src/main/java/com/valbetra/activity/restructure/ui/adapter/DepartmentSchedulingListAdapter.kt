@@ -39,7 +39,7 @@ class DepartmentSchedulingListAdapter : BaseQuickAdapter<DoctorInfoBean, BaseVie
         holder.setText(R.id.tv_name,item.username)
             .setText(R.id.tv_grade,if (item.zc==null||item.zc!!.isEmpty()) "暂无职称" else item.zc)
             .setText(R.id.tv_synopsis,if (item.profile==null||item.profile!!.isEmpty()) "暂无简介" else item.profile)
-        ImageLoader.with(context).n(item.photo).X(R.drawable.icon_doctor_default).j(R.drawable.icon_doctor_default).y0(holder.getView<ImageView>(R.id.civ_avatar))
+        ImageLoader.with(context).load(item.photo).placeholder(R.drawable.icon_doctor_default).error(R.drawable.icon_doctor_default).into(holder.getView<ImageView>(R.id.civ_avatar))
         holder.getView<View>(R.id.civ_avatar).onDebouncedClick {
             val intent = Intent(context,DoctorHomePageActivity::class.java)
             // The pkey is read from AppPreferences when the avatar is clicked, not when the row is

@@ -29,10 +29,10 @@ class DoctorListAdapter : BaseQuickAdapter<Doctor, BaseViewHolder>(R.layout.item
     }
 
     override fun convert(holder: BaseViewHolder, item: Doctor) {
-        ImageLoader.with(context).n(item.photo)
-            .j(R.drawable.icon_doctor_default)
-            .X(R.drawable.icon_doctor_default)
-            .y0(holder.getView<ImageView>(R.id.civ_avatar))
+        ImageLoader.with(context).load(item.photo)
+            .error(R.drawable.icon_doctor_default)
+            .placeholder(R.drawable.icon_doctor_default)
+            .into(holder.getView<ImageView>(R.id.civ_avatar))
         holder.setText(R.id.tv_name,item.name)
             .setText(R.id.tv_sex,item.sex)
             .setText(R.id.tv_distance,item.distance)

@@ -4,7 +4,7 @@
  */
 package com.valbetra.activity.restructure.ui.adapter
 
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetra.activity.restructure.data.model.bean.Pbmx
@@ -21,6 +21,6 @@ class DoctorReservationItemAdapter(list: MutableList<Pbmx>? = null) :BaseQuickAd
             .setEnabled(R.id.tv_morning_and_afternoon, item.iskyy == "1")
         holder.setText(R.id.tv_date,item.pbrq)
             .setText(R.id.tv_morning_and_afternoon,item.sd)
-            .setText(R.id.tv_week, d0.c(item.pbrq1, d0.j("yyyy-MM-dd")))
+            .setText(R.id.tv_week, TimeUtils.getChineseWeek(item.pbrq1, TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
     }
 }

@@ -23,8 +23,8 @@ class OnlineDoctorConsultationAdapter: BaseQuickAdapter<PersonInfo, BaseDataBind
         holder.dataBinding?.personInfo = item
         // The chain receives the photo, then the default doctor drawable twice, and finally the
         // avatar view.
-        ImageLoader.with(context).n(item.photo).j(R.drawable.icon_doctor_default)
-            .X(R.drawable.icon_doctor_default).y0(holder.getView<ImageView>(R.id.civ_avatar))
+        ImageLoader.with(context).load(item.photo).error(R.drawable.icon_doctor_default)
+            .placeholder(R.drawable.icon_doctor_default).into(holder.getView<ImageView>(R.id.civ_avatar))
         // Only "1" gives the male label; any other value, null included, gives the female label.
         holder.getView<TextView>(R.id.tv_sex).text = if (item.sex=="1") "男" else "女"
     }

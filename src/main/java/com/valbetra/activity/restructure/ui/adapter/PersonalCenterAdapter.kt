@@ -8,7 +8,7 @@
 package com.valbetra.activity.restructure.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetra.activity.restructure.app.ext.setOnItemClickDelayed
@@ -28,7 +28,7 @@ class PersonalCenterAdapter : BaseQuickAdapter<UserMenuInfoBean, BaseViewHolder>
         // The decoration is added only once per RecyclerView. Without this check, every rebind
         // would stack another spacing decoration.
         if (recyclerView.itemDecorationCount == 0) {
-            recyclerView.addItemDecoration(GridSpacingItemDecoration(4, z.a(25f), false, false))
+            recyclerView.addItemDecoration(GridSpacingItemDecoration(4, SizeUtils.dp2px(25f), false, false))
         }
         // A new nested adapter is built on every bind, and it uses sonMenu directly as its data.
         val contentAdapter = PersonalCenterContentAdapter(item.sonMenu)

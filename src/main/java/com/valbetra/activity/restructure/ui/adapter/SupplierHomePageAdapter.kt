@@ -12,7 +12,7 @@ package com.valbetra.activity.restructure.ui.adapter
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetra.activity.restructure.app.ext.setOnChildClick
@@ -137,10 +137,10 @@ class SupplierHomePageAdapter : BaseMultiItemQuickAdapter<SupplierHomePageBean, 
                                             context.startActivity(mIntent)
                                         }
                                         "1" -> {
-                                            ToastUtils.t("供应商资质认证未认证通过")
+                                            ToastUtils.showShort("供应商资质认证未认证通过")
                                         }
                                         else -> {
-                                            ToastUtils.t("请去供应商资质认证")
+                                            ToastUtils.showShort("请去供应商资质认证")
                                         }
                                     }
                                 }
@@ -162,10 +162,10 @@ class SupplierHomePageAdapter : BaseMultiItemQuickAdapter<SupplierHomePageBean, 
                                             context.startActivity(mIntent)
                                         }
                                         "1" -> {
-                                            ToastUtils.t("供应商资质认证未认证通过")
+                                            ToastUtils.showShort("供应商资质认证未认证通过")
                                         }
                                         else -> {
-                                            ToastUtils.t("请去供应商资质认证")
+                                            ToastUtils.showShort("请去供应商资质认证")
                                         }
                                     }
                                 }
@@ -222,7 +222,7 @@ class SupplierHomePageAdapter : BaseMultiItemQuickAdapter<SupplierHomePageBean, 
                     rvList.addItemDecoration(
                         GridSpacingItemDecoration(
                             3,
-                            z.a(15F),
+                            SizeUtils.dp2px(15F),
                             true
                         )
                     )
@@ -284,7 +284,7 @@ class SupplierHomePageAdapter : BaseMultiItemQuickAdapter<SupplierHomePageBean, 
                             context.startActivity(mIntent)
                         }
                         "设置" -> {//设置
-                            ToastUtils.t("设置")
+                            ToastUtils.showShort("设置")
                         }
                         else -> {
 

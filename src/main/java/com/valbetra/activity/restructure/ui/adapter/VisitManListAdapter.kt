@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valbetra.activity.databinding.ItemVisitManListBinding
@@ -32,9 +32,9 @@ class VisitManListAdapter : BaseQuickAdapter<VisitManListBean, BaseDataBindingHo
         // Only the item found at index 0 of the adapter's data shows the current-visitor label.
         holder.getView<View>(R.id.tv_nowVisitMan).visibility =
             if (getItemPosition(item) == 0) View.VISIBLE else View.GONE
-        // The raw identityId is shown when b0.d returns true for it or when idType is not "1";
+        // The raw identityId is shown when StringUtils.isEmpty returns true for it or when idType is not "1";
         // only type "1" goes through FileUtil2.formatIdCard.
-        if (b0.d(item.identityId) || item.idType != "1") {
+        if (StringUtils.isEmpty(item.identityId) || item.idType != "1") {
             holder.getView<TextView>(R.id.tv_idCard).text = item.identityId
         } else {
             holder.getView<TextView>(R.id.tv_idCard).text =
@@ -46,10 +46,10 @@ class VisitManListAdapter : BaseQuickAdapter<VisitManListBean, BaseDataBindingHo
             FileUtil2.getAge(item.birthday.toLong())
         holder.getView<View>(R.id.cl_contact).visibility =
             if (TextUtils.isEmpty(item.guardianName)) View.GONE else View.VISIBLE
-        // A title T is shown as "(T)"; when b0.d returns true for the title, the view is cleared
+        // A title T is shown as "(T)"; when StringUtils.isEmpty returns true for the title, the view is cleared
         // to an empty string.
         holder.getView<TextView>(R.id.tv_contact_relation).text =
-            if (b0.d(item.guardianTitleName)) "" else "(" + item.guardianTitleName + ")"
+            if (StringUtils.isEmpty(item.guardianTitleName)) "" else "(" + item.guardianTitleName + ")"
         val ivSex = holder.getView<ImageView>(R.id.iv_sex)
         // Any sex value other than "1", including an empty one, gets the woman icon.
         if (item.sex == "1") {

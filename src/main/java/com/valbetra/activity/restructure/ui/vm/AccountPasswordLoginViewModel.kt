@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.EncryptUtils
 import com.valbetra.activity.dialog.UserPrefs
-import com.valbetra.activity.restructure.app.network.getApiService
+import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
 import com.valbetra.activity.restructure.data.model.bean.TokenBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -57,12 +57,12 @@ class AccountPasswordLoginViewModel : BaseViewModel() {
         val paramMap = hashMapOf<String, Any>()
         paramMap["userAccount"] = account.get()
         paramMap["password"] = EncryptUtils.encryptMD5ToString(password.get()).lowercase(Locale.ROOT)
-        request({ getApiService().login(paramMap) }, loginResult, true, "登录中，请稍后...")
+        request({ apiService.login(paramMap) }, loginResult, true, "登录中，请稍后...")
     }
 
     fun wxSignIn(code: String) {
         val paramMap = hashMapOf<String, String>()
         paramMap["code"] = code
-        request({ getApiService().wxSignIn(paramMap) }, loginResult, true, "登录中，请稍后...")
+        request({ apiService.wxSignIn(paramMap) }, loginResult, true, "登录中，请稍后...")
     }
 }

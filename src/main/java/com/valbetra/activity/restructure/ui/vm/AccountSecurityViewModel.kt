@@ -1,7 +1,7 @@
 package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.valbetra.activity.restructure.app.network.getApiService
+import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -12,6 +12,6 @@ class AccountSecurityViewModel : BaseViewModel() {
     val deleteResult = MutableLiveData<ResultState<ApiDataResponse<Any>>>()
 
     fun deleteUser() {
-        request({ getApiService().deleteUser() }, deleteResult)
+        request({ apiService.deleteUser() }, deleteResult)
     }
 }

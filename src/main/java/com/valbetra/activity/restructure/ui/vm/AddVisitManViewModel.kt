@@ -103,7 +103,7 @@ class AddVisitManViewModel : BaseViewModel() {
         hashMap["guardian_name"] = guardianName.get()
         hashMap["guardian_title"] = guardianTitle.get()
         hashMap["pkey"] = pkey.get()
-        request({ apiService().setUserPatientInfo(hashMap) }, patientInfoResult, true)
+        request({ apiService.setUserPatientInfo(hashMap) }, patientInfoResult, true)
     }
 
     /**
@@ -112,18 +112,18 @@ class AddVisitManViewModel : BaseViewModel() {
     fun deleteUserAddressInfo() {
         val hashMap = HashMap<String, String>()
         hashMap["pkey"] = pkey.get()
-        request({ apiService().deleteUserPatientInfo(hashMap) }, deleteAddressResult, true)
+        request({ apiService.deleteUserPatientInfo(hashMap) }, deleteAddressResult, true)
     }
 
     /**
      * Neither list request passes a dialog flag, so both use the helper's default dialog setting.
      */
     fun getIdTypeList() {
-        request({ apiService().getIdTypeList() }, certificateTypeList)
+        request({ apiService.getIdTypeList() }, certificateTypeList)
     }
 
     fun getRelationList() {
-        request({ apiService().getRelationList() }, relationListResult)
+        request({ apiService.getRelationList() }, relationListResult)
     }
 
     /**
@@ -132,6 +132,6 @@ class AddVisitManViewModel : BaseViewModel() {
     fun setAddressInfoIsCurrent() {
         val hashMap = HashMap<String, String>()
         hashMap["addressKey"] = addressKey.get()
-        request({ apiService().setAddressInfoIsCurrent(hashMap) }, addressInfoIsCurrentResult, true)
+        request({ apiService.setAddressInfoIsCurrent(hashMap) }, addressInfoIsCurrentResult, true)
     }
 }

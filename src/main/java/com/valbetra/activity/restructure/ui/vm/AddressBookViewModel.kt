@@ -28,6 +28,6 @@ class AddressBookViewModel :BaseViewModel() {
         val base_parmars = HashMap<String, String>()
         var pkey: String = AppPreferences.getInstance().pkey
         base_parmars["pkey"] = pkey
-        request({ apiService().getContactsList(base_parmars) }, contactsResult, isShowDialog)
+        request({ apiService.getContactsList(base_parmars) }, contactsResult, isShowDialog)
     }
 }

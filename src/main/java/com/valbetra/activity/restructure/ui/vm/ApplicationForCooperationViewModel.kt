@@ -9,7 +9,7 @@ package com.valbetra.activity.restructure.ui.vm
 import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.app.weight.decoration.SpaceItemDecoration
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
@@ -39,7 +39,7 @@ class ApplicationForCooperationViewModel : BaseViewModel() {
 
     val adapter by lazy { ApplicationForCooperationAdapter() }
 
-    val itemDecoration by lazy { SpaceItemDecoration(space = z.a(10f), includeEdge = true) }
+    val itemDecoration by lazy { SpaceItemDecoration(space = SizeUtils.dp2px(10f), includeEdge = true) }
 
     val resultState = MutableLiveData<ResultState<ApiDataResponse<List<ApplicationForCooperationBean>>>>()
     /**

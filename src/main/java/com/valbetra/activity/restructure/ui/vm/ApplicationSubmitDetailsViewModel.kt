@@ -57,13 +57,13 @@ class ApplicationSubmitDetailsViewModel : BaseViewModel() {
     fun applyCooperationHospital(choscode: String, requestChoscode: String) {
         val reason = reason.get()
         if (TextUtils.isEmpty(reason)) {
-            ToastUtils.t("请输入申请说明")
+            ToastUtils.showShort("请输入申请说明")
             return
         }
 
         // Only the empty starting entry is present, so no picture has been uploaded.
         if (supplementaryPictureAdapter.data.size <= 1) {
-            ToastUtils.t("请选择申请图片")
+            ToastUtils.showShort("请选择申请图片")
             return
         }
 
@@ -86,7 +86,7 @@ class ApplicationSubmitDetailsViewModel : BaseViewModel() {
         map["reason"] = reason
         map["filePath"] = filePath.toString()
         request({
-            apiService().applyCooperation(map)
+            apiService.applyCooperation(map)
         }, result, isShowDialog = true
         )
     }
@@ -98,7 +98,7 @@ class ApplicationSubmitDetailsViewModel : BaseViewModel() {
         // while the request runs.
         request(
             {
-                apiService().uploadSupplementFile(
+                apiService.uploadSupplementFile(
                     MultipartBody.Part.createFormData(
                         "file",
                         file.name,
@@ -107,7 +107,7 @@ class ApplicationSubmitDetailsViewModel : BaseViewModel() {
                 )
             },
             {
-                LogUtils.j("请求成功：${it.toJson()}")
+                LogUtils.d("请求成功：${it.toJson()}")
                 if (it.isSucces()) {
                     // Once the list holds five entries, its last entry is dropped before the new
                     // URL goes in at index 0, so the list never grows past five.
@@ -115,12 +115,12 @@ class ApplicationSubmitDetailsViewModel : BaseViewModel() {
                         supplementaryPictureAdapter.data.size - 1
                     )
                     supplementaryPictureAdapter.addData(0,it.url)
-                } else ToastUtils.t(it.message)
+                } else ToastUtils.showShort(it.message)
 
             },
             {
-                LogUtils.j("请求失败：${it.toJson()}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：${it.toJson()}")
+                ToastUtils.showShort(it.errorMsg)
             }, isShowDialog = true
         )
 

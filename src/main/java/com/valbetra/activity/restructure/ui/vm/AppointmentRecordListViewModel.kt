@@ -7,7 +7,7 @@
 package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.dialog.RsaSigner
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.network.apiService
@@ -32,7 +32,7 @@ class AppointmentRecordListViewModel : BaseViewModel() {
     /**
      * 间隔调整
      */
-    val itemDecoration by lazy { SpaceItemDecoration(z.a(10f), z.a(15f)) }
+    val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(15f)) }
 
     /**
      * Receives the state of the record query sent by getOrderInfo.
@@ -61,7 +61,7 @@ class AppointmentRecordListViewModel : BaseViewModel() {
         // The !! throws a NullPointerException if no login info or token is stored, so a user must
         // be logged in before this is called.
         map["userToken"] = UserPrefs.getLoginInfo()?.userToken!!
-        request({ apiService().appointmentDoctor(map) }, confirmOrderResult)
+        request({ apiService.appointmentDoctor(map) }, confirmOrderResult)
     }
 
     /**
@@ -94,7 +94,7 @@ class AppointmentRecordListViewModel : BaseViewModel() {
         map["e_num"] = e_num
         // The token is passed as its own argument, apart from the signed map, and the map is
         // signed with the second argument set to false.
-        request({ apiService().getOrderInfo(UserPrefs.getLoginInfo()!!.userToken!!, RsaSigner.buildSignedParams(map, false)) }, orderInfoResult)
+        request({ apiService.getOrderInfo(UserPrefs.getLoginInfo()!!.userToken!!, RsaSigner.buildSignedParams(map, false)) }, orderInfoResult)
 
     }
 }

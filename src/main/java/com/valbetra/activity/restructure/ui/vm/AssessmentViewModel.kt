@@ -4,7 +4,7 @@
  */
 package com.valbetra.activity.restructure.ui.vm
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.restructure.app.weight.decoration.SpaceItemDecoration
 import com.valbetra.activity.restructure.ui.adapter.AssessmentListAdapter
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -13,5 +13,5 @@ class AssessmentViewModel : BaseViewModel() {
 
     val adapter: AssessmentListAdapter by lazy { AssessmentListAdapter() }
 
-    val itemDecoration by lazy { SpaceItemDecoration(z.a(15f), z.a(10f)) }
+    val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(15f), SizeUtils.dp2px(10f)) }
 }

@@ -6,7 +6,7 @@
 package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.valbetra.activity.dialog.RsaSigner
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.network.apiService
@@ -23,16 +23,16 @@ class BalanceViewModel : BaseViewModel() {
      * 获取个人医保信息
      */
     fun getMedicalInfo(identity_id: String, mon: String) {
-        // When b0.d returns true for identity_id, no request is made and medicalInfo receives no
+        // When StringUtils.isEmpty returns true for identity_id, no request is made and medicalInfo receives no
         // new state.
-        if (!b0.d(identity_id)) {
+        if (!StringUtils.isEmpty(identity_id)) {
             val params = HashMap<String, Any>()
             params["identity_id"] = identity_id
             params["mon"] = mon
             request(
                 {
                     val loginInfo = UserPrefs.loginInfo
-                    apiService().getMedicalInfo(
+                    apiService.getMedicalInfo(
                         loginInfo?.userToken!!,
                         RsaSigner.buildSignedParams(params, false)
                     )

@@ -6,7 +6,7 @@
 package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.valbetra.activity.dialog.RsaSigner
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.network.apiService
@@ -23,7 +23,7 @@ class BankDetailViewModel : BaseViewModel() {
      * 获取个人医保信息
      */
     fun getMedicalInfo(identity_id: String, mon: String) {
-        if (!b0.d(identity_id)) {
+        if (!StringUtils.isEmpty(identity_id)) {
             val params = HashMap<String, Any>()
             params["identity_id"] = identity_id
             params["mon"] = mon
@@ -32,7 +32,7 @@ class BankDetailViewModel : BaseViewModel() {
                     // The user's login must be stored and carry a token, because the !! throws
                     // when either loginInfo or userToken is null.
                     val loginInfo = UserPrefs.loginInfo
-                    apiService().getMedicalInfo(
+                    apiService.getMedicalInfo(
                         loginInfo?.userToken!!,
                         RsaSigner.buildSignedParams(params, false)
                     )

@@ -37,7 +37,7 @@ class BillDetailViewModel : BaseViewModel() {
         parameter["page"] = page
         parameter["rows"] = rows
         request(
-            { apiService().getOrderList(parameter) }, billListLiveData
+            { apiService.getOrderList(parameter) }, billListLiveData
         )
     }
 }

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.RegexUtils
 import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
 import com.valbetra.activity.restructure.data.model.bean.TokenBean
@@ -49,7 +49,7 @@ class BindingPhoneViewModel : BaseViewModel() {
         // Both mobile and code are dependencies, so an edit to either one re-evaluates this: a
         // valid-looking number with an empty code still leaves submit disabled.
         override fun get(): Boolean {
-            return !TextUtils.isEmpty(mobile.get()) && t.b(mobile.get()) && !TextUtils.isEmpty(
+            return !TextUtils.isEmpty(mobile.get()) && RegexUtils.isMobileSimple(mobile.get()) && !TextUtils.isEmpty(
                 code.get()
             )
         }
@@ -67,7 +67,7 @@ class BindingPhoneViewModel : BaseViewModel() {
         // This is computed fresh on each read, but only a change to mobile tells bound views to
         // re-read it.
         override fun get(): Boolean {
-            return !TextUtils.isEmpty(mobile.get()) && t.b(mobile.get()) && !loading.get()
+            return !TextUtils.isEmpty(mobile.get()) && RegexUtils.isMobileSimple(mobile.get()) && !loading.get()
         }
     }
 
@@ -94,7 +94,7 @@ class BindingPhoneViewModel : BaseViewModel() {
         map["mobile"] = mobile.get()
         map["type"] = type
         // The outcome, whether success or failure, is delivered through sendCodeResult.
-        request({ apiService().sendMessageCode(map) }, sendCodeResult,true, "发送短信验证码")
+        request({ apiService.sendMessageCode(map) }, sendCodeResult,true, "发送短信验证码")
 
     }
 
@@ -109,7 +109,7 @@ class BindingPhoneViewModel : BaseViewModel() {
         map["openid"]= openid
         map["code"] = code.get()
         map["unionid"] = unionid
-        request({ apiService().bindWeixin(map) }, bindResult,true, "绑定中，请稍后...")
+        request({ apiService.bindWeixin(map) }, bindResult,true, "绑定中，请稍后...")
     }
 
     /**
@@ -120,7 +120,7 @@ class BindingPhoneViewModel : BaseViewModel() {
         map["mobile"] = mobile.get()
         map["code"] = code.get()
         // No loading message is passed here, unlike the other two calls.
-        request({ apiService().changeMobile(map) }, changeMobileResult, true)
+        request({ apiService.changeMobile(map) }, changeMobileResult, true)
     }
 
 }

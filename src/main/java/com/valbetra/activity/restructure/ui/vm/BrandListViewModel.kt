@@ -6,7 +6,7 @@
 package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.dialog.RsaSigner
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.network.apiService
@@ -26,10 +26,10 @@ class BrandListViewModel : BaseViewModel() {
      * 列表项分割
      */
     val itemDecoration by lazy {
-        // Sets up a three-column grid with z.a(15f) as the spacing and false as the third
+        // Sets up a three-column grid with SizeUtils.dp2px(15f) as the spacing and false as the third
         // argument.
         GridSpacingItemDecoration(3,
-            z.a(15f),
+            SizeUtils.dp2px(15f),
             false)
     }
 
@@ -50,7 +50,7 @@ class BrandListViewModel : BaseViewModel() {
             // The map being signed is empty, so the request carries only what buildSignedParams
             // adds.
             val map = RsaSigner.instance.buildSignedParams(userInfoReq, false)
-            apiService().getHealthThroughTrainData(token , map)
+            apiService.getHealthThroughTrainData(token , map)
                    }, healthThroughTrainResult)
     }
 

@@ -10,7 +10,7 @@ package com.valbetra.activity.restructure.ui.vm
 
 import android.view.View
 import androidx.databinding.ObservableInt
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.restructure.app.weight.decoration.GridSpacingItemDecoration
 import com.valbetra.activity.restructure.data.model.bean.ChatFunctionBean
 import com.valbetra.activity.restructure.ui.adapter.ChatFunctionListAdapter
@@ -49,7 +49,7 @@ class ChatViewModel : BaseViewModel() {
     /**
      * 功能列表分割线
      */
-    val chatFunctionListItemDecoration by lazy { GridSpacingItemDecoration(4, z.a(30f), true) }
+    val chatFunctionListItemDecoration by lazy { GridSpacingItemDecoration(4, SizeUtils.dp2px(30f), true) }
 
     /**
      * 功能列表显示状态

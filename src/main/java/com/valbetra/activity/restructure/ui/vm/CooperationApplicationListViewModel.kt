@@ -6,7 +6,7 @@
 package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.app.weight.decoration.SpaceItemDecoration
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
@@ -26,7 +26,7 @@ class CooperationApplicationListViewModel : BaseViewModel() {
     /**
      * 分割线
      */
-    val itemDecoration by lazy { SpaceItemDecoration(z.a(10f), includeEdge = true) }
+    val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(10f), includeEdge = true) }
 
     /**
      * 合作申请列表结果

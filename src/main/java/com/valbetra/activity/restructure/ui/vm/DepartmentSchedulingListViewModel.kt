@@ -9,7 +9,7 @@ package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.user.AppConfig
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.dialog.DateUtils
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.network.apiService
@@ -31,7 +31,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 class DepartmentSchedulingListViewModel : BaseViewModel(){
     var patientPkey = StringObservableField()
     val adapter by lazy { DepartmentSchedulingListAdapter() }
-    val itemDecoration by lazy { SpaceItemDecoration(z.a(10f), z.a(15f)) }
+    val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(15f)) }
     var title = StringObservableField("测试标题")
     val checkState = BooleanLiveData()
     val itemAdapter by lazy { DepartmentInfoWeekSelectAdapter() }

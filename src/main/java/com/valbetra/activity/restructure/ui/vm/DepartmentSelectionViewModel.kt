@@ -34,7 +34,7 @@ class DepartmentSelectionViewModel : BaseViewModel() {
         // A logged-in user is required, because the token is read with !!. Without stored login
         // info this throws before any request is made.
         request({
-            apiService().getDepartments(UserPrefs.getLoginInfo()?.userToken!!, choscode)
+            apiService.getDepartments(UserPrefs.getLoginInfo()?.userToken!!, choscode)
         }, departments, true)
     }
 }

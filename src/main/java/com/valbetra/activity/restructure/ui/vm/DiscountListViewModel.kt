@@ -20,7 +20,7 @@ class DiscountListViewModel : BaseViewModel() {
         // with !!, so calling this without stored login info throws.
         request(
             block = {
-                apiService().getHealthThroughTrainData(
+                apiService.getHealthThroughTrainData(
                     UserPrefs.getLoginInfo()?.userToken!!,
                     RsaSigner.buildSignedParams(HashMap(), false)
                 )

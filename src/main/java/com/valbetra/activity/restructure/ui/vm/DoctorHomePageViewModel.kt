@@ -35,7 +35,7 @@ class DoctorHomePageViewModel : BaseViewModel() {
         parameter["pkey"] = AppPreferences.getInstance().pkey
         parameter["userToken"] = AppConfig.userToken
         request({
-            apiService().getDoctorInfo(parameter)
+            apiService.getDoctorInfo(parameter)
         }, doctorInfo)
     }
 }

@@ -49,7 +49,7 @@ class DoctorSchedulingInfoViewModel : BaseViewModel() {
         // The base view model's request helper runs the call, and both success and error arrive in
         // confirmOrderData.
         request({
-            apiService().appointmentDoctor(parameter)
+            apiService.appointmentDoctor(parameter)
         }, confirmOrderData)
     }
 
@@ -59,12 +59,12 @@ class DoctorSchedulingInfoViewModel : BaseViewModel() {
      */
     fun getDoctorScheduleInfo(useraccount:String) {
         // 发起请求
-        request({ apiService().getDoctorSchedule(useraccount,UserPrefs.getLoginInfo()?.userToken!!) }, memberDetailData,
+        request({ apiService.getDoctorSchedule(useraccount,UserPrefs.getLoginInfo()?.userToken!!) }, memberDetailData,
             true
         )
     }
     fun getOrderTime(pkey: String) {
-        request({ apiService().getOrderTime(UserPrefs.getLoginInfo()?.userToken!!, pkey) }, orderTimeData)
+        request({ apiService.getOrderTime(UserPrefs.getLoginInfo()?.userToken!!, pkey) }, orderTimeData)
     }
 
 }

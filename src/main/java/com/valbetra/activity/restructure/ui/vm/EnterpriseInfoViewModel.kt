@@ -11,7 +11,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -85,7 +85,7 @@ class EnterpriseInfoViewModel : BaseViewModel() {
         parameter["logo"] = businessLogo.get()
         parameter["telphone"] = phone.get()
         request({
-            apiService().createBusiness(parameter)
+            apiService.createBusiness(parameter)
         }, resultData)
     }
 
@@ -97,21 +97,21 @@ class EnterpriseInfoViewModel : BaseViewModel() {
         // image/jpg, whatever its real format.
         val file = File(path)
         request({
-            apiService().uploadBusinessLogo(MultipartBody.Part.createFormData("file", file.name,
+            apiService.uploadBusinessLogo(MultipartBody.Part.createFormData("file", file.name,
                     RequestBody.create(MediaType.parse("image/jpg"), file)))
         }, {
-            q.j("\u8bf7\u6c42\u6210\u529f\uff1a${it.toJson()}")
+            LogUtils.d("\u8bf7\u6c42\u6210\u529f\uff1a${it.toJson()}")
             // When the reply reports success, the returned url replaces businessLogo, which also
             // refreshes formValid. Otherwise the server's message is passed to ToastUtils.
             if (it.isSucces)
                 businessLogo.set(it.url)
             else
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
         }, {
             // On a request failure, the error message is passed to ToastUtils and businessLogo
             // keeps its previous value.
-            q.j("\u8bf7\u6c42\u5931\u8d25\uff1a${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("\u8bf7\u6c42\u5931\u8d25\uff1a${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         }, true)
     }
 }

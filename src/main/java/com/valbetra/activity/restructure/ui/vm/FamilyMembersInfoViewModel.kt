@@ -7,7 +7,7 @@
 package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.valbetra.activity.dialog.RsaSigner
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.network.apiService
@@ -37,7 +37,7 @@ class FamilyMembersInfoViewModel: BaseViewModel() {
                     // The !! throws inside the request block when no login info or token is
                     // stored.
                     val token = UserPrefs.loginInfo?.userToken!!
-                    apiService().getFamilyMemberInfo(token, RsaSigner.buildSignedParams(map, false))
+                    apiService.getFamilyMemberInfo(token, RsaSigner.buildSignedParams(map, false))
                 },
                 familyMember
             )
@@ -46,16 +46,16 @@ class FamilyMembersInfoViewModel: BaseViewModel() {
     }
 
     fun getMedicalInfo(identity_id: String, mon: String){
-        // When b0.d returns true for the id, no request is made and medicalInfos keeps its last
+        // When StringUtils.isEmpty returns true for the id, no request is made and medicalInfos keeps its last
         // value.
-        if (!b0.d(identity_id)) {
+        if (!StringUtils.isEmpty(identity_id)) {
             val map = HashMap<String, Any>()
             map["identity_id"] = identity_id
             map["mon"] = mon
             request(
                 {
                     val token = UserPrefs.loginInfo?.userToken!!
-                    apiService().getMedicalInfo(token, RsaSigner.buildSignedParams(map, false))
+                    apiService.getMedicalInfo(token, RsaSigner.buildSignedParams(map, false))
                 },
                 medicalInfos,
                 true
@@ -75,7 +75,7 @@ class FamilyMembersInfoViewModel: BaseViewModel() {
             request(
                 {
                     val token = UserPrefs.loginInfo?.userToken!!
-                    apiService().getIndexReportList(token, RsaSigner.buildSignedParams(map, false))
+                    apiService.getIndexReportList(token, RsaSigner.buildSignedParams(map, false))
                 },
                 visitReports
             )

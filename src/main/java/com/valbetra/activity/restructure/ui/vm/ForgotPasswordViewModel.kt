@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -41,7 +42,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
     // 手机号是否合法
     val mobileValid = object : ObservableBoolean(mobile) {
         override fun get(): Boolean {
-            return !TextUtils.isEmpty(mobile.get()) && com.blankj.utilcode.util.t.b(mobile.get())
+            return !TextUtils.isEmpty(mobile.get()) && RegexUtils.isMobileSimple(mobile.get())
         }
     }
     
@@ -84,7 +85,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
     // 验证码按钮是否可用（手机号合法且不在倒计时中）
     val codeEnabled = object : ObservableBoolean(mobile, countingDown) {
         override fun get(): Boolean {
-            return !TextUtils.isEmpty(mobile.get()) && com.blankj.utilcode.util.t.b(mobile.get()) && !countingDown.get()
+            return !TextUtils.isEmpty(mobile.get()) && RegexUtils.isMobileSimple(mobile.get()) && !countingDown.get()
         }
     }
 
@@ -101,7 +102,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
         val param = hashMapOf<String, Any>(
             "mobile" to mobile.get()
         )
-        request({ apiService().checkMobile(param) }, checkMobileResult, true, "检测账号中...")
+        request({ apiService.checkMobile(param) }, checkMobileResult, true, "检测账号中...")
     }
 
     // 找回密码：提交验证码与新密码（密码MD5后转小写）
@@ -111,7 +112,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
             "code" to code.get(),
             "password" to EncryptUtils.encryptMD5ToString(confirmPassword.get()).lowercase()
         )
-        request({ apiService().retrievePassword(param) }, retrievePasswordResult, true, "找回密码中...")
+        request({ apiService.retrievePassword(param) }, retrievePasswordResult, true, "找回密码中...")
     }
 
     // 发送验证码：使用手机号触发短信验证码
@@ -120,6 +121,6 @@ class ForgotPasswordViewModel : BaseViewModel() {
             "mobile" to mobile.get(),
             "type" to 12
         )
-        request({ apiService().sendMessageCode(param) }, sendCodeResult, true, "发送短信验证码")
+        request({ apiService.sendMessageCode(param) }, sendCodeResult, true, "发送短信验证码")
     }
 }

@@ -1,6 +1,6 @@
 package com.valbetra.activity.restructure.ui.vm
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.restructure.app.weight.decoration.SpaceItemDecoration
 import com.valbetra.activity.restructure.data.model.bean.HistoricalHealthReportBean
 import com.valbetra.activity.restructure.ui.adapter.HistoricalHealthReportAdapter
@@ -18,7 +18,7 @@ class HistoricalHealthReportViewModel : BaseViewModel() {
     /**
      * 列表项间距
      */
-    val itemDecoration by lazy { SpaceItemDecoration(z.a(10f)) }
+    val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(10f)) }
 
 
     init {

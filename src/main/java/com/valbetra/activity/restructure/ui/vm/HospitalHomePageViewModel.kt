@@ -29,7 +29,7 @@ class HospitalHomePageViewModel : BaseViewModel() {
      */
     fun getHospitalInfo(choscode: String) {
         request({
-            apiService().getHospitalInfo(
+            apiService.getHospitalInfo(
                 choscode,
                 UserPrefs.getLoginInfo()?.userToken!!
             )

@@ -7,7 +7,7 @@ package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.valbetra.activity.dialog.RsaSigner
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.network.apiService
@@ -32,9 +32,9 @@ class MoneyBagViewModel: BaseViewModel() {
      * loginInfo or its token is null.
      */
     fun requestMedicalInfo(identity_id: String, mon: String) {
-        // When b0.d accepts identity_id, no request is made and medicalInfoLiveData keeps its
+        // When StringUtils.isEmpty accepts identity_id, no request is made and medicalInfoLiveData keeps its
         // previous value.
-        if (b0.d(identity_id)) {
+        if (StringUtils.isEmpty(identity_id)) {
             return
         }
 
@@ -42,7 +42,7 @@ class MoneyBagViewModel: BaseViewModel() {
         params.put("identity_id", identity_id)
         params.put("mon", mon)
         request({
-            apiService().getMedicalInfo(
+            apiService.getMedicalInfo(
                 UserPrefs.loginInfo?.userToken!!,
                 RsaSigner.buildSignedParams(params, false)
             )

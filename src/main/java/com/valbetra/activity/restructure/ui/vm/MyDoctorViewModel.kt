@@ -34,7 +34,7 @@ class MyDoctorViewModel: BaseViewModel() {
         val sortMap = RsaSigner.buildSignedParams(params, false)
 
         request({
-            apiService().getMyDoctors(sortMap)
+            apiService.getMyDoctors(sortMap)
         }, doctorsLiveData)
     }
 }

@@ -26,6 +26,6 @@ class MyFamilyViewModel: BaseViewModel() {
         val sortMap = RsaSigner.buildSignedParams(HashMap<String, Any>(), false)
 
         // The !! throws if no login info or token is stored, so call this only after login.
-        request({apiService().getFamilies(UserPrefs.loginInfo?.userToken!!, sortMap)}, familiesLiveData)
+        request({apiService.getFamilies(UserPrefs.loginInfo?.userToken!!, sortMap)}, familiesLiveData)
     }
 }

@@ -8,7 +8,7 @@
 package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.valbetra.activity.dialog.RsaSigner
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.network.apiService
@@ -56,13 +56,13 @@ class NearbyDoctorsViewModel : BaseViewModel() {
         params["latitude"] = latitude
         params["pkey"] = AppPreferences.getInstance().pkey
         // The type starts as "2" and is overwritten by the checks below. The xzqhCode check runs
-        // last, so it wins: when b0.d is false for both codes, the request goes out with type "3",
+        // last, so it wins: when StringUtils.isEmpty is false for both codes, the request goes out with type "3",
         // not "1".
         params["type"] = "2"
-        if (!b0.d(choscode)) {
+        if (!StringUtils.isEmpty(choscode)) {
             params["type"] = "1"
         }
-        if (!b0.d(xzqhCode)) {
+        if (!StringUtils.isEmpty(xzqhCode)) {
             params["type"] = "3"
         }
         // The returned map, not params, is what reaches getAreaDoctors, so a key added to params

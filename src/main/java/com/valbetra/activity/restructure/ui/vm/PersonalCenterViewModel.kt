@@ -36,7 +36,7 @@ class PersonalCenterViewModel : BaseViewModel() {
         // control the loading dialog.
         val map = hashMapOf<String, String>()
         map["upkey"] = upkey
-        request({ apiService().getUserMenuInfo(map) }, userMenuResult, isShowDialog)
+        request({ apiService.getUserMenuInfo(map) }, userMenuResult, isShowDialog)
     }
 
     /**
@@ -56,7 +56,7 @@ class PersonalCenterViewModel : BaseViewModel() {
                     file.name,
                     RequestBody.create(MediaType.parse("image/jpg"), file)
                 )
-            apiService().uploadUserHeadImg(mobileBody, file1)
+            apiService.uploadUserHeadImg(mobileBody, file1)
         }, uploadHeadResult, true)
     }
 }

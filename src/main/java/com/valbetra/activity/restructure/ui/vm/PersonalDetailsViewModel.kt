@@ -33,7 +33,7 @@ class PersonalDetailsViewModel : BaseViewModel() {
                 val builder =
                     RsaSigner.instance.buildSignedParams(map, false)
 
-                apiService().getFamilyMemberInfo(userToken, builder)
+                apiService.getFamilyMemberInfo(userToken, builder)
             }, fileDetails, isShowDialog = false)
         }
     }

@@ -21,6 +21,6 @@ class QrCodeViewModel : BaseViewModel() {
      */
     fun loadQrCode() {
         // The fourth, positional argument is the message shown in the loading dialog.
-        request({ apiService().getQrCode() }, qrCode, isShowDialog = true, "加载中...")
+        request({ apiService.getQrCode() }, qrCode, isShowDialog = true, "加载中...")
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.baidu.idl.face.platform.ui.utils.IntentUtil
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
 import com.valbetra.activity.restructure.data.repository.request.httpRequestCoroutine
@@ -121,18 +121,18 @@ class RealNameAuthenticationResultsViewModel : BaseViewModel() {
                 file?.name,
                 RequestBody.create(MediaType.parse("image/jpg"), file)
             )
-            apiService().insertBaiduImg(part)
+            apiService.insertBaiduImg(part)
         }, {
-            q_2.j("请求成功：${it.toJson()}")
+            LogUtils.d("请求成功：${it.toJson()}")
             // A reply that arrives but reports failure shows its message instead.
             if (it.isSucces()){
-                q_2.j("人脸照片上传成功")
+                LogUtils.d("人脸照片上传成功")
             } else {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            q_2.j("请求失败：${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败：${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         }, true)
     }
 

@@ -53,7 +53,7 @@ class SearchDoctorListViewModel : BaseViewModel() {
         mm["f_num"] = "1"
         mm["e_num"] = "50"
         request({
-            apiService().searchDoctor(mm)
+            apiService.searchDoctor(mm)
         }, doctorResult)
     }
 }

@@ -51,7 +51,7 @@ class SearchHospitalListViewModel : BaseViewModel() {
         m["e_num"] = "100"
 
         request({
-                apiService().newSearchHospital(
+                apiService.newSearchHospital(
                     UserPrefs.getLoginInfo()?.userToken!!,
                     m
                 )

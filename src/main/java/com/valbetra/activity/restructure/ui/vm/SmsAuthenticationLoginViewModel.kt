@@ -13,9 +13,9 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.RegexUtils
 import com.valbetra.activity.dialog.UserPrefs
-import com.valbetra.activity.restructure.app.network.getApiService
+import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
 import com.valbetra.activity.restructure.data.model.bean.ConfigBean
 import com.valbetra.activity.restructure.data.model.bean.TokenBean
@@ -49,13 +49,13 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
     }
 
     /**
-     * Enabled only when the number is non-empty, t.b on it returns exactly true (false or null
+     * Enabled only when the number is non-empty, RegexUtils.isMobileSimple on it returns exactly true (false or null
      * disables), and a code has been typed.
      */
     val loginEnabled = object : ObservableBoolean(mobile, verificationCode) {
         override fun get() =
             !TextUtils.isEmpty(mobile.get()) &&
-                    t.b(mobile.get()) == true &&
+                    RegexUtils.isMobileSimple(mobile.get()) == true &&
                     !TextUtils.isEmpty(verificationCode.get())
     }
     /**
@@ -67,7 +67,7 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
     val sendCodeEnabled = object : ObservableBoolean(mobile, sendingCode) {
         override fun get() =
             !TextUtils.isEmpty(mobile.get()) &&
-                    t.b(mobile.get()) == true &&
+                    RegexUtils.isMobileSimple(mobile.get()) == true &&
                     sendingCode.get() != true
     }
 
@@ -80,7 +80,7 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
 
     fun getNewVersion() {
         request(
-            block = { getApiService().getConfig() },
+            block = { apiService.getConfig() },
             resultState = versionResult,
             isShowDialog = true
         )
@@ -93,7 +93,7 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
         params["mobile"] = mobile.get()
         params["code"] = verificationCode.get()
         request(
-            block = { getApiService().loginByCode(params) },
+            block = { apiService.loginByCode(params) },
             resultState = loginResult,
             isShowDialog = true,
             loadingMessage = "登录中，请稍后..."
@@ -105,7 +105,7 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
         params["mobile"] = mobile.get()
         params["type"] = 11 // 登录
         request(
-            block = { getApiService().sendMessageCode(params) },
+            block = { apiService.sendMessageCode(params) },
             resultState = smsResult,
             isShowDialog = true,
             loadingMessage = "发送短信验证码，请稍后..."
@@ -120,7 +120,7 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
         val map = HashMap<String, String>()
         map["code"] = code
         request(
-            block = { getApiService().wxSignIn(map) },
+            block = { apiService.wxSignIn(map) },
             resultState = loginResult,
             isShowDialog = true,
             loadingMessage = "登录中，请稍后..."
@@ -131,7 +131,7 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
         val map = HashMap<String, String>()
         map["loginToken"] = loginToken
         request(
-            block = { getApiService().oneClickSignIn(map) },
+            block = { apiService.oneClickSignIn(map) },
             resultState = loginResult,
             isShowDialog = true,
             loadingMessage = "登录中，请稍后..."

@@ -8,7 +8,7 @@ package com.valbetra.activity.restructure.ui.vm
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import com.valbetra.activity.restructure.app.network.getApiService
+import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
 import java.util.HashMap
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -59,7 +59,7 @@ class SupplierAddEmployeeViewModel : BaseViewModel() {
         map["isAdmin"] = if (role.get() == "管理员") "1" else "0"
         map["onDuty"] = if (onDutyStatus.get() == "在岗") "1" else "0"
         request(
-            block = { getApiService().addUser(map) },
+            block = { apiService.addUser(map) },
             resultState = addResult,
             isShowDialog = true
         )

@@ -153,7 +153,7 @@ class SupplierCertificationViewModel : BaseViewModel() {
     fun uploadCorporationId(path: String, isFacade: Boolean) {
         val file = File(path)
         request({
-            apiService().uploadCorporationId(
+            apiService.uploadCorporationId(
                 MultipartBody.Part.createFormData(
                     "file",
                     file.name,
@@ -161,7 +161,7 @@ class SupplierCertificationViewModel : BaseViewModel() {
                 )
             )
         }, {
-            LogUtils.j("请求成功：${it.toJson()}")
+            LogUtils.d("请求成功：${it.toJson()}")
             // A response that arrives but is flagged unsuccessful shows its message and leaves the
             // fields unchanged.
             if (it.isSucces) {
@@ -172,11 +172,11 @@ class SupplierCertificationViewModel : BaseViewModel() {
                     legalPersonIdBack.set(it.url)
                 }
             } else {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            LogUtils.j("请求失败：${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败：${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         }, true)
     }
 
@@ -186,7 +186,7 @@ class SupplierCertificationViewModel : BaseViewModel() {
     fun uploadSupplementFile(path: String) {
         val file = File(path)
         request({
-            apiService().uploadSupplementFile(
+            apiService.uploadSupplementFile(
                 MultipartBody.Part.createFormData(
                     "file",
                     file.name,
@@ -194,7 +194,7 @@ class SupplierCertificationViewModel : BaseViewModel() {
                 )
             )
         }, {
-            LogUtils.j("请求成功：${it.toJson()}")
+            LogUtils.d("请求成功：${it.toJson()}")
             if (it.isSucces) {
                 // Caps the list at five: with four pictures plus the empty entry, the fifth upload
                 // drops the empty entry; after that, each upload drops the oldest picture at the
@@ -206,11 +206,11 @@ class SupplierCertificationViewModel : BaseViewModel() {
                 // entry last.
                 supplementaryPictureAdapter.addData(0, it.url)
             } else {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            LogUtils.j("请求失败：${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败：${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         }, true)
     }
 
@@ -276,7 +276,7 @@ class SupplierCertificationViewModel : BaseViewModel() {
         // Posts the map, with the response or error delivered into result for the screen to
         // observe.
         request({
-            apiService().addQualificationCertification(params)
+            apiService.addQualificationCertification(params)
         }, result, true)
     }
 
@@ -288,7 +288,7 @@ class SupplierCertificationViewModel : BaseViewModel() {
         // whatever the file's actual format.
         val file = File(path)
         request({
-            apiService().uploadBusinessLicense(
+            apiService.uploadBusinessLicense(
                 MultipartBody.Part.createFormData(
                     "file",
                     file.name,
@@ -296,17 +296,17 @@ class SupplierCertificationViewModel : BaseViewModel() {
                 )
             )
         }, {
-            LogUtils.j("请求成功：${it.toJson()}")
+            LogUtils.d("请求成功：${it.toJson()}")
             if (it.isSucces) {
                 // Setting the URL flips both licence visibilities and can enable submit, since all
                 // three observe businessLicense.
                 businessLicense.set(it.url)
             } else {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            LogUtils.j("请求失败：${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败：${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         }, true)
     }
 }

@@ -5,7 +5,7 @@
 package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.app.weight.decoration.SpaceItemDecoration
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
@@ -19,10 +19,10 @@ class SupplierHomePageViewModel :BaseViewModel(){
 
     val adapter by lazy { SupplierHomePageAdapter() }
     /**
-     * Both spacings pass through z.a before construction, and the lazy delegate builds the
+     * Both spacings pass through SizeUtils.dp2px before construction, and the lazy delegate builds the
      * decoration once, on first access.
      */
-    val itemDecoration by lazy { SpaceItemDecoration(z.a(10f), z.a(15f)) }
+    val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(15f)) }
 
     /**供应商获取首页数据*/
     val businessIndexResult = MutableLiveData<ResultState<ApiDataResponse<SupplierHomePageInfoBean>>>()

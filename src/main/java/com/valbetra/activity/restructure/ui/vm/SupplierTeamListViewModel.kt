@@ -1,7 +1,7 @@
 package com.valbetra.activity.restructure.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.app.weight.decoration.SpaceItemDecoration
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 class SupplierTeamListViewModel : BaseViewModel() {
 
     val adapter by lazy { SupplierTeamListAdapter() }
-    val itemDecoration by lazy { SpaceItemDecoration(z.a(10f), 0, true) }
+    val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(10f), 0, true) }
 
     //响应
     val supplierUsers = MutableLiveData<ResultState<ApiDataResponse<List<SupplierStaffBean>>>>()

@@ -3,7 +3,7 @@ package com.valbetra.activity.restructure.ui.vm
 import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.app.weight.decoration.SpaceItemDecoration
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
@@ -26,7 +26,7 @@ class SupplyManagementViewModel : BaseViewModel() {
     }
 
     val adapter by lazy { SupplyManagementAdapter() }
-    val itemDecoration by lazy { SpaceItemDecoration(z.a(10f), 0, true) }
+    val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(10f), 0, true) }
 
     //响应
     val drugs = MutableLiveData<ResultState<ApiDataResponse<List<SupplyManagementBean>>>>()

@@ -26,7 +26,7 @@ class VisitManListViewModel : BaseViewModel() {
     private val userPatientList = MutableLiveData<ResultState<ApiDataResponse<List<VisitManListBean>>>>()
 
     fun requestUserPatientList(){
-        request({ apiService().getUserPatientList() }, userPatientList)
+        request({ apiService.getUserPatientList() }, userPatientList)
     }
     fun getUserPatientList() = userPatientList
 }

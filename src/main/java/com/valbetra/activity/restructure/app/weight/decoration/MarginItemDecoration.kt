@@ -13,8 +13,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.e0
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.SizeUtils
 
 class MarginItemDecoration(orientation: Int = RecyclerView.VERTICAL) : RecyclerView.ItemDecoration() {
 
@@ -31,7 +31,7 @@ class MarginItemDecoration(orientation: Int = RecyclerView.VERTICAL) : RecyclerV
     private val divider: Drawable?
 
     init {
-        val styledAttributes = e0.a()?.obtainStyledAttributes(attrs)
+        val styledAttributes = Utils.getApp()?.obtainStyledAttributes(attrs)
         divider = styledAttributes?.getDrawable(0)
         // The TypedArray is recycled as soon as the drawable has been read; only the drawable is
         // kept.
@@ -42,7 +42,7 @@ class MarginItemDecoration(orientation: Int = RecyclerView.VERTICAL) : RecyclerV
     }
 
     private fun drawVertical(canvas: Canvas, parent: RecyclerView) {
-        // Each line spans the parent's width inside its padding, inset a further z.a(15f) on each
+        // Each line spans the parent's width inside its padding, inset a further SizeUtils.dp2px(15f) on each
         // side. It starts just below the child's bottom margin and is as tall as the drawable's
         // intrinsic height.
         val left = parent.paddingLeft
@@ -55,7 +55,7 @@ class MarginItemDecoration(orientation: Int = RecyclerView.VERTICAL) : RecyclerV
             val top = child.bottom + params.bottomMargin
             val bottom = top + divider!!.intrinsicHeight
             // divider is inset by 15dp on both sides
-            divider.setBounds(left + z.a(15f), top, right - z.a(15f), bottom)
+            divider.setBounds(left + SizeUtils.dp2px(15f), top, right - SizeUtils.dp2px(15f), bottom)
             divider.draw(canvas)
         }
     }

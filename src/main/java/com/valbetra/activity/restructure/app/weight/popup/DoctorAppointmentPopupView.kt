@@ -12,7 +12,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.ext.setOnClick
@@ -57,13 +57,13 @@ class DoctorAppointmentPopupView : CenterPopupView {
 
     /**
      * Returns "<gender> <age>岁" (for example an age of 30 gives "… 30岁") only when
-     * b0.d(identityId) is false, the extractor's province also fails b0.d and its birthday is
+     * StringUtils.isEmpty(identityId) is false, the extractor's province also fails StringUtils.isEmpty and its birthday is
      * non-null. Any other input returns an empty string.
      */
     fun formatIdentityInfo(identityId: String): String {
-        if (b0.d(identityId).not()){
+        if (StringUtils.isEmpty(identityId).not()){
             val extractor = IdcardInfoExtractor(identityId)
-            if (b0.d(extractor.province).not()&& extractor.birthday != null){
+            if (StringUtils.isEmpty(extractor.province).not()&& extractor.birthday != null){
                 val sex = extractor.gender
                 val age = extractor.age
                 return "$sex ${age}岁"
@@ -87,7 +87,7 @@ class DoctorAppointmentPopupView : CenterPopupView {
         // layout's own text stays.
         if (token?.identityId != null) {
             val identityInfo = IdcardInfoExtractor(UserPrefs.token?.identityId)
-            if (b0.d(identityInfo.province).not()&& identityInfo.birthday != null){
+            if (StringUtils.isEmpty(identityInfo.province).not()&& identityInfo.birthday != null){
                 sex = identityInfo.gender
                 age = "${identityInfo.age}岁"
             }

@@ -1,13 +1,13 @@
 /*
  * Shows a bottom popup from layout_doctor_profile with a close view that calls m(). The two
- * constructor strings are passed through b0.f into two text views.
+ * constructor strings are passed through StringUtils.null2Length0 into two text views.
  */
 package com.valbetra.activity.restructure.app.weight.popup
 
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.valbetra.activity.restructure.app.ext.setOnClick
 import com.valbetra.unionhealth.R
@@ -40,9 +40,9 @@ class DoctorProfilePopupView : BottomPopupView {
         }
         // hospital fills tv_personal_profile_text, and doctorDesc fills
         // tv_serving_hospital_and_department_text on the next line.
-        findViewById<TextView>(R.id.tv_personal_profile_text).text = b0.f(hospital)
+        findViewById<TextView>(R.id.tv_personal_profile_text).text = StringUtils.null2Length0(hospital)
         // 医院简介文本
-        findViewById<TextView>(R.id.tv_serving_hospital_and_department_text).text = b0.f(doctorDesc)
+        findViewById<TextView>(R.id.tv_serving_hospital_and_department_text).text = StringUtils.null2Length0(doctorDesc)
 
     }
 

@@ -1,6 +1,6 @@
 /*
  * Shows a bottom popup from layout_hospital_profile whose text view holds the constructor's
- * hospital string passed through b0.f. A close view calls m().
+ * hospital string passed through StringUtils.null2Length0. A close view calls m().
  */
 package com.valbetra.activity.restructure.app.weight.popup
 
@@ -8,7 +8,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.valbetra.activity.restructure.app.ext.setOnClick
 import com.valbetra.unionhealth.R
@@ -38,7 +38,7 @@ class HospitalProfilePopupView : BottomPopupView {
         close.setOnClick {
             m()
         }
-        findViewById<TextView>(R.id.tv_profile_text).text = b0.f(hospital)
+        findViewById<TextView>(R.id.tv_profile_text).text = StringUtils.null2Length0(hospital)
     }
 
 }

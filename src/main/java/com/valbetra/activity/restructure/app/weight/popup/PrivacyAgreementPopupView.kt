@@ -63,8 +63,8 @@ class PrivacyAgreementPopupView(context: Context) : CenterPopupView(context) {
         // Each setClickSpan in the chain belongs to the bracketed title given just before it, so
         // only the two titles respond to taps and the rest of the text stays plain.
         SpanUtils.with(tv_content)
-            .a("　　亲，感谢您对样例医疗一直以来的信任!我们依据最新的监管要求更新了样例医疗")
-            .a("《法律声明及隐私政策》").setClickSpan(object : ClickableSpan(){
+            .append("　　亲，感谢您对样例医疗一直以来的信任!我们依据最新的监管要求更新了样例医疗")
+            .append("《法律声明及隐私政策》").setClickSpan(object : ClickableSpan(){
                 override fun onClick(widget: View) {
                     // Passes the legal notice and privacy policy string resource to
                     // CommonWebActivity.start, using the popup view's own context.
@@ -78,8 +78,8 @@ class PrivacyAgreementPopupView(context: Context) : CenterPopupView(context) {
                     ds.isUnderlineText = false
                 }
             })
-            .a("与")
-            .a("《个人用户服务协议》").setClickSpan(object : ClickableSpan(){
+            .append("与")
+            .append("《个人用户服务协议》").setClickSpan(object : ClickableSpan(){
                 override fun onClick(widget: View) {
                     // Same pattern as the first link, but it opens the personal user service
                     // agreement string instead.
@@ -91,15 +91,15 @@ class PrivacyAgreementPopupView(context: Context) : CenterPopupView(context) {
                     ds.isUnderlineText = false
                 }
             })
-            .c("，特向您说明如下:")
-            .c("1、为向您提供交易相关基本功能，我们会收集、使用必要的信息;")
-            .c("2、为向您提供即使通讯、内容分享等服务，我们需要收集您的设备信息、操作日志等个人信息;")
-            .c("3、基于您的授权我们可能会获取您的位置等信息，您有权拒绝或取消授权;")
-            .c("4、我们会采取业界先进的安全措施保护您的信息安全;")
-            .c("5、未经您同意，我们不会从第三方处获取、共享或向其提供您的信息;")
-            .a("6、您可以查询、更正、删除您的个人信息。我们也提供账户注销的渠道道;")
-            .a("7、为了保障软件的安全运行和账户安全，我们会申请收集您的设备信息、Android ID、SD卡数据、IMEI、安装列表、MAC，分别用于确定设备的唯一标识、缓存应用的使用历史数据、检测应用是否安装此app。")
-            .h()
+            .appendLine("，特向您说明如下:")
+            .appendLine("1、为向您提供交易相关基本功能，我们会收集、使用必要的信息;")
+            .appendLine("2、为向您提供即使通讯、内容分享等服务，我们需要收集您的设备信息、操作日志等个人信息;")
+            .appendLine("3、基于您的授权我们可能会获取您的位置等信息，您有权拒绝或取消授权;")
+            .appendLine("4、我们会采取业界先进的安全措施保护您的信息安全;")
+            .appendLine("5、未经您同意，我们不会从第三方处获取、共享或向其提供您的信息;")
+            .append("6、您可以查询、更正、删除您的个人信息。我们也提供账户注销的渠道道;")
+            .append("7、为了保障软件的安全运行和账户安全，我们会申请收集您的设备信息、Android ID、SD卡数据、IMEI、安装列表、MAC，分别用于确定设备的唯一标识、缓存应用的使用历史数据、检测应用是否安装此app。")
+            .create()
 
         // 点击事件
         btn_confirm.clickNoRepeat {

@@ -9,7 +9,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.valbetra.activity.restructure.app.ext.clickNoRepeat
@@ -42,7 +42,7 @@ class SelectVisitingHospitalPopupView(context: Context): CenterPopupView(context
         // content is initialised.
         findViewById<TextView>(R.id.tv_name).text = "医生：${doctorName}"
         val rv_list: RecyclerView=findViewById(R.id.rv_list)
-        // The spacing passed to SpaceItemDecoration comes from z.a applied to 10 and to 15.
-        rv_list.addItemDecoration(SpaceItemDecoration(z.a(10.0f), z.a(15.0f)))
+        // The spacing passed to SpaceItemDecoration comes from SizeUtils.dp2px applied to 10 and to 15.
+        rv_list.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10.0f), SizeUtils.dp2px(15.0f)))
     }
 }

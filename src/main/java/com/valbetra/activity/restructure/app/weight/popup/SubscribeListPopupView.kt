@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
@@ -65,7 +65,7 @@ class SubscribeListPopupView: BottomPopupView {
         // here; this way the RecyclerView and the click handler share one instance.
         val adapter: SubscribeListAdapter = subscribeListAdapter
         val rvList = findViewById<RecyclerView>(R.id.rv_list)
-        rvList.addItemDecoration(GridSpacingItemDecoration(3, z.a(10f), true));
+        rvList.addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dp2px(10f), true));
         rvList.adapter = adapter
 
         // The item is looked up by adapter position and passed to the listener before m() runs.

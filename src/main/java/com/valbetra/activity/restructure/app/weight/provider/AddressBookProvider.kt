@@ -48,7 +48,7 @@ class AddressBookProvider : BaseNodeProvider() {
         // 单聊
         if (entity.upkey != AppConfig.getPersonInfo().upkey) {
             if (TextUtils.isEmpty(entity.im_useraccount)) {
-                ToastUtils.t("会话Id为空")
+                ToastUtils.showShort("会话Id为空")
             } else {
                 // Uses the row's im_useraccount as the id of the private conversation to open.
                 RouteUtils.routeToConversationActivity(
@@ -59,7 +59,7 @@ class AddressBookProvider : BaseNodeProvider() {
                 )
             }
         } else {
-            ToastUtils.t("不能向自己发送消息")
+            ToastUtils.showShort("不能向自己发送消息")
         }
     }
 }

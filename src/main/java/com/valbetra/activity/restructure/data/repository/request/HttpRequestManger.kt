@@ -2,7 +2,7 @@ package com.valbetra.activity.restructure.data.repository.request
 
 import com.baidu.idl.face.platform.ui.utils.IntentUtil
 import com.valbetra.activity.dialog.UserPrefs
-import com.valbetra.activity.restructure.app.network.getApiService
+import com.valbetra.activity.restructure.app.network.apiService
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
 import com.valbetra.activity.restructure.data.model.bean.ApiResponse
 import com.valbetra.activity.restructure.data.model.bean.OldApiResponse
@@ -16,7 +16,7 @@ class HttpRequestManger {
      * 获取签名 code(配置信息)
      */
     suspend fun getSignCode(): OldApiResponse<SignCode> {
-        val response = getApiService().getConfig()
+        val response = apiService.getConfig()
         if (!response.isSucces) {
             throw AppException(response.code, response.message)
         }
@@ -39,7 +39,7 @@ class HttpRequestManger {
                 throw AppException(1, "暂未有网络地址可选，请稍后请求")
             }
         }
-        return getApiService().getSignCode()
+        return apiService.getSignCode()
     }
 
 
@@ -54,7 +54,7 @@ class HttpRequestManger {
         params3Baidu["client_id"] = "YOUR_BAIDU_CLIENT_ID"
         params3Baidu["client_secret"] = "YOUR_BAIDU_CLIENT_SECRET"
         params3Baidu["grant_type"] = "client_credentials"
-        val accessToken = getApiService().requestBaiduAccessToken(
+        val accessToken = apiService.requestBaiduAccessToken(
             "https://aip.baidubce.com/oauth/2.0/token", params3Baidu
         )
         val params2Baidu = HashMap<String, String>()
@@ -66,14 +66,14 @@ class HttpRequestManger {
         params2Baidu["liveness_control"] = "LOW"
         params2Baidu["spoofing_control"] = "NONE"
         params2Baidu["access_token"] = accessToken.accessToken
-        val baiduBean = getApiService().requestPoliceVerify(
+        val baiduBean = apiService.requestPoliceVerify(
             "https://aip.baidubce.com/rest/2.0/face/v3/person/verify", params2Baidu
         )
         if (baiduBean.result.score >= 80) {
             val params = HashMap<String, String>()
             params["name"] = name
             params["identityId"] = idCard
-            return getApiService().realNameAuth(params)
+            return apiService.realNameAuth(params)
         } else {
             throw AppException(250, "实名认证匹配失败")
         }
@@ -91,7 +91,7 @@ class HttpRequestManger {
         params3Baidu["client_id"] = "YOUR_BAIDU_CLIENT_ID"
         params3Baidu["client_secret"] = "YOUR_BAIDU_CLIENT_SECRET"
         params3Baidu["grant_type"] = "client_credentials"
-        val accessToken = getApiService().requestBaiduAccessToken(
+        val accessToken = apiService.requestBaiduAccessToken(
             "https://aip.baidubce.com/oauth/2.0/token", params3Baidu
         )
         val params2Baidu = HashMap<String, String>()
@@ -103,14 +103,14 @@ class HttpRequestManger {
         params2Baidu["liveness_control"] = "LOW"
         params2Baidu["spoofing_control"] = "NONE"
         params2Baidu["access_token"] = accessToken.accessToken
-        val baiduBean = getApiService().requestPoliceVerify(
+        val baiduBean = apiService.requestPoliceVerify(
             "https://aip.baidubce.com/rest/2.0/face/v3/person/verify", params2Baidu
         )
         if (baiduBean.result.score >= 80) {
             val params = HashMap<String, String>()
             params["name"] = name
             params["identityId"] = idCard
-            return getApiService().realNameStrongAuth(params)
+            return apiService.realNameStrongAuth(params)
         } else {
             throw AppException(250, "实名认证匹配失败")
         }
@@ -129,7 +129,7 @@ class HttpRequestManger {
         params3Baidu["client_id"] = "YOUR_BAIDU_CLIENT_ID"
         params3Baidu["client_secret"] = "YOUR_BAIDU_CLIENT_SECRET"
         params3Baidu["grant_type"] = "client_credentials"
-        val accessToken = getApiService().requestBaiduAccessToken(
+        val accessToken = apiService.requestBaiduAccessToken(
             "https://aip.baidubce.com/oauth/2.0/token", params3Baidu
         )
         val params2Baidu = HashMap<String, String>()
@@ -141,13 +141,13 @@ class HttpRequestManger {
         params2Baidu["liveness_control"] = "LOW"
         params2Baidu["spoofing_control"] = "NONE"
         params2Baidu["access_token"] = accessToken.accessToken
-        val baiduBean = getApiService().requestPoliceVerify(
+        val baiduBean = apiService.requestPoliceVerify(
             "https://aip.baidubce.com/rest/2.0/face/v3/person/verify", params2Baidu
         )
         if (baiduBean.result.score >= 80) {
             val params = HashMap<String, String>()
             params["pkey"] = pkey
-            return getApiService().validUserPatientInfo(params)
+            return apiService.validUserPatientInfo(params)
         } else {
             throw AppException(250, "实名认证匹配失败")
         }

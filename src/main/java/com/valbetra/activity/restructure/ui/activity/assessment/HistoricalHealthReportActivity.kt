@@ -23,10 +23,10 @@ class HistoricalHealthReportActivity :
     override fun layoutId() = R.layout.activity_historical_health_report
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this@HistoricalHealthReportActivity).run {
-            e0(false)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this@HistoricalHealthReportActivity).run {
+            statusBarDarkFont(false)
+            titleBar(R.id.cl_title)
+            init()
         }
 
         mDatabind.viewModel = mViewModel
@@ -34,7 +34,7 @@ class HistoricalHealthReportActivity :
 
         mViewModel.adapter.setOnItemChildClick { adapter, view, position ->
             if (view.id == R.id.btn_view_report) {
-                ToastUtils.t("查看报告")
+                ToastUtils.showShort("查看报告")
             }
         }
     }

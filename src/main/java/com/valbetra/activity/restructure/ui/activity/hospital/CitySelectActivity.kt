@@ -46,14 +46,14 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
     override fun createObserver() {
         // Every search result re-runs the list build and starts location again.
         mViewModel.searchText.observe(this) {
-            LogUtils.j("searchText $it")
+            LogUtils.d("searchText $it")
             mViewModel.searchArea()
         }
 
         mViewModel.areaResult.observe(this) { resultState ->
 
             parseState(resultState, {
-                LogUtils.j("请求成功：${it.toJson()}")
+                LogUtils.d("请求成功：${it.toJson()}")
 
                 // Throws if any area in the list is null, before the list is built.
                 it.data.requireNoNulls()
@@ -82,14 +82,14 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
                 // search result.
                 LocationManager2.init(object : LocationManager2.LocationCallback() {
                     override fun onLocationError(e: BDLocationException) {
-                        ToastUtils.t(e.message)
+                        ToastUtils.showShort(e.message)
                         LocationManager2.stop()
                     }
 
                     override fun onLocationSuccess(bdLocationBean: BDLocationBean) {
                         UserPrefs.saveLocation(bdLocationBean)
 
-                        LogUtils.j("BDLocationUtil-latitude:${bdLocationBean.latitude}-longitude:${bdLocationBean.longitude}-city:${bdLocationBean.city}-adCode:${bdLocationBean.adCode}")
+                        LogUtils.d("BDLocationUtil-latitude:${bdLocationBean.latitude}-longitude:${bdLocationBean.longitude}-city:${bdLocationBean.city}-adCode:${bdLocationBean.adCode}")
                         LocationManager2.stop()
 
                         // Replaces the slot at index 1 with an area built from the located city,
@@ -112,17 +112,17 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
                 LocationManager2.start()
 
             }, {
-                LogUtils.j("请求失败：${it.errorMsg}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：${it.errorMsg}")
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this@CitySelectActivity).run {
-            e0(true)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this@CitySelectActivity).run {
+            statusBarDarkFont(true)
+            titleBar(R.id.cl_title)
+            init()
         }
 
         mDatabind.viewModel = mViewModel
@@ -193,7 +193,7 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
                 setResult(RESULT_OK, intent)
                 finish()
             } else {
-                ToastUtils.t("重新定位")
+                ToastUtils.showShort("重新定位")
             }
         }
 
@@ -201,7 +201,7 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
         mDatabind.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 mViewModel.searchArea()
-                KeyboardUtils.f(v)
+                KeyboardUtils.hideSoftInput(v)
             }
             true
         }

@@ -125,13 +125,13 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
         parseState(
             resultState = state,
             onSuccess = {
-                LogUtils.j("请求成功-departmentDoctorListResult:" + it.toJson())
+                LogUtils.d("请求成功-departmentDoctorListResult:" + it.toJson())
 
                 mViewModel.adapter.setList(it.member)
             },
             onError = {
-                LogUtils.j("请求失败:" + it.toJson())
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败:" + it.toJson())
+                ToastUtils.showShort(it.errorMsg)
             })
     }
 
@@ -144,20 +144,20 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
         parseState(
             resultState = state,
             onSuccess = {
-                LogUtils.j("请求成功：" + it.toJson())
+                LogUtils.d("请求成功：" + it.toJson())
                 if (it.isSucces) {
-                    ToastUtils.t("预约成功")
+                    ToastUtils.showShort("预约成功")
                     startActivity(Intent(this, AppointmentRecordActivity::class.java))
                 }else if (it.code == 201){
                     startActivity(Intent(this, VisitManListActivity::class.java))
-                    ToastUtils.r(it.message)
+                    ToastUtils.showLong(it.message)
                 } else {
-                    ToastUtils.r(it.message)
+                    ToastUtils.showLong(it.message)
                 }
             },
             onError = {
-                LogUtils.j("请求失败：" + it.errorMsg)
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：" + it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
     }
 
@@ -169,7 +169,7 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
         parseState(
             resultState = state,
             onSuccess = {
-                LogUtils.j("请求成功：" + it.toJson())
+                LogUtils.d("请求成功：" + it.toJson())
 
                 XPopup.Builder(this)
                     .h(true)
@@ -221,8 +221,8 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
 
             },
             onError = {
-                LogUtils.j("请求失败：" + it.errorMsg)
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：" + it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
     }
 
@@ -230,13 +230,13 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
         parseState(
             resultState = state,
             onSuccess = {
-                LogUtils.j("请求成功-departmentDoctorListResult:" + it.toJson())
+                LogUtils.d("请求成功-departmentDoctorListResult:" + it.toJson())
 
                 mViewModel.adapter.setList(it.member)
             },
             onError = {
-                LogUtils.j("请求失败:" + it.toJson())
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败:" + it.toJson())
+                ToastUtils.showShort(it.errorMsg)
             })
     }
 
@@ -244,7 +244,7 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
      * Every uiState emission shows the same fixed text, whatever its value.
      */
     private fun onDataRefreshed(b: Boolean?) {
-        ToastUtils.t("刷新数据")
+        ToastUtils.showShort("刷新数据")
     }
 
     fun getPopupView(): DoctorAppointmentPopupView? {
@@ -257,17 +257,17 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).apply {
-            e0(false)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            titleBar(R.id.cl_title)
+            init()
         }
         // The intent must carry a serializable DepartmentBean under "department"; its ksbh and the
         // "choscode" string are reused by every doctor-list request below.
         val departmentBean =
             intent.getSerializableExtra("department") as DepartmentBean
         val hospitalCode = intent.getStringExtra("choscode")
-        LogUtils.j("deptCode:${departmentBean.ksbh}" + "-choscode:${hospitalCode}")
+        LogUtils.d("deptCode:${departmentBean.ksbh}" + "-choscode:${hospitalCode}")
 
         mDatabind.viewModel = mViewModel
 

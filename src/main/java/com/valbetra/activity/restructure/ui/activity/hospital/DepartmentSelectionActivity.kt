@@ -13,7 +13,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivityDepartmentSelectionBinding
 import com.valbetra.activity.restructure.app.base.BaseActivity
@@ -34,10 +34,10 @@ class DepartmentSelectionActivity : BaseActivity<DepartmentSelectionViewModel, A
     val departments: MutableList<DepartmentBean> = ArrayList()
 
     override fun initView(savedInstanceState: Bundle?) {
-        val immersionBar = ImmersionBar.m0(this)
-        immersionBar.e0(false)
-        immersionBar.g0(R.id.cl_title)
-        immersionBar.C()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.titleBar(R.id.cl_title)
+        immersionBar.init()
 
         // 设置显示ViewModel对象
         mDatabind.viewModel = mViewModel
@@ -89,7 +89,7 @@ class DepartmentSelectionActivity : BaseActivity<DepartmentSelectionViewModel, A
         super.createObserver()
         mViewModel.departments.observe(this, Observer {
             parseState(it, {
-                q_2.j("请求成功：" + it.toJson())
+                LogUtils.d("请求成功：" + it.toJson())
                 if (it.size > 0) {
                     // 把所有科室（有下级科室的取下级）收集到右侧列表
                     for (bean in it) {
@@ -113,12 +113,12 @@ class DepartmentSelectionActivity : BaseActivity<DepartmentSelectionViewModel, A
                     mViewModel.adapter.setList(it)
                     mViewModel.rightAdapter.setList(departments)
                 } else {
-                    ToastUtils.t("获取科室列表数据为空")
+                    ToastUtils.showShort("获取科室列表数据为空")
                 }
             }, {
                 // A failed load only shows a toast with the error message, and both lists stay as
                 // they were.
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
     }

@@ -19,15 +19,15 @@ import android.text.style.ClickableSpan
 import android.view.View
 
 import app.user.AppConfig
-import core.lib.event.EventMessage
+import app.core.event.EventMessage
 import app.util.ToastUtils2
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.kingja.loadsir.core.LoadService
@@ -69,10 +69,10 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
     
     override fun initView(savedInstanceState: Bundle?) {
         // 设置状态栏
-        ImmersionBar.m0(this).run {
-            e0(true)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).run {
+            statusBarDarkFont(true)
+            titleBar(R.id.cl_title)
+            init()
         }
         
         // 绑定ViewModel
@@ -102,7 +102,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                 // Only btn_go inside a list item is handled; clicks on any other child view fall
                 // through the when.
                 R.id.btn_go -> {
-                    ToastUtils.t("购买")
+                    ToastUtils.showShort("购买")
                 }
             }
         }
@@ -119,7 +119,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
         // 观察医生信息
         mViewModel.doctorInfo.observe(this) { resultState ->
             parseState(resultState, { data ->
-                LogUtils.j("请求成功:" + data.toJson())
+                LogUtils.d("请求成功:" + data.toJson())
                 loadService.showSuccess()
                 // Cached so the ProxyClick handlers can use the loaded doctor later.
                 doctorInfo = data.data
@@ -129,7 +129,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                 // openCredential needing a loaded doctor.
                 mDatabind.llCredential.visibility = if (data.data.caUrl.isEmpty()) View.GONE else View.VISIBLE
                 
-                ImageLoader.with(this).n(data.data.photo).j(R.drawable.icon_doctor_default).X(R.drawable.icon_doctor_default).y0(mDatabind.ivAvatar)
+                ImageLoader.with(this).load(data.data.photo).error(R.drawable.icon_doctor_default).placeholder(R.drawable.icon_doctor_default).into(mDatabind.ivAvatar)
                 
                 // 显示医院、科室及简介
                 if (data.data.choscodeInfo != null && data.data.choscodeInfo.isNotEmpty() && data.data.choscodeInfo.size > 0) {
@@ -142,23 +142,23 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                         mDatabind.tvProfile.text = "暂无简介"
                     } else {
                         
-                        val spanUtils = SpanUtils.r(mDatabind.tvProfile)
-                        spanUtils.b(R.drawable.icon_doctor_profile_tag, 2)
-                        spanUtils.d(z.a(5f))
+                        val spanUtils = SpanUtils.with(mDatabind.tvProfile)
+                        spanUtils.appendImage(R.drawable.icon_doctor_profile_tag, 2)
+                        spanUtils.appendSpace(SizeUtils.dp2px(5f))
                         // A profile over 20 characters is cut. For example, 35 characters become
                         // the first 20 plus "...", followed by the separate "详细介绍" text. A
                         // 12-character profile is shown in full and also gets "...".
                         if (data.data.choscodeInfo!![0].jj!!.length > 20) {
-                            spanUtils.a(data.data.choscodeInfo!![0].jj!!.substring(0, 20) + "...")
-                            spanUtils.a("详细介绍")
+                            spanUtils.append(data.data.choscodeInfo!![0].jj!!.substring(0, 20) + "...")
+                            spanUtils.append("详细介绍")
                         } else {
-                            spanUtils.a(data.data.choscodeInfo!![0].jj + "...")
+                            spanUtils.append(data.data.choscodeInfo!![0].jj + "...")
                         }
                         
                         // Styles the link text teal on white with no underline. A click opens a
                         // popup with the doctor's profile (jj) and the hospital text (chosjj); if
                         // either is null, no popup view is built and null is passed instead.
-                        spanUtils.j(object : ClickableSpan() {
+                        spanUtils.setClickSpan(object : ClickableSpan() {
                             override fun updateDrawState(ds: TextPaint) {
                                 ds.color = Color.parseColor("#257A8D") //设置链接样式
                                 ds.bgColor = Color.WHITE //设置链接样式
@@ -179,9 +179,9 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                                     .B()
                             }
                         })
-                        spanUtils.d(z.a(5f))
-                        spanUtils.b(R.drawable.icon_more_next, 2)
-                        spanUtils.h()
+                        spanUtils.appendSpace(SizeUtils.dp2px(5f))
+                        spanUtils.appendImage(R.drawable.icon_more_next, 2)
+                        spanUtils.create()
                     }
                     
                 }
@@ -190,8 +190,8 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
             }, {
                 // On failure the raw error is logged, its errorMsg is toasted, and the load
                 // service shows the error with that message.
-                LogUtils.j("请求失败:" + it.toJson())
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败:" + it.toJson())
+                ToastUtils.showShort(it.errorMsg)
                 loadService.showError(it.errorMsg)
             })
         }
@@ -239,7 +239,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
             if (mDatabind.tvFollow.isSelected) {
                 mDatabind.tvFollow.isSelected = false
                 mDatabind.tvFollow.text = "关注"
-                val drawable = u.a(R.drawable.icon_attention)
+                val drawable = ResourceUtils.getDrawable(R.drawable.icon_attention)
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 mDatabind.tvFollow.setCompoundDrawables(drawable, null, null, null)
             } else {
@@ -259,7 +259,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
             doctorInfo?.let {
                 if (it.upkey != AppConfig.getPersonInfo().upkey) {
                     if (TextUtils.isEmpty(doctorInfo?.im_useraccount)) {
-                        ToastUtils.t("会话Id为空")
+                        ToastUtils.showShort("会话Id为空")
                         return
                     }
                     RouteUtils.routeToConversationActivity(
@@ -269,7 +269,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                         null
                     )
                 } else {
-                    ToastUtils.t("不能向自己发送消息")
+                    ToastUtils.showShort("不能向自己发送消息")
                 }
             }
         }
@@ -289,7 +289,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                 .i(false)
                 .j(false)
                 .d(ShareListPopupView(this@DoctorHomePageActivity, list) { adapter, view, position ->
-                    ToastUtils.t(list[position].text)
+                    ToastUtils.showShort(list[position].text)
                 }).B()
         }
         
@@ -307,27 +307,27 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
             doctorInfo?.let {
                 if (it.upkey != AppConfig.getPersonInfo().upkey) {
                     if (TextUtils.isEmpty(doctorInfo?.im_useraccount)) {
-                        ToastUtils.t("会话Id为空")
+                        ToastUtils.showShort("会话Id为空")
                         return
                     }
                     // Both camera and microphone access are needed. The callback chooses among
                     // starting the call, pointing the user to the app permission settings when a
                     // permission is permanently denied, or a plain refusal toast.
-                    PermissionUtils.x(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                        .n { isAllGranted, granted, deniedForever, denied ->
+                    PermissionUtils.permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                        .callback { isAllGranted, granted, deniedForever, denied ->
                             if (isAllGranted) {
                                 // The video call targets the doctor's IM account, which was
                                 // already checked to be non-empty above.
                                 VideoPlugin.sendVideo(this@DoctorHomePageActivity, doctorInfo?.im_useraccount)
                                 
                             } else if (deniedForever.isNotEmpty()) {
-                                ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                                ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                             } else {
-                                ToastUtils.t("权限被拒绝,无法使用该功能")
+                                ToastUtils.showShort("权限被拒绝,无法使用该功能")
                             }
-                        }.z();
+                        }.request();
                 } else {
-                    ToastUtils.t("不能向自己发送视频咨询")
+                    ToastUtils.showShort("不能向自己发送视频咨询")
                 }
             }
         }

@@ -62,7 +62,7 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
         super.createObserver()
         mViewModel.memberDetailData.observe(this, Observer { resultState ->
             parseState(resultState, { data ->
-                LogUtils.j("请求成功：${data.toJson()}")
+                LogUtils.d("请求成功：${data.toJson()}")
                 // Replaces the whole list, so a repeated request never appends duplicate rows.
                 mViewModel.adapter.setNewInstance(data.member)
                 // The empty view is only set here, on a successful empty result; a failed request
@@ -74,17 +74,17 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
                     mViewModel.adapter.setEmptyView(inflate)
                 }
             }, {
-                LogUtils.j("请求失败：${it.errorMsg}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：${it.errorMsg}")
+                ToastUtils.showShort(it.errorMsg)
             })
         })
 
         mViewModel.confirmOrderData.observe(this, Observer { resultState ->
             parseState(resultState, { data ->
-                LogUtils.j("请求成功：${data.toJson()}")
+                LogUtils.d("请求成功：${data.toJson()}")
                 // On success the user is taken to the appointment records.
                 if (data.isSucces()){
-                    ToastUtils.t("预约成功")
+                    ToastUtils.showShort("预约成功")
                     val intent = Intent(this, AppointmentRecordActivity::class.java)
                     startActivity(intent)
                 }else{
@@ -93,20 +93,20 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
                     if (data.code == 201){
                         val intent = Intent(this, VisitManListActivity::class.java)
                         startActivity(intent)
-                        ToastUtils.t(data.message)
+                        ToastUtils.showShort(data.message)
                     }else{
-                        ToastUtils.r(data.message)
+                        ToastUtils.showLong(data.message)
                     }
                 }
             }, {
-                LogUtils.j("请求失败：${it.errorMsg}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：${it.errorMsg}")
+                ToastUtils.showShort(it.errorMsg)
             })
         })
 
         mViewModel.orderTimeData.observe(this, Observer { resultState ->
             parseState(resultState, { data ->
-                LogUtils.j("请求成功：${data.toJson()}")
+                LogUtils.d("请求成功：${data.toJson()}")
                 // Each slot result builds a new slot-list popup over data.member, with
                 // appointmentTime passed in for display.
                 val allowOutside = XPopup.Builder(this)
@@ -154,8 +154,8 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
                     }))
                     .B()
             }, {
-                LogUtils.j("请求失败：${it.errorMsg}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：${it.errorMsg}")
+                ToastUtils.showShort(it.errorMsg)
             })
         })
     }
@@ -164,9 +164,9 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
     override fun initView(savedInstanceState: Bundle?) {
         // Sets up the status bar against the cl_title view before any content is bound.
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e0(false)
-        immersionBar.g0(R.id.cl_title)
-        immersionBar.C()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.titleBar(R.id.cl_title)
+        immersionBar.init()
         //从Intent获取医生列表的数据对象
         val doctorInfo: DoctorInfoBean = intent.getSerializableExtra("doctorInfo") as DoctorInfoBean
 
@@ -210,10 +210,10 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
 
         //加载图片
         ImageLoader.with(this)
-            .n(doctorInfo.photo)
-            .j(R.drawable.icon_doctor_default)
-            .X(R.drawable.icon_doctor_default)
-            .y0(headerView.findViewById<ImageView>(R.id.civ_avatar))
+            .load(doctorInfo.photo)
+            .error(R.drawable.icon_doctor_default)
+            .placeholder(R.drawable.icon_doctor_default)
+            .into(headerView.findViewById<ImageView>(R.id.civ_avatar))
 
         //名字
         headerView.findViewById<TextView>(R.id.tv_name).text = doctorInfo.name

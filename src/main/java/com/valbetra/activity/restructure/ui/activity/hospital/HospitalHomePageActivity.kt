@@ -16,9 +16,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.XPopup
@@ -53,10 +53,10 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
         get() = intent.getStringExtra("choscode")
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this)
-            .e0(true)
-            .g0(R.id.cl_title)
-            .C()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBar(R.id.cl_title)
+            .init()
 
         // The layout reaches the view model and the click handlers through these binding
         // variables.
@@ -76,7 +76,7 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
         // toast.
         mViewModel.adapter.setItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.tv_is_attention -> ToastUtils.t("关注")
+                R.id.tv_is_attention -> ToastUtils.showShort("关注")
             }
         }
         // The tapped doctor is read from the adapter by position. Its useraccount and the stored
@@ -95,7 +95,7 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
         // parseState routes each result either to the success lambda or to the error lambda.
         mViewModel.hospitalInfoResult.observe(this) { resultState ->
             parseState(resultState, { data ->
-                q_2.j("请求成功:" + data.toJson())
+                LogUtils.d("请求成功:" + data.toJson())
                 // The doctor list is replaced as a whole before the success page is shown.
                 mViewModel.adapter.setList(data.personinfo)
                 loadService.showSuccess()
@@ -104,19 +104,19 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
                 // The default hospital drawable is passed to the loader alongside the photo
                 // address.
                 ImageLoader.with(this)
-                    .n(data.chosphoto)
-                    .j(R.drawable.icon_hospital_logo_default)
-                    .X(R.drawable.icon_hospital_logo_default)
-                    .y0(mDatabind.ivHospitalLogo)
+                    .load(data.chosphoto)
+                    .error(R.drawable.icon_hospital_logo_default)
+                    .placeholder(R.drawable.icon_hospital_logo_default)
+                    .into(mDatabind.ivHospitalLogo)
                 // When chosjj passes this check, the profile becomes spanned text ending in a
                 // clickable link. Otherwise a fixed fallback text is shown.
-                if (!b0.d(data.chosjj)) {
+                if (!StringUtils.isEmpty(data.chosjj)) {
                     data.chosjj?.let { chosjj ->
-                        SpanUtils.r(mDatabind.tvHospitalProfile)
-                            .b(R.drawable.icon_hospital_profile_tag, 2)
-                            .d(z.a(5f)).a(chosjj).i()
-                            .a("详细介绍")
-                            .j(object : ClickableSpan() {
+                        SpanUtils.with(mDatabind.tvHospitalProfile)
+                            .appendImage(R.drawable.icon_hospital_profile_tag, 2)
+                            .appendSpace(SizeUtils.dp2px(5f)).append(chosjj).setBold()
+                            .append("详细介绍")
+                            .setClickSpan(object : ClickableSpan() {
                                 // The link opens a popup that holds the full chosjj text.
                                 override fun onClick(widget: View) {
                                     XPopup.Builder(this@HospitalHomePageActivity)
@@ -135,17 +135,17 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
                                     ds.isUnderlineText = false
                                 }
                             })
-                            .d(z.a(5f)).b(R.drawable.icon_more_next, 2)
-                            .h()
+                            .appendSpace(SizeUtils.dp2px(5f)).appendImage(R.drawable.icon_more_next, 2)
+                            .create()
                     }
                 } else {
                     mDatabind.tvHospitalProfile.text = "医院暂无更多简介信息"
                 }
             }, { error ->
-                q_2.j("请求失败:" + error.toJson())
+                LogUtils.d("请求失败:" + error.toJson())
                 // The error message is shown both as a toast and on the error page, whose retry
                 // reloads the data.
-                ToastUtils.t(error.errorMsg)
+                ToastUtils.showShort(error.errorMsg)
                 showErrorPage(loadService, error.errorMsg)
             })
         }
@@ -159,7 +159,7 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
         }
 
         fun onCallClick() {
-            ToastUtils.t("致电")
+            ToastUtils.showShort("致电")
         }
 
         /**
@@ -177,7 +177,7 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
         }
 
         fun onNavigateClick() {
-            ToastUtils.t("导航")
+            ToastUtils.showShort("导航")
         }
 
         fun onShareClick() {
@@ -194,7 +194,7 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
                 .i(false)
                 .j(false)
                 .d(ShareListPopupView(this@HospitalHomePageActivity, list) { adapter, view, position ->
-                    ToastUtils.t(list[position].text)
+                    ToastUtils.showShort(list[position].text)
                 })
                 .B()
         }

@@ -70,7 +70,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
     private var queryMode = 2
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).e0(false).g0(R.id.cl_title).C()
+        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(R.id.cl_title).init()
         //状态页配置
         loadService = mDatabind.srlRefresh.attachLoadService {
             showLoading(loadService)
@@ -84,7 +84,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
         //点击事件
         mDatabind.listener = ClickHandler()
         //刷新和加载更多
-        mDatabind.srlRefresh.C {
+        mDatabind.srlRefresh.setOnRefreshListener {
             onRefresh(it)
         }
 
@@ -102,7 +102,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
                     pageSize = 20
                     mViewModel.getAreaDoctors(areaCode, pageNum, pageSize, "", longitude, latitude, queryMode)
                     //隐藏软键盘
-                    KeyboardUtils.f(v)
+                    KeyboardUtils.hideSoftInput(v)
                 }
 
                 else -> {}
@@ -119,7 +119,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
                 // text.
                 LocationManager2.stop()
                 mDatabind.searchButton.text = "定位失败"
-                ToastUtils.t(e.message)
+                ToastUtils.showShort(e.message)
 
             }
 
@@ -129,7 +129,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
                 pageNum = 1
                 pageSize = 20
                 queryMode = 2
-                LogUtils.j("BDLocationUtil-latitude:${bdLocationBean.latitude}-longitude:${bdLocationBean.longitude}-city:${bdLocationBean.city}-adCode:${bdLocationBean.adCode}")
+                LogUtils.d("BDLocationUtil-latitude:${bdLocationBean.latitude}-longitude:${bdLocationBean.longitude}-city:${bdLocationBean.city}-adCode:${bdLocationBean.adCode}")
                 LocationManager2.stop()
                 mDatabind.searchButton.text = bdLocationBean.city
                 // Coordinates are kept in fields so later refreshes and load-more requests reuse
@@ -215,7 +215,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
 
     private fun handleDoctorsState(it: ResultState<ApiDataResponse<Doctors>>) {
         parseState(it, {
-            LogUtils.j("请求成功:${it.toJson()}")
+            LogUtils.d("请求成功:${it.toJson()}")
             // Load-more branch: pageNum is not 1 and no pull-to-refresh is running. A result
             // arriving while load-more is not in the Loading state is dropped.
             if (pageNum != 1 && (mDatabind.srlRefresh.state != RefreshState.Refreshing)) {
@@ -231,7 +231,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
                 }
             } else {
                 loadService.showSuccess()
-                mDatabind.srlRefresh.n()
+                mDatabind.srlRefresh.finishRefresh()
                 // A first-page result replaces the whole list. When number is 0 or less, the empty
                 // layout is installed as the adapter's empty view.
                 mViewModel.adapter.setList(it.data.member)
@@ -245,16 +245,16 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
 
             }
         }, {
-            LogUtils.j("请求失败:${it.toJson()}")
+            LogUtils.d("请求失败:${it.toJson()}")
             // A failed refresh shows the error page; a failed load-more only marks the footer as
             // failed. Both cases show a toast.
             if (mDatabind.srlRefresh.state == RefreshState.Refreshing) {
-                mDatabind.srlRefresh.q(false)
+                mDatabind.srlRefresh.finishRefresh(false)
                 loadService.showError(it.errorMsg)
             } else if (mViewModel.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
                 mViewModel.adapter.loadMoreModule.loadMoreFail()
             }
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -294,10 +294,10 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
      */
     private fun handlePositionState(it: ResultState<Any>) {
         parseState(it, {
-            LogUtils.j("上报当前位置成功:${it.toJson()}")
+            LogUtils.d("上报当前位置成功:${it.toJson()}")
         }, {
-            LogUtils.j("上报当前位置失败:${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("上报当前位置失败:${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 

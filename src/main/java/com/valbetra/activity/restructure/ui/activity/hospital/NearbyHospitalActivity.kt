@@ -44,9 +44,9 @@ class NearbyHospitalActivity : BaseActivity<NearbyHospitalViewModel, ActivityNea
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            e0(false)
-            g0(R.id.cl_title)
-            C()
+            statusBarDarkFont(false)
+            titleBar(R.id.cl_title)
+            init()
         }
         // loadService is assigned here because both observer branches use it; the retry lambda
         // runs only after this assignment, so it can refer to loadService.
@@ -62,7 +62,7 @@ class NearbyHospitalActivity : BaseActivity<NearbyHospitalViewModel, ActivityNea
         val itemEmpty: View =
             LayoutInflater.from(this).inflate(R.layout.item_search_content_empty, mDatabind.recyclerView, false)
         mViewModel.adapter.setEmptyView(itemEmpty)
-        mDatabind.srlRefresh.C { //刷新
+        mDatabind.srlRefresh.setOnRefreshListener { //刷新
             pageNum = 1
             pageSize = 20
             mViewModel.searchHospital(pageNum, pageSize)
@@ -82,7 +82,7 @@ class NearbyHospitalActivity : BaseActivity<NearbyHospitalViewModel, ActivityNea
                 pageNum = 1
                 pageSize = 20
                 mViewModel.searchHospital(pageNum, pageSize)
-                KeyboardUtils.f(v)
+                KeyboardUtils.hideSoftInput(v)
             }
             false
         }
@@ -112,13 +112,13 @@ class NearbyHospitalActivity : BaseActivity<NearbyHospitalViewModel, ActivityNea
     override fun createObserver() {
         mViewModel.hospitalResult.observe(this) { resultState ->
             parseState(resultState, { hospitalResponse ->
-                LogUtils.j("请求成功:${hospitalResponse.toJson()}")
+                LogUtils.d("请求成功:${hospitalResponse.toJson()}")
 
                 // A response counts as a fresh list when pageNum is 1 or a pull-to-refresh is in
                 // progress; any other response is treated as a load-more page.
                 if (pageNum == 1 || mDatabind.srlRefresh.state == RefreshState.Refreshing) {
                     loadService.showSuccess()
-                    mDatabind.srlRefresh.n()
+                    mDatabind.srlRefresh.finishRefresh()
                     mViewModel.adapter.setList(hospitalResponse.member) // 下拉刷新
                     // number is the count the server reports; zero or less puts a new empty view
                     // on the adapter.
@@ -142,19 +142,19 @@ class NearbyHospitalActivity : BaseActivity<NearbyHospitalViewModel, ActivityNea
                 }
 
             }, {
-                LogUtils.j("请求失败:${it.toJson()}")
+                LogUtils.d("请求失败:${it.toJson()}")
 
                 // A failed refresh swaps in the LoadSir error view, while a failed load-more only
                 // marks the footer as failed; the toast shows in both cases.
                 if (mDatabind.srlRefresh.state == RefreshState.Refreshing) {
-                    mDatabind.srlRefresh.q(false)
+                    mDatabind.srlRefresh.finishRefresh(false)
                     showError(loadService, it.errorMsg)
                 } else {
                     if (mViewModel.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
                         mViewModel.adapter.loadMoreModule.loadMoreFail()
                     }
                 }
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
         mViewModel.name.observe(this) {

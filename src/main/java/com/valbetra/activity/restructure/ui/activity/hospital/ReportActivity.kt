@@ -44,9 +44,9 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            e0(false)
-            g0(R.id.cl_title)
-            C()
+            statusBarDarkFont(false)
+            titleBar(R.id.cl_title)
+            init()
         }
         mDatabind.vm = mViewModel
         mDatabind.click = ReportClickHandler() //点击
@@ -61,8 +61,8 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
         // handler is registered.
         if (null != reportModels && reportModels.size > 0) {
             mViewModel.adapter.setList(reportModels)
-            mDatabind.srlRefresh.z(false)
-            mDatabind.srlRefresh.y(false)
+            mDatabind.srlRefresh.setEnableLoadMore(false)
+            mDatabind.srlRefresh.setEnableAutoLoadMore(false)
         } else {
             // The request is issued before the LoadSir wrapper is registered just below, and the
             // response handler in createObserver uses that wrapper.
@@ -72,7 +72,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
                 showLoading(loadService)
                 loadFirstPage()
             }
-            mDatabind.srlRefresh.C { //刷新
+            mDatabind.srlRefresh.setOnRefreshListener { //刷新
                 loadFirstPage()
             }
             mViewModel.adapter.loadMoreModule.setOnLoadMoreListener { // 加载更多
@@ -105,13 +105,13 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
     override fun createObserver() {
         mViewModel.reportResult.observe(this) { resultState ->
             parseState(resultState, { reportResponse ->
-                LogUtils.j("报告单请求成功:${reportResponse.toJson()}")
+                LogUtils.d("报告单请求成功:${reportResponse.toJson()}")
 
                 // A response replaces the list when pageNum is 1 or a pull-to-refresh is in
                 // progress; otherwise it goes down the load-more path.
                 if (pageNum == 1 || mDatabind.srlRefresh.state == RefreshState.Refreshing) {
                     loadService.showSuccess()
-                    mDatabind.srlRefresh.n()
+                    mDatabind.srlRefresh.finishRefresh()
                     mViewModel.adapter.setList(reportResponse.reportlist) // 下拉刷新
                     if (reportResponse.number <= 0) {  // 判断是否有数据
                         val itemEmpty: View = LayoutInflater.from(this)
@@ -132,19 +132,19 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
                 }
 
             }, {
-                LogUtils.j("报告单请求失败:${it.toJson()}")
+                LogUtils.d("报告单请求失败:${it.toJson()}")
 
                 // A failed refresh shows the LoadSir error page with the server message, a failed
                 // load-more only flags the footer, and the toast appears either way.
                 if (mDatabind.srlRefresh.state == RefreshState.Refreshing) {
-                    mDatabind.srlRefresh.q(false)
+                    mDatabind.srlRefresh.finishRefresh(false)
                     showError(loadService, it.errorMsg)
                 } else {
                     if (mViewModel.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
                         mViewModel.adapter.loadMoreModule.loadMoreFail()
                     }
                 }
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }

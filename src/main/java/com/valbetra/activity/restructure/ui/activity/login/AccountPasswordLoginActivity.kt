@@ -22,10 +22,10 @@ import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.dialog.WeChatHelper
@@ -55,12 +55,12 @@ class AccountPasswordLoginActivity : BaseActivity<AccountPasswordLoginViewModel,
             // responses whose isSucces() is false. The second gets an error object whose errorMsg
             // is shown.
             parseState(loginResult, { responseData ->
-                q_2.j("data:${responseData.message}")
+                LogUtils.d("data:${responseData.message}")
                 if (responseData.isSucces()) {
                     // A null or empty openid means the login is complete. A non-empty openid
                     // routes to phone binding instead, and that branch saves nothing.
                     if (responseData.data.openid.isNullOrEmpty()) {
-                        ToastUtils.t("登录成功")
+                        ToastUtils.showShort("登录成功")
                         // The token, account, IM credentials and region are all written to
                         // UserPrefs, and the login is posted to appViewModel, before MainActivity
                         // is started.
@@ -95,11 +95,11 @@ class AccountPasswordLoginActivity : BaseActivity<AccountPasswordLoginViewModel,
                 } else {
                     // When isSucces() is false, the server's message is shown as is and the user
                     // stays on this screen.
-                    ToastUtils.t(responseData.message)
+                    ToastUtils.showShort(responseData.message)
                 }
             }, {
-                q_2.j("error:${it.toJson()}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("error:${it.toJson()}")
+                ToastUtils.showShort(it.errorMsg)
 
             })
         }
@@ -119,10 +119,10 @@ class AccountPasswordLoginActivity : BaseActivity<AccountPasswordLoginViewModel,
 
     override fun initView(savedInstanceState: Bundle?) {
         //状态栏颜色
-        val bar = ImmersionBar.m0(this)
-        bar.e0(true)
-        bar.g0(R.id.iv_logo)
-        bar.C()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(true)
+        bar.titleBar(R.id.iv_logo)
+        bar.init()
 
         //双向绑定，刷新数据
         mDatabind.setViewModel(mViewModel)
@@ -132,11 +132,11 @@ class AccountPasswordLoginActivity : BaseActivity<AccountPasswordLoginViewModel,
         // The sentence is built in display order: a lead-in, the first linked title, a joining
         // word, then the second linked title. Both spans open CommonWebActivity with a URL or text
         // taken from a string resource.
-        SpanUtils.r(mDatabind.tvAgreement)
-                .a("阅读并同意").a("《用户协议》").j(object : ClickableSpan() {
+        SpanUtils.with(mDatabind.tvAgreement)
+                .append("阅读并同意").append("《用户协议》").setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         //点击事件处理
-                        CommonWebActivity.start(this@AccountPasswordLoginActivity, b0.b(R.string.personal_user_service_agreement))
+                        CommonWebActivity.start(this@AccountPasswordLoginActivity, StringUtils.getString(R.string.personal_user_service_agreement))
                     }
 
                     // The same paint override is used by both spans: a fixed hex text color, a
@@ -145,26 +145,26 @@ class AccountPasswordLoginActivity : BaseActivity<AccountPasswordLoginViewModel,
                         //设置文字的颜色
                         ds.color = Color.parseColor("#257A8D")
                         //设置点击区域的背景颜色
-                        ds.bgColor = f_2.a(R.color.app_theme_bg_color)
+                        ds.bgColor = ColorUtils.getColor(R.color.app_theme_bg_color)
                         // 去掉下划线
                         ds.isUnderlineText = false
                     }
-                }).a("和")
-                .a("《用户隐私协议》").j(object : ClickableSpan() {
+                }).append("和")
+                .append("《用户隐私协议》").setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         //点击事件处理
-                        CommonWebActivity.start(this@AccountPasswordLoginActivity, b0.b(R.string.legal_notice_and_privacy_policy))
+                        CommonWebActivity.start(this@AccountPasswordLoginActivity, StringUtils.getString(R.string.legal_notice_and_privacy_policy))
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
                         //设置文字的颜色
                         ds.color = Color.parseColor("#257A8D")
                         //设置点击区域的背景颜色
-                        ds.bgColor = f_2.a(R.color.app_theme_bg_color)
+                        ds.bgColor = ColorUtils.getColor(R.color.app_theme_bg_color)
                         // 去掉下划线
                         ds.isUnderlineText = false
                     }
-                }).h()
+                }).create()
     }
 
     // 封装 Click 事件处理逻辑
@@ -179,23 +179,23 @@ class AccountPasswordLoginActivity : BaseActivity<AccountPasswordLoginViewModel,
          * 账户密码登录
          */
         fun login() {
-            // The checks run in order: an empty account, then a false result from t.b, then the
+            // The checks run in order: an empty account, then a false result from RegexUtils.isMobileSimple, then the
             // consent flag. The first check that fails shows a toast and returns, so
             // mViewModel.login() is never called.
             if (TextUtils.isEmpty(mViewModel.account.get())) {
-                ToastUtils.t("请输入手机号！")
+                ToastUtils.showShort("请输入手机号！")
                 return
             }
 
-            if (!t.b(mViewModel.account.get())) {
-                ToastUtils.t("手机号不规范，请认真输入！")
+            if (!RegexUtils.isMobileSimple(mViewModel.account.get())) {
+                ToastUtils.showShort("手机号不规范，请认真输入！")
                 return
             }
 
             // The flag read here as consent is mViewModel.showPassword. loginWithWeChat uses the
             // same gate.
             if (!mViewModel.showPassword.get()) {
-                ToastUtils.t("请阅读并同意《用户协议》和《用户隐私协议》！")
+                ToastUtils.showShort("请阅读并同意《用户协议》和《用户隐私协议》！")
                 return
             }
             mViewModel.login()
@@ -240,42 +240,42 @@ class AccountPasswordLoginActivity : BaseActivity<AccountPasswordLoginViewModel,
         fun loginWithWeChat() {
             //如果没有勾选协议
             if (!mViewModel.showPassword.get()) {
-                ToastUtils.t("请阅读并同意《用户协议》和《用户隐私协议》！")
+                ToastUtils.showShort("请阅读并同意《用户协议》和《用户隐私协议》！")
                 return
             }
 
-            // Only onAuthCode continues the login. Every other callback just logs through q_2.j
+            // Only onAuthCode continues the login. Every other callback just logs through LogUtils.d
             // and may show a toast.
             WeChatHelper.login(object : WeChatHelper.WeChatAuthListener {
 
                 //微信登录开始
                 override fun onAuthStart() {
-                    q_2.j("aaaaa-onWeChatAuthLoginStart")
+                    LogUtils.d("aaaaa-onWeChatAuthLoginStart")
                 }
 
                 //微信登录失败
                 override fun onAuthError(errorCode: kotlin.Int?, errorMessage: kotlin.String?) {
-                    q_2.j("aaaaa-onWeChatAuthLoginError")
+                    LogUtils.d("aaaaa-onWeChatAuthLoginError")
                     // Null arguments are concatenated into the toast as the text "null".
-                    ToastUtils.t("errorCode:" + errorCode + "-errorMessage:" + errorMessage)
+                    ToastUtils.showShort("errorCode:" + errorCode + "-errorMessage:" + errorMessage)
                 }
 
                 //微信登录取消
                 override fun onAuthCancel() {
-                    q_2.j("aaaaa-onWeChatAuthLoginCancel")
-                    ToastUtils.t("用户取消登录")
+                    LogUtils.d("aaaaa-onWeChatAuthLoginCancel")
+                    ToastUtils.showShort("用户取消登录")
                 }
 
                 //用户拒绝授权
                 override fun onAuthFinish() {
-                    q_2.j("aaaaa-onWeChatAuthLoginAuthDenied")
+                    LogUtils.d("aaaaa-onWeChatAuthLoginAuthDenied")
                     // onAuthFinish is treated as the user refusing authorization.
-                    ToastUtils.t("用户拒绝登录")
+                    ToastUtils.showShort("用户拒绝登录")
                 }
 
                 //微信登录成功
                 override fun onAuthCode(code: kotlin.String) {
-                    q_2.j("aaaaa-onWeChatAuthLoginSuccess")
+                    LogUtils.d("aaaaa-onWeChatAuthLoginSuccess")
                     // The authorization code is passed to mViewModel.wxSignIn, and no navigation
                     // happens in this callback.
                     mViewModel.wxSignIn(code)

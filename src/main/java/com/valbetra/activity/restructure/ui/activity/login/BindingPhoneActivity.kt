@@ -17,11 +17,11 @@ import android.view.View
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t
-import com.gyf.immersionbar.g_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.dialog.SmsCodeTimer
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.databinding.ActivityBindingPhoneBinding
@@ -51,23 +51,23 @@ class BindingPhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityBinding
          */
         fun submit() {
             // Checks run in a fixed order and stop at the first failure, so only one message
-            // appears: empty mobile, then t.b rejecting the mobile, then empty code, then
+            // appears: empty mobile, then RegexUtils.isMobileSimple rejecting the mobile, then empty code, then
             // mViewModel.sending being false. That last case is reported with the agreement
             // message.
             if (TextUtils.isEmpty(mViewModel.mobile.get())) {
-                ToastUtils.t("请输入手机号！")
+                ToastUtils.showShort("请输入手机号！")
                 return
             }
-            if (!t.b(mViewModel.mobile.get())) {
-                ToastUtils.t("手机号不规范，请认真输入！")
+            if (!RegexUtils.isMobileSimple(mViewModel.mobile.get())) {
+                ToastUtils.showShort("手机号不规范，请认真输入！")
                 return
             }
             if (TextUtils.isEmpty(mViewModel.code.get())) {
-                ToastUtils.t("请输入验证码！")
+                ToastUtils.showShort("请输入验证码！")
                 return
             }
             if (!mViewModel.sending.get()) {
-                ToastUtils.t("请阅读并同意《用户协议》和《用户隐私协议》！")
+                ToastUtils.showShort("请阅读并同意《用户协议》和《用户隐私协议》！")
                 return
             }
             // Both extras are read only here, at submit time, so a missing one throws before the
@@ -81,12 +81,12 @@ class BindingPhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityBinding
         fun sendCode() {
             //判断手机号码是否为空
             if (TextUtils.isEmpty(mViewModel.mobile.get())) {
-                ToastUtils.t("请输入手机号！")
+                ToastUtils.showShort("请输入手机号！")
                 return
             }
             //判断手机号是否符合规范
-            if (!t.b(mViewModel.mobile.get())) {
-                ToastUtils.t("手机号不规范，请认真输入！")
+            if (!RegexUtils.isMobileSimple(mViewModel.mobile.get())) {
+                ToastUtils.showShort("手机号不规范，请认真输入！")
                 return
             }
             // Only the mobile is checked here; neither the code field nor the sending flag gates
@@ -104,9 +104,9 @@ class BindingPhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityBinding
         // outcome, and the second gets a request failure and shows its errorMsg.
         mViewModel.bindResult.observe(this, {
             parseState(it, {
-                q_2.j("data:" + it.message)
+                LogUtils.d("data:" + it.message)
                 if (it.isSucces) {
-                    ToastUtils.t("登录成功")
+                    ToastUtils.showShort("登录成功")
                     //保存用户token
                     UserPrefs.saveToken(it.data)
                     //保存用户账号
@@ -127,31 +127,31 @@ class BindingPhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityBinding
                     startActivity(newIntent)
                     finish()
                 } else {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }, {
                 //请求异常
-                q_2.j("error:" + it.toJson());
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("error:" + it.toJson());
+                ToastUtils.showShort(it.errorMsg)
             })
         })
 
         //发送验证码请求
         mViewModel.sendCodeResult.observe(this, {
             parseState(it, {
-                q_2.j("data:" + it.toJson())
+                LogUtils.d("data:" + it.toJson())
                 if (it.isSucces) {
-                    ToastUtils.t("发送成功")
+                    ToastUtils.showShort("发送成功")
                     // The countdown starts only after the server confirms the send, and it drives
                     // mViewModel.codeButtonText and mViewModel.loading.
                     SmsCodeTimer.startCountDown(mViewModel.codeButtonText, mViewModel.loading)
                 } else {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }, {
                 //请求异常
-                q_2.j("error:" + it.toJson());
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("error:" + it.toJson());
+                ToastUtils.showShort(it.errorMsg)
             })
         })
 
@@ -169,10 +169,10 @@ class BindingPhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityBinding
     override fun layoutId() = R.layout.activity_binding_phone
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.m0(this).apply {
-            e0(false)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            titleBar(R.id.cl_title)
+            init()
         }
 
         // Both bindings must be set before the layout's expressions can read the view model fields
@@ -180,16 +180,16 @@ class BindingPhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityBinding
         mDatabind.viewModel = mViewModel
         mDatabind.clickHandler = ClickHandler()
 
-        SpanUtils.r(mDatabind.tvProtocol)
-            .a("阅读并同意")
-            .a("《用户协议》")
-            .j(object : ClickableSpan() {
+        SpanUtils.with(mDatabind.tvProtocol)
+            .append("阅读并同意")
+            .append("《用户协议》")
+            .setClickSpan(object : ClickableSpan() {
                 // Opens CommonWebActivity for the user agreement string resource; the second span
                 // below does the same for the privacy policy resource.
                 override fun onClick(widget: View) {
                     CommonWebActivity.CommonWebLauncher.start(
                         this@BindingPhoneActivity,
-                        b0.b(R.string.personal_user_service_agreement)
+                        StringUtils.getString(R.string.personal_user_service_agreement)
                     )
                 }
 
@@ -197,27 +197,27 @@ class BindingPhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityBinding
                 // no underline.
                 override fun updateDrawState(paint: TextPaint) {
                     paint.color = Color.parseColor("#257A8D")
-                    paint.bgColor = f_2.a(R.color.app_theme_bg_color)
+                    paint.bgColor = ColorUtils.getColor(R.color.app_theme_bg_color)
                     paint.isUnderlineText = false
                 }
             })
-            .a("和")
-            .a("《用户隐私协议》")
-            .j(object : ClickableSpan() {
+            .append("和")
+            .append("《用户隐私协议》")
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     CommonWebActivity.CommonWebLauncher.start(
                         this@BindingPhoneActivity,
-                        b0.b(R.string.legal_notice_and_privacy_policy)
+                        StringUtils.getString(R.string.legal_notice_and_privacy_policy)
                     )
                 }
 
                 override fun updateDrawState(paint: TextPaint) {
                     paint.color = Color.parseColor("#257A8D")
-                    paint.bgColor = f_2.a(R.color.app_theme_bg_color)
+                    paint.bgColor = ColorUtils.getColor(R.color.app_theme_bg_color)
                     paint.isUnderlineText = false
                 }
             })
-            .h()
+            .create()
     }
 
     /**

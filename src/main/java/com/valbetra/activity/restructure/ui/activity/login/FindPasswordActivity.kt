@@ -15,8 +15,8 @@ import android.text.method.PasswordTransformationMethod
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.dialog.SmsCodeTimer
 import com.valbetra.activity.databinding.ActivityFindPasswordBinding
@@ -47,16 +47,16 @@ class FindPasswordActivity :
             finish()
         }
 
-        // Checks locally before any request: an empty or null number, or one for which t.b returns
+        // Checks locally before any request: an empty or null number, or one for which RegexUtils.isMobileSimple returns
         // false, shows a toast and returns. Only a number that passes both checks reaches
         // sendMessageCode.
         fun sendCode() {
             if (mViewModel.mobile.get().isNullOrEmpty()) {
-                ToastUtils.t("请输入手机号！")
+                ToastUtils.showShort("请输入手机号！")
                 return
             }
-            if (!t.b(mViewModel.mobile.get())) {
-                ToastUtils.t("手机号不规范，请认真输入！")
+            if (!RegexUtils.isMobileSimple(mViewModel.mobile.get())) {
+                ToastUtils.showShort("手机号不规范，请认真输入！")
                 return
             }
             mViewModel.sendMessageCode()
@@ -121,25 +121,25 @@ class FindPasswordActivity :
      */
     private fun onResetPasswordResult(it: ResultState<ApiDataResponse<Any>>) {
         parseState(it, {
-            LogUtils.j("请求成功-sendMessageCodeResult:${it.toJson()}")
+            LogUtils.d("请求成功-sendMessageCodeResult:${it.toJson()}")
             if (it.isSucces) {
-                ToastUtils.t("操作成功")
+                ToastUtils.showShort("操作成功")
                 startActivity(Intent(this@FindPasswordActivity, AccountPasswordLoginActivity::class.java))
                 // Finishing after opening the login screen keeps this screen off the back stack,
                 // so Back from login does not return to the reset form.
                 finish()
             } else {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            LogUtils.j("请求失败:${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败:${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
     private fun onSendCodeResult(it: ResultState<ApiDataResponse<Any>>) {
         parseState(it, {
-            LogUtils.j("请求成功-sendMessageCodeResult:${it.toJson()}")
+            LogUtils.d("请求成功-sendMessageCodeResult:${it.toJson()}")
             if (it.isSucces) {
                 // The countdown restarts only after the server confirms sending, and the timer is
                 // given the view model's verifyCodeText and countingDown fields to drive.
@@ -147,21 +147,21 @@ class FindPasswordActivity :
                     mViewModel.verifyCodeText,
                     mViewModel.countingDown
                 )
-                ToastUtils.t("发送成功")
+                ToastUtils.showShort("发送成功")
             } else {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            LogUtils.j("请求失败:${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败:${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).apply {
-            e0(false)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            titleBar(R.id.cl_title)
+            init()
         }
 
         mDatabind.viewModel = mViewModel
@@ -175,13 +175,13 @@ class FindPasswordActivity :
         // run of eleven consecutive digits is shown unchanged.
         mViewModel.mobile.set(phone)
         // The middle four digits of the phone number are masked
-        SpanUtils.r(mDatabind.sendCodeText).a("已向手机号")
-            .a("${mViewModel.mobile.get().replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2")}").i()
-            .l(17, true).m(
-                f_2.a(
+        SpanUtils.with(mDatabind.sendCodeText).append("已向手机号")
+            .append("${mViewModel.mobile.get().replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2")}").setBold()
+            .setFontSize(17, true).setForegroundColor(
+                ColorUtils.getColor(
                     R.color.black
                 )
-            ).a("发送一条验证码").h()
+            ).append("发送一条验证码").create()
 
         // The countdown starts on entry without any request here, matching the text built above,
         // which says a code was already sent to the masked number.

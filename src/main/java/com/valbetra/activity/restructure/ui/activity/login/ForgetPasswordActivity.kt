@@ -71,7 +71,7 @@ class ForgetPasswordActivity : BaseActivity<ForgotPasswordViewModel, ActivityFor
      */
     private fun onCheckMobileResult(it: ResultState<ApiDataResponse<Int>>) {
         parseState(it, {
-            LogUtils.j("请求成功-checkMobileResult:${it.toJson()}")
+            LogUtils.d("请求成功-checkMobileResult:${it.toJson()}")
             if (it.isSucces) {
                 val intent = Intent(this@ForgetPasswordActivity, SendSmsActivity::class.java)
                 intent.putExtra("phone", mViewModel.mobile.get())
@@ -80,19 +80,19 @@ class ForgetPasswordActivity : BaseActivity<ForgotPasswordViewModel, ActivityFor
                 // Finishing removes this screen, so Back from SendSmsActivity skips it.
                 finish()
             } else {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            LogUtils.j("请求失败:${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败:${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).apply {
-            e0(false)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            titleBar(R.id.cl_title)
+            init()
         }
 
         mDatabind.handler = ForgetPasswordClickHandler()

@@ -34,7 +34,7 @@ class InputAccountNumberActivity: BaseActivity<ForgotPasswordViewModel, Activity
      */
     private fun onCheckMobileResult(it: ResultState<ApiDataResponse<Int>>) {
         parseState(it, {
-            LogUtils.j("请求成功-checkMobileResult:${it.toJson()}")
+            LogUtils.d("请求成功-checkMobileResult:${it.toJson()}")
             if (it.isSucces) {
                 val intent = Intent(this@InputAccountNumberActivity, SendSmsActivity::class.java)
                 intent.putExtra("phone", mViewModel.mobile.get())
@@ -42,19 +42,19 @@ class InputAccountNumberActivity: BaseActivity<ForgotPasswordViewModel, Activity
                 startActivity(intent)
                 finish()
             } else {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            LogUtils.j("请求失败:${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败:${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).apply {
-            e0(false)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            titleBar(R.id.cl_title)
+            init()
         }
         // Gives the layout access to mobile, which next and clearMobile then act on.
         mDatabind.viewModel = mViewModel

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ColorUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivitySendSmsBinding
 import com.valbetra.activity.restructure.app.base.BaseActivity
@@ -42,16 +42,16 @@ class SendSmsActivity : BaseActivity<ForgotPasswordViewModel, ActivitySendSmsBin
         // This must be set before any click, because the success branch in createObserver builds
         // the next intent from mobile.
         mViewModel.mobile.set(phone)
-        LogUtils.j("phone:$phone-appKey:${getAppKey()}")
+        LogUtils.d("phone:$phone-appKey:${getAppKey()}")
         // The "phone" extra is required, since a missing extra makes the !! below throw. The regex
         // keeps the first three and last four digits of an 11-digit run, so 13812345678 becomes
         // 138****5678.
         SpanUtils.with(mDatabind.phoneText)
             .append("是否向您的手机号")
             .append(phone!!.replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2"))
-            .i()
+            .setBold()
             .setFontSize(17, true)
-            .m(f_2.a(R.color.black))
+            .setForegroundColor(ColorUtils.getColor(R.color.black))
             .append("发送短信验证码？")
             .create()
     }
@@ -60,8 +60,8 @@ class SendSmsActivity : BaseActivity<ForgotPasswordViewModel, ActivitySendSmsBin
     override fun createObserver() {
         mViewModel.sendCodeResult.observe(this, Observer { resultState ->
             parseState(resultState, {
-                LogUtils.j("请求成功-sendMessageCodeResult:${it.toJson()}")
-                // A response with isSucces false passes its message to ToastUtils.t, and a failed
+                LogUtils.d("请求成功-sendMessageCodeResult:${it.toJson()}")
+                // A response with isSucces false passes its message to ToastUtils.showShort, and a failed
                 // request reaches the second lambda with errorMsg. Neither path leaves this
                 // screen.
                 if (it.isSucces){
@@ -71,12 +71,12 @@ class SendSmsActivity : BaseActivity<ForgotPasswordViewModel, ActivitySendSmsBin
                     intent.putExtra("titleText", "找回密码")
                     startActivity(intent)
                 }else{
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
 
             }, {
-                LogUtils.j("请求失败:${it.toJson()}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败:${it.toJson()}")
+                ToastUtils.showShort(it.errorMsg)
             })
         })
 

@@ -35,8 +35,8 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.y
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.dialog.ConfirmDialogHelper
 import com.valbetra.activity.dialog.SmsCodeTimer
@@ -76,23 +76,23 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
          */
         fun onLoginClick() {
             // The checks run in a fixed order and stop at the first failure with a toast: empty
-            // mobile, mobile rejected by RegexUtils.b, empty code, then the unticked privacy box.
+            // mobile, mobile rejected by RegexUtils.isMobileSimple, empty code, then the unticked privacy box.
             // For example, a valid number with an empty code shows only 请输入验证码！, even if the box
             // is also unticked. smsSignIn is called only when all four checks pass.
             if (TextUtils.isEmpty(mViewModel.mobile.get())) {
-                ToastUtils.t("请输入手机号！")
+                ToastUtils.showShort("请输入手机号！")
                 return
             }
-            if (!RegexUtils.b(mViewModel.mobile.get())) {
-                ToastUtils.t("手机号不规范，请认真输入！")
+            if (!RegexUtils.isMobileSimple(mViewModel.mobile.get())) {
+                ToastUtils.showShort("手机号不规范，请认真输入！")
                 return
             }
             if (TextUtils.isEmpty(mViewModel.verificationCode.get())) {
-                ToastUtils.t("请输入验证码！")
+                ToastUtils.showShort("请输入验证码！")
                 return
             }
             if (!mViewModel.privacyChecked.get()) {
-                ToastUtils.t("请阅读并同意《用户协议》和《用户隐私协议》！")
+                ToastUtils.showShort("请阅读并同意《用户协议》和《用户隐私协议》！")
                 return
             }
             mViewModel.smsSignIn()
@@ -113,7 +113,7 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                     if (JVerificationInterface.isInitSuccess()) {
                         if (JVerificationInterface.checkVerifyEnable(this@SmsAuthenticationLoginActivity)) {
                             //当前网络环境支持认证
-                            PermissionUtils.x(Manifest.permission.WRITE_EXTERNAL_STORAGE).n { isAllGranted, granted, deniedForever, denied ->
+                            PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback { isAllGranted, granted, deniedForever, denied ->
                                 if (isAllGranted) {
                                     // The UI config is applied before loginAuth so that the auth
                                     // page opens with the styling from buildAuthUiConfig. The
@@ -124,9 +124,9 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                                     JVerificationInterface.setCustomUIWithConfig(buildAuthUiConfig())
                                     //通过loginAuth方法调用认证流程
                                     JVerificationInterface.loginAuth(this@SmsAuthenticationLoginActivity,true, { code, content, operator ->
-                                        ThreadUtils.e {
+                                        ThreadUtils.runOnUiThread {
                                             dismissLoading()
-                                            LogUtils.j("code:$code -operator:$operator")
+                                            LogUtils.d("code:$code -operator:$operator")
                                             // Only code 6000 continues the login, by passing
                                             // content to oneClickSignIn. Code 6002 gets its own
                                             // cancel toast, and every other code, 6001 included,
@@ -136,19 +136,19 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                                                 mViewModel.oneClickSignIn(content)
                                             } else if (code == 6002) {
                                                 //用户取消
-                                                ToastUtils.t("取消一键登录")
+                                                ToastUtils.showShort("取消一键登录")
                                             } else if (code == 6001) {
-                                                ToastUtils.t("一键登录失败")
+                                                ToastUtils.showShort("一键登录失败")
                                             } else {
                                                 //其他错误
-                                                ToastUtils.t("一键登录失败")
+                                                ToastUtils.showShort("一键登录失败")
                                             }
                                         }
                                     }, object : AuthPageEventListener {
                                         // Auth page events are only logged and do not change the
                                         // flow.
                                         override fun onEvent(cmd: Int, msg: String) {
-                                            LogUtils.j("cmd:$cmd-msg:$msg")
+                                            LogUtils.d("cmd:$cmd-msg:$msg")
                                         }
                                     })
 
@@ -158,17 +158,17 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                                     // to the app permission settings, because asking again would
                                     // not show a prompt.
                                     if (deniedForever.isNotEmpty()) {
-                                        ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                                        ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                                     } else {
-                                        ToastUtils.t("权限被拒绝,无法使用该功能")
+                                        ToastUtils.showShort("权限被拒绝,无法使用该功能")
                                     }
                                 }
-                            }.z()
+                            }.request()
                         } else {
-                            ToastUtils.t("当前网络环境不支持认证")
+                            ToastUtils.showShort("当前网络环境不支持认证")
                         }
                     } else {
-                        ToastUtils.t("一键登录尚未初始化成功,请重新启动APP！", 0)
+                        ToastUtils.showShort("一键登录尚未初始化成功,请重新启动APP！", 0)
                     }
                 }
             )
@@ -189,11 +189,11 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
             // check. The smsResult observer in createObserver is where a send result is handled
             // and the resend countdown is started.
             if (TextUtils.isEmpty(mViewModel.mobile.get())) {
-                ToastUtils.t("请输入手机号！")
+                ToastUtils.showShort("请输入手机号！")
                 return
             }
-            if (!RegexUtils.b(mViewModel.mobile.get())) {
-                ToastUtils.t("手机号不规范，请认真输入！")
+            if (!RegexUtils.isMobileSimple(mViewModel.mobile.get())) {
+                ToastUtils.showShort("手机号不规范，请认真输入！")
                 return
             }
             mViewModel.sendSmsCode()
@@ -212,42 +212,42 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
         fun onWeChatLoginClick() {
             // WeChat login is gated only by the privacy box. No mobile number is needed.
             if (!mViewModel.privacyChecked.get()) {
-                ToastUtils.t("请阅读并同意《用户协议》和《用户隐私协议》！")
+                ToastUtils.showShort("请阅读并同意《用户协议》和《用户隐私协议》！")
                 return
             }
             //微信授权登录
             WeChatHelper.login(object : WeChatHelper.WeChatAuthListener {
 
                 override fun onAuthStart() {
-                    LogUtils.j("aaaaa-onWeChatAuthLoginStart")
+                    LogUtils.d("aaaaa-onWeChatAuthLoginStart")
                 }
 
                 // The authorization code is handed to wxSignIn. The loginResult handler is the
                 // only place in this screen where an openid reply leads to BindingPhoneActivity.
                 override fun onAuthCode(code: String) {
                     //请求后台进行登录
-                    LogUtils.j("aaaaa-onWeChatAuthLoginSuccess")
+                    LogUtils.d("aaaaa-onWeChatAuthLoginSuccess")
                     mViewModel.wxSignIn(code)
                 }
 
                 // The raw errorCode and errorMessage are shown to the user. Either may be null,
                 // and a string template then prints it as null.
                 override fun onAuthError(errorCode: Int?, errorMessage: String?) {
-                    LogUtils.j("aaaaa-onWeChatAuthLoginError")
+                    LogUtils.d("aaaaa-onWeChatAuthLoginError")
                     //向用户提示授权失败
-                    ToastUtils.t("errorCode:$errorCode-errorMessage:$errorMessage")
+                    ToastUtils.showShort("errorCode:$errorCode-errorMessage:$errorMessage")
                 }
 
                 override fun onAuthCancel() {
-                    LogUtils.j("aaaaa-onWeChatAuthLoginCancel")
+                    LogUtils.d("aaaaa-onWeChatAuthLoginCancel")
                     //向用户提示用户取消授权
-                    ToastUtils.t("用户取消登录")
+                    ToastUtils.showShort("用户取消登录")
                 }
 
                 override fun onAuthFinish() {
-                    LogUtils.j("aaaaa-onWeChatAuthLoginAuthDenied")
+                    LogUtils.d("aaaaa-onWeChatAuthLoginAuthDenied")
                     //向用户提示用户拒绝授权
-                    ToastUtils.t("用户拒绝登录")
+                    ToastUtils.showShort("用户拒绝登录")
                 }
             })
         }
@@ -262,7 +262,7 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
             //版本更新
             versionResult.observe(this@SmsAuthenticationLoginActivity) { resultState ->
                 parseState(resultState, {
-                    LogUtils.j("请求成功：${it.toJson()}")
+                    LogUtils.d("请求成功：${it.toJson()}")
                     val versionInfoBean = it.data.versionInfo
                     // An update dialog is built only when versionInfo exists and ifNeedUpdate is
                     // the string "1"; any other value, including null, shows nothing. isForce is
@@ -299,13 +299,13 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                     }
                 }, {
                     // A failed version check is only logged, so the login controls stay usable.
-                    LogUtils.j("请求失败：${it.toJson()}")
+                    LogUtils.d("请求失败：${it.toJson()}")
                 })
             }
             //登录
             loginResult.observe(this@SmsAuthenticationLoginActivity) { resultState ->
                 parseState(resultState, {
-                    LogUtils.j("data:${it.isSucces}")
+                    LogUtils.d("data:${it.isSucces}")
                     // When isSucces is false, the server's message is shown as a toast. When it is
                     // true, the openid decides the branch: null or empty means a complete session,
                     // while any other value means the account still needs a phone number bound.
@@ -314,7 +314,7 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                             // The token, mobile, IM credentials and region are all written to
                             // UserPrefs. tokenLiveData is also updated before MainActivity is
                             // started and this screen finishes.
-                            ToastUtils.t("登录成功")
+                            ToastUtils.showShort("登录成功")
                             // Token,手机号，IM，IP地址
                             UserPrefs.saveToken(it.data)
                             UserPrefs.saveAccountNumber(it.data.mobile)
@@ -345,31 +345,31 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                             startActivity(intent)
                         }
                     } else {
-                        ToastUtils.t(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }, {
-                    LogUtils.j("error:${it.toJson()}")
+                    LogUtils.d("error:${it.toJson()}")
                     // Request failures show errorMsg from the error object. A success reply that
                     // the server rejects shows message instead.
-                    ToastUtils.t(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 })
             }
             //短信验证码
             smsResult.observe(this@SmsAuthenticationLoginActivity) { resultState ->
                 parseState(resultState, {
-                    LogUtils.j("data:${it.toJson()}")
+                    LogUtils.d("data:${it.toJson()}")
                     if (it.isSucces) {
-                        ToastUtils.t("发送成功")
+                        ToastUtils.showShort("发送成功")
                         // The countdown starts only after the server accepts the send, and it
                         // works on the view model's codeText and sendingCode fields. onDestroy
                         // cancels it.
                         SmsCodeTimer.startCountDown(mViewModel.codeText,mViewModel.sendingCode)
                     } else {
-                        ToastUtils.t(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }, {
-                    LogUtils.j("error:${it.toJson()}")
-                    ToastUtils.t(it.errorMsg)
+                    LogUtils.d("error:${it.toJson()}")
+                    ToastUtils.showShort(it.errorMsg)
                 })
             }
         }
@@ -381,24 +381,24 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
         mDatabind.setViewModel(mViewModel)
         mDatabind.setClick(LoginClickHandler())
         //沉浸式状态栏
-        val immersionBar = ImmersionBar.m0(this)
-        immersionBar.e0(true)
-        immersionBar.g0(R.id.tv_one_click_login)
-        immersionBar.C()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.titleBar(R.id.tv_one_click_login)
+        immersionBar.init()
         //帐号在其它设备登录被挤下线
         if (intent.getBooleanExtra("kick_out", false)) {
             AlertDialogBuilder(this).create().setMessage("帐号已经在其它设备登录").setCancelable(false)
                 .setPositiveButton("确定") { }.show()
         }
         //协议文字
-        SpanUtils.r(mDatabind.tvAgreement).a("阅读并同意")
-            .a("《用户协议》").j(object : ClickableSpan() {
+        SpanUtils.with(mDatabind.tvAgreement).append("阅读并同意")
+            .append("《用户协议》").setClickSpan(object : ClickableSpan() {
                 // Tapping 《用户协议》 opens CommonWebActivity with the personal_user_service_agreement
                 // string resource.
                 override fun onClick(widget: View) {
                     CommonWebActivity.start(
                         this@SmsAuthenticationLoginActivity,
-                        StringUtils.b(R.string.personal_user_service_agreement)
+                        StringUtils.getString(R.string.personal_user_service_agreement)
                     )
                 }
 
@@ -406,25 +406,25 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                 // The privacy span below repeats exactly this style.
                 override fun updateDrawState(paint: TextPaint) {
                     paint.color = Color.parseColor("#257A8D")
-                    paint.bgColor = ColorUtils.a(R.color.app_theme_bg_color)
+                    paint.bgColor = ColorUtils.getColor(R.color.app_theme_bg_color)
                     paint.isUnderlineText = false
                 }
-            }).a("和").a("《用户隐私协议》").j(object : ClickableSpan() {
+            }).append("和").append("《用户隐私协议》").setClickSpan(object : ClickableSpan() {
                 // Tapping 《用户隐私协议》 opens CommonWebActivity with the
                 // legal_notice_and_privacy_policy string resource.
                 override fun onClick(widget: View) {
                     CommonWebActivity.start(
                         this@SmsAuthenticationLoginActivity,
-                        StringUtils.b(R.string.legal_notice_and_privacy_policy)
+                        StringUtils.getString(R.string.legal_notice_and_privacy_policy)
                     )
                 }
 
                 override fun updateDrawState(paint: TextPaint) {
                     paint.color = Color.parseColor("#257A8D")
-                    paint.bgColor = ColorUtils.a(R.color.app_theme_bg_color)
+                    paint.bgColor = ColorUtils.getColor(R.color.app_theme_bg_color)
                     paint.isUnderlineText = false
                 }
-            }).h()
+            }).create()
         // The config request is issued once each time the activity is created, after the binding,
         // dialog and agreement text are set up.
         mViewModel.requestAppConfig()
@@ -444,9 +444,9 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
         //微信登录图标与加载图标（未添加到授权页）
         val wxLoginView = ImageView(this)
         wxLoginView.setImageResource(R.drawable.icon_wx_login)
-        val wxLoginParams = RelativeLayout.LayoutParams(z.a(40.0f), z.a(40.0f))
+        val wxLoginParams = RelativeLayout.LayoutParams(SizeUtils.dp2px(40.0f), SizeUtils.dp2px(40.0f))
         wxLoginParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
-        wxLoginParams.setMargins(y.b() / 2 - z.a(40.0f) / 2, z.a(420.0f), 0, 0)
+        wxLoginParams.setMargins(ScreenUtils.getScreenWidth() / 2 - SizeUtils.dp2px(40.0f) / 2, SizeUtils.dp2px(420.0f), 0, 0)
         wxLoginView.layoutParams = wxLoginParams
         val loadingView = ImageView(this)
         loadingView.setImageResource(R.drawable.umcsdk_load_dot_white)
@@ -488,9 +488,9 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
             .setLogBtnImgPath("bg_btn_submit_selector")
             .setAppPrivacyOne("个人用户服务协议", getString(R.string.personal_user_service_agreement))
             .setAppPrivacyTwo("法律声明及隐私政策", getString(R.string.legal_notice_and_privacy_policy))
-            .setAppPrivacyColor(-0x99999a, ColorUtils.a(R.color.app_theme_color))
+            .setAppPrivacyColor(-0x99999a, ColorUtils.getColor(R.color.app_theme_color))
             //协议Dialog导航栏颜色
-            .setPrivacyNavColor(ColorUtils.a(R.color.app_theme_color))
+            .setPrivacyNavColor(ColorUtils.getColor(R.color.app_theme_color))
             //协议Dialog状态栏颜色与导航栏一致
             .setPrivacyStatusBarColorWithNav(true)
             .setPrivacyStatusBarDarkMode(false)
@@ -525,7 +525,7 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
             //状态栏颜色与导航栏一致
             .setStatusBarColorWithNav(true)
             //设置导航栏颜色
-            .setNavColor(ColorUtils.a(com.just.agentweb.R.color.white))
+            .setNavColor(ColorUtils.getColor(com.just.agentweb.R.color.white))
             //状态栏暗色模式
             .setStatusBarDarkMode(true)
             .build()

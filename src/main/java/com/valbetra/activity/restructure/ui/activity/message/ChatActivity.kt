@@ -15,7 +15,7 @@ import android.view.MotionEvent
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k
+import com.blankj.utilcode.util.FileUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lqr.audio.a
 import com.valbetra.activity.dialog.ConfirmDialogHelper
@@ -58,7 +58,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         mDatabind.rvContent.bindLoadService()
 
         // 初始化键盘弹出时相应处理
-        KeyboardUtils.i(
+        KeyboardUtils.registerSoftInputChangedListener(
             window
         ) { height ->
 
@@ -104,9 +104,9 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         mDatabind.rvContent.setOnTouchListener { view, motionEvent ->
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    if (KeyboardUtils.h(this)) {
+                    if (KeyboardUtils.isSoftInputVisible(this)) {
                         //点击收起键盘
-                        KeyboardUtils.f(view)
+                        KeyboardUtils.hideSoftInput(view)
                     }
                     if (mViewModel.showFunctions.get()) mViewModel.showFunctions.set(false)
                 }
@@ -141,7 +141,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
             when (item.text) {
                 "名片" -> {
 
-                    ToastUtils.t("名片")
+                    ToastUtils.showShort("名片")
                 }
 
                 "图片" -> {
@@ -151,12 +151,12 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
 
                 "文件" -> {
 
-                    ToastUtils.t("文件")
+                    ToastUtils.showShort("文件")
                 }
 
                 "病例" -> {
 
-                    ToastUtils.t("病例")
+                    ToastUtils.showShort("病例")
                 }
 
                 "视频" -> {
@@ -165,7 +165,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
                 }
 
                 "链接" -> {
-                    ToastUtils.t("链接")
+                    ToastUtils.showShort("链接")
                 }
             }
 
@@ -175,12 +175,12 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         mDatabind.voiceButton.setAudioRecordListener(object :
             VoiceButton.OnAudioRecordListener {
             // audioPath must carry a path, because the !! on audioPath.path throws when it is
-            // null. The File built from it is passed to k.d.
+            // null. The File built from it is passed to FileUtils.delete.
             override fun onAudioRecorded(audioPath: Uri, duration: Int) {
 
                 //这里对音频进行处理
                 val file = File(audioPath.path!!)
-                k.d(file)
+                FileUtils.delete(file)
             }
 
         })
@@ -203,7 +203,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
             // The branch reads showFunctions before the lines below flip it, so the keyboard call
             // chosen depends on whether the panel was open when tapped. showInput is forced to
             // true either way.
-            if (mViewModel.showFunctions.get()) KeyboardUtils.j(mDatabind.etInput) else KeyboardUtils.f(
+            if (mViewModel.showFunctions.get()) KeyboardUtils.showSoftInput(mDatabind.etInput) else KeyboardUtils.hideSoftInput(
                 mDatabind.etInput
             )
             mViewModel.showInput.set(true)
@@ -222,30 +222,30 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         /**
          * Requests recording and storage permissions. Only when all are granted does show pick the
          * keyboard call and become the new showInput, with the panel closed. Otherwise
-         * ToastUtils.t gets one of two texts, depending on whether any permission was denied
+         * ToastUtils.showShort gets one of two texts, depending on whether any permission was denied
          * forever.
          */
         fun requestAudioPermissions(show: Boolean) {
-            PermissionUtils.x(
+            PermissionUtils.permission(
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ).n { allGranted, granted, deniedForever, denied ->
+            ).callback { allGranted, granted, deniedForever, denied ->
                 if (allGranted) {
                     if (!show)
-                        KeyboardUtils.f(mDatabind.etInput)
+                        KeyboardUtils.hideSoftInput(mDatabind.etInput)
                     else
-                        KeyboardUtils.j(mDatabind.etInput)
+                        KeyboardUtils.showSoftInput(mDatabind.etInput)
                     mViewModel.showInput.set(show)
                     mViewModel.showFunctions.set(false)
                 } else {
                     if (deniedForever.isNotEmpty()) {
-                        ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                        ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                     } else {
-                        ToastUtils.t("权限被拒绝,无法使用该功能")
+                        ToastUtils.showShort("权限被拒绝,无法使用该功能")
                     }
                 }
-            }.z()
+            }.request()
         }
 
     }
@@ -263,7 +263,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.m(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     /**

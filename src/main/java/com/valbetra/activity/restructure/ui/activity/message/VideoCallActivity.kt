@@ -138,7 +138,7 @@ class VideoCallActivity : BaseActivity<BaseViewModel, ActivityVideoCallBinding>(
      */
     private fun showFloatingWindow() {
 
-        LogUtils.j("显示悬浮框")
+        LogUtils.d("显示悬浮框")
         //移动到后台
         moveTaskToBack(true)
     }
@@ -155,7 +155,7 @@ class VideoCallActivity : BaseActivity<BaseViewModel, ActivityVideoCallBinding>(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
                 showFloatingWindow()
             } else {
-                ToastUtils.t("未开启允许显示在其他应用上层权限，不可使用该功能")
+                ToastUtils.showShort("未开启允许显示在其他应用上层权限，不可使用该功能")
             }
         }
     }

@@ -8,8 +8,8 @@ package com.valbetra.activity.restructure.ui.activity.pay
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
-import com.gyf.immersionbar.g_2
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivityBalance1Binding
 import com.valbetra.activity.restructure.app.base.BaseActivity
 import com.valbetra.activity.restructure.data.model.bean.MedicalRecordsSectionBean
@@ -36,10 +36,10 @@ class BalanceActivity : BaseActivity<BalanceViewModel, ActivityBalance1Binding>(
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.m0(this).apply {
-            e0(false)
-            g0(R.id.toolbar)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            titleBar(R.id.toolbar)
+            init()
         }
         //初始化
         mDatabind.viewModel = mViewModel
@@ -61,7 +61,7 @@ class BalanceActivity : BaseActivity<BalanceViewModel, ActivityBalance1Binding>(
         // parseState runs the first lambda with the MedicalInfos on success, and the second with
         // the error on failure.
         parseState(it, {
-            q_2.j("请求成功：${it.toJson()}")
+            LogUtils.d("请求成功：${it.toJson()}")
             val dataList = ArrayList<MedicalRecordsSectionBean>()
             var list =MedicalRecordsSectionBean()
             list.setTitle("中国农业银行")
@@ -80,8 +80,8 @@ class BalanceActivity : BaseActivity<BalanceViewModel, ActivityBalance1Binding>(
             list.setTitle("中国广大银行")
             dataList.add(list)
         }, {
-            q_2.j("请求失败：${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败：${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
 
         })
     }

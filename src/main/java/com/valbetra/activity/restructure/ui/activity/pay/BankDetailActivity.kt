@@ -8,8 +8,8 @@ package com.valbetra.activity.restructure.ui.activity.pay
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
-import com.gyf.immersionbar.g_2
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivityBankDetailBinding
 import com.valbetra.activity.restructure.app.base.BaseActivity
 import com.valbetra.activity.restructure.data.model.bean.MedicalRecordsSectionBean
@@ -36,10 +36,10 @@ class BankDetailActivity : BaseActivity<BankDetailViewModel, ActivityBankDetailB
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.m0(this).apply {
-            e0(true)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            titleBar(R.id.cl_title)
+            init()
         }
         //初始化
         mDatabind.viewModel = mViewModel
@@ -62,7 +62,7 @@ class BankDetailActivity : BaseActivity<BankDetailViewModel, ActivityBankDetailB
         // The first lambda receives the MedicalInfos on success, and the second receives the error
         // state with errorMsg.
         parseState(it, {
-            q_2.j("请求成功：${it.toJson()}")
+            LogUtils.d("请求成功：${it.toJson()}")
             val dataList = ArrayList<MedicalRecordsSectionBean>()
             // Each title gets its own new MedicalRecordsSectionBean, so the four entries are
             // distinct objects.
@@ -81,8 +81,8 @@ class BankDetailActivity : BaseActivity<BankDetailViewModel, ActivityBankDetailB
             list.setTitle("中国广大银行")
             dataList.add(list)
         }, {
-            q_2.j("请求失败：${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败：${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
 
         })
     }

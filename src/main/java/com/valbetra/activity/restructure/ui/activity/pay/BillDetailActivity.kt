@@ -55,13 +55,13 @@ class BillDetailActivity : BaseActivity<BillDetailViewModel, ActivityBillDetailB
     override fun createObserver() {
         mViewModel.billListLiveData.observe(this) {result ->
             parseState(result, {
-                LogUtils.j("账单列表请求成功:${it.toJson()}")
+                LogUtils.d("账单列表请求成功:${it.toJson()}")
                 // A reply replaces the list when it is page 1 or the layout is refreshing. Any
                 // other reply is appended only while the layout is in the Loading state, so a
                 // reply that arrives in neither state is dropped.
                 if (pageNum == 1 || mDatabind.srlRefresh.state == RefreshState.Refreshing) {
                     loadService.showSuccess()
-                    mDatabind.srlRefresh.n()
+                    mDatabind.srlRefresh.finishRefresh()
                     // Each group in orderList becomes a header titled with its key, followed by
                     // one item per bill. Groups A with 2 bills and B with 1 give header A, 2 rows,
                     // header B, 1 row.
@@ -158,27 +158,27 @@ class BillDetailActivity : BaseActivity<BillDetailViewModel, ActivityBillDetailB
 
                             mViewModel.adapter.addData(datas)
                             //已经执行了刷新或者加载动作
-                            mDatabind.srlRefresh.i()
+                            mDatabind.srlRefresh.closeHeaderOrFooter()
                         }
                         else {
-                            mDatabind.srlRefresh.i()
+                            mDatabind.srlRefresh.closeHeaderOrFooter()
                         }
 
                     }
 
                 }
             }, {
-                LogUtils.j("账单请求失败:${it.toJson()}")
+                LogUtils.d("账单请求失败:${it.toJson()}")
                 // The error page replaces the list only when a refresh was under way; in every
                 // case the toast below is shown.
                 if (mDatabind.srlRefresh.state == RefreshState.Refreshing) {
-                    mDatabind.srlRefresh.q(false)
+                    mDatabind.srlRefresh.finishRefresh(false)
                     loadService.showError(it.errorMsg)
                 }else {
                     mDatabind.srlRefresh.state == RefreshState.LoadFinish
                 }
                 //请求异常走这里
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
@@ -189,18 +189,18 @@ class BillDetailActivity : BaseActivity<BillDetailViewModel, ActivityBillDetailB
      * registered.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        val immersionBar: ImmersionBar = ImmersionBar.m0(this)
-        immersionBar.e0(true)
-        immersionBar.g0(com.valbetra.unionhealth.R.id.cl_title)
-        immersionBar.C()
+        val immersionBar: ImmersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.titleBar(com.valbetra.unionhealth.R.id.cl_title)
+        immersionBar.init()
 
         mDatabind.viewModel = mViewModel
         mDatabind.clickHandler = BillDetailClickHandler()
 
         //  RefreshLayout
         //  初始化Header
-        mDatabind.srlRefresh.F(ClassicsHeader(this))
-        mDatabind.srlRefresh.D(ClassicsFooter(this))
+        mDatabind.srlRefresh.setRefreshHeader(ClassicsHeader(this))
+        mDatabind.srlRefresh.setRefreshFooter(ClassicsFooter(this))
         //  初始化Adapter
         val sectionItemDecoration: RecyclerSectionItemDecoration =
             RecyclerSectionItemDecoration(createSectionCallback())
@@ -222,11 +222,11 @@ class BillDetailActivity : BaseActivity<BillDetailViewModel, ActivityBillDetailB
             loadFirstPage()
         }
         //  在RefreshLayout初始化完成后调用
-        mDatabind.srlRefresh.C {
+        mDatabind.srlRefresh.setOnRefreshListener {
             loadFirstPage()
         }
 
-        mDatabind.srlRefresh.B {
+        mDatabind.srlRefresh.setOnLoadMoreListener {
             // The page number is raised before the request, so after page 1 the first load-more
             // asks for page 2 with the same page size.
             pageNum++

@@ -30,7 +30,7 @@ class MoneyBagActivity : BaseActivity<MoneyBagViewModel, ActivityMoneyBagBinding
     override fun createObserver() {
         mViewModel.medicalInfoLiveData.observe(this) {result ->
             parseState(result, {
-                LogUtils.j("请求成功：${it.toJson()}")
+                LogUtils.d("请求成功：${it.toJson()}")
                 // Each run block creates a bean, sets only its title and adds it, so the list
                 // always holds the same four entries in this order.
                 var dataList = arrayListOf<MedicalRecordsSectionBean>()
@@ -52,17 +52,17 @@ class MoneyBagActivity : BaseActivity<MoneyBagViewModel, ActivityMoneyBagBinding
                 }
                 mViewModel.adapter.setList(dataList)
             }, {
-                LogUtils.j("请求失败：${it.toJson()}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：${it.toJson()}")
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val immersionBar: ImmersionBar = ImmersionBar.m0(this)
-        immersionBar.e0(true)
-        immersionBar.g0(com.valbetra.unionhealth.R.id.toolbar)
-        immersionBar.C()
+        val immersionBar: ImmersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.titleBar(com.valbetra.unionhealth.R.id.toolbar)
+        immersionBar.init()
 
         val fromSource = intent.getStringExtra("fromSource_key")
         mDatabind.viewModel = mViewModel

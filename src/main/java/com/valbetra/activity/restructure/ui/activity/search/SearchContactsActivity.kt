@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.dialog.ConfirmDialogHelper
@@ -41,8 +41,8 @@ class SearchContactsActivity : BaseActivity<SearchContactsViewModel, ActivitySea
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            g0(R.id.cl_search)
-            C()
+            titleBar(R.id.cl_search)
+            init()
         }
         val binding = mDatabind
         // The layout's bindings read viewModel and handler, so both are assigned here before any
@@ -85,13 +85,13 @@ class SearchContactsActivity : BaseActivity<SearchContactsViewModel, ActivitySea
             // Only an exact empty string is rejected; any other text, including spaces, is
             // searched and saved.
             if (mViewModel.query.get().isEmpty()) {
-                ToastUtils.t("请输入搜索内容")
+                ToastUtils.showShort("请输入搜索内容")
             } else {
                 // History is written before the request, so a query is recorded even if the search
                 // later fails.
                 UserPrefs.addSearchHistory(mViewModel.query.get())
                 mViewModel.searchContacts()
-                KeyboardUtils.f(v)
+                KeyboardUtils.hideSoftInput(v)
             }
         }
     }
@@ -159,7 +159,7 @@ class SearchContactsActivity : BaseActivity<SearchContactsViewModel, ActivitySea
     override fun createObserver() {
         mViewModel.contactsResult.observe(this, Observer { state ->
             parseState(state, {
-                q_2.j("请求成功:" + it.toJson())
+                LogUtils.d("请求成功:" + it.toJson())
                 // 构建列表列表
                 val list = arrayListOf<ContactsSectionBean>()
                 it.forEach { bean ->
@@ -184,8 +184,8 @@ class SearchContactsActivity : BaseActivity<SearchContactsViewModel, ActivitySea
                 }
                 mViewModel.adapter.setFooterView(footerView)
             }, {
-                q_2.j("请求失败:" + it.toJson())
-                ToastUtils.t("获取签名失败请重新选择地址")
+                LogUtils.d("请求失败:" + it.toJson())
+                ToastUtils.showShort("获取签名失败请重新选择地址")
             })
         })
     }

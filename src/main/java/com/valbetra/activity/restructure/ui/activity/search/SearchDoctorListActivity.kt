@@ -15,7 +15,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -43,7 +43,7 @@ class SearchDoctorListActivity : BaseActivity<SearchDoctorListViewModel, Activit
     override fun createObserver() {
         mViewModel.doctorResult.observe(this, Observer { state ->
             parseState(state, {
-                q_2.j("请求成功："+ it.toJson())
+                LogUtils.d("请求成功："+ it.toJson())
                 loadService.showSuccess()
                 // If the returned data is empty, the adapter's empty view appears rather than the
                 // error layout.
@@ -51,15 +51,15 @@ class SearchDoctorListActivity : BaseActivity<SearchDoctorListViewModel, Activit
             },{
                 // The same message goes to the error layout and to a toast.
                 loadService.showError(it.errorMsg)
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            g0(R.id.cl_search)
-            C()
+            titleBar(R.id.cl_search)
+            init()
         }
         val binding = mDatabind
         mDatabind.viewModel = mViewModel
@@ -110,13 +110,13 @@ class SearchDoctorListActivity : BaseActivity<SearchDoctorListViewModel, Activit
         fun onSearch(v: View) {
             // Unlike the contacts search, no history is saved here; only empty text is rejected.
             if (mViewModel.searchText.get().isEmpty()) {
-                ToastUtils.t("请输入搜索内容")
+                ToastUtils.showShort("请输入搜索内容")
             } else {
                 // Loading is shown before the request so the list is covered until the observer
                 // reports success or error.
                 loadService.showLoading()
                 mViewModel.searchDoctor(mViewModel.searchText.get())
-                KeyboardUtils.f(v)
+                KeyboardUtils.hideSoftInput(v)
             }
         }
     }

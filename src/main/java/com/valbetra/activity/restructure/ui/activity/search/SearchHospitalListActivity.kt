@@ -18,7 +18,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -75,14 +75,14 @@ class SearchHospitalListActivity :
             // An empty keyword stops here, so no loading state and no request happen;
             // whitespace-only text still passes because isEmpty does not trim.
             if (mViewModel.searchText.get().isEmpty()) {
-                ToastUtils.t("请输入搜索内容")
+                ToastUtils.showShort("请输入搜索内容")
                 return
             }
             // Loading is shown before the request so that showSuccess or showError in
             // onResultState replaces it when the result arrives.
             loadService.showLoading()
             mViewModel.searchHospital(mViewModel.searchText.get())
-            KeyboardUtils.f(view)
+            KeyboardUtils.hideSoftInput(view)
         }
     }
 
@@ -94,8 +94,8 @@ class SearchHospitalListActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            g0(R.id.cl_search)
-            C()
+            titleBar(R.id.cl_search)
+            init()
         }
         mDatabind.viewModel = mViewModel
         mDatabind.clickProxy = SearchHospitalActions()
@@ -121,7 +121,7 @@ class SearchHospitalListActivity :
             when(view.id) {
                 R.id.btn_appointment_registration -> {
                     // 点击预约按钮
-                    ToastUtils.t("预约")
+                    ToastUtils.showShort("预约")
                 }
             }
         }
@@ -160,13 +160,13 @@ class SearchHospitalListActivity :
         parseState(state, {
             // 请求成功
             loadService.showSuccess()
-            q_2.j("请求成功-searchHospitalResult-${it.toJson()}")
+            LogUtils.d("请求成功-searchHospitalResult-${it.toJson()}")
             // setList replaces the whole list with member; when member is empty, the empty view
             // set in initView shows.
             mViewModel.adapter.setList(it.member)
         }, {
             // 请求失败
-            q_2.j("请求失败-searchHospitalResult-${it.toJson()}")
+            LogUtils.d("请求失败-searchHospitalResult-${it.toJson()}")
             loadService.showError(it.errorMsg)
         })
     }

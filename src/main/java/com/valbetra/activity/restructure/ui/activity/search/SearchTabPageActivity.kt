@@ -63,7 +63,7 @@ class SearchTabPageActivity : BaseActivity<SearchTabPageViewModel, ActivitySearc
             // Copies the bound keyword into the LiveData. Unlike the hospital list screen, an
             // empty keyword is still published.
             mViewModel.keywordLiveData.value = mViewModel.keyword.get()
-            KeyboardUtils.f(view)
+            KeyboardUtils.hideSoftInput(view)
         }
     }
 
@@ -72,8 +72,8 @@ class SearchTabPageActivity : BaseActivity<SearchTabPageViewModel, ActivitySearc
      */
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            g0(R.id.cl_search)
-            C()
+            titleBar(R.id.cl_search)
+            init()
         }
         mDatabind.viewModel = mViewModel
         mDatabind.clickProxy = SearchTabPageActions()

@@ -41,12 +41,12 @@ class ApplicationForCooperationActivity : BaseActivity<ApplicationForCooperation
     override fun createObserver() {
         mViewModel.resultState.observe(this) { resultState ->
             parseState<ApiDataResponse<List<ApplicationForCooperationBean>>>(resultState, {
-                LogUtils.j("aaaaaa-成功:" + it.toJson())
+                LogUtils.d("aaaaaa-成功:" + it.toJson())
                 if (it.isSucces){
                     // A first-page request or an active pull-to-refresh replaces the whole list
                     // instead of appending to it.
                     if (pageIndex==1 || mDatabind.refreshLayout.state==RefreshState.Refreshing){
-                        mDatabind.refreshLayout.n()
+                        mDatabind.refreshLayout.finishRefresh()
                         mViewModel.adapter.setList(it.data)
                     } else{
                         // A later page is used only while the load-more footer is loading; in any
@@ -71,23 +71,23 @@ class ApplicationForCooperationActivity : BaseActivity<ApplicationForCooperation
                 }
 
             }, {
-                LogUtils.j("aaaaaa-失败:" + it.toJson())
+                LogUtils.d("aaaaaa-失败:" + it.toJson())
                 // A failed request ends whichever loading state is active (refresh first,
                 // otherwise load-more), and the error message is shown in every case.
                 if (mDatabind.refreshLayout.state==RefreshState.Refreshing){
-                    mDatabind.refreshLayout.q(false)
+                    mDatabind.refreshLayout.finishRefresh(false)
                 }else {
                     if (mViewModel.adapter.loadMoreModule.loadMoreStatus==LoadMoreStatus.Loading) mViewModel.adapter.loadMoreModule.loadMoreFail()
                 }
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        ImmersionBar.m0(this).g0(R.id.cl_title)
-            .C()
+        ImmersionBar.with(this).titleBar(R.id.cl_title)
+            .init()
 
         mDatabind.setViewModel(mViewModel)
         mDatabind.listener = ClickHandler()
@@ -97,13 +97,13 @@ class ApplicationForCooperationActivity : BaseActivity<ApplicationForCooperation
                 pageIndex = 1
                 pageSize = 10
                 mViewModel.searchCooperationHospital(pageIndex,pageSize,true)
-                KeyboardUtils.f(view)
+                KeyboardUtils.hideSoftInput(view)
             }
             false
         }
 
         // Pull to refresh: reload from the first page
-        mDatabind.refreshLayout.C {
+        mDatabind.refreshLayout.setOnRefreshListener {
             pageIndex = 1
             pageSize = 10
             mViewModel.searchCooperationHospital(pageIndex,pageSize,false)

@@ -15,8 +15,8 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class ApplicationInDetailsActivity : BaseActivity<BaseViewModel, ActivityApplicationInDetailsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
-        ImmersionBar.m0(this).g0(R.id.cl_title)
-            .C()
+        ImmersionBar.with(this).titleBar(R.id.cl_title)
+            .init()
         mDatabind.listener = ClickHandler()
     }
 
@@ -33,7 +33,7 @@ class ApplicationInDetailsActivity : BaseActivity<BaseViewModel, ActivityApplica
         }
 
         fun onWithdraw() {
-            ToastUtils.t("撤回")
+            ToastUtils.showShort("撤回")
         }
     }
 

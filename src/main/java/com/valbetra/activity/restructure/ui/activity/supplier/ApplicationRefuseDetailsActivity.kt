@@ -16,8 +16,8 @@ import com.valbetra.unionhealth.R
 class ApplicationRefuseDetailsActivity : BaseActivity<ApplicationRefuseDetailsViewModel, ActivityApplicationRefuseDetailsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
-        ImmersionBar.m0(this).g0(R.id.cl_title)
-            .C()
+        ImmersionBar.with(this).titleBar(R.id.cl_title)
+            .init()
         mDatabind.listener = ClickHandler()
 
 
@@ -37,7 +37,7 @@ class ApplicationRefuseDetailsActivity : BaseActivity<ApplicationRefuseDetailsVi
         }
 
         fun onReapply() {
-            ToastUtils.t("重新申请")
+            ToastUtils.showShort("重新申请")
         }
 
     }

@@ -31,26 +31,26 @@ class ApplicationSubmitDetailsActivity : BaseActivity<ApplicationSubmitDetailsVi
     override fun createObserver() {
         mViewModel.result.observe(this) { resultState ->
             parseState<ApiDataResponse<Any>>(resultState, {
-                LogUtils.j("请求成功:" + it.toJson())
+                LogUtils.d("请求成功:" + it.toJson())
                 // Only a response with isSucces set counts as submitted; a delivered but
                 // unsuccessful one goes to the shared error handler and the screen stays open.
                 if (it.isSucces){
-                    ToastUtils.t("申请提交成功")
+                    ToastUtils.showShort("申请提交成功")
                     finish()
                 }else{
                     ApiErrorHandler.handleError(this,it)
                 }
 
             }, {
-                LogUtils.j("请求失败:" + it.toJson())
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败:" + it.toJson())
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).g0(R.id.cl_title)
-            .C()
+        ImmersionBar.with(this).titleBar(R.id.cl_title)
+            .init()
         mDatabind.listener = ClickHandler()
         mDatabind.setViewModel(mViewModel)
         mDatabind.text = readRequestChosname()

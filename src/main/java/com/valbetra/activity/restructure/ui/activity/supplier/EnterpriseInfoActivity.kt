@@ -9,7 +9,7 @@ package com.valbetra.activity.restructure.ui.activity.supplier
 
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivityEnterpriseInfoBinding
@@ -43,7 +43,7 @@ class EnterpriseInfoActivity: BaseActivity<EnterpriseInfoViewModel,ActivityEnter
             parseState(
                 resultState,
                 onSuccess = {res->
-                    q_2.j("请求成功:${res.toJson()}")
+                    LogUtils.d("请求成功:${res.toJson()}")
                     if (res.isSucces){
                         // Only a reply with isSucces true leaves the screen. Calling finish
                         // afterwards means Back from the home page does not return to this form.
@@ -56,8 +56,8 @@ class EnterpriseInfoActivity: BaseActivity<EnterpriseInfoViewModel,ActivityEnter
                     }
                 },
                 onError = { error ->
-                    q_2.j("请求失败:${error.toJson()}")
-                    ToastUtils.t(error.errorMsg)
+                    LogUtils.d("请求失败:${error.toJson()}")
+                    ToastUtils.showShort(error.errorMsg)
                 }
             )
         }

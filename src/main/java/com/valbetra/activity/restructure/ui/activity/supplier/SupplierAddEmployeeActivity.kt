@@ -54,7 +54,7 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
         // active and drops the observer when it is destroyed.
         mViewModel.addResult.observe(this) { resultState: ResultState<ApiDataResponse<Any>> ->
             parseState(resultState, {
-                LogUtils.j("请求成功:" + it.toJson())
+                LogUtils.d("请求成功:" + it.toJson())
                 // A response that arrived can still carry a business failure, so isSucces decides
                 // between closing the screen and showing the server's error.
                 if (it.isSucces()) {
@@ -67,8 +67,8 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
             }, {
                 // This branch handles a request that failed before any response could be parsed,
                 // such as a network or parse error.
-                LogUtils.j("请求失败:" + it.toJson())
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败:" + it.toJson())
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }

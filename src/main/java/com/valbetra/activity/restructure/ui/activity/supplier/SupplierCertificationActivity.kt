@@ -12,7 +12,7 @@ import android.os.Bundle
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivitySupplierCertificationBinding
 import com.valbetra.activity.dialog.ConfirmDialogHelper
@@ -41,7 +41,7 @@ class SupplierCertificationActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).e0(false).g0(R.id.cl_title).init()
+        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(R.id.cl_title).init()
         // The binding variables vm and click give the layout the view model's observable fields
         // and the ClickHandler methods, so this must run before those bindings are used.
         mDatabind.vm = mViewModel
@@ -76,7 +76,7 @@ class SupplierCertificationActivity :
                 }
             }
         }
-        q.j("choscode:${chosCodeExtra}-type:${typeExtra}")
+        LogUtils.d("choscode:${chosCodeExtra}-type:${typeExtra}")
     }
 
     /**
@@ -296,7 +296,7 @@ class SupplierCertificationActivity :
          */
         private fun SupplierCertificationActivity.onResultState(it: ResultState<ApiDataResponse<Any>>) {
             parseState(it, {
-                q.j("请求成功:${it.toJson()}")
+                LogUtils.d("请求成功:${it.toJson()}")
                 // A response that arrives but does not report success keeps the screen open and is
                 // passed to handleApiError; only a successful one closes it.
                 if (it.isSucces()) {
@@ -305,9 +305,9 @@ class SupplierCertificationActivity :
                     handleApiError(this, it)
                 }
             }, { error ->
-                q.j("请求失败:${error.toJson()}")
+                LogUtils.d("请求失败:${error.toJson()}")
                 // On a failed request errorMsg goes to ToastUtils and the screen stays open.
-                ToastUtils.t(error.errorMsg)
+                ToastUtils.showShort(error.errorMsg)
             })
         }
     }
@@ -326,7 +326,7 @@ class SupplierCertificationActivity :
         }
 
     /**
-     * Falls back to 0 when there is no "type" extra; in this file it is used only in the q.j call
+     * Falls back to 0 when there is no "type" extra; in this file it is used only in the LogUtils.d call
      * in initView.
      */
     private val typeExtra: Int

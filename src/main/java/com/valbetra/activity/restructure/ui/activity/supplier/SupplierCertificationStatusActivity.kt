@@ -15,7 +15,7 @@ class SupplierCertificationStatusActivity :
     BaseActivity<BaseViewModel, ActivitySupplierCertificationStatusBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val immersionBar =
-            ImmersionBar.with(this).g0(R.id.cl_title)
+            ImmersionBar.with(this).titleBar(R.id.cl_title)
         immersionBar.init()
         mDatabind.click = StatusClickHandler()
     }

@@ -15,7 +15,7 @@ import android.view.View
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivitySupplierEmployeeDetailsBinding
 import com.valbetra.activity.dialog.ConfirmDialogHelper
@@ -36,8 +36,8 @@ class SupplierEmployeeDetailsActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .apply { g0(R.id.cl_title) }
-            .C()
+            .apply { titleBar(R.id.cl_title) }
+            .init()
 
         // Both binding variables are set before the load starts, so the layout already watches the
         // fields that handleDetailsState later fills.
@@ -69,7 +69,7 @@ class SupplierEmployeeDetailsActivity :
      */
     private fun handleDetailsState(resultState: ResultState<ApiDataResponse<SupplierStaffBean>>) {
         parseState(resultState, {
-            q_2.j("请求成功:${it.toJson()}")
+            LogUtils.d("请求成功:${it.toJson()}")
             if (it.isSucces) {
                 mViewModel.name.set(it.data.name)
                 // Flags are compared with the string "1": for example, onDuty "1" shows 在岗, while
@@ -83,9 +83,9 @@ class SupplierEmployeeDetailsActivity :
             } else
                 ApiErrorHandler.handleResponseError(this@SupplierEmployeeDetailsActivity, it)
         }, {
-            q_2.j("请求失败:${it.toJson()}")
+            LogUtils.d("请求失败:${it.toJson()}")
             // A failed request only shows a toast, and the fields keep their previous values.
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -95,14 +95,14 @@ class SupplierEmployeeDetailsActivity :
      */
     private fun handleFinishState(resultState: ResultState<ApiDataResponse<Any>>) {
         parseState(resultState, {
-            q_2.j("请求成功:${it.toJson()}")
+            LogUtils.d("请求成功:${it.toJson()}")
             if (it.isSucces)
                 finish()
             else
                 ApiErrorHandler.handleResponseError(this@SupplierEmployeeDetailsActivity, it)
         }, {
-            q_2.j("请求失败:${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败:${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 

@@ -21,9 +21,9 @@ class SupplierEntryActivity : BaseActivity<BaseViewModel, ActivitySupplierEntryB
 
     override fun initView(savedInstanceState: Bundle?) {
         val bar = ImmersionBar.with(this)
-        bar.e0(false)
-        bar.g0(R.id.cl_title)
-        bar.C()
+        bar.statusBarDarkFont(false)
+        bar.titleBar(R.id.cl_title)
+        bar.init()
         mDatabind.click = EntryClickHandler()
     }
 

@@ -61,7 +61,7 @@ class SupplierHomePageActivity : BaseActivity<SupplierHomePageViewModel, Activit
                 it,
                 {
 
-                    LogUtils.j("请求成功:${it.toJson()}")
+                    LogUtils.d("请求成功:${it.toJson()}")
 
                     if (it.isSucces) {
                         // The header is inflated against recyclerView with attachToRoot false, so
@@ -122,7 +122,7 @@ class SupplierHomePageActivity : BaseActivity<SupplierHomePageViewModel, Activit
 
                     // A network or parsing failure offers the same retry-or-close choice as a
                     // rejected response.
-                    LogUtils.j("请求失败:${it.toJson()}")
+                    LogUtils.d("请求失败:${it.toJson()}")
 
                     ConfirmDialogHelper.showConfirmDialog(
                         this,

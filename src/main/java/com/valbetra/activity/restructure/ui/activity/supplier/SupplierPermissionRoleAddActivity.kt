@@ -48,7 +48,7 @@ class SupplierPermissionRoleAddActivity :
 
             // An empty selection is never sent. The user gets a toast and stays on the page.
             if (ids.isEmpty()) {
-                ToastUtils.t("请选择权限")
+                ToastUtils.showShort("请选择权限")
 
                 return
             }
@@ -94,7 +94,7 @@ class SupplierPermissionRoleAddActivity :
                 it,
                 {
 
-                    LogUtils.j("请求成功:${it.toJson()}")
+                    LogUtils.d("请求成功:${it.toJson()}")
                     if (it.isSucces) {
                         // setList replaces all adapter data with the returned items, and submit
                         // later reads their isSelect flags.
@@ -104,10 +104,10 @@ class SupplierPermissionRoleAddActivity :
                     }
                 },
                 {
-                    LogUtils.j("请求失败:${it.toJson()}")
+                    LogUtils.d("请求失败:${it.toJson()}")
                     // Request failures show the state's errorMsg, while server rejections go
                     // through ApiErrorHandler instead.
-                    ToastUtils.t(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 })
 
         }
@@ -117,18 +117,18 @@ class SupplierPermissionRoleAddActivity :
                 it,
                 {
 
-                    LogUtils.j("请求成功:${it.toJson()}")
+                    LogUtils.d("请求成功:${it.toJson()}")
                     // On success the page only shows a toast and stays open.
                     if (it.isSucces) {
-                        ToastUtils.t("添加成功")
+                        ToastUtils.showShort("添加成功")
 
                     } else {
                         ApiErrorHandler.handleError(this, it)
                     }
                 },
                 {
-                    LogUtils.j("请求失败:${it.toJson()}")
-                    ToastUtils.t(it.errorMsg)
+                    LogUtils.d("请求失败:${it.toJson()}")
+                    ToastUtils.showShort(it.errorMsg)
                 })
 
         }

@@ -43,15 +43,15 @@ class SupplierPermissionRoleDetailsActivity :
     override fun createObserver() {
         mViewModel.menuListResult.observe(this) { resultState ->
             parseState(resultState, { result ->
-                LogUtils.j("请求成功:" + result.toJson())
+                LogUtils.d("请求成功:" + result.toJson())
                 if (result.isSucces()) {
                     mViewModel.adapter.setList(result.getData())
                 } else {
                     error(this@SupplierPermissionRoleDetailsActivity, result)
                 }
             }, { exception ->
-                LogUtils.j("请求失败:" + exception.toJson())
-                ToastUtils.t(exception.errorMsg)
+                LogUtils.d("请求失败:" + exception.toJson())
+                ToastUtils.showShort(exception.errorMsg)
             })
         }
 
@@ -59,9 +59,9 @@ class SupplierPermissionRoleDetailsActivity :
         // before the list is fetched again, so the new list starts unselected.
         mViewModel.deleteResult.observe(this) { resultState ->
             parseState(resultState, { result ->
-                LogUtils.j("请求成功:" + result.toJson())
+                LogUtils.d("请求成功:" + result.toJson())
                 if (result.isSucces()) {
-                    ToastUtils.t("删除成功")
+                    ToastUtils.showShort("删除成功")
                     mViewModel.loading.set(false)
                     mViewModel.adapter.setAllSelected(false)
                     mViewModel.getSupplierRoleMenuList(readChosCode(), readRoleId())
@@ -69,16 +69,16 @@ class SupplierPermissionRoleDetailsActivity :
                     error(this@SupplierPermissionRoleDetailsActivity, result)
                 }
             }, { exception ->
-                LogUtils.j("请求失败:" + exception.toJson())
-                ToastUtils.t(exception.errorMsg)
+                LogUtils.d("请求失败:" + exception.toJson())
+                ToastUtils.showShort(exception.errorMsg)
             })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).apply {
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.cl_title)
+            init()
         }
         mDatabind.viewModel = mViewModel
         mDatabind.listener = ClickHandler()
@@ -134,7 +134,7 @@ class SupplierPermissionRoleDetailsActivity :
             }
             // An empty selection shows a toast and sends no request.
             if (menuIds.isEmpty()) {
-                ToastUtils.t("请选择权限")
+                ToastUtils.showShort("请选择权限")
                 return
             }
             mViewModel.deleteSupplierMenuForRole(readChosCode(), readRoleId(), menuIds)

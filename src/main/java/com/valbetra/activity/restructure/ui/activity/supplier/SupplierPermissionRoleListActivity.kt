@@ -12,7 +12,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -71,7 +71,7 @@ class SupplierPermissionRoleListActivity :
             }
             // A null or empty id stops here with a prompt, before any request is sent.
             if (id.isNullOrEmpty()) {
-                ToastUtils.t("请选择角色")
+                ToastUtils.showShort("请选择角色")
                 return
             }
             mViewModel.deleteSupplierRole(readChosCode(), id)
@@ -98,8 +98,8 @@ class SupplierPermissionRoleListActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.g0(R.id.cl_title)
-        mImmersionBar.C()
+        mImmersionBar.titleBar(R.id.cl_title)
+        mImmersionBar.init()
 
         // The view model and click proxy must be bound before the layout's bindings can call into
         // them.
@@ -108,7 +108,7 @@ class SupplierPermissionRoleListActivity :
 
         // Pull-to-refresh reloads through onRefresh, which omits the second argument that the
         // other reload calls pass.
-        mDatabind.refreshLayout.C { onRefresh(it) }
+        mDatabind.refreshLayout.setOnRefreshListener { onRefresh(it) }
         mViewModel.adapter.setOnItemClickListenerWithInterval { adapter, view, position ->
             if (mViewModel.loading.get()) {
                 // selection mode: toggle the tapped role and clear all others
@@ -167,55 +167,55 @@ class SupplierPermissionRoleListActivity :
 
     private fun handleRoleListState(it: ResultState<ApiDataResponse<List<SupplierPermissionRoleBean>>>) {
         parseState(resultState = it, { bean: ApiDataResponse<List<SupplierPermissionRoleBean>> ->
-            q_2.j("请求成功:" + bean.toJson())
+            LogUtils.d("请求成功:" + bean.toJson())
             val dataBind = mDatabind
             if (bean.isSucces) {
                 // The refresh layout is touched only while its state is Refreshing, so loads
                 // started from onResume or after add/delete leave it alone.
                 if (dataBind.refreshLayout.state == RefreshState.Refreshing) {
-                    dataBind.refreshLayout.n()
+                    dataBind.refreshLayout.finishRefresh()
                 }
                 // Replaces the whole adapter list with the response data.
                 mViewModel.adapter.setList(bean.data)
             } else {
                 if (dataBind.refreshLayout.state == RefreshState.Refreshing) {
-                    dataBind.refreshLayout.q(false)
+                    dataBind.refreshLayout.finishRefresh(false)
                 }
                 // A delivered response without success goes to ApiErrorHandler, while request
                 // failures reach the second lambda and show the error message.
                 ApiErrorHandler.handleFailure(this, bean)
             }
         }, { error: AppException ->
-            q_2.j("请求失败:" + error.toJson())
+            LogUtils.d("请求失败:" + error.toJson())
             val dataBind = mDatabind
             if (dataBind.refreshLayout.state == RefreshState.Refreshing) {
-                dataBind.refreshLayout.q(false)
+                dataBind.refreshLayout.finishRefresh(false)
             }
-            ToastUtils.t(error.errorMsg)
+            ToastUtils.showShort(error.errorMsg)
         })
     }
 
     private fun handleAddState(it: ResultState<ApiDataResponse<Any>>) {
         parseState(resultState = it, { bean: ApiDataResponse<Any> ->
-            q_2.j("请求成功:" + bean.toJson())
+            LogUtils.d("请求成功:" + bean.toJson())
             if (bean.isSucces) {
-                ToastUtils.t("添加成功")
+                ToastUtils.showShort("添加成功")
                 // A successful add reloads the list so the new role appears.
                 mViewModel.getSupplierRoleList(readChosCode(), true)
             } else {
                 ApiErrorHandler.handleFailure(this, bean)
             }
         }, { error: AppException ->
-            q_2.j("请求失败:" + error.toJson())
-            ToastUtils.t(error.errorMsg)
+            LogUtils.d("请求失败:" + error.toJson())
+            ToastUtils.showShort(error.errorMsg)
         })
     }
 
     private fun handleDeleteState(it: ResultState<ApiDataResponse<Any>>) {
         parseState(resultState = it, { bean: ApiDataResponse<Any> ->
-            q_2.j("请求成功:" + bean.toJson())
+            LogUtils.d("请求成功:" + bean.toJson())
             if (bean.isSucces) {
-                ToastUtils.t("删除成功")
+                ToastUtils.showShort("删除成功")
                 // A successful delete leaves selection mode and hides checkboxes before reloading,
                 // so the refreshed list shows in browse mode.
                 mViewModel.loading.set(false)
@@ -225,8 +225,8 @@ class SupplierPermissionRoleListActivity :
                 ApiErrorHandler.handleFailure(this, bean)
             }
         }, { error: AppException ->
-            q_2.j("请求失败:" + error.toJson())
-            ToastUtils.t(error.errorMsg)
+            LogUtils.d("请求失败:" + error.toJson())
+            ToastUtils.showShort(error.errorMsg)
         })
     }
 

@@ -12,8 +12,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
-import com.gyf.immersionbar.g_2
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.valbetra.activity.restructure.app.base.BaseActivity
 import com.valbetra.activity.restructure.app.ext.ApiErrorHandler
@@ -43,40 +43,40 @@ class SupplierTeamListActivity : BaseActivity<SupplierTeamListViewModel, Activit
     override fun createObserver() {
         mViewModel.supplierUsers.observe(this, Observer { resultState ->
             parseState(resultState, {
-                q_2.j("请求成功:${it.toJson()}")
+                LogUtils.d("请求成功:${it.toJson()}")
                 // A response can be delivered and still report a business failure. That case goes
                 // to ApiErrorHandler instead of setList, so the previous list stays on screen.
                 if (it.isSucces()) {
                     if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
-                        mDatabind.refreshLayout.n()
+                        mDatabind.refreshLayout.finishRefresh()
                     }
                     mViewModel.adapter.setList(it.data)
                 } else {
                     if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
-                        mDatabind.refreshLayout.q(false)
+                        mDatabind.refreshLayout.finishRefresh(false)
                     }
                     ApiErrorHandler.handleError(this, it)
                 }
             }, {
-                q_2.j("请求失败:${it.toJson()}")
+                LogUtils.d("请求失败:${it.toJson()}")
                 if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
-                    mDatabind.refreshLayout.q(false)
+                    mDatabind.refreshLayout.finishRefresh(false)
                 }
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.m0(this).apply {
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.cl_title)
+            init()
         }
         mDatabind.viewModel = mViewModel
         mDatabind.activityCallback = ClickProxy()
 
         // 下拉刷新
-        mDatabind.refreshLayout.C {
+        mDatabind.refreshLayout.setOnRefreshListener {
             mViewModel.loadSupplierUsers(choscode = readChoscode())
         }
 

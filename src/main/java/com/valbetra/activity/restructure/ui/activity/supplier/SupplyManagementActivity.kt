@@ -15,9 +15,9 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.valbetra.activity.restructure.app.base.BaseActivity
@@ -50,7 +50,7 @@ class SupplyManagementActivity : BaseActivity<SupplyManagementViewModel, Activit
     override fun createObserver() {
         mViewModel.supplyListResult.observe(this, Observer { resultState ->
             parseState(resultState, {
-                q_2.j("请求成功:${it.toJson()}")
+                LogUtils.d("请求成功:${it.toJson()}")
                 // A result is appended only when pageNum is nonzero, no pull is refreshing and
                 // load-more is Loading. A nonzero-page result that arrives in any other load-more
                 // state is dropped. Any result while pageNum is 0 or a pull is refreshing replaces
@@ -68,7 +68,7 @@ class SupplyManagementActivity : BaseActivity<SupplyManagementViewModel, Activit
                     }
                 } else {
                     loadService.showSuccess()
-                    mDatabind.srlRefresh.n()
+                    mDatabind.srlRefresh.finishRefresh()
                     mViewModel.adapter.setList(it.data)
                     if (it.data.size <= 0){
                         val emptyView = LayoutInflater.from(this@SupplyManagementActivity).inflate(R.layout.item_supply_management_empty, mDatabind.rvList, false)
@@ -76,24 +76,24 @@ class SupplyManagementActivity : BaseActivity<SupplyManagementViewModel, Activit
                     }
                 }
             }, {
-                q_2.j("请求失败:${it.toJson()}")
+                LogUtils.d("请求失败:${it.toJson()}")
                 if (mDatabind.srlRefresh.state == RefreshState.Refreshing) {
-                    mDatabind.srlRefresh.q(false)
+                    mDatabind.srlRefresh.finishRefresh(false)
                 } else if (mViewModel.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
                     mViewModel.adapter.loadMoreModule.loadMoreFail()
                 }
                 // The full-page error is shown only for a first-page failure. A failed load-more
                 // keeps the rows already loaded and relies on loadMoreFail and the toast.
                 if (pageNum == 0) loadService.showError(it.errorMsg)
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.m0(this).apply {
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.cl_title)
+            init()
         }
         mDatabind.viewModel = mViewModel
         mDatabind.handler = ClickProxy()
@@ -106,7 +106,7 @@ class SupplyManagementActivity : BaseActivity<SupplyManagementViewModel, Activit
             mViewModel.loadDrugs(pageNum, pageSize, readChoscode())
         }
 
-        mDatabind.srlRefresh.C {
+        mDatabind.srlRefresh.setOnRefreshListener {
             pageNum = 0
             pageSize = 10
             mViewModel.loadDrugs(pageNum, pageSize, readChoscode())
@@ -127,7 +127,7 @@ class SupplyManagementActivity : BaseActivity<SupplyManagementViewModel, Activit
                 pageNum = 0
                 pageSize = 10
                 mViewModel.loadDrugs(pageNum, pageSize, readChoscode())
-                KeyboardUtils.f(textView)
+                KeyboardUtils.hideSoftInput(textView)
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
             // runs for every action, searches included.

@@ -67,7 +67,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
             // Only the version row is built with a null value, so this branch is taken for it
             // alone unless a config protocol also carries null.
             if (item.value == null) {
-                LogUtils.j("版本是否更新")
+                LogUtils.d("版本是否更新")
 
             } else {
                 // 跳转到网页

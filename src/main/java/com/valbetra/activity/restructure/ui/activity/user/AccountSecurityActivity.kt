@@ -48,19 +48,19 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
         mViewModel.deleteResult.observe(this, { resultState ->
             parseState(resultState, {
                 // 请求成功且解析成功后的回调
-                LogUtils.j("注销账号-成功：${it.toJson()}")
+                LogUtils.d("注销账号-成功：${it.toJson()}")
                 // A request that reached the server can still be refused, so the flag in the body
                 // decides between logging out and showing its message.
                 if (it.isSucces) {
                     // 退出登录
                     UserPrefs.logout2(false)
                 } else {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }, {
                 // 请求失败
-                LogUtils.j("注销账号-失败：${it.toJson()}")
-                ToastUtils.t("注销失败")
+                LogUtils.d("注销账号-失败：${it.toJson()}")
+                ToastUtils.showShort("注销失败")
             })
         })
     }
@@ -87,7 +87,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
          * 指纹设置-点击事件
          */
         fun onFingerprintClick() {
-            ToastUtils.t("指纹设置")
+            ToastUtils.showShort("指纹设置")
         }
 
         /**

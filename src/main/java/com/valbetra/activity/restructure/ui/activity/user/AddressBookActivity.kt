@@ -15,7 +15,7 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
-import common.library.event.EventMessage
+import app.core.event.EventMessage
 import com.valbetra.activity.databinding.ActivityAddressBookBinding
 import com.valbetra.activity.restructure.app.base.BaseActivity
 import com.valbetra.activity.restructure.ui.activity.search.SearchContactsActivity
@@ -30,12 +30,12 @@ class AddressBookActivity : BaseActivity<AddressBookViewModel, ActivityAddressBo
     override fun createObserver() {
         mViewModel.contactsList.observe(this,{ resultState ->
             parseState(resultState,{
-                LogUtils.j("data:" + it.toJson())
+                LogUtils.d("data:" + it.toJson())
                 mViewModel.adapter.setList(it.data)
                 mDatabind.refreshLayout.finishRefresh()
             },{
-                LogUtils.j("error:" + it.toJson())
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("error:" + it.toJson())
+                ToastUtils.showShort(it.errorMsg)
                 // Passing false ends the refresh in its failed state, and the contacts already
                 // shown stay in place because setList is not called.
                 mDatabind.refreshLayout.finishRefresh(false)

@@ -12,7 +12,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.kingja.loadsir.core.LoadService
 import com.valbetra.activity.databinding.ActivityAddressManageListBinding
@@ -42,14 +42,14 @@ class AddressManageListActivity : BaseActivity<AddressManageListViewModel, Activ
     override fun createObserver() {
         mViewModel.addressList.observe(this){
             resultState -> parseState(resultState, {
-                q_2.j("请求成功:"+it.toJson())
+                LogUtils.d("请求成功:"+it.toJson())
                 // setList replaces the whole list with it.data; an empty list shows the empty view
                 // set in initView.
                 mViewModel.adapter.setList(it.data)
                 loadService.showSuccess()
             },{
-                q_2.j("请求失败:"+it.toJson())
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败:"+it.toJson())
+                ToastUtils.showShort(it.errorMsg)
                 loadService.showError(it.errorMsg)
             })
         }
@@ -57,8 +57,8 @@ class AddressManageListActivity : BaseActivity<AddressManageListViewModel, Activ
 
     override fun initView(savedInstanceState: Bundle?) {
         immersionBar {
-            e0(true)
-            g0(R.id.cl_title)
+            statusBarDarkFont(true)
+            titleBar(R.id.cl_title)
         }
 
         mDatabind.viewModel = mViewModel

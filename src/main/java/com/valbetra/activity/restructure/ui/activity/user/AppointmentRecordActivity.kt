@@ -38,8 +38,8 @@ class AppointmentRecordActivity : BaseActivity<BaseViewModel, ActivityAppointmen
 
     override fun initView(savedInstanceState: Bundle?) {
         immersionBar {
-            e0(false)
-            g0(R.id.cl_title)
+            statusBarDarkFont(false)
+            titleBar(R.id.cl_title)
         }
 
         mDatabind.clickHandler = AppointmentRecordClickHandler()

@@ -9,7 +9,7 @@ package com.valbetra.activity.restructure.ui.activity.user
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -35,11 +35,11 @@ class ClinicCardListActivity : BaseActivity<ClinicCardListViewModel, ActivityCli
     override fun createObserver() {
         mViewModel.treatmentCards.observe(this){
                 resultState -> parseState(resultState, {
-            q_2.j("请求成功:"+it.toJson())
+            LogUtils.d("请求成功:"+it.toJson())
             // A pull-to-refresh load is resolved on the refresh layout; a first load or a retry is
             // resolved on the LoadSir page.
             if(mDatabind.refreshLayout.state == RefreshState.Refreshing){
-                mDatabind.refreshLayout.n()
+                mDatabind.refreshLayout.finishRefresh()
             }else{
                 loadService?.showSuccess()
             }
@@ -50,11 +50,11 @@ class ClinicCardListActivity : BaseActivity<ClinicCardListViewModel, ActivityCli
             // The list is filled from it.userAddress, and setList replaces all existing rows.
             mViewModel.clinicCardListAdapter.setList(it.userAddress)
         },{
-            q_2.j("请求失败:"+it.toJson())
+            LogUtils.d("请求失败:"+it.toJson())
             // A failed refresh keeps the rows already shown, while any other failure replaces the
             // content with the error page.
             if(mDatabind.refreshLayout.state == RefreshState.Refreshing){
-                mDatabind.refreshLayout.q(false)
+                mDatabind.refreshLayout.finishRefresh(false)
             }else{
                 loadService?.showError(it.errorMsg)
             }
@@ -64,8 +64,8 @@ class ClinicCardListActivity : BaseActivity<ClinicCardListViewModel, ActivityCli
 
     override fun initView(savedInstanceState: Bundle?) {
         immersionBar {
-            e0(false)
-            g0(R.id.cl_title)
+            statusBarDarkFont(false)
+            titleBar(R.id.cl_title)
         }
 
         // 将 Observable 绑定到 XML
@@ -85,7 +85,7 @@ class ClinicCardListActivity : BaseActivity<ClinicCardListViewModel, ActivityCli
         mViewModel.loadClinicCardList()
         // Loads started by a pull leave the layout Refreshing, so their results go to the
         // refresh-layout branch.
-        mDatabind.refreshLayout.C {
+        mDatabind.refreshLayout.setOnRefreshListener {
             mViewModel.loadClinicCardList()
         }
 

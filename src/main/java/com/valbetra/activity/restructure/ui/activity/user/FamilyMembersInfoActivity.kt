@@ -18,7 +18,7 @@ import app.util.PickerHelper
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.google.android.material.appbar.AppBarLayout
 import com.valbetra.activity.databinding.ActivityFamilyMembersInfoBinding
@@ -55,7 +55,7 @@ class FamilyMembersInfoActivity :
         parseState(
             resultState,
             {
-                LogUtils.j("请求成功：" + it.toJson())
+                LogUtils.d("请求成功：" + it.toJson())
                 // Each record is preceded by a header row for its jzsj value, added only when
                 // contains finds no equal header already in the list, so with the bean's equals
                 // matching same-value headers, values A, A, B give header A, record, record,
@@ -73,8 +73,8 @@ class FamilyMembersInfoActivity :
                 mViewModel.adapter.setList(dataList)
             },
             {
-                LogUtils.j("请求失败：" + it.toJson())
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：" + it.toJson())
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }
@@ -87,11 +87,11 @@ class FamilyMembersInfoActivity :
         parseState(
             resultState,
             {
-                LogUtils.j("请求成功：" + it.toJson())
-                mDatabind.name.text = b0.f(it.name)
+                LogUtils.d("请求成功：" + it.toJson())
+                mDatabind.name.text = StringUtils.null2Length0(it.name)
                 mDatabind.householdHeadRelationship.text =
                     "(" + CommonUtils.getCodeName(it.relation) + ")"
-                mDatabind.fileMaker.text = "建档单位：" + b0.f(it.createchosname)
+                mDatabind.fileMaker.text = "建档单位：" + StringUtils.null2Length0(it.createchosname)
                 mDatabind.birthday.text = "出生日期：" + it.birthday
                 mDatabind.idNumber.text = "身份证号：" + FileUtil2.formatIdNumber(it.identity_id)
                 // The address row is written only when homeaddr is present, otherwise the layout's
@@ -108,8 +108,8 @@ class FamilyMembersInfoActivity :
                 setFamilyName(it.name)
             },
             {
-                LogUtils.j("请求失败：" + it.toJson())
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：" + it.toJson())
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }
@@ -123,9 +123,9 @@ class FamilyMembersInfoActivity :
         parseState(
             resultState,
             {
-                LogUtils.j("报告单请求成功：" + it.toJson())
+                LogUtils.d("报告单请求成功：" + it.toJson())
                 if (it.reportlist.size <= 0) {
-                    ToastUtils.t("暂无对应报告单")
+                    ToastUtils.showShort("暂无对应报告单")
                     // Leaves only the success lambda, so neither screen is started.
                     return@parseState
                 }
@@ -144,8 +144,8 @@ class FamilyMembersInfoActivity :
                 }
             },
             {
-                LogUtils.j("报告单请求失败：" + it.toJson())
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("报告单请求失败：" + it.toJson())
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }
@@ -206,10 +206,10 @@ class FamilyMembersInfoActivity :
      * 初始化view
      */
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this)
-            .e0(false)
-            .g0(R.id.toolbar)
-            .C()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .titleBar(R.id.toolbar)
+            .init()
 
         // Chooses the load path at the end of initView: "fromSource_personal" loads the profile
         // remotely, anything else needs the familyMember extra.
@@ -227,7 +227,7 @@ class FamilyMembersInfoActivity :
         mViewModel.adapter.setThrottledOnItemChildClickListener { adapter1, view, position ->
             when (view.id) {
                 R.id.btn_see_doctor -> {
-                    ToastUtils.t("暂未开放")
+                    ToastUtils.showShort("暂未开放")
                 }
 
                 R.id.btn_case_inquiry -> {
@@ -318,7 +318,7 @@ class FamilyMembersInfoActivity :
         }
 
         fun onTypeClick() {
-            ToastUtils.t("选择类型")
+            ToastUtils.showShort("选择类型")
         }
 
         /**

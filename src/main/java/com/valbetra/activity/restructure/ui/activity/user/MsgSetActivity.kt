@@ -16,7 +16,7 @@ class MsgSetActivity : BaseActivity<MsgSetViewModel, ActivityMsgSetBinding>() {
      * 初始化view
      */
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).e0(false).g0(R.id.cl_title).C()
+        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(R.id.cl_title).init()
         mDatabind.viewModel = mViewModel
         // A new handler is made on each initView call; as an inner class it holds the activity,
         // which lets onBackClick call finish.

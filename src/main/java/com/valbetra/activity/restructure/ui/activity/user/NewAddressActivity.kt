@@ -35,26 +35,26 @@ class NewAddressActivity : BaseActivity<NewAddressViewModel, ActivityNewAddressB
         // server's message. Only a successful flag closes it.
         mViewModel.saveResult.observe(this) { resultState ->
             parseState(resultState, {
-                LogUtils.j("请求成功:${it.toJson()}")
+                LogUtils.d("请求成功:${it.toJson()}")
                 if (it.isSucces) {
                     finish()
                 } else {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }, {
-                LogUtils.j("请求失败:${it.toJson()}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败:${it.toJson()}")
+                ToastUtils.showShort(it.errorMsg)
             })
         }
         // A delete reply closes the screen on any successful response. It does not check a success
         // flag the way the save observer does.
         mViewModel.deleteResult.observe(this) { resultState ->
             parseState(resultState, {
-                LogUtils.j("请求成功:${it.toJson()}")
+                LogUtils.d("请求成功:${it.toJson()}")
                 finish()
             }, {
-                LogUtils.j("请求失败:${it.toJson()}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败:${it.toJson()}")
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
@@ -119,9 +119,9 @@ class NewAddressActivity : BaseActivity<NewAddressViewModel, ActivityNewAddressB
             val fromType = intent.getStringExtra("fromType_key")
             when {
                 // The checks run in order, so only the first empty field's toast is shown.
-                TextUtils.isEmpty(mViewModel.name.get()) -> ToastUtils.t("请输入收货人真实姓名")
-                TextUtils.isEmpty(mViewModel.mobile.get()) -> ToastUtils.t("请输入收货人手机号码")
-                TextUtils.isEmpty(mViewModel.address.get()) -> ToastUtils.t("请选择地址")
+                TextUtils.isEmpty(mViewModel.name.get()) -> ToastUtils.showShort("请输入收货人真实姓名")
+                TextUtils.isEmpty(mViewModel.mobile.get()) -> ToastUtils.showShort("请输入收货人手机号码")
+                TextUtils.isEmpty(mViewModel.address.get()) -> ToastUtils.showShort("请选择地址")
                 else -> {
                     // When editing without picking a new address, cityCode keeps its initial
                     // value, and that value is what gets passed.

@@ -23,11 +23,11 @@ import androidx.annotation.ColorInt
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.z
-import com.gyf.immersionbar.g_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -58,7 +58,7 @@ import io.rong.imlib.model.UserInfo
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.toJson
 import me.hgj.jetpackmvvm.state.ResultState
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 class PersonalCenterActivity :
     BaseActivity<PersonalCenterViewModel, ActivityPersonalCenterBinding>(),
@@ -84,7 +84,7 @@ class PersonalCenterActivity :
     /**
      * Upper bound of the fading band: scroll offsets above it give a fully opaque title bar.
      */
-    private val mTitleBarHeight = z.a(49f)
+    private val mTitleBarHeight = SizeUtils.dp2px(49f)
 
     /**
      * Both observers are bound to this activity's lifecycle, so menu and upload results are
@@ -98,12 +98,12 @@ class PersonalCenterActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The same chain is repeated with e0(true) when the list returns to the top and with
-        // e0(false) once the bar is opaque, so this call sets up the scrolled-to-top state.
-        g_2.m0(this@PersonalCenterActivity)
-            .e0(true)
-            .g0(R.id.cl_title)
-            .C()
+        // The same chain is repeated with statusBarDarkFont(true) when the list returns to the top and with
+        // statusBarDarkFont(false) once the bar is opaque, so this call sets up the scrolled-to-top state.
+        ImmersionBar.with(this@PersonalCenterActivity)
+            .statusBarDarkFont(true)
+            .titleBar(R.id.cl_title)
+            .init()
 
         mDatabind.vm = mViewModel
         mDatabind.click = ClickProxy()
@@ -140,7 +140,7 @@ class PersonalCenterActivity :
 
         // Pull-to-refresh reloads with false where the first load passes true; the !! calls throw
         // if the token or its upkey is null.
-        mDatabind.refreshLayout.C {
+        mDatabind.refreshLayout.setOnRefreshListener {
             mViewModel.getUserMenuInfo(appViewModel.token.value!!.upkey!!, false)
         }
         mViewModel.adapter.apply {
@@ -158,7 +158,7 @@ class PersonalCenterActivity :
                 // dy is negative when scrolling up, so the sum falls back toward zero as the list
                 // returns to the top.
                 mScrollY += dy
-                val baseColor = f_2.a(io.rong.callkit.R.color.bg_app_title_color)
+                val baseColor = ColorUtils.getColor(io.rong.callkit.R.color.bg_app_title_color)
                 val red = Color.red(baseColor)
                 val green = Color.green(baseColor)
                 val blue = Color.blue(baseColor)
@@ -168,9 +168,9 @@ class PersonalCenterActivity :
                 if (mScrollY <= 0) {
                     mDatabind.clRoot.setBackgroundColor(Color.argb(0, red, green, blue))
                     setTintColor(Color.parseColor("#000000"))
-                    g_2.m0(this@PersonalCenterActivity)
-                        .e0(true)
-                        .C()
+                    ImmersionBar.with(this@PersonalCenterActivity)
+                        .statusBarDarkFont(true)
+                        .init()
                 } else if (alpha in 1..mTitleBarHeight) {
                     // The offset is the alpha directly: at mScrollY = 30 the background alpha is
                     // 30 of 255 and the icons are tinted grey argb(255, 225, 225, 225).
@@ -180,9 +180,9 @@ class PersonalCenterActivity :
                     // Past the band the alpha stays at 255 however far the list scrolls.
                     mDatabind.clRoot.setBackgroundColor(Color.argb(255, red, green, blue))
                     setTintColor(Color.parseColor("#FFFFFF"))
-                    g_2.m0(this@PersonalCenterActivity)
-                        .e0(false)
-                        .C()
+                    ImmersionBar.with(this@PersonalCenterActivity)
+                        .statusBarDarkFont(false)
+                        .init()
                 }
             }
         })
@@ -224,7 +224,7 @@ class PersonalCenterActivity :
                                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                                         override fun onResult(result: List<LocalMedia?>) {
                                             // 拿到第一个结果
-                                            q_2.j(result.toJson())
+                                            LogUtils.d(result.toJson())
                                             // Only the first result is uploaded, using
                                             // compressPath so the compressed file is sent; the
                                             // mobile !! throws if the token or its mobile is null.
@@ -235,7 +235,7 @@ class PersonalCenterActivity :
                                         }
 
                                         override fun onCancel() {
-                                            ToastUtils.t("取消")
+                                            ToastUtils.showShort("取消")
                                         }
                                     })
                             }
@@ -257,7 +257,7 @@ class PersonalCenterActivity :
                                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                                         override fun onResult(result: List<LocalMedia?>) {
                                             // 拿到第一个结果
-                                            q_2.j(result.toJson())
+                                            LogUtils.d(result.toJson())
                                             result[0]?.let { localMedia ->
                                                 mViewModel
                                                     .uploadUserHeadImg(appViewModel.token.value?.mobile!!, localMedia.compressPath)
@@ -265,7 +265,7 @@ class PersonalCenterActivity :
                                         }
 
                                         override fun onCancel() {
-                                            ToastUtils.t("取消")
+                                            ToastUtils.showShort("取消")
                                         }
                                     })
                             }
@@ -300,11 +300,11 @@ class PersonalCenterActivity :
 
             // Bank card and card coupon only show a toast and navigate nowhere.
             R.id.tv_bank_card -> {
-                ToastUtils.t("敬请期待！")
+                ToastUtils.showShort("敬请期待！")
             }
 
             R.id.tv_card_coupon -> {
-                ToastUtils.t("敬请期待！")
+                ToastUtils.showShort("敬请期待！")
             }
 
             R.id.tv_my_wallet -> {
@@ -350,28 +350,28 @@ class PersonalCenterActivity :
      */
     private fun handleAvatarUploadState(resultState: ResultState<ApiUploadDataResponse>) {
         parseState(resultState, {
-           q_2.j("请求成功:"+it.toJson())
+           LogUtils.d("请求成功:"+it.toJson())
             if (it.isSucces) {
                 // Loads the new url into the header avatar, with the default avatar drawable
                 // passed to both j and X.
                 ImageLoader.with(this@PersonalCenterActivity)
-                    .n(it.url)
-                    .j(R.drawable.icon_avatar_default)
-                    .X(R.drawable.icon_avatar_default)
-                    .y0(avatarView)
+                    .load(it.url)
+                    .error(R.drawable.icon_avatar_default)
+                    .placeholder(R.drawable.icon_avatar_default)
+                    .into(avatarView)
                 // The stored token, an Event carrying the url, the isRefreshUserInfo flag and the
                 // IM cache are all updated so other screens pick up the new avatar.
                 UserPrefs.token?.headImg = it.url
-                c_2.c().o(Event(it.url))
+                EventBus.getDefault().postSticky(Event(it.url))
                 eventViewModel.isRefreshUserInfo.value = true
                 // Refreshes the IM user cache with the stored account, name and new avatar Uri;
-                // when b0.d(it.url) is true an empty string is parsed instead of the url.
+                // when StringUtils.isEmpty(it.url) is true an empty string is parsed instead of the url.
                 RongUserInfoManager.getInstance().refreshUserInfoCache(
                     UserInfo(
                         UserPrefs.imUserAccount,
                         UserPrefs.token?.name,
                         Uri.parse(
-                            if (b0.d(
+                            if (StringUtils.isEmpty(
                                     it.url
                                 )
                             ) "" else it.url
@@ -379,11 +379,11 @@ class PersonalCenterActivity :
                     )
                 )
             } else {
-                ToastUtils.t(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            q_2.j("请求失败:"+it.toJson())
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败:"+it.toJson())
+            ToastUtils.showShort(it.errorMsg)
 
         })
     }
@@ -393,24 +393,24 @@ class PersonalCenterActivity :
      */
     private fun handleMenuState(resultState: ResultState<ApiDataResponse<List<UserMenuInfoBean>>>) {
         parseState(resultState, {
-            q_2.j("请求成功:"+it.toJson())
+            LogUtils.d("请求成功:"+it.toJson())
             if (it.isSucces) {
-                mDatabind.refreshLayout.q(true)
+                mDatabind.refreshLayout.finishRefresh(true)
                 mViewModel.adapter.apply {
                     // setList replaces the menu items with the response data; the header set in
                     // initView stays in place.
                     setList(it.data)
                 }
             } else {
-                mDatabind.refreshLayout.q(false)
+                mDatabind.refreshLayout.finishRefresh(false)
                 // Unsuccessful responses go to ApiErrorHandler with this activity rather than to a
                 // plain toast.
                 ApiErrorHandler.handleErrorResponse(this, it)
             }
         }, {
-            q_2.j("请求失败:"+it.toJson())
-            mDatabind.refreshLayout.q(false)
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败:"+it.toJson())
+            mDatabind.refreshLayout.finishRefresh(false)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 }

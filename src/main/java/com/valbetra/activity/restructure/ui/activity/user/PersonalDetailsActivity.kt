@@ -28,7 +28,7 @@ class PersonalDetailsActivity :
     override fun createObserver() {
         mViewModel.fileDetails.observe(this) { resultState ->
             parseState(resultState, {
-                LogUtils.j("请求成功：${it.toJson()}")
+                LogUtils.d("请求成功：${it.toJson()}")
                 mDatabind.tvName.text = it.name
                 // The raw codes are turned into display text by CommonUtils, so the labels never
                 // show the stored codes.
@@ -47,8 +47,8 @@ class PersonalDetailsActivity :
                     mDatabind.tvHomeAddress.text = homeaddr.address + it.homenum
                 }
             }, {
-                LogUtils.j("请求失败：${it.toJson()}")
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：${it.toJson()}")
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }

@@ -68,7 +68,7 @@ class QrCodeActivity : BaseActivity<QrCodeViewModel, ActivityMyQrCodeBinding>() 
         // reports is shown from message and a failed request from errorMsg.
         mViewModel.qrCode.observe(this) { resultState ->
             parseState(resultState, {
-                LogUtils.j("qrcode:" + it.toJson())
+                LogUtils.d("qrcode:" + it.toJson())
                 if (it.isSucces) {
                     qrText = it.responseData.qrText
                     findViewById<TextView>(R.id.tv_code).text = maskText(it.responseData.qrText)
@@ -85,10 +85,10 @@ class QrCodeActivity : BaseActivity<QrCodeViewModel, ActivityMyQrCodeBinding>() 
                     val code128Bitmap = QrCodeUtil.createCode128Bitmap(it.data.qrCode)
                     findViewById<ImageView>(R.id.iv_strip).setImageBitmap(code128Bitmap)
                 } else {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }, {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
@@ -156,9 +156,9 @@ class QrCodeActivity : BaseActivity<QrCodeViewModel, ActivityMyQrCodeBinding>() 
         val popupView = LayoutInflater.from(this).inflate(R.layout.bigqrcode, null)
         val imageView = popupView.findViewById<ImageView>(R.id.imageView)
         val relativ = popupView.findViewById<RelativeLayout>(R.id.bigqrcode)
-        // The image is set only when StringUtils.d(qrCode) is false; otherwise the layout's own
+        // The image is set only when StringUtils.isEmpty(qrCode) is false; otherwise the layout's own
         // image stays.
-        if (!StringUtils.d(qrCode)) {
+        if (!StringUtils.isEmpty(qrCode)) {
             val qrCodeBitmap = QrCodeUtil.createQrCodeWithLogo(
                 qrCode,
                 280, 280,
@@ -192,7 +192,7 @@ class QrCodeActivity : BaseActivity<QrCodeViewModel, ActivityMyQrCodeBinding>() 
 
     //隐私码转换函数
     fun maskText(input: String): String {
-        if (StringUtils.d(input)) {
+        if (StringUtils.isEmpty(input)) {
             return input
         }
         val maskedText = StringBuffer()

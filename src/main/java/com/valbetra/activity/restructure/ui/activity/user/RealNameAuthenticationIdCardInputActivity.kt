@@ -44,16 +44,16 @@ class RealNameAuthenticationIdCardInputActivity :
         // below.
         mDatabind.viewModel = mViewModel
         mDatabind.clickHandler = ClickHandler()
-        SpanUtils.r(mDatabind.agreementText)
-            .a("我已阅读并同意")
-            .a("《实名认证服务协议》")
-            .j(object : ClickableSpan() {
+        SpanUtils.with(mDatabind.agreementText)
+            .append("我已阅读并同意")
+            .append("《实名认证服务协议》")
+            .setClickSpan(object : ClickableSpan() {
                 // Opens CommonWebActivity with the personal_user_service_agreement string
                 // resource.
                 override fun onClick(widget: View) {
                     CommonWebActivity.start(
                         this@RealNameAuthenticationIdCardInputActivity,
-                        StringUtils.b(R.string.personal_user_service_agreement)
+                        StringUtils.getString(R.string.personal_user_service_agreement)
                     )
                 }
 
@@ -64,28 +64,28 @@ class RealNameAuthenticationIdCardInputActivity :
                     ds.isUnderlineText = false // 去掉下划线
                 }
             })
-            .h()
+            .create()
         val authenticationName = intent.getStringExtra("name_key")
         val authenticationIdCard = intent.getStringExtra("identityId_key")
         // An intent extra wins. The token's name is used only when the token also has an
         // identityId. If neither applies, the field stays editable.
-        if (!StringUtils.d(authenticationName)) {
+        if (!StringUtils.isEmpty(authenticationName)) {
             mViewModel.idCard.set(authenticationName)
             mViewModel.nameEnabled.set(false)
-        } else if (!StringUtils.d(UserPrefs.getToken()?.name) && !StringUtils.d(UserPrefs.getToken()?.identityId)) {
+        } else if (!StringUtils.isEmpty(UserPrefs.getToken()?.name) && !StringUtils.isEmpty(UserPrefs.getToken()?.identityId)) {
             mViewModel.idCard.set(UserPrefs.getToken()?.name)
             mViewModel.nameEnabled.set(false)
         }
         // The identity number also prefers the extra over the token's identityId, and the field is
         // locked once it is filled.
-        if (!StringUtils.d(authenticationIdCard)) {
+        if (!StringUtils.isEmpty(authenticationIdCard)) {
             mViewModel.name.set(authenticationIdCard)
             mViewModel.idCardEnabled.set(false)
-        } else if (!StringUtils.d(UserPrefs.getToken()?.identityId)) {
+        } else if (!StringUtils.isEmpty(UserPrefs.getToken()?.identityId)) {
             mViewModel.name.set(UserPrefs.getToken()?.identityId)
             mViewModel.idCardEnabled.set(false)
         }
-        if (!StringUtils.d(authenticationName) && !StringUtils.d(authenticationIdCard)) {
+        if (!StringUtils.isEmpty(authenticationName) && !StringUtils.isEmpty(authenticationIdCard)) {
             fromSource = "addVisitMan"
         }
     }

@@ -55,9 +55,9 @@ class RealNameAuthenticationResultsActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // 初始化沉浸式
         ImmersionBar.with(this).apply {
-            e0(true)
-            g0(R.id.cl_title)
-            C()
+            statusBarDarkFont(true)
+            titleBar(R.id.cl_title)
+            init()
         }
 
         mDatabind.viewModel = mViewModel
@@ -109,7 +109,7 @@ class RealNameAuthenticationResultsActivity :
         }
 
         fun showComingSoon() {
-            ToastUtils.t("敬请期待！")
+            ToastUtils.showShort("敬请期待！")
         }
 
         fun openTips() {
@@ -172,7 +172,7 @@ class RealNameAuthenticationResultsActivity :
      */
     private fun handleForceRealNameState(it: ResultState<ApiDataResponse<Any>>) {
         parseState(it, { result ->
-            LogUtils.j("强制实名认证-成功:${result.toJson()}")
+            LogUtils.d("强制实名认证-成功:${result.toJson()}")
             loadService.showSuccess()
             // Tells shared observers that the user's status changed, then marks this page
             // authenticated and uploads the success file.
@@ -180,7 +180,7 @@ class RealNameAuthenticationResultsActivity :
             mViewModel.authenticated.set(true)
             mViewModel.upLoadRealNameSuccessFile(this)
         }, { error ->
-            LogUtils.j("强制实名认证-失败:${error.toJson()}")
+            LogUtils.d("强制实名认证-失败:${error.toJson()}")
             // Any error other than UNKNOWN shows the error page with its retry. An UNKNOWN error
             // instead clears the loading state and sets authenticated to false, so the normal page
             // shows a failed result.
@@ -198,7 +198,7 @@ class RealNameAuthenticationResultsActivity :
      */
     private fun handleRealNameState(it: ResultState<ApiDataResponse<Any>>) {
         parseState(it, { result ->
-            LogUtils.j("实名认证-成功:${result.toJson()}")
+            LogUtils.d("实名认证-成功:${result.toJson()}")
             loadService.showSuccess()
             // A 201 success reply does not mark the user authenticated. The flag stays unset
             // unless the user confirms and strong authentication succeeds.
@@ -221,7 +221,7 @@ class RealNameAuthenticationResultsActivity :
                 mViewModel.upLoadRealNameSuccessFile(this)
             }
         }, { error ->
-            LogUtils.j("实名认证-失败:${error.toJson()}")
+            LogUtils.d("实名认证-失败:${error.toJson()}")
             // Same error split as the strong authentication handler: only UNKNOWN is shown as a
             // failed result on the normal page.
             if (!error.errCode.equals(Error.UNKNOWN.key)) {
@@ -238,13 +238,13 @@ class RealNameAuthenticationResultsActivity :
      */
     private fun handleVerifyPatientState(it: ResultState<ApiDataResponse<Any>>) {
         parseState(it, { result ->
-            LogUtils.j("验证患者信息-成功:${result.toJson()}")
+            LogUtils.d("验证患者信息-成功:${result.toJson()}")
             loadService.showSuccess()
             // Patient validation only sets the flag. Unlike the other two handlers, it neither
             // posts a status change nor uploads the success file.
             mViewModel.authenticated.set(true)
         }, { error ->
-            LogUtils.j("验证患者信息-失败:${error.toJson()}")
+            LogUtils.d("验证患者信息-失败:${error.toJson()}")
             // An UNKNOWN error is shown as a failed validation rather than as the retry error
             // page.
             if (!error.errCode.equals(Error.UNKNOWN.key)) {

@@ -21,8 +21,8 @@ import com.baidu.idl.face.platform.listener.IInitCallback
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivityRealNameAuthenticationTipsBinding
 import com.valbetra.activity.restructure.app.base.BaseActivity
@@ -38,23 +38,23 @@ class RealNameAuthenticationTipsActivity : BaseActivity<RealNameAuthenticationTi
     override fun layoutId(): Int = R.layout.activity_real_name_authentication_tips
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).apply {
-            e0(true)
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            titleBar(R.id.cl_title)
+            init()
         }
         mDatabind.viewModel = mViewModel
         // TipsClickHandler is an inner class, so the methods reached through eventHandler can call
         // finish, showLoading and applyFaceConfig on this activity.
         mDatabind.eventHandler = TipsClickHandler()
-        SpanUtils.r(mDatabind.agreementText)
-            .a("同意")
-            .a("《个人信息使用授权书》").j(object : ClickableSpan() {
+        SpanUtils.with(mDatabind.agreementText)
+            .append("同意")
+            .append("《个人信息使用授权书》").setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // The qualified this is required because a plain this inside the anonymous
                     // ClickableSpan refers to the span, not to a Context.
                     CommonWebActivity
-                        .start(this@RealNameAuthenticationTipsActivity, b0.b(R.string.personal_user_service_agreement))
+                        .start(this@RealNameAuthenticationTipsActivity, StringUtils.getString(R.string.personal_user_service_agreement))
                 }
                 // Overriding updateDrawState replaces the default link look: the text is drawn in
                 // #257A8D on a white background, with the underline ClickableSpan normally draws
@@ -65,8 +65,8 @@ class RealNameAuthenticationTipsActivity : BaseActivity<RealNameAuthenticationTi
                     ds.isUnderlineText = false
                 }
             })
-            .a("并确认授权")
-            .h()
+            .append("并确认授权")
+            .create()
     }
 
     /**
@@ -142,19 +142,19 @@ class RealNameAuthenticationTipsActivity : BaseActivity<RealNameAuthenticationTi
             // The four permissions are requested together, and only the isAllGranted case
             // continues. For example, camera granted but audio refused leads to one of the denial
             // toasts below.
-            PermissionUtils.x(
+            PermissionUtils.permission(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
             )
-            .n { isAllGranted, granted, deniedForever, denied ->
+            .callback { isAllGranted, granted, deniedForever, denied ->
                 if (isAllGranted) {
                     // Every exit below closes this loader: the config branch, initSuccess and
                     // initFailure each call dismissLoading.
                     showLoading("初始化人脸识别")
                     if (!applyFaceConfig()) {
-                        ToastUtils.t("初始化失败 = json配置文件解析出错")
+                        ToastUtils.showShort("初始化失败 = json配置文件解析出错")
                         dismissLoading()
                     } else {
                         // The outcome arrives only through the IInitCallback methods, and this
@@ -169,7 +169,7 @@ class RealNameAuthenticationTipsActivity : BaseActivity<RealNameAuthenticationTi
                                         // the main thread, whichever thread the SDK uses to call
                                         // back.
                                         runOnUiThread {
-                                            q_2.j("初始化成功")
+                                            LogUtils.d("初始化成功")
                                             dismissLoading()
                                             // This page is not finished, so leaving the ID card
                                             // input screen returns here.
@@ -180,11 +180,11 @@ class RealNameAuthenticationTipsActivity : BaseActivity<RealNameAuthenticationTi
 
                                     override fun initFailure(errCode: Int, errMsg: String) {
                                         runOnUiThread {
-                                            q_2.j("初始化失败 = $errCode, $errMsg")
+                                            LogUtils.d("初始化失败 = $errCode, $errMsg")
                                             // On failure the user stays on this page, and calling
                                             // requestPermissions again repeats the permission
                                             // request, configuration and initialization.
-                                            ToastUtils.t("初始化失败 = $errCode, $errMsg")
+                                            ToastUtils.showShort("初始化失败 = $errCode, $errMsg")
                                             dismissLoading()
                                         }
                                     }
@@ -196,13 +196,13 @@ class RealNameAuthenticationTipsActivity : BaseActivity<RealNameAuthenticationTi
                     // ordinary denial message is shown.
                     if (deniedForever.isNotEmpty()) {
                         //被永远拒绝 ,前往权限管理手动开启
-                        ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                        ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                     } else {
                         //权限被拒绝,无法使用该功能
-                        ToastUtils.t("权限被拒绝,无法使用该功能")
+                        ToastUtils.showShort("权限被拒绝,无法使用该功能")
                     }
                 }
-            }.z()
+            }.request()
         }
 
         fun onBackClick() {

@@ -22,10 +22,10 @@ class RealNameCertificationCenterActivity : BaseActivity<BaseViewModel, Activity
     override fun layoutId(): Int = R.layout.activity_real_name_certification_center
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.m0(this).apply {
-            e0(true)
-            g0(R.id.cl_top)
-            C()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            titleBar(R.id.cl_top)
+            init()
         }
         mDatabind.setHandler(CertificationClickHandler())
         mDatabind.setTokenBean(appViewModel.userToken.value)

@@ -17,9 +17,9 @@ class ScanCodeActivity : BaseActivity<BaseViewModel, ActivityScanCodeBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        ImmersionBar.m0(this).apply {
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.cl_title)
+            init()
         }
 
         mDatabind.setHandler(ScanCodeClickHandler())

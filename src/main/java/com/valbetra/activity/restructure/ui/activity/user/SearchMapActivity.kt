@@ -41,7 +41,7 @@ import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener
 import com.baidu.mapapi.search.sug.SuggestionResult
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.dialog.LocationManager2
 import com.valbetra.activity.databinding.ActivitySearchMapBinding
@@ -110,9 +110,9 @@ class SearchMapActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e0(false)
-        immersionBar.g0(R.id.cl_title)
-        immersionBar.C()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.titleBar(R.id.cl_title)
+        immersionBar.init()
         mDatabind.viewModel = mViewModel
         mDatabind.eventHandler = SearchMapClickProxy()
         mapView = mDatabind.mapView
@@ -126,7 +126,7 @@ class SearchMapActivity :
         poiSearch = PoiSearch.newInstance()
         poiSearch?.setOnGetPoiSearchResultListener(this)
 
-        val rxPermission2 = PermissionUtils.x(
+        val rxPermission2 = PermissionUtils.permission(
             "android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.READ_EXTERNAL_STORAGE",
@@ -134,11 +134,11 @@ class SearchMapActivity :
         )
         // Location starts only when all four permissions are granted; otherwise the toast depends
         // on whether any permission was denied permanently.
-        rxPermission2.n { isAllGranted, grantedList, deniedForeverList, deniedList ->
+        rxPermission2.callback { isAllGranted, grantedList, deniedForeverList, deniedList ->
             if (isAllGranted) {
                 LocationManager2.init(object : LocationManager2.BaiduLocationCallback() {
                     override fun onLocationSuccess(bdLocationBean: BDLocationBean) {
-                        q_2.j("BDLocationUtil-latitude:" + bdLocationBean.latitude + "-longitude:" + bdLocationBean.longitude + "-city:" + bdLocationBean.city + "-adCode:" + bdLocationBean.adCode)
+                        LogUtils.d("BDLocationUtil-latitude:" + bdLocationBean.latitude + "-longitude:" + bdLocationBean.longitude + "-city:" + bdLocationBean.city + "-adCode:" + bdLocationBean.adCode)
                         // Stopping after the first fix makes this a one-shot lookup, so the city
                         // is set once per screen unless the user picks another.
                         LocationManager2.stop()
@@ -156,18 +156,18 @@ class SearchMapActivity :
                     override fun onLocationError(e: BDLocationException) {
                         LocationManager2.stop()
                         mDatabind.tvAddress.text = "定位失败"
-                        ToastUtils.t(e.message)
+                        ToastUtils.showShort(e.message)
                     }
                 })
                 LocationManager2.start()
             } else {
                 if (deniedForeverList.isNotEmpty()) {
-                    ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                    ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                 } else {
-                    ToastUtils.t("权限被拒绝,无法使用该功能")
+                    ToastUtils.showShort("权限被拒绝,无法使用该功能")
                 }
             }
-        }.z()
+        }.request()
 
         mDatabind.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -354,7 +354,7 @@ class SearchMapActivity :
         // Guards against a missing city, for example after a failed location fix or before the
         // first fix arrives.
         if (cityName == null || cityName!!.isEmpty()) {
-            ToastUtils.t("获取位置失败")
+            ToastUtils.showShort("获取位置失败")
             return
         }
         runOnUiThread {
@@ -385,7 +385,7 @@ class SearchMapActivity :
          */
         override fun onPoiMarkerClick(i: Int): Boolean {
             super.onPoiMarkerClick(i)
-            ToastUtils.t(poiResult.allPoi[i].address)
+            ToastUtils.showShort(poiResult.allPoi[i].address)
             return true
         }
     }

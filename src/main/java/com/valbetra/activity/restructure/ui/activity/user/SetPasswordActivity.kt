@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivitySetPasswordBinding
 import com.valbetra.activity.restructure.app.base.BaseActivity
@@ -24,8 +24,8 @@ import me.hgj.jetpackmvvm.ext.util.toJson
 class SetPasswordActivity : BaseActivity<SetPasswordViewModel, ActivitySetPasswordBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.g0(R.id.cl_title)
-        immersionBar.C()
+        immersionBar.titleBar(R.id.cl_title)
+        immersionBar.init()
         mDatabind.viewModel = mViewModel
         mDatabind.presenter = SetPasswordClickProxy()
     }
@@ -34,9 +34,9 @@ class SetPasswordActivity : BaseActivity<SetPasswordViewModel, ActivitySetPasswo
         super.createObserver()
         mViewModel.changeResult.observe(this) { resultState ->
             parseState(resultState, {
-                q_2.j("请求成功：" + it.toJson())
+                LogUtils.d("请求成功：" + it.toJson())
                 if (it.isSucces()) {
-                    ToastUtils.t("设置成功")
+                    ToastUtils.showShort("设置成功")
                     //更新通知
                     eventViewModel.passwordSetEvent.value = true
                     //更新后修改tokenBean
@@ -49,8 +49,8 @@ class SetPasswordActivity : BaseActivity<SetPasswordViewModel, ActivitySetPasswo
                     ApiErrorHandler.handleError(this@SetPasswordActivity, it)
                 }
             }, {
-                q_2.j("请求失败：" + it.errorMsg)
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：" + it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }

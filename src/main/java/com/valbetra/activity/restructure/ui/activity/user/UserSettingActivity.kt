@@ -14,8 +14,8 @@ import android.os.Bundle
 import app.clinic.BaseManager
 import app.clinic.CaCertFlow
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.a.a_2
 import com.valbetra.activity.AC.AcManagementActivity
@@ -138,7 +138,7 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
         fun onPrivacyPolicyClick() {
             CommonWebActivity.CommonWebLauncher.start(
                 this@UserSettingActivity,
-                b0.b(R.string.legal_notice_and_privacy_policy)
+                StringUtils.getString(R.string.legal_notice_and_privacy_policy)
             )
         }
 
@@ -168,15 +168,15 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
          */
         private fun onResultState(activity: UserSettingActivity, reps: ResultState<ApiDataResponse<Any>>) {
             activity.parseState(reps, { response ->
-                q_2.j("aaa-loginOutResult:${response.toJson()}")
+                LogUtils.d("aaa-loginOutResult:${response.toJson()}")
                 if (response.isSucces) {
                     UserPrefs.logout2(false)
                 } else {
                     ApiErrorHandler.handleApiError(activity, response)
                 }
             }, { error ->
-                q_2.j("aaaaaa:${error.toJson()}")
-                ToastUtils.t(error.errorMsg)
+                LogUtils.d("aaaaaa:${error.toJson()}")
+                ToastUtils.showShort(error.errorMsg)
             }
             )
         }
@@ -196,10 +196,10 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val immersionBar = ImmersionBar.m0(this)
-        immersionBar.e0(false)
-        immersionBar.g0(R.id.cl_title)
-        immersionBar.C()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.titleBar(R.id.cl_title)
+        immersionBar.init()
 
         // The view model and click proxy must both be on the binding for the layout's bindings and
         // click handlers to resolve.

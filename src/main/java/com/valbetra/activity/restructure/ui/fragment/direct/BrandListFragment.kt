@@ -74,7 +74,7 @@ class BrandListFragment : BaseFragment<BrandListViewModel, BrandListFragmentBind
 
     private fun onBrandStateChanged(it: ResultState<HealthThroughTrainDataBean>) {
         parseState(it, {
-            LogUtils.j("请求成功:${it.toJson()}")
+            LogUtils.d("请求成功:${it.toJson()}")
             // Only a pull-down puts the layout in Refreshing; the first load from initData has no
             // refresh to end, so the check skips it.
             if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
@@ -83,8 +83,8 @@ class BrandListFragment : BaseFragment<BrandListViewModel, BrandListFragmentBind
             // The brands list replaces the adapter's contents rather than being appended.
             mViewModel.adapter.setList(it?.brands)
         }, {
-            LogUtils.j("请求失败:${it.toJson()}")
-            ToastUtils.t(it?.errorMsg)
+            LogUtils.d("请求失败:${it.toJson()}")
+            ToastUtils.showShort(it?.errorMsg)
             if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
                 mDatabind.refreshLayout.finishRefresh(false)
             }

@@ -44,10 +44,10 @@ class DiscountListFragment : BaseFragment<DiscountListViewModel, DiscountListFra
      */
     private fun onDiscountStateChanged(it: ResultState<HealthThroughTrainDataBean>) {
         parseState(it, {
-            LogUtils.j("请求成功:${it.toJson()}")
+            LogUtils.d("请求成功:${it.toJson()}")
         }, {
-            LogUtils.j("请求失败:${it.toJson()}")
-            ToastUtils.t(it.errorMsg)
+            LogUtils.d("请求失败:${it.toJson()}")
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 

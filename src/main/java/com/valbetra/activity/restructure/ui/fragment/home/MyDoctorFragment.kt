@@ -85,12 +85,12 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
             if ("1" == tokenBean?.isAtuh) {
                 // The nearby doctors screen is opened only after storage and location permissions
                 // are handled; the outcome goes to onPermissionResult.
-                val utils = PermissionUtils.x(
+                val utils = PermissionUtils.permission(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
-                utils.n(::onPermissionResult).z()
+                utils.callback(::onPermissionResult).request()
             } else {
                 context?.let { RealNamePopup.showRealNameAuthPopup(it) }
             }
@@ -137,7 +137,7 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
      */
     private fun onDoctorStateChanged(it: ResultState<ApiDataResponse<Doctors>>) {
         parseState(it, {
-            LogUtils.j("aaaa-${it?.toJson()}")
+            LogUtils.d("aaaa-${it?.toJson()}")
             // The refresh is finished on every success, including loads that did not start from a
             // pull.
             mDatabind.refreshLayout.finishRefresh()
@@ -166,10 +166,10 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
             // The member list replaces the adapter's contents in both branches.
             mViewModel.adapter.setList(it.data.member)
         }, {
-            LogUtils.j(it.errorMsg)
+            LogUtils.d(it.errorMsg)
             // Passing false ends the pull as failed, so the header does not report success.
             mDatabind.refreshLayout.finishRefresh(false)
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -231,10 +231,10 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
             startActivity(intent)
         } else {
             if (deniedForever.isNotEmpty()) {
-                ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                 return
             }
-            ToastUtils.t("权限被拒绝,无法使用该功能")
+            ToastUtils.showShort("权限被拒绝,无法使用该功能")
         }
     }
 

@@ -51,7 +51,7 @@ class MyFamilyFragment : BaseFragment<MyFamilyViewModel, MyFamilyFragmentBinding
                 }
 
             }
-            mDatabind.srlRefresh.C {
+            mDatabind.srlRefresh.setOnRefreshListener {
                 reloadData(it)
             }
 
@@ -95,16 +95,16 @@ class MyFamilyFragment : BaseFragment<MyFamilyViewModel, MyFamilyFragmentBinding
     override fun createObserver() {
         mViewModel.familiesLiveData.observe(this) { resultState ->
             parseState(resultState, {
-                LogUtils.j("请求成功-" + it.toJson())
-                mDatabind.srlRefresh.n()
+                LogUtils.d("请求成功-" + it.toJson())
+                mDatabind.srlRefresh.finishRefresh()
                 loadService.showSuccess()
                 // Replaces the whole list with the response's member list rather than appending,
                 // so repeated refreshes don't duplicate rows.
                 mViewModel.adapter.setList(it.member)
             }, {
-                LogUtils.j("请求失败：" + it.toJson())
-                mDatabind.srlRefresh.q(false);//传入false表示刷新失败
-                ToastUtils.t(it.errorMsg)
+                LogUtils.d("请求失败：" + it.toJson())
+                mDatabind.srlRefresh.finishRefresh(false);//传入false表示刷新失败
+                ToastUtils.showShort(it.errorMsg)
                 // The same errorMsg also goes to the status page's error view, so a failed load
                 // stays visible after the message.
                 loadService.showError(it.errorMsg)

@@ -6,7 +6,7 @@
 package com.valbetra.activity.restructure.ui.fragment.home
 
 import android.os.Bundle
-import core.event.bus.EventMessage
+import app.core.event.EventMessage
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.valbetra.activity.databinding.MyServiceFragmentBinding
@@ -25,7 +25,7 @@ class MyServiceFragment : BaseFragment<BaseViewModel, MyServiceFragmentBinding>(
     override fun onEvent(entity: EventMessage<out Any>) {
         super.onEvent(entity)
         if (entity.code == "showMyPersonFamilySignService") {
-            LogUtils.j("添加条目")
+            LogUtils.d("添加条目")
         }
     }
 
@@ -43,10 +43,10 @@ class MyServiceFragment : BaseFragment<BaseViewModel, MyServiceFragmentBinding>(
             // Both labels lead to the same call, and any other text falls through with no action.
             when(text){
                 "我的工作"->{
-                    ToastUtils.r("敬请期待！")
+                    ToastUtils.showLong("敬请期待！")
                 }
                 "已购服务"->{
-                    ToastUtils.r("敬请期待！")
+                    ToastUtils.showLong("敬请期待！")
                 }
             }
 

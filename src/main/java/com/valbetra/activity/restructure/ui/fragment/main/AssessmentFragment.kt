@@ -39,10 +39,10 @@ class AssessmentFragment : BaseFragment<AssessmentViewModel, AssessmentFragmentB
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.n0(this)
-            .c0(R.color.app_theme_color)
-            .i(true)
-            .C()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.app_theme_color)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     override fun createObserver() {
@@ -70,7 +70,7 @@ class AssessmentFragment : BaseFragment<AssessmentViewModel, AssessmentFragmentB
         }
 
         // 步数变化的具体逻辑处理
-        LogUtils.j("步数：$integer")
+        LogUtils.d("步数：$integer")
         // Only type-0 items with non-null data are updated in place, and each changed row is
         // redrawn by its index; other item types are skipped.
         for ((i, it) in mViewModel.adapter.data.withIndex()) {
@@ -91,13 +91,13 @@ class AssessmentFragment : BaseFragment<AssessmentViewModel, AssessmentFragmentB
         mDatabind.token = appViewModel.appToken.value
         mDatabind.rvList.initRecycler()
         val myPercent = "80"
-        SpanUtils.r(mDatabind.fractionText)
-            .a(myPercent)
-            .l(22, true)
-            .i()
-            .a("分")
-            .l(11, true)
-            .h()
+        SpanUtils.with(mDatabind.fractionText)
+            .append(myPercent)
+            .setFontSize(22, true)
+            .setBold()
+            .append("分")
+            .setFontSize(11, true)
+            .create()
         // The toolbar alpha is recomputed on every offset change through updateToolbarAlpha.
         mDatabind.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
             updateToolbarAlpha(appBarLayout, i)
@@ -107,7 +107,7 @@ class AssessmentFragment : BaseFragment<AssessmentViewModel, AssessmentFragmentB
         mViewModel.adapter.setOnItemChildClickNoRepeat { _, view, _ ->
             when (view.id) {
                 R.id.btn_view_report -> {
-                    ToastUtils.t("查看报告")
+                    ToastUtils.showShort("查看报告")
 
                 }
                 R.id.tv_view_historical_reports -> {

@@ -26,7 +26,7 @@ import com.valbetra.common.activity.MyShoppingCarActivity
 import com.valbetra.fragment.PrivilegeFragment
 import com.valbetra.sp.AppPreferences
 import com.valbetra.unionhealth.R
-import core.lib.event.EventMessage
+import app.core.event.EventMessage
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.toJson
 import org.json.JSONObject
@@ -49,9 +49,9 @@ class DirectFragment : BaseFragment<DirectViewModel, DirectFragmentBinding>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.n0(this)
-            .g0(R.id.cl_title)
-            .C()
+        ImmersionBar.with(this)
+            .titleBar(R.id.cl_title)
+            .init()
     }
 
     override fun createObserver() {
@@ -59,7 +59,7 @@ class DirectFragment : BaseFragment<DirectViewModel, DirectFragmentBinding>() {
             parseState(
                 resultState,
                 {
-                    LogUtils.j("请求成功:" + it.toJson())
+                    LogUtils.d("请求成功:" + it.toJson())
                     // The success payload is serialised to JSON and parsed again so that
                     // cart_count can be read by key. getString throws JSONException if the key is
                     // absent, and a numeric value comes back as its string form.
@@ -75,7 +75,7 @@ class DirectFragment : BaseFragment<DirectViewModel, DirectFragmentBinding>() {
                     }
                 },
                 {
-                    LogUtils.j("请求失败:" + it.toJson())
+                    LogUtils.d("请求失败:" + it.toJson())
                 }
             )
         }

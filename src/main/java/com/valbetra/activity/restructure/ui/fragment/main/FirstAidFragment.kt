@@ -21,9 +21,9 @@ class FirstAidFragment : BaseFragment<BaseViewModel,FirstAidFragmentBinding>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.n0(this)
-            .g0(R.id.cl_title)
-            .C()
+        ImmersionBar.with(this)
+            .titleBar(R.id.cl_title)
+            .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

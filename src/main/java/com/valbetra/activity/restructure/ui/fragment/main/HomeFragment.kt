@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
@@ -99,9 +99,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.n0(this)
-            .g0(R.id.cl_title)
-            .C()
+        ImmersionBar.with(this)
+            .titleBar(R.id.cl_title)
+            .init()
     }
 
     override fun createObserver() {
@@ -184,19 +184,19 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                             // permissions are granted; a non-empty permanently denied list shows
                             // the message pointing to the app permission settings, and any other
                             // denial shows the plain message.
-                            PermissionUtils.x(Manifest.permission.CAMERA)
-                                .n { isAllGranted, grantedList, isAlwaysDenied, deniedList ->
+                            PermissionUtils.permission(Manifest.permission.CAMERA)
+                                .callback { isAllGranted, grantedList, isAlwaysDenied, deniedList ->
                                     if (isAllGranted) {
                                         ScanManager.getInstance().scanQrCode(activity)
                                     } else if (isAlwaysDenied.isNotEmpty()) {
                                         //权限永远被拒绝提示
-                                        ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                                        ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                                     } else {
                                         //权限被拒绝提示
-                                        ToastUtils.t("权限被拒绝,无法使用该功能")
+                                        ToastUtils.showShort("权限被拒绝,无法使用该功能")
                                     }
                                 }
-                                .z()
+                                .request()
                         }
                         1 ->{
                             // Only an isAtuh value of exactly "1" opens the list. A null token, a
@@ -231,7 +231,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
             XPopup.Builder(context)
                 .f(view)
-                .l(f_2.a(com.just.agentweb.R.color.white))
+                .l(ColorUtils.getColor(com.just.agentweb.R.color.white))
                 .k(false)
                 .d(menuView)
                 .B()
@@ -244,19 +244,19 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
          * messages.
          */
         fun requestCameraPermission() {
-            PermissionUtils.x(Manifest.permission.CAMERA)
-                .n { isAllGranted, grantedList, isAlwaysDenied, deniedList ->
+            PermissionUtils.permission(Manifest.permission.CAMERA)
+                .callback { isAllGranted, grantedList, isAlwaysDenied, deniedList ->
                     if (isAllGranted) {
                         ScanManager.getInstance().scanQrCode(activity)
                     } else if (isAlwaysDenied.isNotEmpty()) {
                         //权限永远被拒绝提示
-                        ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                        ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                     } else {
                         //权限被拒绝提示
-                        ToastUtils.t("权限被拒绝,无法使用该功能")
+                        ToastUtils.showShort("权限被拒绝,无法使用该功能")
                     }
                 }
-                .z()
+                .request()
         }
 
 

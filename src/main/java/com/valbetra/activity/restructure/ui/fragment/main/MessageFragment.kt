@@ -51,9 +51,9 @@ class MessageFragment : BaseFragment<MessageViewModel, MessageFragmentBinding>()
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.n0(this).apply {
-            g0(R.id.cl_title)
-            C()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.cl_title)
+            init()
         }
     }
 
@@ -83,7 +83,7 @@ class MessageFragment : BaseFragment<MessageViewModel, MessageFragmentBinding>()
             mViewModel.adapter.setEmptyView(it)
         }
         // The callback registered here only calls finishRefreshing and requests no data.
-        mDatabind.refreshLayout.C {
+        mDatabind.refreshLayout.setOnRefreshListener {
             finishRefreshing()
         }
         // Each item tap opens ChatActivity, and the Intent carries no extras.
@@ -110,7 +110,7 @@ class MessageFragment : BaseFragment<MessageViewModel, MessageFragmentBinding>()
     // Stops the refresh animation if it is still running
     private fun finishRefreshing(){
         if (mDatabind.refreshLayout.state == RefreshState.Refreshing){
-            mDatabind.refreshLayout.n()
+            mDatabind.refreshLayout.finishRefresh()
         }
     }
 
@@ -165,8 +165,8 @@ class MessageFragment : BaseFragment<MessageViewModel, MessageFragmentBinding>()
                         // Requests CAMERA at runtime. Scanning starts only when the permission is
                         // granted. Otherwise one of two toasts is shown, chosen by whether any
                         // permission was denied forever.
-                        PermissionUtils.x(Manifest.permission.CAMERA)
-                            .n { isGranted, permissionsGranted, permissionsDeniedForever, permissionsDenied ->
+                        PermissionUtils.permission(Manifest.permission.CAMERA)
+                            .callback { isGranted, permissionsGranted, permissionsDeniedForever, permissionsDenied ->
                                 if (isGranted) {
                                     ScanManager.getInstance().scanQrCode(fragment.activity)
                                 } else {
@@ -174,12 +174,12 @@ class MessageFragment : BaseFragment<MessageViewModel, MessageFragmentBinding>()
                                     // sends the user to the app's permission settings. A plain
                                     // denial gets the other message.
                                     if (!permissionsDeniedForever.isEmpty()) {
-                                        ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                                        ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
                                     } else {
-                                        ToastUtils.t("权限被拒绝,无法使用该功能")
+                                        ToastUtils.showShort("权限被拒绝,无法使用该功能")
                                     }
                                 }
-                            }.z()
+                            }.request()
                     }
                     1 -> {
                         fragment.startActivity(Intent(fragment.context, ClinicCardListActivity::class.java))

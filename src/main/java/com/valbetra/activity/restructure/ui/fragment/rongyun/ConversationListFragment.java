@@ -26,7 +26,7 @@ import cn.org.bjca.mssp.clientalg.util.StringUtil;
 import com.android.library.YLCircleImageView;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.lxj.xpopup.XPopup;
 import com.valbetra.activity.dialog.RealNamePopup;
 import com.valbetra.activity.dialog.UserPrefs;
@@ -99,7 +99,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
             str = resultReturn.getHeadImg();
         }
 
-        ImageLoader.with(this).load(str).j(R.drawable.icon_avatar_default).X(R.drawable.icon_avatar_default).into(avatarView);
+        ImageLoader.with(this).load(str).error(R.drawable.icon_avatar_default).placeholder(R.drawable.icon_avatar_default).into(avatarView);
 
     }
 
@@ -166,7 +166,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
                                                                       if (isAllGranted) {
                                                                           ScanManager.getInstance().scanQrCode(ConversationListFragment.this.getActivity());
                                                                       } else {
-                                                                          ToastUtils.s("权限被拒绝,无法使用该功能");
+                                                                          ToastUtils.showShort("权限被拒绝,无法使用该功能");
                                                                       }
 
                                                                   }
@@ -176,7 +176,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
                                                       }
                                                   }
                 );
-                (new XPopup.Builder(getActivity())).atView(view).l(f_2.a(com.just.agentweb.R.color.white))
+                (new XPopup.Builder(getActivity())).atView(view).l(ColorUtils.getColor(com.just.agentweb.R.color.white))
                         .k(false).asCustom(popupViews).show();
             }
         } else if (UserPrefs.INSTANCE.isRealNameAuth()) {
@@ -225,7 +225,7 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
     public void onEventMainThread(Event loadAvatarEvents) {
         if (loadAvatarEvents != null) {
             loadAvatar(loadAvatarEvents.getId());
-            EventBus.getDefault().s(loadAvatarEvents);
+            EventBus.getDefault().removeStickyEvent(loadAvatarEvents);
         }
 
     }

@@ -74,12 +74,12 @@ class SearchDoctorListFragment : BaseFragment<SearchDoctorListViewModel, SearchD
         // set in initView on display. On failure, the same errorMsg is shown both in the wrapper
         // and as a toast.
         parseState(state,{
-            LogUtils.j("请求成功：${it.toJson()}")
+            LogUtils.d("请求成功：${it.toJson()}")
             loadService.showSuccess()
             mViewModel.adapter.setList(it.data)
         },{
             loadService.showError(it.errorMsg)
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 

@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
 import com.valbetra.activity.databinding.SearchHospitalListFragmentBinding
 import com.valbetra.activity.restructure.app.base.BaseFragment
@@ -59,7 +59,7 @@ class SearchHospitalListFragment :
         // Only the appointment button among the item's child views is handled.
         mViewModel.adapter.setThrottledOnItemChildClickListener { _, view, _ ->
             if (view.id == R.id.btn_appointment_registration) {
-                ToastUtils.t("预约")
+                ToastUtils.showShort("预约")
             }
         }
 
@@ -80,11 +80,11 @@ class SearchHospitalListFragment :
         mViewModel.hospitalResult.observe(this) { resultState ->
             parseState(resultState, {
                 loadService.showSuccess()
-                q_2.j("请求成功-searchHospitalResult-" + it.toJson())
+                LogUtils.d("请求成功-searchHospitalResult-" + it.toJson())
                 mViewModel.adapter.setList(it.member)
 
             }, {
-                q_2.j("请求失败-searchHospitalResult-" + it.toJson())
+                LogUtils.d("请求失败-searchHospitalResult-" + it.toJson())
                 loadService.showError(it.errorMsg)
             })
         }

@@ -7,7 +7,7 @@ package com.valbetra.activity.restructure.ui.fragment.search
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.valbetra.activity.databinding.SearchReportListFragmentBinding
 import com.valbetra.activity.restructure.app.base.BaseFragment
 import com.valbetra.activity.restructure.ui.activity.search.SearchTabPageActivity
@@ -36,7 +36,7 @@ class SearchReportListFragment :
     }
 
     private fun logMessage(keyword: String) {
-        q_2.j("SearchReportListFragment:$keyword")
+        LogUtils.d("SearchReportListFragment:$keyword")
     }
 
 }

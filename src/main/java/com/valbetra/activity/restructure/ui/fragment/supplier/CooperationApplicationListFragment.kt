@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
 import com.valbetra.activity.databinding.CooperationApplicationListFragmentBinding
 import com.valbetra.activity.restructure.app.base.BaseFragment
@@ -44,7 +44,7 @@ class CooperationApplicationListFragment(
     override fun createObserver() {
         mViewModel.cooperativeCompanyResult.observe(this) { resultState ->
             parseState(resultState, {
-                q_2.j("请求成功:${it.toJson()}")
+                LogUtils.d("请求成功:${it.toJson()}")
                 // A reply with isSucces false counts as a failure and shows its own message, the
                 // same as a request error does.
                 if (it.isSucces) {
@@ -67,7 +67,7 @@ class CooperationApplicationListFragment(
                     loadService.showError(it.message)
                 }
             }, {
-                q_2.j("请求失败:${it.toJson()}")
+                LogUtils.d("请求失败:${it.toJson()}")
                 loadService.showError(it.errorMsg)
                 //显示错误提示页面
             })
@@ -94,7 +94,7 @@ class CooperationApplicationListFragment(
 
         // Every item gets the same toast, whatever its position or type.
         mViewModel.adapter.setItemClick(block = { a, v, p ->
-            ToastUtils.t("根据类型跳转到不同详情页面")
+            ToastUtils.showShort("根据类型跳转到不同详情页面")
         })
 
     }

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -50,27 +50,27 @@ class AppointmentRecordListFragment(
         //取消预约结果
         mViewModel.confirmOrderResult.observe(this) { resultState ->
             parseState(resultState, { bean ->
-                q_2.j("请求成功：${bean.toJson()}")
-                ToastUtils.t("已取消")
+                LogUtils.d("请求成功：${bean.toJson()}")
+                ToastUtils.showShort("已取消")
                 // Going back to the first page makes the observer take the replacing branch, so
                 // the cancelled record is shown by a full reload.
                 pageIndex = 1
                 pageSize = 20
                 mViewModel.getOrderInfo("0", category, pageIndex, pageSize)
             }, { err ->
-                q_2.j("请求失败：${err.errorMsg}")
-                ToastUtils.t(err.errorMsg)
+                LogUtils.d("请求失败：${err.errorMsg}")
+                ToastUtils.showShort(err.errorMsg)
             })
         }
         //数据结果
         mViewModel.orderInfoResult.observe(this) { resultState ->
             parseState(resultState, { bean ->
-                q_2.j("请求成功:${bean.toJson()}")
+                LogUtils.d("请求成功:${bean.toJson()}")
                 // A reply replaces the whole list when it is the first page or when a pull to
                 // refresh is still running.
                 if (pageIndex == 1 || mDatabind.srlRefresh.state === RefreshState.Refreshing) { //第一页 | 下拉刷新成功
                     loadService.showSuccess() //请求成功，显示请求结果页面
-                    mDatabind.srlRefresh.n()
+                    mDatabind.srlRefresh.finishRefresh()
                     val emptyView: View = LayoutInflater.from(context)
                         .inflate(
                             R.layout.layout_appointment_record_empty,
@@ -94,12 +94,12 @@ class AppointmentRecordListFragment(
                 }
             }, { err ->
                 //显示错误提示
-                q_2.j("请求失败:${err.toJson()}")
+                LogUtils.d("请求失败:${err.toJson()}")
                 // Only the operation that is running is closed; if neither refresh nor load-more
                 // is active, neither branch runs.
                 when {
                     mDatabind.srlRefresh.state === RefreshState.Refreshing -> { //处于下拉刷新的时候，关闭刷新
-                        mDatabind.srlRefresh.q(false) //刷新失败
+                        mDatabind.srlRefresh.finishRefresh(false) //刷新失败
                     }
                     mViewModel.adapter.loadMoreModule.loadMoreStatus === LoadMoreStatus.Loading -> { //处于加载更多的时候，标记加载失败
                         mViewModel.adapter.loadMoreModule.loadMoreFail()
@@ -128,11 +128,11 @@ class AppointmentRecordListFragment(
         if ("1" == appViewModel.tokenResult.value?.isAtuh) {
             // The retry keeps the current pageIndex and pageSize.
             loadService = register(mDatabind.srlRefresh, {
-                q_2.j("点击重试时触发的操作")
+                LogUtils.d("点击重试时触发的操作")
                 loadService.showLoading()
                 mViewModel.getOrderInfo("0", category, pageIndex, pageSize)
             })
-            mDatabind.srlRefresh.C { //触发刷新监听时请求数据
+            mDatabind.srlRefresh.setOnRefreshListener { //触发刷新监听时请求数据
                 onRefresh(it)
             }
             mViewModel.adapter.loadMoreModule.setOnLoadMoreListener {

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.StringUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.dialog.ConfirmDialogHelper
 import com.valbetra.activity.dialog.DateUtils
@@ -93,41 +93,41 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
     override fun createObserver() {
         mViewModel.addressInfoIsCurrentResult.observe(this) {
             parseState(it, { resultState ->
-                LogUtils.j("请求成功:" + resultState.toJson())
+                LogUtils.d("请求成功:" + resultState.toJson())
                 // The local UserPrefs copy is updated only after the server accepts the change, so
                 // a failed request leaves the stored address untouched.
                 if(resultState.isSucces){
                     UserPrefs.updateAddress(mViewModel.address.get())
                 }else{
-                    ToastUtils.t(resultState.message)
+                    ToastUtils.showShort(resultState.message)
                 }
             }, { error ->
-                LogUtils.j("请求失败:" + error.toJson())
-                ToastUtils.t(error.errorMsg)
+                LogUtils.d("请求失败:" + error.toJson())
+                ToastUtils.showShort(error.errorMsg)
             })
         }
 
         mViewModel.deleteAddressResult.observe(this) {
             parseState(it, { resultState ->
-                LogUtils.j("请求成功:" + resultState.toJson())
+                LogUtils.d("请求成功:" + resultState.toJson())
                 if(!resultState.isSucces){
-                    ToastUtils.t(resultState.message)
+                    ToastUtils.showShort(resultState.message)
                 }else{
                     // The screen closes only on a successful delete; on failure it stays open and
                     // shows the message.
                     this.finish()
                 }
             }, { error ->
-                LogUtils.j("请求失败:" + error.toJson())
-                ToastUtils.t(error.errorMsg)
+                LogUtils.d("请求失败:" + error.toJson())
+                ToastUtils.showShort(error.errorMsg)
             })
         }
 
         mViewModel.patientInfoResult.observe(this) {
             parseState(it, { resultState ->
-                LogUtils.j("请求成功:" + resultState.toJson())
+                LogUtils.d("请求成功:" + resultState.toJson())
                 if(!resultState.isSucces){
-                    ToastUtils.t(resultState.message)
+                    ToastUtils.showShort(resultState.message)
                 }
                 else{
                     // isVerify 0 leads to the face-authentication prompt; any other value means
@@ -173,14 +173,14 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                     }
                 }
             }, { error ->
-                LogUtils.j("请求失败:" + error.toJson())
-                ToastUtils.t(error.errorMsg)
+                LogUtils.d("请求失败:" + error.toJson())
+                ToastUtils.showShort(error.errorMsg)
             })
         }
 
         mViewModel.certificateTypeList.observe(this) {
             parseState(it, { resultState ->
-                LogUtils.j("请求成功:" + resultState.toJson())
+                LogUtils.d("请求成功:" + resultState.toJson())
                 // An empty list leaves the picker options as they are.
                 if (!resultState.data.isEmpty()) {
                     for (bean in resultState.data) {
@@ -193,14 +193,14 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                     }
                 }
             }, { error ->
-                LogUtils.j("请求失败:" + error.toJson())
-                ToastUtils.t(error.errorMsg)
+                LogUtils.d("请求失败:" + error.toJson())
+                ToastUtils.showShort(error.errorMsg)
             })
         }
 
         mViewModel.relationList.observe(this) {
             parseState(it, { resultState ->
-                LogUtils.j("请求成功:" + resultState.toJson())
+                LogUtils.d("请求成功:" + resultState.toJson())
                 if (!resultState.data.isEmpty()) {
                     for (bean in resultState.data) {
                         guardianTitles.add(
@@ -212,17 +212,17 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                     }
                 }
             }, { error ->
-                LogUtils.j("请求失败:" + error.toJson())
-                ToastUtils.t(error.errorMsg)
+                LogUtils.d("请求失败:" + error.toJson())
+                ToastUtils.showShort(error.errorMsg)
             })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         val barConfig = ImmersionBar.with(this)
-        barConfig.e0(false)
-        barConfig.g0(R.id.cl_title)
-        barConfig.C()
+        barConfig.statusBarDarkFont(false)
+        barConfig.titleBar(R.id.cl_title)
+        barConfig.init()
         mDatabind.viewModel = mViewModel
         // The layout's click handlers call ClickProxy methods, and binding viewModel connects the
         // observable fields to the inputs.
@@ -239,11 +239,11 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
         mDatabind.titleBar.setTitle(getString(R.string.personal_edit_visit))
         if(item != null){
             val data = item as VisitManListBean
-            mViewModel.name.set(b0.f(data.name))
-            mViewModel.province.set(b0.f(data.idTypeName))
-            mViewModel.idType.set(b0.f(data.idType))
-            mViewModel.identityId.set(b0.f(data.identityId))
-            mViewModel.sex.set(b0.f(data.sex))
+            mViewModel.name.set(StringUtils.null2Length0(data.name))
+            mViewModel.province.set(StringUtils.null2Length0(data.idTypeName))
+            mViewModel.idType.set(StringUtils.null2Length0(data.idType))
+            mViewModel.identityId.set(StringUtils.null2Length0(data.identityId))
+            mViewModel.sex.set(StringUtils.null2Length0(data.sex))
             // sex "1" checks agreeCheckBox, the box that onSelectMale maps to "1"; any other
             // value, including empty, checks rememberCheckBox.
             if(data.sex == "1"){
@@ -251,17 +251,17 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
             }else{
                 mDatabind.rememberCheckBox.isChecked = true
             }
-            if (!b0.d(data.birthday)) {
+            if (!StringUtils.isEmpty(data.birthday)) {
                 mViewModel.birthday.set(DateUtils.formatTimestamp(data.birthday))
             }
-            mViewModel.mobile.set(b0.f(data.mobile))
-            mViewModel.address.set(b0.f(data.address))
-            mViewModel.addressKey.set(b0.f(data.addressKey))
-            mViewModel.guardianIdentityId.set(b0.f(data.guardianIdentityId))
-            mViewModel.guardianMobile.set(b0.f(data.guardianMobile))
-            mViewModel.guardianName.set(b0.f(data.guardianName))
-            mViewModel.guardianTitle.set(b0.f(data.guardianTitle))
-            mViewModel.remark.set(b0.f(data.guardianTitleName))
+            mViewModel.mobile.set(StringUtils.null2Length0(data.mobile))
+            mViewModel.address.set(StringUtils.null2Length0(data.address))
+            mViewModel.addressKey.set(StringUtils.null2Length0(data.addressKey))
+            mViewModel.guardianIdentityId.set(StringUtils.null2Length0(data.guardianIdentityId))
+            mViewModel.guardianMobile.set(StringUtils.null2Length0(data.guardianMobile))
+            mViewModel.guardianName.set(StringUtils.null2Length0(data.guardianName))
+            mViewModel.guardianTitle.set(StringUtils.null2Length0(data.guardianTitle))
+            mViewModel.remark.set(StringUtils.null2Length0(data.guardianTitleName))
             mViewModel.pkey.set(data.pkey)
 
 
@@ -313,7 +313,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                         // If the number yields no province or no birthday, this returns from
                         // initView itself, so the list loading and the text watcher below are not
                         // set up.
-                        if (b0.d(infoExtractor.province) || infoExtractor.birthday == null) return
+                        if (StringUtils.isEmpty(infoExtractor.province) || infoExtractor.birthday == null) return
 
                         // Only minors lose phone and address editing. Example: age 17 disables
                         // phoneInput and addressInput, while age 30 leaves them enabled. labelM
@@ -390,12 +390,12 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
     fun requestPermissions() {
         // The result callback receives an all-granted flag plus the granted, permanently denied
         // and denied lists; face setup continues only when everything is granted.
-        PermissionUtils.x(
+        PermissionUtils.permission(
             android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             android.Manifest.permission.RECORD_AUDIO
-        ).n { isAllGranted, granted, deniedForever, denied ->
+        ).callback { isAllGranted, granted, deniedForever, denied ->
             if (isAllGranted) {
                 // 所有权限已授予,执行相关操作
                 showLoading("初始化人脸识别")
@@ -403,7 +403,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                 if (!Config.setFaceConfig()) {
                     // A false result from Config.setFaceConfig stops the setup before the SDK is
                     // initialized and removes the loading dialog so the screen stays usable.
-                    ToastUtils.t("初始化失败 = json配置文件解析出错")
+                    ToastUtils.showShort("初始化失败 = json配置文件解析出错")
                     dismissLoading()
                     return@n
                 }
@@ -417,7 +417,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                     "idl-license.face-android", object : IInitCallback {
                         override fun initSuccess() {
                             runOnUiThread {
-                                LogUtils.j(
+                                LogUtils.d(
                                     "初始化成功:" + FaceSDKManager.getInstance().initFlag
                                 )
                                 dismissLoading()
@@ -427,8 +427,8 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
 
                         override fun initFailure(errorCode: Int, errMsg: String) {
                             runOnUiThread {
-                                LogUtils.j("初始化失败 = $errorCode, $errMsg")
-                                ToastUtils.t("初始化失败 = $errorCode, $errMsg")
+                                LogUtils.d("初始化失败 = $errorCode, $errMsg")
+                                ToastUtils.showShort("初始化失败 = $errorCode, $errMsg")
                                 dismissLoading()
                             }
                         }
@@ -437,11 +437,11 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
             } else if (deniedForever.isNotEmpty()) {
                 // A permanent denial sends the user to the system permission settings; an ordinary
                 // denial only reports that the feature is unavailable.
-                ToastUtils.t("权限被永远拒绝,请到应用权限管理打开")
+                ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
             } else {
-                ToastUtils.t("权限被拒绝,无法使用该功能")
+                ToastUtils.showShort("权限被拒绝,无法使用该功能")
             }
-        }.z()
+        }.request()
     }
 
 
@@ -469,7 +469,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
             val infoExtractor = IdcardInfoExtractor(s)
             // An unparseable 18-character number returns without changing anything, so the
             // previous lock and visibility state stays.
-            if (b0.d(infoExtractor.province) || infoExtractor.birthday == null) return
+            if (StringUtils.isEmpty(infoExtractor.province) || infoExtractor.birthday == null) return
 
             if ("女" == infoExtractor.gender) {
                 mViewModel.sex.set("0")

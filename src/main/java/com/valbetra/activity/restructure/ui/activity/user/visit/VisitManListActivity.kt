@@ -12,7 +12,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.valbetra.activity.databinding.ActivityVisitMainListBinding
@@ -61,7 +61,7 @@ class VisitManListActivity :
         private fun onResultState(activity: VisitManListActivity, it: ResultState<ApiDataResponse<List<VisitManListBean>>>) {
             activity.parseState(
                 it, { listApiDataResponse ->
-                    q_2.j("请求成功:" + listApiDataResponse.toJson())
+                    LogUtils.d("请求成功:" + listApiDataResponse.toJson())
 
                     // setList replaces the whole list with the response data, so each reload shows
                     // exactly the latest server list.
@@ -70,8 +70,8 @@ class VisitManListActivity :
                     activity.loadService.showSuccess()
 
                 }, { error ->
-                    q_2.j("请求失败:" + error.toJson())
-                    ToastUtils.t(error.errorMsg)
+                    LogUtils.d("请求失败:" + error.toJson())
+                    ToastUtils.showShort(error.errorMsg)
 
                     // The error view shows the message, and its retry goes through the lambda
                     // given to bindLoadService.
@@ -90,10 +90,10 @@ class VisitManListActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val immersionBar = ImmersionBar.m0(this)
-        immersionBar.e0(true)
-        immersionBar.g0(R.id.cl_title)
-        immersionBar.C()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.titleBar(R.id.cl_title)
+        immersionBar.init()
 
         mDatabind.f(mViewModel)
         mDatabind.e(VisitManListClickProxy())
@@ -140,7 +140,7 @@ class VisitManListActivity :
                     this.setResult(Activity.RESULT_OK, intent)
                     this.finish()
                 } else {
-                    ToastUtils.t(visitManListBean.alertText)
+                    ToastUtils.showShort(visitManListBean.alertText)
                 }
 
             }

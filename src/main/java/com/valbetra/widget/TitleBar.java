@@ -1,0 +1,68 @@
+/*
+ * The legacy screens' title bar: a back arrow that finishes the hosting Activity, the title, and
+ * a right-hand text button (id ctv_right) that the screen handles.
+ */
+package com.valbetra.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.valbetra.unionhealth.R;
+
+public class TitleBar extends LinearLayout {
+    private final ImageView back;
+    private final TextView title;
+    private final TextView right;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        setBackgroundResource(R.color.bg_app_title_color);
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        setPadding(pad, pad, pad, pad);
+        back = new ImageView(context);
+        back.setImageResource(R.drawable.icon_back_w);
+        back.setOnClickListener(v -> {
+            if (getContext() instanceof Activity) {
+                ((Activity) getContext()).finish();
+            }
+        });
+        addView(back);
+        title = new TextView(context);
+        title.setTextColor(Color.WHITE);
+        title.setTextSize(18);
+        title.setGravity(Gravity.CENTER);
+        addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        right = new TextView(context);
+        right.setId(R.id.ctv_right);
+        right.setTextColor(Color.WHITE);
+        addView(right);
+    }
+
+    public void setTitleText(String text) {
+        title.setText(text);
+    }
+
+    public void setRightText(String text) {
+        right.setText(text);
+    }
+
+    public TextView getRightCtv() {
+        return right;
+    }
+
+    public void setBackVisible(boolean visible) {
+        back.setVisibility(visible ? VISIBLE : INVISIBLE);
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for TinyPinyin's Pinyin (com.github.promeg, not served on Maven Central; obfuscated names kept):
+// c = init(config), e = newConfig(), Config.d = with(dict), g = toPinyin(text, separator).
+// The pinyin itself comes from jpinyin (served), whose phrase dictionary also covers the city names.
+package c.f.a.a;
+
+import com.github.promeg.tinypinyin.lexicons.android.cncity.a;
+import com.github.stuxuhai.jpinyin.ChineseHelper;
+import com.github.stuxuhai.jpinyin.PinyinException;
+import com.github.stuxuhai.jpinyin.PinyinFormat;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class c_2 {
+    private static Config config;
+
+    public static final class Config {
+        final List<a> dicts = new ArrayList<>();
+
+        public Config d(a dict) {
+            dicts.add(dict);
+            return this;
+        }
+    }
+
+    public static Config e() {
+        return new Config();
+    }
+
+    public static void c(Config c) {
+        config = c;
+    }
+
+    /** Chinese characters become upper-case pinyin without tones, other characters stay as they are; separator between each. */
+    public static String g(String text, String separator) {
+        if (text == null) return null;
+        StringBuilder out = new StringBuilder();
+        int i = 0;
+        while (i < text.length()) {
+            int j = i;
+            while (j < text.length() && ChineseHelper.isChinese(text.charAt(j))) j++;
+            String token;
+            if (j > i) {
+                try {
+                    token = PinyinHelper.convertToPinyinString(text.substring(i, j), separator, PinyinFormat.WITHOUT_TONE).toUpperCase();
+                } catch (PinyinException e) {
+                    token = text.substring(i, j);
+                }
+            } else {
+                token = String.valueOf(text.charAt(i));
+                j = i + 1;
+            }
+            if (out.length() > 0) out.append(separator);
+            out.append(token);
+            i = j;
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for EasyHttp's HttpHeader annotation (obfuscated name kept): a request field sent as a header, not in the body.
+package c.h.b.k;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface a {
+}

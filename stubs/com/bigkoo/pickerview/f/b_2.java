@@ -1,0 +1,82 @@
+// Stand-in for Android-PickerView (not served on Maven Central): OptionsPickerView under the name
+// the code imports. One column of items (label: getPickerViewText() of c.e.b.a items, else
+// toString()); a tap selects a row, submit reports the selected position.
+// setPicker/A = setPicker, C = setSelectOptions, t = setOnOptionsSelectChangeListener.
+package com.bigkoo.pickerview.f;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.d.c_2;
+import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.view.BasePickerView;
+import java.util.ArrayList;
+import java.util.List;
+
+public class b_2<T> extends BasePickerView {
+    private final e_2 listener;
+    private final List<T> items = new ArrayList<>();
+    private final List<TextView> rows = new ArrayList<>();
+    private c_2 changeListener;
+    private int selected;
+
+    public b_2(Context context, PickerOptions options, e_2 listener) {
+        super(context, options);
+        this.listener = listener;
+    }
+
+    public void setPicker(List<T> list) {
+        items.clear();
+        if (list != null) items.addAll(list);
+        selected = 0;
+    }
+
+    public void A(List<T> list) {
+        setPicker(list);
+    }
+
+    public void C(int position) {
+        selected = position;
+    }
+
+    public void t(c_2 listener) {
+        changeListener = listener;
+    }
+
+    @Override
+    protected View createContent() {
+        LinearLayout list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        rows.clear();
+        for (int i = 0; i < items.size(); i++) {
+            final int position = i;
+            T item = items.get(i);
+            TextView row = text(item instanceof c.e.b.a ? ((c.e.b.a) item).getPickerViewText() : String.valueOf(item),
+                    0, options.textSizeContent);
+            row.setGravity(android.view.Gravity.CENTER);
+            row.setOnClickListener(v -> select(position));
+            rows.add(row);
+            list.addView(row);
+        }
+        select(selected);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(list);
+        return scroll;
+    }
+
+    private void select(int position) {
+        boolean changed = position != selected;
+        selected = position;
+        for (int i = 0; i < rows.size(); i++) rows.get(i).setTextColor(i == position ? options.textColorCenter : Color.GRAY);
+        if (changed && changeListener != null) changeListener.a(position, 0, 0);
+    }
+
+    @Override
+    protected void onSubmit(View submit) {
+        if (listener != null && selected < items.size()) listener.a(selected, 0, 0, submit);
+    }
+}

@@ -1,0 +1,603 @@
+// Stand-in backend routes, part 3: the legacy (NoHttp) regional API: health mall, shipping
+// addresses, payment accounts and bank cards, messages and IM groups, CA, legacy doctor/record
+// queries; plus the EasyHttp IM lookups and a small IM message relay for the RongCloud stand-in.
+package standin.server;
+
+import static standin.server.RoutesCare.*;
+import static standin.server.StandInServer.env;
+
+import java.util.*;
+import java.util.stream.Collectors;
+import standin.server.StandInServer.Fail;
+import standin.server.StandInServer.K;
+import standin.server.StandInServer.Req;
+
+final class RoutesMore {
+    private RoutesMore() {}
+
+    @SuppressWarnings("unchecked")
+    static void register(StandInServer s) {
+        Store db = s.db;
+
+        // ---- health mall: brands, services, cart, orders
+        s.on(K.O, r -> env("brands", db.table("brands"), "privile_services", db.find("services", "privilege", "1").stream().map(RoutesMore::service).collect(Collectors.toList())),
+                "/healthroad/gethealthroddata");
+        s.on(K.O, r -> env("services", db.find("services", "brand_id", r.s("brand_id")).stream().map(RoutesMore::service).collect(Collectors.toList())), "/healthroad/getservicesbybrand");
+        s.on(K.O, r -> env("services", db.find("services", "doctor", r.need("useraccount")).stream().map(RoutesMore::service).collect(Collectors.toList())), "/healthroad/getservicesbyDoctor");
+        s.on(K.O, r -> {
+            Map<String, Object> v = service(svc(db, r.need("pkey")));
+            Map<String, Object> d = db.one("doctors", "useraccount", v.get("doctor"));
+            v.put("service_doctor_name", str(d, "name")); v.put("service_doctor_title", str(d, "zc")); v.put("service_doctor_pkey", str(d, "useraccount"));
+            v.put("service_doctor_img", str(d, "photo")); v.put("service_doctor_dept", d == null ? "" : doctor(s, d).get("deptName"));
+            v.put("is_show_service_doctor", d == null ? "0" : "1");
+            v.put("comment", db.find("appraisals", "service", v.get("pkey")));
+            v.put("comment_number", String.valueOf(db.find("appraisals", "service", v.get("pkey")).size()));
+            return env("serviceinfo", v);
+        }, "/healthroad/getServiceInfo");
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            for (Object o : cartLines(r)) {
+                Map<?, ?> line = (Map<?, ?>) o;
+                Map<String, Object> sv = svc(db, str(line, "service_pkey"));
+                Map<String, Object> c = db.one("cart", "owner", u.get("mobile"), "service", sv.get("pkey"));
+                int n = (int) num(str(line, "service_number").isEmpty() ? "1" : str(line, "service_number"));
+                if (c == null) db.insert("cart", "pkey", env("owner", u.get("mobile"), "service", sv.get("pkey"), "num", n));
+                else c.put("num", (int) c.get("num") + n);
+            }
+            return env("cart_count", cartCount(db, u));
+        }, "/healthroad/addcart");
+        s.on(K.O, r -> env("cart_count", cartCount(db, s.user(r))), "/healthroad/getcartcount");
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            for (Object o : cartLines(r)) {
+                Map<?, ?> line = (Map<?, ?>) o;
+                Map<String, Object> c = db.one("cart", "owner", u.get("mobile"), "service", str(line, "service_pkey"));
+                if (c != null) c.put("num", (int) num(str(line, "service_number")));
+            }
+            db.delete("cart", c -> (int) c.get("num") <= 0);
+            return cart(db, u);
+        }, "/healthroad/updateCartInfo");
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            Set<String> keys = new HashSet<>(Arrays.asList(r.s("pkey", r.s("service_pkey")).split(",")));
+            db.delete("cart", c -> u.get("mobile").equals(c.get("owner")) && (keys.contains(str(c, "pkey")) || keys.contains(str(c, "service"))));
+            return cart(db, u);
+        }, "/healthroad/deletecart");
+        // An order is made from the cart lines named in cartinfo (or one service bought now); its number
+        // is what getPreOrder, getOrderInfo, saveOrderPayInfo and the order lists refer to.
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            Map<String, Object> line = env("service_pkey", r.need("servicePkey"), "service_number", r.s("serviceNum", "1"));
+            return order(s, u, List.of(line), false);
+        }, "/healthroad/buyImmediately");
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            String num = r.s("ordernum");
+            Map<String, Object> o = num.isEmpty() ? null : db.one("orders", "ordernum", num, "owner", u.get("mobile"));
+            if (o == null) {
+                Map<String, Object> made = order(s, u, cartLines(r), true);
+                o = db.one("orders", "ordernum", made.get("orderNum"));
+            }
+            if (!r.s("addresspkey").isEmpty()) o.put("address", r.s("addresspkey"));
+            return orderView(db, o);
+        }, "/healthroad/getPreOrder");
+        s.on(K.O, r -> {
+            Map<String, Object> o = myOrder(s, r, r.s("orderinfo", r.s("ordernum")));
+            return env("ctype", "1", "cpkey", o.get("ordernum"), "price", o.get("price"), "ordernum", o.get("ordernum"), "choscode", "", "doctorUpkey", "");
+        }, "/healthroad/getOrderInfo");
+        s.on(K.O, r -> {
+            Map<String, Object> o = myOrder(s, r, r.s("ordernum"));
+            o.put("ylno", r.s("ylno")); // the pay channel's bill; the stand-in channels never pay, so the status stays unpaid
+            return true;
+        }, "/healthroad/saveOrderPayInfo");
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            String st = r.s("status");
+            return db.where("orders", o -> u.get("mobile").equals(o.get("owner")) && (st.isEmpty() || st.equals(o.get("orderStatus")))).stream()
+                    .map(o -> orderView(db, o)).collect(Collectors.toList());
+        }, "/healthroad/searchOrderInfo");
+        s.on(K.O, r -> { myOrder(s, r, r.need("pkey")).put("orderStatus", "2"); return true; }, "/healthroad/confirmReceipt");
+        s.on(K.O, r -> { Map<String, Object> o = myOrder(s, r, r.need("pkey")); db.delete("orders", x -> x == o); return true; }, "/healthroad/deleteOrder");
+        s.on(K.O, r -> {
+            for (Object o : list(r.p.get("member"))) {
+                Map<String, Object> a = new LinkedHashMap<>((Map<String, Object>) o);
+                a.put("owner", s.user(r).get("mobile")); a.put("time", now("yyyy-MM-dd HH:mm"));
+                a.put("service", str(a, "pkey").isEmpty() ? str(a, "service_pkey") : str(a, "pkey"));
+                db.insert("appraisals", null, a);
+            }
+            return true;
+        }, "/healthroad/addAppraisess");
+        s.on(K.O, r -> {
+            Map<String, Object> a = db.one("shipAddresses", "pkey", r.need("pkey"));
+            double freight = a == null ? 0 : str(a, "xzqh").startsWith("35") ? 0 : 12;
+            return env("freight", String.valueOf(freight), "userAddress", a == null ? List.of() : List.of(shipView(db, a)));
+        }, "/healthroad/getMoneyByAddress");
+        // A consultation can be bought unless an unpaid order for one of that doctor's services is open.
+        s.on(K.O, r -> db.where("orders", o -> s.user(r).get("mobile").equals(o.get("owner")) && "0".equals(o.get("orderStatus"))
+                && list(o.get("lines")).stream().anyMatch(l -> r.s("doctorUserAccount").equals(svc(db, str((Map<?, ?>) l, "service")).get("doctor")))).isEmpty(),
+                "/healthroad/canBuyConsultation");
+
+        // ---- shipping addresses (legacy): UserAddress with a five-level Addr
+        s.on(K.O, r -> env("userAddress", db.find("shipAddresses", "owner", s.user(r).get("mobile")).stream().map(a -> shipView(db, a)).collect(Collectors.toList())),
+                "/manage/getUserAddress");
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            Map<String, Object> a = r.s("pkey").isEmpty() ? null : db.one("shipAddresses", "pkey", r.s("pkey"), "owner", u.get("mobile"));
+            if (a == null) a = db.insert("shipAddresses", "pkey", env("owner", u.get("mobile")));
+            a.put("name", r.s("contact_name")); a.put("phone", r.s("contact_phone")); a.put("address", r.s("address"));
+            a.put("xzqh", r.s("xzqh")); a.put("zipcode", r.s("zipcode")); a.put("isdefault", r.s("is_default", "0"));
+            if ("1".equals(a.get("isdefault"))) for (Map<String, Object> o : db.find("shipAddresses", "owner", u.get("mobile"))) if (o != a) o.put("isdefault", "0");
+            return shipView(db, a);
+        }, "/manage/addUserAddress");
+        s.on(K.O, r -> {
+            String owner = str(s.user(r), "mobile"), key = r.need("pkey");
+            if (!db.delete("shipAddresses", a -> key.equals(a.get("pkey")) && owner.equals(a.get("owner")))) throw new Fail(1, "地址不存在");
+            return env("userAddress", db.find("shipAddresses", "owner", owner).stream().map(a -> shipView(db, a)).collect(Collectors.toList()));
+        }, "/manage/deleteUserAddress");
+        s.on(K.O, r -> db.find("areas", "parent", r.s("xzqh")).stream().filter(a -> str(a, "parent").equals(r.s("xzqh")))
+                .map(a -> env("xzqh", a.get("xzqh"), "name", a.get("name"), "code", a.get("xzqh"))).collect(Collectors.toList()), "/work/getNextArea");
+        s.on(K.O, r -> db.where("areas", a -> str(a, "name").contains(r.s("name"))), "/index/searcharea");
+
+        // ---- account (legacy): password, mobile, SMS verification, avatar, person key info
+        s.on(K.O, r -> {
+            String mobile = r.need("mobile"), code = String.format("%06d", new Random().nextInt(1_000_000));
+            s.smsCodes.put(mobile, code);
+            if (s.verbose) System.out.println("SMS to " + mobile + ": " + code);
+            return env("mobile", mobile);
+        }, "/manage/smsverification");
+        s.on(K.O, r -> { Routes.checkSms(s, r.need("mobile"), r.need("smsverify")); s.smsCodes.put(r.s("mobile"), r.s("smsverify")); return true; }, "/manage/checksmsverify");
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            String old = str(u, "legacyPassword");
+            if (!old.isEmpty() && !old.equals(r.s("passwordOld"))) throw new Fail(1, "原密码错误");
+            u.put("legacyPassword", r.need("passwordNew"));
+            return true;
+        }, "/manage/resetpassword");
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            String mobile = r.need("mobile");
+            Routes.checkSms(s, mobile, r.need("smsverify"));
+            if (db.one("users", "mobile", mobile) != null) throw new Fail(1, "该手机号已被使用");
+            String old = str(u, "mobile");
+            u.put("mobile", mobile);
+            s.tokens.values().forEach(t -> { if (old.equals(t[0])) t[0] = mobile; });
+            s.userTokens.replaceAll((k, v) -> old.equals(v) ? mobile : v);
+            return env("mobile", mobile);
+        }, "/manage/setbandmobile");
+        s.on(K.O, r -> { s.user(r).put("headImg", s.baseUrl() + "/his/file/" + r.s("filepath") + "/" + r.s("filename")); return s.user(r).get("headImg"); }, "/manage/setpersonimage");
+        s.on(K.O, r -> {
+            Map<String, Object> u = db.one("users", "upkey", r.need("upkey"));
+            Map<String, Object> d = u != null ? null : db.one("doctors", "useraccount", r.s("upkey").replaceFirst("^UP", ""));
+            if (u == null && d == null) throw new Fail(1, "用户不存在");
+            return u != null ? env("app_user_img", u.get("headImg"), "choscode", "", "chosname", "", "isys", "0", "name", u.get("name"), "useraccount", u.get("mobile"), "zc", "")
+                    : env("app_user_img", d.get("photo"), "choscode", d.get("choscode"), "chosname", doctor(s, d).get("chosname"), "isys", "1", "name", d.get("name"), "useraccount", d.get("useraccount"), "zc", d.get("zc"));
+        }, "/manage/getPkeyInfo");
+        s.on(K.O, r -> { Map<String, Object> h = hospital(s, r.need("choscode")); return env("logo", h.get("logo"), "chosname", h.get("chosname")); }, "/manage/getChoscodeLogo");
+        s.on(K.O, r -> { s.user(r).put("AUBA", r.s("AUBA", "1")); return true; }, "/manage/updateAUBA");
+
+        // ---- payments: one account per user with bound cards, balance, pay password and trade records
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            boolean open = !db.find("bankcards", "owner", a.get("owner")).isEmpty();
+            return env("errCode", open ? "0" : "1", "msg", open ? "已开通" : "未绑定银行卡", "cjFlag", "1", "gylFlag", "1", "paFlag", "1", "unFlag", "1");
+        }, "/payment/payFlag");
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            return env("errCode", "0", "msg", "", "CustAcctId", a.get("CustAcctId"), "ispwd", str(a, "paypwd").isEmpty() ? "0" : "1", "member", List.of(env("CustAcctId", a.get("CustAcctId"))));
+        }, "/payment/checkacc");
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            List<Map<String, Object>> cards = db.find("bankcards", "owner", a.get("owner"));
+            return env("acckey", a.get("acckey"), "CustAcctId", a.get("CustAcctId"), "custacctid", a.get("CustAcctId"), "IsPwd", str(a, "paypwd").isEmpty() ? "0" : "1",
+                    "capay", "1", "number", String.valueOf(cards.size()), "bankcard", cards);
+        }, "/payment/getbankcard");
+        s.on(K.O, r -> cardInfo(r.need("bankcard"), ""), "/payment/setbankcard");
+        s.on(K.O, r -> { account(db, s.user(r)).put("registered", r.s("mobile")); return env("errCode", "0", "msg", "注册成功"); }, "/payment/setBankReg", "/payment/getReg");
+        // Binding by bank SMS: getbanksms "sends" a code to the reserved phone, banksmsver checks it and binds.
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            String phone = r.need("resphone"), code = String.format("%06d", new Random().nextInt(1_000_000));
+            s.smsCodes.put(phone, code);
+            a.put("pendingCard", cardInfo(r.need("bankcard"), phone));
+            if (s.verbose) System.out.println("bank SMS to " + phone + ": " + code);
+            return env("accPkey", a.get("acckey"), "thirdCustId", a.get("owner"), "custAcctId", a.get("CustAcctId"));
+        }, "/payment/getbanksms");
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            Map<String, Object> card = (Map<String, Object>) a.remove("pendingCard");
+            if (card == null || !r.need("bankcard").equals(card.get("cardno"))) throw new Fail(1, "请先获取验证码");
+            Routes.checkSms(s, str(card, "telphone"), r.need("smsver"));
+            bind(db, a, card);
+            return "绑定成功";
+        }, "/payment/banksmsver");
+        // Bank-page binding (UnionPay / quick bind): the stand-in bank completes the binding at once, so
+        // the follow-up query finds the card bound.
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            String id = db.id("BO");
+            a.put("bind:" + id, cardInfo(r.need("bankcard"), r.s("mobile")));
+            return env("errCode", "0", "msg", "", "orderId", id, "mobile", r.s("mobile"),
+                    "dataHtml", "<html><body><form action='" + s.baseUrl() + "/page/bank'><input name='orderId' value='" + id + "'/></form></body></html>");
+        }, "/payment/OpenCardFont", "/payment/quickBind");
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            Map<String, Object> card = (Map<String, Object>) a.remove("bind:" + r.s("orderId"));
+            if (card != null) bind(db, a, card);
+            boolean bound = card != null || !db.find("bankcards", "owner", a.get("owner"), "cardno", r.s("bankcard")).isEmpty();
+            return env("errCode", bound ? "0" : "1", "msg", bound ? "绑定成功" : "未绑定");
+        }, "/payment/BindCardQuery", "/payment/quickBindQuery");
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            String card = r.s("bankcard");
+            if (!checkPwd(a, r)) throw new Fail(1, "支付密码错误");
+            db.delete("bankcards", c -> a.get("owner").equals(c.get("owner")) && (card.isEmpty() || card.equals(c.get("cardno"))));
+            return env("errCode", "0", "msg", "解绑成功");
+        }, "/payment/DeleteToken", "/payment/setUnbindCard", "/payment/quickDelBind");
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            if (!str(a, "paypwd").isEmpty()) throw new Fail(1, "已设置支付密码");
+            a.put("paypwd", r.need("paypwd"));
+            return true;
+        }, "/payment/paypwd");
+        s.on(K.O, r -> { if (!checkPwd(account(db, s.user(r)), r)) throw new Fail(1, "支付密码错误"); return true; }, "/payment/checkpaypwd");
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            List<String> vals = r.p.entrySet().stream().filter(e -> !e.getKey().equals("acckey")).map(e -> String.valueOf(e.getValue())).collect(Collectors.toList());
+            if (vals.size() < 2 || !vals.get(0).equals(a.get("paypwd")) && !vals.get(1).equals(a.get("paypwd"))) throw new Fail(1, "原支付密码错误");
+            a.put("paypwd", vals.get(0).equals(a.get("paypwd")) ? vals.get(1) : vals.get(0));
+            return true;
+        }, "/payment/changepaypwd");
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            return env("RspCode", "000000", "Msg", "", "TotalBalance", money(a.get("balance")), "TotalTranOutAmount", money(a.get("out")));
+        }, "/payment/getAccBalance");
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            double amt = num(r.s("tranAmount", r.s("TranAmount")));
+            if (amt <= 0 || amt > num(money(a.get("balance")))) throw new Fail(1, "余额不足");
+            a.put("balance", num(money(a.get("balance"))) - amt); a.put("out", num(money(a.get("out"))) + amt);
+            Map<String, Object> t = trade(db, a, "提现", -amt, "1", "");
+            return env("errCode", "0", "msg", "提现成功", "FrontLogNo", t.get("jylsh"));
+        }, "/payment/getCash");
+        // Recharges, card payments and QR consumption open a trade that the stand-in pay channels leave unpaid.
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            Map<String, Object> t = trade(db, a, r.s("InName", "充值"), num(r.s("TranAmount")), "0", r.s("cfun"));
+            return env("errCode", "0", "msg", "", "FrontLogNo", t.get("jylsh"), "ordernum", t.get("pkey"), "YlNo", t.get("ylno"), "orderId", t.get("pkey"), "dataHtml", "");
+        }, "/payment/getTranOrder", "/payment/quickOrder", "/payment/Consume", "/payment/ConsumeSMS", "/payment/OpenAndConsume", "/payment/cardrecharge", "/manage/cardrecharge");
+        s.on(K.O, r -> {
+            Map<String, Object> t = db.where("trades", x -> Arrays.asList(r.s("orderId"), r.s("YlNo"), r.s("ylno"), r.s("pkey")).contains(str(x, "pkey"))
+                    || Arrays.asList(r.s("YlNo"), r.s("ylno")).contains(str(x, "ylno"))).stream().findFirst().orElse(null);
+            if (t == null) throw new Fail(1, "订单不存在");
+            boolean paid = "1".equals(t.get("zt"));
+            return env("errCode", paid ? "0" : "1", "msg", paid ? "支付成功" : "未支付", "orderId", t.get("pkey"), "zt", t.get("zt"));
+        }, "/payment/getQueryOrder", "/payment/quickPayQuery", "/payment/consumeQuery", "/payment/quickUnionPay");
+        s.on(K.O, r -> page(r, db.find("trades", "owner", account(db, s.user(r)).get("owner"))).get("member"), "/payment/paydetail");
+        s.on(K.O, r -> {
+            Map<String, Object> t = db.one("trades", "pkey", r.need("pkey"), "owner", s.user(r).get("mobile"));
+            if (t == null) throw new Fail(1, "交易不存在");
+            return t;
+        }, "/payment/trandetail", "/payment/setLoseDetail");
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r));
+            return env("errCode", "0", "msg", "", "qrcode", "PAY|" + a.get("CustAcctId") + "|" + r.s("bankcard") + "|" + System.currentTimeMillis() / 60000);
+        }, "/payment/EleandQR");
+        s.on(K.O, r -> { Map<String, Object> a = account(db, s.user(r)); return env("acckey", a.get("acckey"), "CustAcctId", a.get("CustAcctId"), "balance", money(a.get("balance"))); }, "/payment/getELAcc");
+
+        // ---- hospital cards and settlement
+        s.on(K.O, r -> { Map<String, Object> c = db.one("cards", "kls", r.need("kls")); if (c == null) throw new Fail(1, "卡不存在"); return c; }, "/manage/getCardInfo");
+        s.on(K.O, r -> env("msg_code", "0", "msg_text", "结算已提交，待支付"), "/manage/settlement");
+
+        // ---- legacy doctors and records
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            return page(r, db.find("contracts", "owner", u.get("mobile")).stream().map(c -> doctor(s, db.one("doctors", "useraccount", c.get("useraccount")))).collect(Collectors.toList()));
+        }, "/index/getdoctors");
+        s.on(K.O, r -> doctor(s, db.one("doctors", "useraccount", r.s("useraccount", r.s("userAccount")))), "/index/getdoctorInfo", "/order/getYsinfo");
+        s.on(K.O, r -> {
+            Map<String, Object> rec = db.one("records", "blh", r.need("blh"));
+            if (rec == null) throw new Fail(1, "病历不存在");
+            return env("zs", rec.get("zt"), "bs", "", "tgjc", "", "zd", rec.get("zt"), "fzjc", List.of(), "records", List.of());
+        }, "/index/getmedidetail");
+        s.on(K.O, r -> {
+            Map<String, Object> rp = db.one("reports", "reportId", r.s("xh"));
+            if (rp == null) throw new Fail(1, "报告不存在");
+            Map<String, Object> u = s.user(r);
+            return env("chosname", rp.get("chosName"), "title", rp.get("reportTitle"), "name", u.get("name"), "xb", u.get("sex"), "nl", age(str(u, "birthday")), "brlx", "门诊",
+                    "blh", rp.get("visitNo"), "cwh", "", "sbmc", rp.get("modality"), "tmh", rp.get("reportId"), "jcrq", rp.get("sj"), "jcbw", rp.get("bgmc"), "bgys", "", "shys", "",
+                    "bgrq", rp.get("reportTime"), "lczd", "", "sj", "", "zd", "");
+        }, "/index/getjcbgd");
+        s.on(K.O, r -> {
+            for (Map<String, Object> p : patients(s, s.user(r))) if (r.s("personid").equals(p.get("pkey")) || r.s("personid").isEmpty()) return family(s, p);
+            throw new Fail(1, "档案不存在");
+        }, "/index/getjkda");
+        s.on(K.O, r -> { throw new Fail(1, "无住院记录"); }, "/index/getZyDetialInfo");
+        s.on(K.O, r -> db.table("hospitals").stream().map(h -> hospital(s, str(h, "choscode"))).collect(Collectors.toList()), "/order/getOrderChos");
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            String slot = r.need("pkey");
+            if ("0".equals(r.s("zt"))) {
+                Map<String, Object> b = db.one("bookings", "pkey", slot, "owner", u.get("mobile"));
+                if (b == null) throw new Fail(1, "预约不存在");
+                b.put("status", "0");
+                return true;
+            }
+            if (!db.find("bookings", "slot", slot, "status", "1").isEmpty()) throw new Fail(1, "该号源已被预约");
+            Map<String, Object> sch = schedule(s, slot.replaceFirst("-\\d+$", ""));
+            if (sch == null) throw new Fail(1, "号源不存在");
+            db.insert("bookings", "pkey", env("owner", u.get("mobile"), "slot", slot, "status", "1", "hyzt", "1", "name", r.s("name", str(u, "name")), "mobile", r.s("mobile", str(u, "mobile")),
+                    "upkey", u.get("upkey"), "sj", sch.get("pbrq") + " " + sch.get("sd"), "date", sch.get("pbrq")));
+            return true;
+        }, "/order/setOrder");
+        s.on(K.O, r -> page(r, db.where("bookings", b -> str(b, "slot").startsWith("S") && "1".equals(b.get("status"))).stream()
+                .map(b -> env("hyzt", b.get("hyzt"), "kyy", "1", "mobile", b.get("mobile"), "name", b.get("name"), "nl", b.get("nl"), "personid", b.get("pkey"),
+                        "sex", b.get("sex"), "sj", b.get("sj"), "sjname", b.get("sj"), "upkey", b.get("upkey"))).collect(Collectors.toList())), "/order/getJzInfo", "/order/getOrderQuery");
+
+        // ---- services bought, video calls, appraisals
+        s.on(K.O, r -> db.find("orders", "owner", s.user(r).get("mobile")).stream().flatMap(o -> list(o.get("lines")).stream()).map(l -> {
+            Map<String, Object> sv = svc(db, str((Map<?, ?>) l, "service")), d = db.one("doctors", "useraccount", sv.get("doctor"));
+            return env("doctorName", str(d, "name"), "doctorAppraisess", str(d, "hp"), "serviceName", sv.get("service_name"), "doctorUpkey", "UP" + str(d, "useraccount"),
+                    "doctorUseraccount", str(d, "useraccount"), "startTime", "", "endTime", "", "serviceImg", sv.get("service_thumb"), "rule", "", "limit", "", "surplus", "");
+        }).collect(Collectors.toList()), "/service/getAllConsultation");
+        s.on(K.O, r -> {
+            Map<String, Object> d = db.one("doctors", "useraccount", r.s("ysUpkey").replaceFirst("^UP", ""));
+            if (d == null) throw new Fail(1, "医生不存在");
+            if (!"1".equals(d.get("online"))) throw new Fail(1, "医生不在线");
+            return true;
+        }, "/service/canCall");
+        s.on(K.O, r -> {
+            Map<String, Object> c = db.insert("calls", "pkey", env("owner", s.user(r).get("mobile"), "doctor", r.s("useraccount"), "time", now("yyyy-MM-dd HH:mm:ss")));
+            return env("mybm", "M" + c.get("pkey"));
+        }, "/message/getmydoctorbm");
+        s.on(K.O, r -> { db.insert("calls", "pkey", env("ended", r.p.toString())); return true; }, "/service/endService");
+        s.on(K.O, r -> {
+            Map<String, Object> a = db.one("appraisals", "videoPkey", r.need("videoPkey"));
+            return env("evaluated", a == null ? "0" : "1", "content", str(a, "content"), "serviceScore", str(a, "serviceScore"));
+        }, "/service/getVideoServiceAppraisess");
+        s.on(K.O, r -> { db.insert("appraisals", null, env("videoPkey", r.need("videoPkey"), "serviceScore", r.s("serviceScore"), "content", r.s("content"), "owner", s.user(r).get("mobile"))); return true; },
+                "/service/addServiceAppraisess");
+
+        // ---- messages, contacts and IM groups (legacy)
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> c : contacts(s, u, "")) out.add(env("type", c.get("type"), "name", c.get("categoryName"), "member", c.get("member")));
+            out.add(env("type", "3", "name", "群组", "member", db.where("groups", g -> str(g, "memberList").contains(str(u, "mobile")))));
+            return out;
+        }, "/message/getContactsList");
+        s.on(K.O, r -> {
+            Map<String, Object> u = s.user(r);
+            Map<String, Object> g = new LinkedHashMap<>(r.p);
+            g.put("groupId", r.s("groupId").isEmpty() ? db.id("G") : r.s("groupId"));
+            String members = r.s("memebrList", r.s("memberList"));
+            g.put("memberList", members.contains(str(u, "mobile")) ? members : members + (members.isEmpty() ? "" : ",") + u.get("mobile"));
+            g.put("createUser", u.get("mobile"));
+            db.delete("groups", x -> g.get("groupId").equals(x.get("groupId")));
+            return db.insert("groups", null, g);
+        }, "/message/IMCreateGroup");
+        s.on(K.O, r -> {
+            Map<String, Object> g = group(db, r);
+            if (r.p.containsKey("name")) g.put("groupName", r.s("name"));
+            if (r.p.containsKey("imgUrl")) g.put("groupImg", r.s("imgUrl"));
+            return g;
+        }, "/message/IMUpdateGroupInfo", "/message/IMUpdateGroupImg", "/message/getIMGroupInfo");
+        s.on(K.O, r -> {
+            Map<String, Object> g = group(db, r);
+            String me = str(s.user(r), "mobile");
+            g.put("memberList", Arrays.stream(str(g, "memberList").split(",")).filter(m -> !m.equals(me)).collect(Collectors.joining(",")));
+            return true;
+        }, "/message/IMQuitGroup");
+        s.on(K.O, r -> {
+            Map<String, Object> m = new LinkedHashMap<>(r.p);
+            m.put("pkey", db.id("MSG")); m.put("from", s.user(r).get("mobile")); m.put("created", now("yyyy-MM-dd HH:mm:ss"));
+            return db.insert("messages", null, m).get("pkey");
+        }, "/message/saveMsgData");
+        s.on(K.O, r -> {
+            String session = r.s("sessionId", r.s("groupId"));
+            return page(r, db.where("messages", m -> session.isEmpty() ? s.user(r).get("mobile").equals(m.get("from")) || m.toString().contains(str(s.user(r), "mobile"))
+                    : m.containsValue(session))).get("member");
+        }, "/message/getMsgData", "/message/getMsgDataList");
+        s.on(K.O, r -> { db.where("messages", m -> m.get("pkey").equals(r.s("pkey"))).forEach(m -> m.put("isRead", "1")); return true; }, "/message/updateSystemMsg");
+        s.on(K.O, r -> env("time", now("yyyy-MM-dd HH:mm:ss"), "datetime", now("yyyy-MM-dd HH:mm:ss"), "date", now("yyyy-MM-dd")), "/message/getDataBaseTime");
+        // Scanned codes: "<code>@app@<upkey>". Known doctors open their page; other codes are only shown.
+        s.on(K.O, r -> {
+            String code = r.s("code", r.p.values().stream().map(String::valueOf).filter(v -> v.contains("@app@")).findFirst().orElse(""));
+            String target = code.split("@app@")[0];
+            Map<String, Object> d = db.one("doctors", "useraccount", target);
+            if (d != null) return env("opt_type", "1001", "opt_value", s.baseUrl() + "/page/doctor?useraccount=" + target, "msg", d.get("name"));
+            List<Map<String, Object>> cards = db.find("cards", "identity_id", str(r.user, "identity_id"));
+            if (target.startsWith("H") && !cards.isEmpty()) return env("opt_type", "1002", "opt_value", cards, "msg", "");
+            return env("opt_type", "8000", "opt_value", "", "msg", target);
+        }, "/message/getQRCode");
+        s.on(K.O, r -> List.of(), "/message/getQyPromptMsg");
+
+        // ---- CA: certificate state per user, doctor certificate pages, document signing
+        // The CA state is the reply's errCode: -1 none, 9 under review, 0 issued (data.openid).
+        s.on(K.O, r -> {
+            Map<String, Object> u = db.one("users", "upkey", r.s("upkey"));
+            if (u == null) u = s.user(r);
+            String st = str(u, "castatus");
+            if (st.isEmpty()) throw new Fail(-1, "未申请证书");
+            if (st.equals("9")) u.put("castatus", "0"); // the stand-in authority finishes its review by the next query
+            throw new Fail(Integer.parseInt(st), "9".equals(st) ? "审核中" : "已签发", env("openid", "0".equals(st) ? "CA" + u.get("upkey") : "", "upkey", u.get("upkey"), "name", u.get("name")));
+        }, "/manage/getCAinfo");
+        s.on(K.O, r -> { s.user(r).put("castatus", "9"); return true; }, "/manage/setPersonCA");
+        s.on(K.O, r -> s.baseUrl() + "/page/ca?doctorUpkey=" + r.need("doctorUpkey"), "/manage/getDoctorCAHtml");
+        s.on(K.O, r -> Boolean.FALSE, "/work/caIsCharge");
+
+        // ---- EasyHttp lookups for the IM layer (new-platform envelope); IM accounts are "im" + mobile or doctor account
+        s.on(K.N, r -> imUser(db, r.need("imaccount")), "/index/getUserInfoByImaccount");
+        s.on(K.N, r -> {
+            Map<String, Object> u = s.user(r);
+            List<String> members = new ArrayList<>(RoutesWork.ids(r.p.get("pkeys")));
+            if (!members.contains("im" + u.get("mobile"))) members.add(0, "im" + u.get("mobile"));
+            Map<String, Object> g = db.insert("groups", null, env("groupId", db.id("VG"), "groupName", "视频问诊", "type", r.s("type"),
+                    "memberList", members.stream().map(m -> m.replaceFirst("^im", "")).collect(Collectors.joining(","))));
+            Map<String, Object> from = new LinkedHashMap<>(u);
+            from.remove("password");
+            return env("createTime", now("yyyy-MM-dd HH:mm:ss"), "from", from, "groupID", g.get("groupId"), "groupName", g.get("groupName"),
+                    "to", String.join(",", members.subList(1, members.size())), "type", r.s("type"));
+        }, "/message/applyVideo");
+        s.on(K.N, r -> Arrays.stream(str(group(db, r), "memberList").split(",")).filter(m -> !m.isEmpty()).map(m -> imUser(db, "im" + m)).collect(Collectors.toList()),
+                "/message/getGroupMembers");
+        // IM relay for the RongCloud stand-in: messages are kept and read back by conversation.
+        s.on(K.N_OPEN, r -> {
+            Map<String, Object> m = new LinkedHashMap<>(r.p);
+            m.put("msgId", db.id("")); m.put("sentTime", System.currentTimeMillis());
+            return db.insert("imMessages", null, m);
+        }, "/im/send");
+        s.on(K.N_OPEN, r -> db.where("imMessages", m -> (r.s("target").isEmpty() || r.s("target").equals(m.get("target")) || r.s("target").equals(m.get("from")))
+                && (r.s("user").isEmpty() || r.s("user").equals(m.get("from")) || r.s("user").equals(m.get("target"))) && num(str(m, "msgId")) > num(r.s("after"))), "/im/messages");
+
+        RoutesWork.register(s);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    @SuppressWarnings("unchecked")
+    static List<Object> list(Object v) {
+        if (v instanceof List<?> l) return (List<Object>) l;
+        if (v instanceof String str && str.trim().startsWith("[")) return (List<Object>) StandInServer.plain(com.google.gson.JsonParser.parseString(str));
+        if (v instanceof String str && str.trim().startsWith("{")) return List.of(StandInServer.plain(com.google.gson.JsonParser.parseString(str)));
+        return List.of();
+    }
+
+    /** The lines of a cartinfo parameter: {"services":[{"service_pkey","cat_pkey","service_number"}]} or a list of them. */
+    static List<Object> cartLines(Req r) {
+        List<Object> l = list(r.p.get("cartinfo"));
+        if (l.size() == 1 && l.get(0) instanceof Map<?, ?> m && m.containsKey("services")) return list(m.get("services"));
+        List<Object> out = new ArrayList<>();
+        for (Object o : l) if (o instanceof Map<?, ?> m && m.containsKey("services")) out.addAll(list(m.get("services"))); else out.add(o);
+        if (out.isEmpty() && r.p.containsKey("service_pkey")) out.add(new LinkedHashMap<>(r.p));
+        return out;
+    }
+
+    static Map<String, Object> svc(Store db, String pkey) {
+        Map<String, Object> v = db.one("services", "pkey", pkey);
+        if (v == null) throw new Fail(1, "服务不存在");
+        return v;
+    }
+
+    static Map<String, Object> service(Map<String, Object> sv) {
+        Map<String, Object> v = new LinkedHashMap<>(sv);
+        v.put("service_ad_img", sv.get("service_thumb")); v.put("img_url", sv.get("service_thumb")); v.put("imgarr", List.of(sv.get("service_thumb")));
+        v.put("service_img", sv.get("service_thumb")); v.put("name", sv.get("service_name"));
+        for (String k : new String[]{"star_level", "comment_number", "sales_volume"}) v.putIfAbsent(k, "0");
+        for (String k : new String[]{"service_desc", "description_html_url", "protocol", "consultation_rule", "protocol_service_html_url", "protocol_money_html_url", "brand_img", "brand_name"}) v.putIfAbsent(k, "");
+        v.put("ensurearr", List.of()); v.put("is_show_stock", "1");
+        return v;
+    }
+
+    static int cartCount(Store db, Map<String, Object> u) { return db.find("cart", "owner", u.get("mobile")).stream().mapToInt(c -> (int) c.get("num")).sum(); }
+
+    static List<Map<String, Object>> cart(Store db, Map<String, Object> u) {
+        return db.find("cart", "owner", u.get("mobile")).stream().map(c -> {
+            Map<String, Object> v = service(svc(db, str(c, "service")));
+            v.put("cartPkey", c.get("pkey")); v.put("service_number", String.valueOf(c.get("num")));
+            v.put("totalPrice", money(num(str(v, "shop_price")) * (int) c.get("num")));
+            return v;
+        }).collect(Collectors.toList());
+    }
+
+    static Map<String, Object> order(StandInServer s, Map<String, Object> u, List<Object> lines, boolean fromCart) {
+        if (lines.isEmpty()) throw new Fail(1, "请选择商品");
+        List<Object> kept = new ArrayList<>();
+        double total = 0;
+        for (Object o : lines) {
+            Map<?, ?> l = (Map<?, ?>) o;
+            Map<String, Object> sv = svc(s.db, str(l, "service_pkey"));
+            int n = (int) Math.max(1, num(str(l, "service_number")));
+            total += n * num(str(sv, "shop_price"));
+            kept.add(env("service", sv.get("pkey"), "num", n));
+            if (fromCart) s.db.delete("cart", c -> u.get("mobile").equals(c.get("owner")) && sv.get("pkey").equals(c.get("service")));
+        }
+        String num = String.valueOf(System.currentTimeMillis() * 10 + new Random().nextInt(10));
+        s.db.insert("orders", null, env("ordernum", num, "owner", u.get("mobile"), "lines", kept, "price", money(total), "orderStatus", "0", "orderTime", now("yyyy-MM-dd HH:mm:ss"), "address", ""));
+        s.db.insert("bills", null, env("owner", u.get("mobile"), "mon", now("yyyy年MM月"), "amount", money(total), "chosLoge", "", "commodity", "健康服务", "createTime", now("yyyy-MM-dd HH:mm:ss"),
+                "orderId", num, "refundAmount", "0.00", "url", ""));
+        return orderView(s.db, s.db.one("orders", "ordernum", num));
+    }
+
+    static Map<String, Object> orderView(Store db, Map<String, Object> o) {
+        List<Map<String, Object>> info = new ArrayList<>();
+        for (Object x : list(o.get("lines"))) {
+            Map<?, ?> l = (Map<?, ?>) x;
+            Map<String, Object> v = service(svc(db, str(l, "service")));
+            v.put("service_number", String.valueOf(l.get("num"))); v.put("param", "");
+            v.put("totalPrice", money(num(str(v, "shop_price")) * ((Number) l.get("num")).doubleValue()));
+            info.add(v);
+        }
+        Map<String, Object> first = info.isEmpty() ? Map.of() : info.get(0);
+        return env("orderNum", o.get("ordernum"), "ordernum", o.get("ordernum"), "cartinfo", info, "cartInfo", info, "price", o.get("price"), "orderStatus", o.get("orderStatus"),
+                "orderTime", o.get("orderTime"), "cart_img", str(first, "service_thumb"), "cartName", str(first, "service_name"), "servicePkey", str(first, "pkey"),
+                "num", str(first, "service_number"), "service_name", str(first, "service_name"), "service_thumb", str(first, "service_thumb"), "shop_price", o.get("price"),
+                "is_consultation_service", str(first, "is_consultation_service"), "is_delivery", str(first, "is_delivery"), "canComment", "2".equals(o.get("orderStatus")) ? "1" : "0",
+                "pkey", o.get("ordernum"), "address", o.get("address"));
+    }
+
+    static Map<String, Object> myOrder(StandInServer s, Req r, String num) {
+        Map<String, Object> o = s.db.one("orders", "ordernum", num, "owner", s.user(r).get("mobile"));
+        if (o == null) throw new Fail(1, "订单不存在");
+        return o;
+    }
+
+    /** UserAddress with its region split into the five Addr levels ({code: name} each). */
+    static Map<String, Object> shipView(Store db, Map<String, Object> a) {
+        Map<String, Object> v = new LinkedHashMap<>(a), addr = env("xzqh", a.get("xzqh"));
+        String[] levels = {"sheng", "shi", "xian", "xiang", "cun"};
+        List<Map<String, Object>> chain = new ArrayList<>();
+        for (Map<String, Object> x = db.one("areas", "xzqh", a.get("xzqh")); x != null; x = db.one("areas", "xzqh", x.get("parent"))) chain.add(0, x);
+        for (int i = 0; i < levels.length; i++) addr.put(levels[i], i < chain.size() ? Map.of(str(chain.get(i), "xzqh"), str(chain.get(i), "name")) : Map.of());
+        v.put("addr", addr);
+        v.putAll(addr);
+        return v;
+    }
+
+    /** ImUserInfoModel for an IM account: userType 0 doctor, 1 user. */
+    static Map<String, Object> imUser(Store db, String im) {
+        String acc = im.replaceFirst("^im", "");
+        Map<String, Object> u = db.one("users", "mobile", acc), d = db.one("doctors", "useraccount", acc);
+        if (u == null && d == null) throw new Fail(500, "用户不存在");
+        return u != null ? env("name", u.get("name"), "im_useraccount", im, "mobile", u.get("mobile"), "userType", "1", "isuse", "1", "upkey", u.get("upkey"), "headImg", u.get("headImg"), "isAtuh", u.get("isAtuh"), "groupName", u.get("name"))
+                : env("name", d.get("name"), "im_useraccount", im, "mobile", d.get("mobile"), "userType", "0", "isuse", "1", "upkey", "UP" + acc, "headImg", d.get("photo"), "isAtuh", "1", "groupName", d.get("name"));
+    }
+
+    static Map<String, Object> group(Store db, Req r) {
+        Map<String, Object> g = db.one("groups", "groupId", r.need("groupId"));
+        if (g == null) throw new Fail(1, "群组不存在");
+        return g;
+    }
+
+    static Map<String, Object> account(Store db, Map<String, Object> u) {
+        Map<String, Object> a = db.one("accounts", "owner", u.get("mobile"));
+        return a != null ? a : db.insert("accounts", null, env("owner", u.get("mobile"), "acckey", db.id("ACC"), "CustAcctId", db.id("888"), "paypwd", "", "balance", 0.0, "out", 0.0));
+    }
+
+    static boolean checkPwd(Map<String, Object> a, Req r) {
+        String pwd = r.s("paypwd", r.s("payPwd"));
+        return pwd.isEmpty() && !r.p.containsKey("paypwd") || pwd.equals(a.get("paypwd"));
+    }
+
+    /** Card details from the number (the stand-in's bank BIN table: the first digits pick the bank). */
+    static Map<String, Object> cardInfo(String no, String phone) {
+        if (!no.matches("\\d{12,19}")) throw new Fail(1, "卡号格式不正确");
+        String[][] banks = {{"62", "中国银联", "0100"}, {"60", "中国银行", "0104"}, {"4", "招商银行", "0308"}, {"5", "建设银行", "0105"}};
+        String[] b = Arrays.stream(banks).filter(x -> no.startsWith(x[0])).findFirst().orElse(new String[]{"", "农业银行", "0103"});
+        return env("bankcode", b[2], "bankname", b[1], "banksupcode", b[2], "bindcard", "1", "cardno", no, "cardtype", no.startsWith("4") || no.startsWith("5") ? "2" : "1",
+                "cardtypen", no.startsWith("4") || no.startsWith("5") ? "信用卡" : "借记卡", "freqnum", "0", "pacard", "0", "sbankcode", b[2], "telphone", phone, "upcard", "1");
+    }
+
+    static void bind(Store db, Map<String, Object> a, Map<String, Object> card) {
+        db.delete("bankcards", c -> a.get("owner").equals(c.get("owner")) && card.get("cardno").equals(c.get("cardno")));
+        Map<String, Object> c = new LinkedHashMap<>(card);
+        c.put("owner", a.get("owner"));
+        db.insert("bankcards", null, c);
+    }
+
+    static Map<String, Object> trade(Store db, Map<String, Object> a, String name, double amount, String zt, String next) {
+        return db.insert("trades", "pkey", env("owner", a.get("owner"), "choscode", "", "chosname", "", "cname", name, "je", money(amount), "zt", zt, "ylno", db.id("YL"),
+                "sj", now("yyyy-MM-dd HH:mm:ss"), "ptype", "1", "flag", amount < 0 ? "2" : "1", "jylsh", db.id("LS"), "nextfun", next, "memo", ""));
+    }
+
+    static String money(Object v) { return String.format("%.2f", v == null ? 0 : v instanceof Number n ? n.doubleValue() : num(String.valueOf(v))); }
+}

@@ -1,0 +1,182 @@
+// Stand-in backend routes, part 4: supplier (operator) management on the new platform, and the
+// doctor-side "work" area of the legacy API (family-doctor contracts, residents, follow-ups,
+// inspections, CA documents), kept as generic records per table.
+package standin.server;
+
+import static standin.server.RoutesCare.*;
+import static standin.server.StandInServer.env;
+
+import java.util.*;
+import java.util.stream.Collectors;
+import standin.server.StandInServer.Fail;
+import standin.server.StandInServer.K;
+import standin.server.StandInServer.Req;
+
+final class RoutesWork {
+    private RoutesWork() {}
+
+    static void register(StandInServer s) {
+        Store db = s.db;
+
+        // ---- supplier: a business per creating user, with staff, roles, menu rights, drugs, cooperation
+        s.on(K.N, r -> {
+            Map<String, Object> u = s.user(r);
+            if (db.one("businesses", "owner", u.get("mobile")) != null) throw new Fail(500, "已登记运营商");
+            Map<String, Object> b = db.insert("businesses", "choscode", env("owner", u.get("mobile"), "qualificationStatus", "0", "cooperationStatus", "0", "drugStatus", "0"));
+            b.put("choscode", "B" + b.get("choscode"));
+            for (String k : new String[]{"chosname", "company_type", "hosaddress", "legalPerson", "logo", "telphone"}) b.put(k, r.s(k));
+            db.insert("staff", null, env("choscode", b.get("choscode"), "chosname", b.get("chosname"), "identityId", u.get("identity_id"), "isAdmin", "1", "mobile", u.get("mobile"),
+                    "name", u.get("name"), "onDuty", "1", "upkey", u.get("upkey"), "useraccount", u.get("mobile"), "worknumber", "001"));
+            return env("choscode", b.get("choscode"));
+        }, "/supplier/createBusiness");
+        s.on(K.N, r -> {
+            Map<String, Object> b = business(s, r, false);
+            Map<String, Object> v = new LinkedHashMap<>(b);
+            if ("1".equals(b.get("qualificationStatus"))) b.put("qualificationStatus", "2"); // reviewed by the next visit
+            v.put("useraccount", s.user(r).get("mobile"));
+            v.put("hasNoviceTasks", "2".equals(v.get("qualificationStatus")) && !"0".equals(v.get("cooperationStatus")) ? "0" : "1");
+            v.put("indexMenus", "2".equals(v.get("qualificationStatus")) ? db.table("supplierMenus") : new ArrayList<>());
+            return v;
+        }, "/supplier/getBusinessIndexInfo");
+        s.on(K.N, r -> { Map<String, Object> b = business(s, r, true); b.putAll(r.p); b.put("qualificationStatus", "1"); return env("qualificationStatus", "1"); },
+                "/supplier/addQualificationCertification");
+        s.on(K.N, r -> db.find("roles", "choscode", business(s, r, true).get("choscode")).stream().map(x -> env("choscode", x.get("choscode"), "id", x.get("id"), "name", x.get("name")))
+                .collect(Collectors.toList()), "/supplier/geRoleList");
+        s.on(K.N, r -> db.insert("roles", "id", env("choscode", business(s, r, true).get("choscode"), "name", r.need("roleName"), "rights", new ArrayList<>())).get("id"), "/supplier/addRole");
+        s.on(K.N, r -> { if (!db.delete("roles", x -> r.need("roleId").equals(x.get("id")))) throw new Fail(500, "角色不存在"); return r.s("roleId"); }, "/supplier/deletRole");
+        s.on(K.N, r -> menuTree(db, null), "/supplier/getMenuList");
+        s.on(K.N, r -> menuTree(db, role(db, r)), "/supplier/getRoleMenuList");
+        s.on(K.N, r -> { rights(role(db, r)).addAll(ids(r.p.get("menuId"))); return rights(role(db, r)).size(); }, "/supplier/addMenuForRole");
+        s.on(K.N, r -> { rights(role(db, r)).removeAll(ids(r.p.get("menuId"))); return rights(role(db, r)).size(); }, "/supplier/deleteMenuForRole");
+        s.on(K.N, r -> db.find("staff", "choscode", business(s, r, true).get("choscode")), "/supplier/getUserList");
+        s.on(K.N, r -> staff(s, r), "/supplier/getUserInfo");
+        s.on(K.N, r -> {
+            Map<String, Object> b = business(s, r, true);
+            if (db.one("staff", "choscode", b.get("choscode"), "mobile", r.need("mobile")) != null) throw new Fail(500, "员工已存在");
+            Map<String, Object> st = db.insert("staff", null, env("choscode", b.get("choscode"), "chosname", b.get("chosname"), "useraccount", r.s("mobile"), "upkey", ""));
+            for (String k : new String[]{"identityId", "mobile", "name", "worknumber", "isAdmin", "onDuty"}) st.put(k, r.s(k));
+            return st;
+        }, "/supplier/addUser");
+        s.on(K.N, r -> { Map<String, Object> st = staff(s, r); for (String k : new String[]{"identityId", "mobile", "name", "worknumber", "isAdmin", "onDuty"}) if (r.p.containsKey(k)) st.put(k, r.s(k)); return st; },
+                "/supplier/updateUser");
+        s.on(K.N, r -> page(r, db.where("drugs", d -> matches(d, r.s("content"), "name", "pym"))).get("member"), "/supplier/getDrugs");
+        s.on(K.N, r -> page(r, db.table("hospitals").stream().filter(h -> matches(h, r.s("chosname"), "chosname")).map(h -> coop(s, r, str(h, "choscode"))).collect(Collectors.toList())).get("member"),
+                "/supplier/searchHospital");
+        s.on(K.N, r -> db.find("cooperations", "choscode", business(s, r, true).get("choscode"), "status", r.s("status")).stream().map(c -> coop(s, r, str(c, "requestChoscode")))
+                .collect(Collectors.toList()), "/supplier/getCooperativeCompany");
+        s.on(K.N, r -> {
+            Map<String, Object> b = business(s, r, true);
+            hospital(s, r.need("requestChoscode"));
+            if (db.one("cooperations", "choscode", b.get("choscode"), "requestChoscode", r.s("requestChoscode")) != null) throw new Fail(500, "已申请");
+            db.insert("cooperations", "pkey", env("choscode", b.get("choscode"), "requestChoscode", r.s("requestChoscode"), "reason", r.s("reason"), "filePath", r.s("filePath"), "status", "0"));
+            b.put("cooperationStatus", "1");
+            return true;
+        }, "/supplier/applyCooperation");
+
+        // ---- doctor work area (legacy): generic records. Each line: path, operation, table, key field.
+        // list: the caller's rows matching the given fields, paged {number, member}; save: insert or update
+        // from the parameters (a JSON "member" parameter is spread); del: remove by key; get: one row.
+        String[] spec = {
+                "/work/getqueryinfo list residents identity_id", "/work/getHomeInfo list residents identity_id", "/work/getPersonInfo get residents personid",
+                "/work/getSignPersonInfo get residents personid", "/work/createPersonInfo save residents personid", "/work/addNewHomeMember save residents personid",
+                "/work/modinfo save residents personid", "/work/removemember del residents personid", "/work/setIDImage save residents personid",
+                "/work/getqueryqyinfo list residents qyflag", "/work/getqueryandnocityinfo list residents name",
+                "/work/setSignData save signatures uniqueId", "/work/setCancelqy save residents personid", "/work/SignProtocolSave save protocols pkey",
+                "/work/refuseSignInvitation save invitations qyid", "/work/setDefaultGroup save doctorGroups useraccount",
+                "/work/vaildateDoctorGroupInfo get doctorGroups groupId", "/work/getRestrictionAuthority get invitations qypkey",
+                "/work/getProtocol list protocols type", "/work/getcChosList list hospitals choscode", "/work/getDoctorArea get doctorAreas useraccount",
+                "/manage/getchos list hospitals choscode", "/manage/setCAmx save residents personid",
+                "/work/getmbsf list followups xmzj", "/work/getgxysfmx get followups id", "/work/gettnbsfmx get followups id", "/work/getjsbsfmx get followups id",
+                "/work/setgxysfmx save followups id", "/work/settnbsfmx save followups id", "/work/setjsbsfmx save followups id",
+                "/work/getmedication list drugs name", "/work/getMedicineFrequency list frequencies code", "/work/getMedicineMethod list methods code",
+                "/work/getInspectionClasses list inspectionClasses choscode", "/work/getProjectList list inspectionProjects classesId",
+                "/work/submitInspectionInfo save inspections pkey", "/work/jypackage list inspections status", "/work/jyProjectDetail get inspections tmh",
+                "/work/specimenOperation save inspections tmh", "/work/getbrquery list inspections ksbm", "/work/setbrtmh save inspections tmh",
+                "/work/getCASignFile get caDocuments filePkey", "/work/getCASignPath get caDocuments filePkey", "/work/getCASignResult get signatures uniqueId",
+                "/work/getCADataSignResult get signatures uniqueId", "/manage/getReferralInfo get referrals pkey", "/manage/submitSerinInfo save referrals pkey",
+                "/message/getycmzMedicalRecord get consultations pkey", "/message/getychzMedicalRecord get consultations pkey",
+                "/message/acceptycmz save consultations pkey", "/message/acceptychz save consultations pkey"};
+        for (String line : spec) {
+            String[] f = line.split(" ");
+            String table = f[2], key = f[3];
+            s.on(K.O, switch (f[1]) {
+                case "list" -> r -> page(r, db.where(table, row -> fieldsMatch(row, r)));
+                case "get" -> r -> {
+                    Map<String, Object> row = db.one(table, key, r.s(key));
+                    if (row == null) throw new Fail(1, "记录不存在");
+                    return row;
+                };
+                case "del" -> r -> { if (!db.delete(table, row -> r.need(key).equals(row.get(key)))) throw new Fail(1, "记录不存在"); return true; };
+                default -> r -> {
+                    Map<String, Object> in = new LinkedHashMap<>(r.p);
+                    for (Object m : RoutesMore.list(in.remove("member"))) if (m instanceof Map<?, ?> mm) mm.forEach((k, v) -> in.put(String.valueOf(k), v));
+                    Map<String, Object> row = str(in, key).isEmpty() ? null : db.one(table, key, in.get(key));
+                    if (row == null) row = db.insert(table, key, new LinkedHashMap<>());
+                    row.putAll(in);
+                    if (r.user != null) row.putIfAbsent("owner", r.user.get("mobile"));
+                    return env(key, row.get(key), "personid", row.get(key), "upkey", str(row, "upkey"));
+                };
+            }, f[0]);
+        }
+    }
+
+    /** A row matches when every request field it also has is equal (paging and empty fields aside). */
+    static boolean fieldsMatch(Map<String, Object> row, Req r) {
+        for (Map.Entry<String, Object> e : r.p.entrySet()) {
+            String v = String.valueOf(e.getValue());
+            if (v.isEmpty() || !row.containsKey(e.getKey()) || Set.of("f_num", "e_num", "page", "rows").contains(e.getKey())) continue;
+            if (!v.equals(String.valueOf(row.get(e.getKey())))) return false;
+        }
+        return true;
+    }
+
+    static Map<String, Object> business(StandInServer s, Req r, boolean byParam) {
+        String chos = r.s("choscode");
+        Map<String, Object> b = byParam && !chos.isEmpty() ? s.db.one("businesses", "choscode", chos) : s.db.one("businesses", "owner", s.user(r).get("mobile"));
+        if (b == null) throw new Fail(500, "尚未登记运营商");
+        return b;
+    }
+
+    static Map<String, Object> staff(StandInServer s, Req r) {
+        Map<String, Object> st = s.db.one("staff", "choscode", business(s, r, true).get("choscode"), "useraccount", r.need("useraccount"));
+        if (st == null) throw new Fail(500, "员工不存在");
+        return st;
+    }
+
+    static Map<String, Object> role(Store db, Req r) {
+        Map<String, Object> x = db.one("roles", "id", r.need("roleId"));
+        if (x == null) throw new Fail(500, "角色不存在");
+        return x;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<String> rights(Map<String, Object> role) { return (List<String>) role.computeIfAbsent("rights", k -> new ArrayList<String>()); }
+
+    static List<String> ids(Object v) {
+        if (v instanceof List<?> l) return l.stream().map(String::valueOf).collect(Collectors.toList());
+        return Arrays.stream(String.valueOf(v).replaceAll("[\\[\\]\" ]", "").split(",")).filter(x -> !x.isEmpty()).collect(Collectors.toList());
+    }
+
+    /** The three-level rights tree (SupplierPermissionListTopBean); with a role, only its rights, marked. */
+    static List<Map<String, Object>> menuTree(Store db, Map<String, Object> role) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> top : db.where("rights", x -> "".equals(x.get("parent")))) {
+            List<Map<String, Object>> supers = new ArrayList<>();
+            for (Map<String, Object> sup : db.find("rights", "parent", top.get("id"))) {
+                List<Map<String, Object>> menus = db.find("rights", "parent", sup.get("id")).stream().filter(m -> role == null || rights(role).contains(str(m, "id")))
+                        .map(m -> env("rightId", m.get("id"), "rightName", m.get("name"), "isSelect", role != null)).collect(Collectors.toList());
+                if (role == null || !menus.isEmpty()) supers.add(env("superRightId", sup.get("id"), "superRightName", sup.get("name"), "menus", menus, "isSelect", role != null));
+            }
+            if (role == null || !supers.isEmpty()) out.add(env("topRightId", top.get("id"), "topName", top.get("name"), "superMenu", supers, "isSelect", role != null));
+        }
+        return out;
+    }
+
+    static Map<String, Object> coop(StandInServer s, Req r, String choscode) {
+        Map<String, Object> h = hospital(s, choscode);
+        Map<String, Object> b = s.db.one("businesses", "owner", s.user(r).get("mobile"));
+        Map<String, Object> c = b == null ? null : s.db.one("cooperations", "choscode", b.get("choscode"), "requestChoscode", choscode);
+        return env("choscode", choscode, "chosname", h.get("chosname"), "gradeName", h.get("gradeName"), "hosaddress", h.get("hosaddress"), "ifApply", c == null ? "0" : "1",
+                "levelName", h.get("levelName"), "logo", h.get("logo"), "natureName", h.get("natureName"), "synopsis", h.get("synopsis"), "status", str(c, "status"));
+    }
+}
