@@ -28,8 +28,8 @@ public final class RetrofitUrlManager {
 
     Request processRequest(Request request) {
         String name = request.header(DOMAIN_NAME);
-        HttpUrl base = name == null ? null : domains.get(name);
         if (name == null) return request;
+        HttpUrl base = domains.get(name);
         Request.Builder b = request.newBuilder().removeHeader(DOMAIN_NAME);
         if (base == null) return b.build();
         HttpUrl.Builder u = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port());

@@ -121,7 +121,9 @@ final class RoutesCare {
             if (d == null) throw new Fail(500, "医生不存在");
             Map<String, Object> v = doctor(s, d);
             v.put("pbmx", schedules(s, d, null));
-            v.put("choscodeInfo", List.of(v));
+            Map<String, Object> info = new LinkedHashMap<>();
+            for (String k : new String[]{"chosphoto", "chosname", "hp", "choscode", "zc", "isDoctor", "department", "chosjj", "useraccount", "jj"}) info.put(k, v.get(k));
+            v.put("choscodeInfo", List.of(info));
             return v;
         }, "/server/getDoctorInfo");
         s.on(K.N, r -> contacts(s, s.user(r), ""), "/server/getContactsList");
@@ -139,7 +141,7 @@ final class RoutesCare {
         s.on(K.O_NOSIGN, r -> {
             String chos = r.need("choscode"), ks = r.s("ksbh"), day = r.s("time");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> d : db.find("doctors", "choscode", chos, "ksbh", ks)) {
+            for (Map<String, Object> d : db.find("doctors", "choscode", chos, "ksbh", ks.isEmpty() ? null : ks)) {
                 List<Map<String, Object>> pb = schedules(s, d, day.isEmpty() ? null : day);
                 if (!day.isEmpty() && pb.isEmpty()) continue;
                 Map<String, Object> v = doctor(s, d);
@@ -237,6 +239,13 @@ final class RoutesCare {
         s.on(K.U, r -> upload(s, r, false), "/upload/upLoadBusinessLicense", "/upload/upLoadBusinessLogo", "/upload/upLoadCorporationId",
                 "/upload/upLoadSupplementFile", "/baidu/insertBaiduImg");
         s.on(K.RAW, r -> { Map<String, Object> f = db.one("files", "id", r.path.substring(r.path.lastIndexOf('/') + 1)); return f == null ? null : f.get("bytes"); }, "/files");
+        // Legacy file host (City.filesvr = <base>/his/): fileup?name=&path= takes a multipart "file", file/<path>/<name> serves it.
+        s.on(K.RAW, r -> {
+            if (r.files.isEmpty()) throw new Fail(400, "未收到文件");
+            db.insert("files", null, env("id", r.s("path") + "/" + r.s("name"), "name", r.s("name"), "bytes", r.files.values().iterator().next()));
+            return "200";
+        }, "/his/fileup");
+        s.on(K.RAW, r -> { Map<String, Object> f = db.one("files", "id", r.path.substring("/his/file/".length())); return f == null ? null : f.get("bytes"); }, "/his/file");
         s.on(K.RAW, r -> {
             String title = r.path.substring(6);
             Map<String, Object> row = db.one("pages", "name", title);
@@ -262,10 +271,12 @@ final class RoutesCare {
         return false;
     }
 
-    /** A page of rows by f_num/e_num (1-based, inclusive) or page/rows: {number, member}. */
+    /** A page of rows: {number, member}. f_num/e_num are page number and size from the Retrofit layer (which
+     *  sends the "client" header) and a 1-based inclusive row range from the legacy layer; or page/rows. */
     static Map<String, Object> page(Req r, List<?> all) {
         int from, to;
-        if (r.p.containsKey("f_num")) { from = Math.max(1, r.i("f_num", 1)) - 1; to = r.i("e_num", all.size()); }
+        if (r.p.containsKey("f_num") && r.headers != null && r.headers.containsKey("client")) { int n = r.i("e_num", 10); from = (Math.max(1, r.i("f_num", 1)) - 1) * n; to = from + n; }
+        else if (r.p.containsKey("f_num")) { from = Math.max(1, r.i("f_num", 1)) - 1; to = r.i("e_num", all.size()); }
         else if (r.p.containsKey("page")) { int rows = r.i("rows", 10); from = (r.i("page", 1) - 1) * rows; to = from + rows; }
         else if (r.p.containsKey("beginNum")) { from = r.i("beginNum", 0); to = r.i("endNum", all.size()); }
         else { from = 0; to = all.size(); }

@@ -134,8 +134,11 @@ final class RoutesMore {
             if (!db.delete("shipAddresses", a -> key.equals(a.get("pkey")) && owner.equals(a.get("owner")))) throw new Fail(1, "地址不存在");
             return env("userAddress", db.find("shipAddresses", "owner", owner).stream().map(a -> shipView(db, a)).collect(Collectors.toList()));
         }, "/manage/deleteUserAddress");
-        s.on(K.O, r -> db.find("areas", "parent", r.s("xzqh")).stream().filter(a -> str(a, "parent").equals(r.s("xzqh")))
-                .map(a -> env("xzqh", a.get("xzqh"), "name", a.get("name"), "code", a.get("xzqh"))).collect(Collectors.toList()), "/work/getNextArea");
+        s.on(K.O, r -> { // children of a region as {code: name}
+            Map<String, Object> m = new LinkedHashMap<>();
+            db.where("areas", a -> str(a, "parent").equals(r.s("xzqh"))).forEach(a -> m.put(str(a, "xzqh"), a.get("name")));
+            return m;
+        }, "/work/getNextArea");
         s.on(K.O, r -> db.where("areas", a -> str(a, "name").contains(r.s("name"))), "/index/searcharea");
 
         // ---- account (legacy): password, mobile, SMS verification, avatar, person key info
@@ -200,7 +203,7 @@ final class RoutesMore {
             s.smsCodes.put(phone, code);
             a.put("pendingCard", cardInfo(r.need("bankcard"), phone));
             if (s.verbose) System.out.println("bank SMS to " + phone + ": " + code);
-            return env("accPkey", a.get("acckey"), "thirdCustId", a.get("owner"), "custAcctId", a.get("CustAcctId"));
+            return env("bank", json(env("msg", "短信发送成功", "AccPkey", a.get("acckey"), "ThirdCustId", a.get("owner"), "CustAcctId", a.get("CustAcctId"))));
         }, "/payment/getbanksms");
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
@@ -208,7 +211,7 @@ final class RoutesMore {
             if (card == null || !r.need("bankcard").equals(card.get("cardno"))) throw new Fail(1, "请先获取验证码");
             Routes.checkSms(s, str(card, "telphone"), r.need("smsver"));
             bind(db, a, card);
-            return "绑定成功";
+            return env("bank", json(env("msg", "绑定成功")));
         }, "/payment/banksmsver");
         // Bank-page binding (UnionPay / quick bind): the stand-in bank completes the binding at once, so
         // the follow-up query finds the card bound.
@@ -264,7 +267,7 @@ final class RoutesMore {
             Map<String, Object> a = account(db, s.user(r));
             Map<String, Object> t = trade(db, a, r.s("InName", "充值"), num(r.s("TranAmount")), "0", r.s("cfun"));
             return env("errCode", "0", "msg", "", "FrontLogNo", t.get("jylsh"), "ordernum", t.get("pkey"), "YlNo", t.get("ylno"), "orderId", t.get("pkey"), "dataHtml", "");
-        }, "/payment/getTranOrder", "/payment/quickOrder", "/payment/Consume", "/payment/ConsumeSMS", "/payment/OpenAndConsume", "/payment/cardrecharge", "/manage/cardrecharge");
+        }, "/payment/getTranOrder", "/payment/quickOrder", "/payment/Consume", "/payment/ConsumeSMS", "/payment/OpenAndConsume", "/manage/cardrecharge");
         s.on(K.O, r -> {
             Map<String, Object> t = db.where("trades", x -> Arrays.asList(r.s("orderId"), r.s("YlNo"), r.s("ylno"), r.s("pkey")).contains(str(x, "pkey"))
                     || Arrays.asList(r.s("YlNo"), r.s("ylno")).contains(str(x, "ylno"))).stream().findFirst().orElse(null);
@@ -272,7 +275,7 @@ final class RoutesMore {
             boolean paid = "1".equals(t.get("zt"));
             return env("errCode", paid ? "0" : "1", "msg", paid ? "支付成功" : "未支付", "orderId", t.get("pkey"), "zt", t.get("zt"));
         }, "/payment/getQueryOrder", "/payment/quickPayQuery", "/payment/consumeQuery", "/payment/quickUnionPay");
-        s.on(K.O, r -> page(r, db.find("trades", "owner", account(db, s.user(r)).get("owner"))).get("member"), "/payment/paydetail");
+        s.on(K.O, r -> env("paydetail", json(page(r, db.find("trades", "owner", account(db, s.user(r)).get("owner"))).get("member"))), "/payment/paydetail");
         s.on(K.O, r -> {
             Map<String, Object> t = db.one("trades", "pkey", r.need("pkey"), "owner", s.user(r).get("mobile"));
             if (t == null) throw new Fail(1, "交易不存在");
@@ -349,7 +352,7 @@ final class RoutesMore {
             Map<String, Object> c = db.insert("calls", "pkey", env("owner", s.user(r).get("mobile"), "doctor", r.s("useraccount"), "time", now("yyyy-MM-dd HH:mm:ss")));
             return env("mybm", "M" + c.get("pkey"));
         }, "/message/getmydoctorbm");
-        s.on(K.O, r -> { db.insert("calls", "pkey", env("ended", r.p.toString())); return true; }, "/service/endService");
+        s.on(K.O, r -> { db.find("calls", "owner", s.user(r).get("mobile")).forEach(c -> c.putIfAbsent("ended", now("yyyy-MM-dd HH:mm:ss"))); return true; }, "/service/endService");
         s.on(K.O, r -> {
             Map<String, Object> a = db.one("appraisals", "videoPkey", r.need("videoPkey"));
             return env("evaluated", a == null ? "0" : "1", "content", str(a, "content"), "serviceScore", str(a, "serviceScore"));
@@ -399,15 +402,19 @@ final class RoutesMore {
         }, "/message/getMsgData", "/message/getMsgDataList");
         s.on(K.O, r -> { db.where("messages", m -> m.get("pkey").equals(r.s("pkey"))).forEach(m -> m.put("isRead", "1")); return true; }, "/message/updateSystemMsg");
         s.on(K.O, r -> env("time", now("yyyy-MM-dd HH:mm:ss"), "datetime", now("yyyy-MM-dd HH:mm:ss"), "date", now("yyyy-MM-dd")), "/message/getDataBaseTime");
-        // Scanned codes: "<code>@app@<upkey>". Known doctors open their page; other codes are only shown.
+        // Scanned codes arrive as qrvalue "<code>@app@<upkey>"; the reply's svalue is a ScanQCodeResponse: a web
+        // address opens (1001), a hospital code lists the user's cards there (1002), a doctor is shown (8000).
         s.on(K.O, r -> {
-            String code = r.s("code", r.p.values().stream().map(String::valueOf).filter(v -> v.contains("@app@")).findFirst().orElse(""));
-            String target = code.split("@app@")[0];
-            Map<String, Object> d = db.one("doctors", "useraccount", target);
-            if (d != null) return env("opt_type", "1001", "opt_value", s.baseUrl() + "/page/doctor?useraccount=" + target, "msg", d.get("name"));
-            List<Map<String, Object>> cards = db.find("cards", "identity_id", str(r.user, "identity_id"));
-            if (target.startsWith("H") && !cards.isEmpty()) return env("opt_type", "1002", "opt_value", cards, "msg", "");
-            return env("opt_type", "8000", "opt_value", "", "msg", target);
+            String code = r.need("qrvalue").split("@app@")[0];
+            Map<String, Object> d = db.one("doctors", "useraccount", code), u = r.user;
+            Map<String, Object> out;
+            if (code.startsWith("http")) out = env("opt_type", "1001", "opt_msg", null, "opt_data", code);
+            else if (db.one("hospitals", "choscode", code) != null) out = env("opt_type", "1002", "opt_data", json(db.find("cards", "choscode", code, "identity_id", str(u, "identity_id")).stream()
+                    .map(c -> env("stitle", c.get("chosname") + " " + c.get("encryptkls"), "imvalue", c.get("kls"), "imupkey", str(u, "upkey"))).collect(Collectors.toList())));
+            else if (d != null) out = env("opt_type", "8000", "opt_form_title", d.get("name") + " " + d.get("zc"), "opt_data", doctor(s, d).get("chosname") + " " + doctor(s, d).get("deptName"));
+            else out = env("opt_type", "1000", "opt_msg", "无法识别的二维码");
+            out.put("version", "1"); out.putIfAbsent("opt_msg", null);
+            return env("svalue", StandInServer.GSON.toJson(out));
         }, "/message/getQRCode");
         s.on(K.O, r -> List.of(), "/message/getQyPromptMsg");
 
@@ -561,6 +568,8 @@ final class RoutesMore {
         return u != null ? env("name", u.get("name"), "im_useraccount", im, "mobile", u.get("mobile"), "userType", "1", "isuse", "1", "upkey", u.get("upkey"), "headImg", u.get("headImg"), "isAtuh", u.get("isAtuh"), "groupName", u.get("name"))
                 : env("name", d.get("name"), "im_useraccount", im, "mobile", d.get("mobile"), "userType", "0", "isuse", "1", "upkey", "UP" + acc, "headImg", d.get("photo"), "isAtuh", "1", "groupName", d.get("name"));
     }
+
+    static String json(Object o) { return StandInServer.GSON.toJson(o); }
 
     static Map<String, Object> group(Store db, Req r) {
         Map<String, Object> g = db.one("groups", "groupId", r.need("groupId"));

@@ -62,7 +62,7 @@ final class RoutesWork {
         s.on(K.N, r -> page(r, db.where("drugs", d -> matches(d, r.s("content"), "name", "pym"))).get("member"), "/supplier/getDrugs");
         s.on(K.N, r -> page(r, db.table("hospitals").stream().filter(h -> matches(h, r.s("chosname"), "chosname")).map(h -> coop(s, r, str(h, "choscode"))).collect(Collectors.toList())).get("member"),
                 "/supplier/searchHospital");
-        s.on(K.N, r -> db.find("cooperations", "choscode", business(s, r, true).get("choscode"), "status", r.s("status")).stream().map(c -> coop(s, r, str(c, "requestChoscode")))
+        s.on(K.N, r -> db.find("cooperations", "choscode", business(s, r, true).get("choscode"), "status", r.s("status").isEmpty() ? null : r.s("status")).stream().map(c -> coop(s, r, str(c, "requestChoscode")))
                 .collect(Collectors.toList()), "/supplier/getCooperativeCompany");
         s.on(K.N, r -> {
             Map<String, Object> b = business(s, r, true);

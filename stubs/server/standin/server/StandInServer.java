@@ -35,7 +35,7 @@ public final class StandInServer {
     static final class Req {
         String path, method; Headers headers; Map<String, Object> p = new LinkedHashMap<>();
         Map<String, byte[]> files = new LinkedHashMap<>(); Map<String, String> fileNames = new HashMap<>();
-        Map<String, Object> user; String token;
+        Map<String, Object> user; String token; boolean signed;
         String s(String k) { Object v = p.get(k); return v == null ? "" : String.valueOf(v); }
         String s(String k, String def) { String v = s(k); return v.isEmpty() ? def : v; }
         int i(String k, int def) { try { return (int) Double.parseDouble(s(k)); } catch (Exception e) { return def; } }
@@ -90,6 +90,15 @@ public final class StandInServer {
     /** Lifetime of new-platform tokens issued from now on; 0 makes every token expire at once. */
     public void setTokenTtlMillis(long ms) { tokenTtlMillis = ms; for (Object[] t : tokens.values()) t[1] = System.currentTimeMillis() + ms; }
 
+    /** Makes a path answer HTTP 500 (true) or serve again (false): for the app's failure paths. */
+    public void setFailing(String path, boolean failing) { if (failing) failing_.add(path); else failing_.remove(path); }
+    /** Parameters of the last request to a path as the server understood them (decrypted "value", without
+     *  "sign"), plus "_signed"="true" when its signature was checked and held; null if none came. */
+    public Map<String, Object> lastRequest(String path) { return last.get(path); }
+
+    private final Set<String> failing_ = ConcurrentHashMap.newKeySet();
+    private final Map<String, Map<String, Object>> last = new ConcurrentHashMap<>();
+
     public static void main(String[] args) throws Exception {
         StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         s.verbose = true;
@@ -122,8 +131,8 @@ public final class StandInServer {
         try {
             parseQuery(ex.getRequestURI().getRawQuery(), r.p);
             parseBody(ex, r);
+            if (failing_.contains(path)) throw new IllegalStateException("path set to fail");
             Route route = routes.get(path);
-            if (route == null) route = routes.get(path.replaceFirst("^/[^/]+(?=/.+/.+)", "")); // ipsvr may carry a prefix
             for (String p = path; route == null && p.lastIndexOf('/') > 0; ) { // file and page trees
                 p = p.substring(0, p.lastIndexOf('/'));
                 Route up = routes.get(p);
@@ -136,6 +145,9 @@ public final class StandInServer {
                 if (v instanceof byte[] b) { out = b; type = "application/octet-stream"; }
                 else { out = String.valueOf(v).getBytes(StandardCharsets.UTF_8); type = "text/html;charset=UTF-8"; }
             } else out = GSON.toJson(answer(route, r)).getBytes(StandardCharsets.UTF_8);
+            Map<String, Object> seen = new LinkedHashMap<>(r.p);
+            if (r.signed) seen.put("_signed", "true");
+            last.put(path, seen);
         } catch (Fail f) {
             status = f.code == 404 ? 404 : 200;
             out = GSON.toJson(Map.of("errCode", f.code, "msg", f.getMessage(), "code", f.code, "message", f.getMessage())).getBytes(StandardCharsets.UTF_8);
@@ -280,7 +292,7 @@ public final class StandInServer {
                     if (e.getValue() != null && !String.valueOf(e.getValue()).isEmpty()) sb.append(e.getKey()).append('=').append(e.getValue()).append('&');
                 sb.setLength(sb.length() - 1);
             }
-            if (md5(sb.toString()).equalsIgnoreCase(String.valueOf(sign))) return;
+            if (md5(sb.toString()).equalsIgnoreCase(String.valueOf(sign))) { r.signed = true; return; }
         }
         throw new Fail(401, "签名校验失败");
     }

@@ -34,11 +34,11 @@ final class Store {
         return out;
     }
 
-    /** Rows whose fields equal the given values (pairs field, value; a null or "" value matches anything). */
+    /** Rows whose fields equal the given values (pairs field, value; a null value matches anything). */
     List<Map<String, Object>> find(String table, Object... kv) {
         return where(table, r -> {
             for (int i = 0; i < kv.length; i += 2)
-                if (kv[i + 1] != null && !"".equals(String.valueOf(kv[i + 1])) && !String.valueOf(kv[i + 1]).equals(String.valueOf(r.get((String) kv[i])))) return false;
+                if (kv[i + 1] != null && !String.valueOf(kv[i + 1]).equals(String.valueOf(r.getOrDefault((String) kv[i], "")))) return false;
             return true;
         });
     }

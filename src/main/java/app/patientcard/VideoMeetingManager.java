@@ -87,7 +87,7 @@ public class VideoMeetingManager extends BaseHandler {
         try {
             AppLog.info("sendIMVMServerCustomMsg user_id:" + t + " meeting_id:" + meeting_id + " msg_data:" + msg_data);
 
-            IMVMServerCustomMsg mImVMServerCustomMsg = IMVMServerCustomMsg.newBuilder().q(t).n(meeting_id).o(msg_data).build();
+            IMVMServerCustomMsg mImVMServerCustomMsg = IMVMServerCustomMsg.newBuilder().setUserId(t).setMeetingId(meeting_id).setMsgData(msg_data).build();
             sender.sendRequest(mImVMServerCustomMsg, 9, 2313);
         } catch (Exception e) {
             AppLog.logThrowable(e);
@@ -103,7 +103,7 @@ public class VideoMeetingManager extends BaseHandler {
         try {
             AppLog.info("sendIMVMServerP2PMsg from_id:" + from_id + " to_id:" + to_id + " msg_data:" + msg_data);
 
-            IMVMServerP2PMsg mImVMServerP2PMsg = IMVMServerP2PMsg.newBuilder().m(from_id).o(to_id).n(msg_data).build();
+            IMVMServerP2PMsg mImVMServerP2PMsg = IMVMServerP2PMsg.newBuilder().setFromId(from_id).setToId(to_id).setMsgData(msg_data).build();
             sender.sendRequest(mImVMServerP2PMsg, 9, 2315);
         } catch (Exception e) {
             AppLog.logThrowable(e);
@@ -342,7 +342,7 @@ public class VideoMeetingManager extends BaseHandler {
     public void reqServerUserStatus(int user_id) {
         try {
             AppLog.info("reqViVideoMeetingServerUserStatus user_id:" + user_id);
-            IMVideoMeetingServerUserStatusReq mImVideoMeetingServerUserStatusReq = IMVideoMeetingServerUserStatusReq.newBuilder().l(user_id).build();
+            IMVideoMeetingServerUserStatusReq mImVideoMeetingServerUserStatusReq = IMVideoMeetingServerUserStatusReq.newBuilder().setUserId(user_id).build();
             sender.sendRequest(mImVideoMeetingServerUserStatusReq, 9, 2311);
         } catch (Exception e) {
             AppLog.logThrowable(e);
@@ -357,12 +357,12 @@ public class VideoMeetingManager extends BaseHandler {
                     "--Client_type:" + initiate.getClient_type() + "--Media_type:" + initiate.getMedia_type() + "--Call_type:" + initiate.getCall_type() + "--From_id:" + initiate.getFrom_id());
             // Copies the from id, to id, meeting id, client type, media type and call type of the
             // entity into the invitation unchanged.
-            IMVideoMeetingInitiate mInitiate = IMVideoMeetingInitiate.newBuilder().u(initiate.getFrom_id())
-                    .x(initiate.getTo_id())
-                    .w(initiate.getMeeting_id())
-                    .t(initiate.getClient_type())
-                    .v(initiate.getMedia_type())
-                    .s(initiate.getCall_type())
+            IMVideoMeetingInitiate mInitiate = IMVideoMeetingInitiate.newBuilder().setFromId(initiate.getFrom_id())
+                    .setToId(initiate.getTo_id())
+                    .setMeetingId(initiate.getMeeting_id())
+                    .setClientType(initiate.getClient_type())
+                    .setMediaType(initiate.getMedia_type())
+                    .setCallType(initiate.getCall_type())
                     .build();
             sender.sendRequest(mInitiate, 9, 2305);
         } catch (Exception e) {
@@ -378,13 +378,13 @@ public class VideoMeetingManager extends BaseHandler {
             // CLIENT_TYPE_ANDROID, next to the entity's meeting, client, media and call types. A
             // non-numeric upkey makes the parse throw, so nothing is sent.
             IMVideoMeetingInitiateAck mInitiateAck = IMVideoMeetingInitiateAck.newBuilder()
-                    .v(new Integer(getPersonInfo().getUpkey()).intValue())
-                    .z(initiate.getFrom_id())
-                    .x(initiate.getMeeting_id())
-                    .u(IMBaseDefine.ClientType.CLIENT_TYPE_ANDROID)
-                    .y(initiate.getClient_type())
-                    .w(initiate.getMedia_type())
-                    .t(initiate.getCall_type())
+                    .setFromId(new Integer(getPersonInfo().getUpkey()).intValue())
+                    .setToId(initiate.getFrom_id())
+                    .setMeetingId(initiate.getMeeting_id())
+                    .setFromClientType(IMBaseDefine.ClientType.CLIENT_TYPE_ANDROID)
+                    .setToClientType(initiate.getClient_type())
+                    .setMediaType(initiate.getMedia_type())
+                    .setCallType(initiate.getCall_type())
                     .build();
             sender.sendRequest(mInitiateAck, 9, 2306);
         } catch (Exception e) {
@@ -400,13 +400,13 @@ public class VideoMeetingManager extends BaseHandler {
             // Has the same fields as the ack, including this user's parsed upkey and the Android
             // client type.
             IMVideoMeetingInitiateCancel mInitiateCancel = IMVideoMeetingInitiateCancel.newBuilder()
-                    .v(new Integer(getPersonInfo().getUpkey()).intValue())
-                    .z(initiateCancel.getFrom_id())
-                    .x(initiateCancel.getMeeting_id())
-                    .u(IMBaseDefine.ClientType.CLIENT_TYPE_ANDROID)
-                    .y(initiateCancel.getClient_type())
-                    .w(initiateCancel.getMedia_type())
-                    .t(initiateCancel.getCall_type())
+                    .setFromId(new Integer(getPersonInfo().getUpkey()).intValue())
+                    .setToId(initiateCancel.getFrom_id())
+                    .setMeetingId(initiateCancel.getMeeting_id())
+                    .setFromClientType(IMBaseDefine.ClientType.CLIENT_TYPE_ANDROID)
+                    .setToClientType(initiateCancel.getClient_type())
+                    .setMediaType(initiateCancel.getMedia_type())
+                    .setCallType(initiateCancel.getCall_type())
                     .build();
             sender.sendRequest(mInitiateCancel, 9, 2307);
         } catch (Exception e) {
@@ -430,15 +430,15 @@ public class VideoMeetingManager extends BaseHandler {
                     "--Upkey" + getPersonInfo().getUpkey());
 
             IMVideoMeetingServerJoin mServerJoin = IMVideoMeetingServerJoin.newBuilder()
-                    .A(serverJoin.getUser_id())
-                    .t(serverJoin.getClient_type())
-                    .x(serverJoin.getMeeting_id())
-                    .w(serverJoin.getMedia_type())
-                    .z(TextUtils.isEmpty(getPersonInfo().getUseraccount()) ? getPersonInfo().getUpkey() : getPersonInfo().getUseraccount())
-                    .s(serverJoin.getCall_type())
-                    .y(getPersonInfo().getName())
-                    .u(getPersonInfo().getChoscode())
-                    .v(getPersonInfo().getChosname())
+                    .setUserId(serverJoin.getUser_id())
+                    .setClientType(serverJoin.getClient_type())
+                    .setMeetingId(serverJoin.getMeeting_id())
+                    .setMediaType(serverJoin.getMedia_type())
+                    .setUserAcount(TextUtils.isEmpty(getPersonInfo().getUseraccount()) ? getPersonInfo().getUpkey() : getPersonInfo().getUseraccount())
+                    .setCallType(serverJoin.getCall_type())
+                    .setNickname(getPersonInfo().getName())
+                    .setHospitalCode(getPersonInfo().getChoscode())
+                    .setHospitalName(getPersonInfo().getChosname())
                     .build();
             sender.sendRequest(mServerJoin, 9, 2308);
         } catch (Exception e) {
@@ -455,15 +455,15 @@ public class VideoMeetingManager extends BaseHandler {
             setPendingEvent(VideoMeetingEvent.MEETING_SERVER_QUIT);
             AppLog.info("reqVideoMeetingServerQuit From_id:" + serverQuit.getFrom_id() + "--MeetingId:" + serverQuit.getMeeting_id() + "--Client_type:" + serverQuit.getClient_type() + "--Media_type:" + serverQuit.getMedia_type() + "--Call_type:" + serverQuit.getCall_type() + "--From_id:" + serverQuit.getFrom_id() + "--User_id:" + serverQuit.getUser_id());
             IMVideoMeetingServerQuit mServerQuit = IMVideoMeetingServerQuit.newBuilder()
-                    .A(serverQuit.getUser_id())
-                    .z(serverQuit.getAcount())
-                    .t(serverQuit.getClient_type())
-                    .x(serverQuit.getMeeting_id())
-                    .w(serverQuit.getMedia_type())
-                    .s(serverQuit.getCall_type())
-                    .y(getPersonInfo().getName())
-                    .u(getPersonInfo().getChoscode())
-                    .v(getPersonInfo().getChosname())
+                    .setUserId(serverQuit.getUser_id())
+                    .setUserAcount(serverQuit.getAcount())
+                    .setClientType(serverQuit.getClient_type())
+                    .setMeetingId(serverQuit.getMeeting_id())
+                    .setMediaType(serverQuit.getMedia_type())
+                    .setCallType(serverQuit.getCall_type())
+                    .setNickname(getPersonInfo().getName())
+                    .setHospitalCode(getPersonInfo().getChoscode())
+                    .setHospitalName(getPersonInfo().getChosname())
                     .build();
             sender.sendRequest(mServerQuit, 9, 2309);
 

@@ -26,7 +26,8 @@ public class LoadSir {
     }
 
     /** Shows the default state (if any) in place of target; a tap on a state's view calls listener. */
-    public <T> LoadService<T> register(View target, Callback.OnReloadListener listener) {
+    @SuppressWarnings("rawtypes")
+    public LoadService register(View target, Callback.OnReloadListener listener) {
         return new LoadService<>(this, target, listener);
     }
 

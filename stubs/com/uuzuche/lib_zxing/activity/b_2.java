@@ -14,7 +14,7 @@ public final class b_2 {
         void b();
     }
 
-    public static void c(a fragment, int layoutId) {
+    public static void c(com.uuzuche.lib_zxing.activity.a fragment, int layoutId) {
         if (fragment == null || layoutId == -1) return;
         Bundle args = new Bundle();
         args.putInt(LAYOUT_ID, layoutId);

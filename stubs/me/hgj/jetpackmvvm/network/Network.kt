@@ -11,6 +11,11 @@ import java.net.UnknownHostException
 /** A server reply: request{} passes getResponseData() on when isSucces(), else code and message as an AppException. */
 abstract class BaseResponse<out T> {
     abstract fun isSucces(): Boolean
+
+    /** isSucces() read as a property, the way most callers write it. */
+    val isSucces: Boolean
+        @JvmName("isSuccesValue") get() = isSucces()
+
     abstract fun getResponseData(): T
     abstract fun getResponseCode(): Int
     abstract fun getResponseMsg(): String

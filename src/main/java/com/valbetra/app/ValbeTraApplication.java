@@ -89,7 +89,7 @@ import javax.net.ssl.X509TrustManager;
 
 import me.hgj.jetpackmvvm.base.BaseApp;
 
-import okhttp3.d0;
+import okhttp3.OkHttpClient;
 
 import org.greenrobot.greendao.database.Database;
 import org.json.JSONArray;
@@ -546,7 +546,7 @@ public class ValbeTraApplication extends BaseApp {
 
         UpdateAppUtils.i(this);
 
-        c.h.b.g_2.s(new d0())
+        c.h.b.g_2.s(new OkHttpClient())
                 .r(new RequestServer())
                 .p(new RequestHandler(this))
                 .a("Content-Type", "application/json;charset=UTF-8")

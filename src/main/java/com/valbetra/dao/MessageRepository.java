@@ -89,8 +89,8 @@ public class MessageRepository {
      */
     public MessageEntity findLastMessage(String sessionId,String toId){
         List<MessageEntity> query = messageDao.queryBuilder()
-                .where(MessageEntityDao.Properties.sessionIdProperty.eq(sessionId),MessageEntityDao.Properties.toIdProperty.eq(toId))
-                .orderAsc(MessageEntityDao.Properties.createdProperty)
+                .where(MessageEntityDao.Properties.Session_id.eq(sessionId),MessageEntityDao.Properties.ToId.eq(toId))
+                .orderAsc(MessageEntityDao.Properties.Created)
                 .list();
 
         // Every matching row is loaded in ascending created order, so the last element is the
@@ -138,7 +138,7 @@ public class MessageRepository {
      */
     public MessageEntity findById(int id){
         MessageEntity message = messageDao.queryBuilder()
-                .where(MessageEntityDao.Properties.idProperty.eq(id))
+                .where(MessageEntityDao.Properties.Id.eq(id))
                 .build().unique();
         return parseEntity(message);
     }
@@ -177,9 +177,9 @@ public class MessageRepository {
         QueryBuilder<MessageEntity> builder = messageDao.queryBuilder();
         // Pages backwards: takes the 15 newest messages strictly older than created, newest first.
         // With created values 1 to 40 and created 30, it returns 29 down to 15.
-        List<MessageEntity> list = builder.where(MessageEntityDao.Properties.sessionIdProperty.eq(sessionId),
-                MessageEntityDao.Properties.createdProperty.lt(created),MessageEntityDao.Properties.upKeyProperty.eq(upKey))
-                .orderDesc(MessageEntityDao.Properties.createdProperty)
+        List<MessageEntity> list = builder.where(MessageEntityDao.Properties.Session_id.eq(sessionId),
+                MessageEntityDao.Properties.Created.lt(created),MessageEntityDao.Properties.UpKey.eq(upKey))
+                .orderDesc(MessageEntityDao.Properties.Created)
                 .limit(15)
                 .list();
 
@@ -197,8 +197,8 @@ public class MessageRepository {
     public MessageEntity findLastChatMessage(String sessionId,String toId){
         // Unlike findLastMessage, toId is matched against UP_KEY rather than TO_ID.
         List<MessageEntity> query = messageDao.queryBuilder()
-                .where(MessageEntityDao.Properties.sessionIdProperty.eq(sessionId),MessageEntityDao.Properties.upKeyProperty.eq(toId))
-                .orderAsc(MessageEntityDao.Properties.createdProperty)
+                .where(MessageEntityDao.Properties.Session_id.eq(sessionId),MessageEntityDao.Properties.UpKey.eq(toId))
+                .orderAsc(MessageEntityDao.Properties.Created)
                 .list();
 
         if(query!=null && query.size()>0)

@@ -76,7 +76,7 @@ public class MsgStore {
                         MSGDao.Properties.Upkey.eq(AppConfig.getPersonInfo().getUpkey()),
                         MSGDao.Properties.Choscode.eq(choscode),
                         MSGDao.Properties.Msgtype.in(1, 2)
-                ).orderDesc(MSGDao.Properties.Id)
+                ).orderDesc(MSGDao.Properties.MsgId)
                 .limit(1)
                 .list();
         // limit(1) caps the list at one row, so a size of 1 means a match and 0 means none.
@@ -97,7 +97,7 @@ public class MsgStore {
                         MSGDao.Properties.Upkey.eq(AppConfig.getPersonInfo().getUpkey()),
                         MSGDao.Properties.Msgflag.eq(msgflag),
                         MSGDao.Properties.Msgtype.in(1)
-                ).orderDesc(MSGDao.Properties.Id)
+                ).orderDesc(MSGDao.Properties.MsgId)
                 .limit(1)
                 .list();
         if (msgs != null && msgs.size() > 0) {
@@ -114,7 +114,7 @@ public class MsgStore {
                 .queryBuilder()
                 .where(MSGDao.Properties.Upkey.eq(AppConfig.getPersonInfo().getUpkey()),
                         MSGDao.Properties.Msgtype.eq(msgtype))
-                .orderDesc(MSGDao.Properties.Id)
+                .orderDesc(MSGDao.Properties.MsgId)
                 .limit(1)
                 .list();
         if (msgs != null && msgs.size() > 0) {
@@ -135,7 +135,7 @@ public class MsgStore {
                         MSGDao.Properties.Choscode.eq(chosCode),
                         MSGDao.Properties.Msgflag.eq(flag),
                         MSGDao.Properties.Msgtype.in(1)
-                ).orderAsc(MSGDao.Properties.Id)
+                ).orderAsc(MSGDao.Properties.MsgId)
                 .list();
     }
 
@@ -156,7 +156,7 @@ public class MsgStore {
                 .where(
                         MSGDao.Properties.Upkey.eq(AppConfig.getPersonInfo().getUpkey()),
                         MSGDao.Properties.Msgtype.eq(msgtype)
-                ).orderAsc(MSGDao.Properties.Id)
+                ).orderAsc(MSGDao.Properties.MsgId)
                 .list();
     }
 
@@ -187,7 +187,7 @@ public class MsgStore {
             return msgTypes;
         }
         // Grouping by msgtype gives one row per distinct value; only column 0 is read below.
-        String sql = "SELECT msgtype, COUNT(" + MSGDao.Properties.Id.columnName + ") as numMsg FROM MSG " +
+        String sql = "SELECT msgtype, COUNT(" + MSGDao.Properties.MsgId.columnName + ") as numMsg FROM MSG " +
                 "where msgtype =2 and upkey=? GROUP BY msgtype";
         // The upkey is passed as a bound ? parameter rather than joined into the SQL text.
         Cursor cursor = msgDao.getDatabase().rawQuery(sql, new String[]{AppConfig.getPersonInfo().getUpkey()});
@@ -219,7 +219,7 @@ public class MsgStore {
         }
         // Column names come from the DAO Properties, so they follow the generated schema, while
         // the upkey is still bound as a parameter.
-        String sql = "SELECT " + MSGDao.Properties.Msgflag.columnName + ", COUNT(" + MSGDao.Properties.Id.columnName + ") as numMsg FROM MSG " +
+        String sql = "SELECT " + MSGDao.Properties.Msgflag.columnName + ", COUNT(" + MSGDao.Properties.MsgId.columnName + ") as numMsg FROM MSG " +
                 "where msgtype=1 and upkey=? GROUP BY " + MSGDao.Properties.Msgflag.columnName;
         Cursor cursor = msgDao.getDatabase().rawQuery(sql, new String[]{AppConfig.getPersonInfo().getUpkey()});
         try {
@@ -249,7 +249,7 @@ public class MsgStore {
         } else {
             isreadFlag = "0";
         }
-        String sql = "SELECT msgtype, COUNT(" + MSGDao.Properties.Id.columnName + ") as numMsg FROM MSG " +
+        String sql = "SELECT msgtype, COUNT(" + MSGDao.Properties.MsgId.columnName + ") as numMsg FROM MSG " +
                 "where msgtype =? and upkey=? and isread=? GROUP BY msgtype";
         Cursor cursor = msgDao.getDatabase().rawQuery(sql, new String[]{msgtype, upkey, isreadFlag});
         try {
@@ -281,7 +281,7 @@ public class MsgStore {
         } else {
             isreadFlag = "0";
         }
-        String sql = "SELECT msgflag, COUNT(" + MSGDao.Properties.Id.columnName + ") as numMsg FROM MSG " +
+        String sql = "SELECT msgflag, COUNT(" + MSGDao.Properties.MsgId.columnName + ") as numMsg FROM MSG " +
                 "where msgtype =1 and msgflag =? and upkey=? and isread=? GROUP BY msgflag";
         Cursor cursor = msgDao.getDatabase().rawQuery(sql, new String[]{msgflag, upkey, isreadFlag});
         try {

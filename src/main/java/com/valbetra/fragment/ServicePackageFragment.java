@@ -347,9 +347,9 @@ public class ServicePackageFragment extends BaseFragment {
         //库存
         tv_stock_content.setText(productActivity.getStockNum());
         sales_volume_number.setText(productActivity.getSalesVolume());
-        ImageLoader.loadImage
+        ImageLoader.loadAvatar
                 (ValbeTraApplication.getInstance(), iv_doctor_photo, CommonUtils.buildImageUrl(productActivity.getServiceDoctorImg()));
-        ImageLoader.loadImage
+        ImageLoader.loadImageOrPlaceholder
                 (ValbeTraApplication.getInstance(), iv_brand_photo, AppConfig.hisFileUrl + productActivity.getBrandImg());
         tv_service_doctor_name.setText(productActivity.getServiceDoctorName());
         // With a department set, the label reads department and title as "Dept(Title)"; an empty

@@ -127,7 +127,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         com.valbetra.activity.restructure.ui.activity.user.AboutUsActivity.ClickHandler listener = this.listener;
         // listener != null

@@ -549,7 +549,7 @@ public class ActivityAccountPasswordLoginBindingImpl extends ActivityAccountPass
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         com.valbetra.activity.restructure.ui.activity.login.AccountPasswordLoginActivity.ClickHandler listener = this.listener;
         // listener != null

@@ -311,7 +311,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
      * the logout row uses id 7, which calls onLogoutClick.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener.onBack()
         com.valbetra.activity.restructure.ui.activity.user.AccountSecurityActivity.ClickHandler listener = mListener;
         // listener.onFingerprintClick()

@@ -1204,7 +1204,7 @@ public class ActivityAddVisitManBindingImpl extends ActivityAddVisitManBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         com.valbetra.activity.restructure.ui.activity.user.visit.AddVisitManActivity.ClickProxy listener = mListener;
         // listener != null

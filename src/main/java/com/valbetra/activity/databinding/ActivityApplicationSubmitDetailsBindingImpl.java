@@ -346,7 +346,7 @@ public class ActivityApplicationSubmitDetailsBindingImpl extends ActivityApplica
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.valbetra.activity.restructure.ui.activity.supplier.ApplicationSubmitDetailsActivity.ClickHandler listener = mListener;

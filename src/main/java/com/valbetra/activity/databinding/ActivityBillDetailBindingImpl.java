@@ -256,7 +256,7 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding imp
      * handler turns the click into a no-op.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int mSourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int mSourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;

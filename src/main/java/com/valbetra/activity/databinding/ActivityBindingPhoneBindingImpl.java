@@ -607,7 +607,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
      * handler is set.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int mSourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int mSourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
         com.valbetra.activity.restructure.ui.activity.login.BindingPhoneActivity.ClickHandler clickHandler = this.clickHandler;

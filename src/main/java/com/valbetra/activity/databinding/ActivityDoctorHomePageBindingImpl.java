@@ -128,7 +128,7 @@ public class ActivityDoctorHomePageBindingImpl extends ActivityDoctorHomePageBin
 	}
 
 	@Override
-	public final void _internalCallbackOnItemClick(int sourceId, View view) {
+	public final void onItemClick(int sourceId, View view) {
 		// localize variables for thread safety
 		DoctorHomePageActivity.ProxyClick proxyClick = this.proxyClick;
 		boolean proxyClickJavaLangObjectNull = false;

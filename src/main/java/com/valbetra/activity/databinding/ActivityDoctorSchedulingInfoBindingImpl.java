@@ -67,7 +67,7 @@ public class ActivityDoctorSchedulingInfoBindingImpl extends ActivityDoctorSched
 	}
 
 	@Override
-	public final void _internalCallbackOnItemClick(int sourceId, View view) {
+	public final void onItemClick(int sourceId, View view) {
 		// localize variables for thread safety
 		DoctorSchedulingInfoActivity.BackClickHandler proxyClick = mProxyClick;
 		boolean proxyClickJavaLangObjectNull = false;

@@ -320,7 +320,7 @@ public class ActivityInputAccountNumberBindingImpl extends ActivityInputAccountN
 
     // 1: title click, 2: clear the mobile input, 3: next button
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Read at click time, so a handler set after binding takes effect without a rebind; with a
         // null handler every click does nothing.
         InputAccountNumberActivity.InputAccountClickHandler proxyClick = mProxyClick;

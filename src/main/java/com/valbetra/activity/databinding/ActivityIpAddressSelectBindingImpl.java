@@ -143,7 +143,7 @@ public class ActivityIpAddressSelectBindingImpl extends ActivityIpAddressSelectB
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         IpAddressSelectActivity.BackPressedAction handler = mHandler;
 
         // Read at click time, so a later setHandler applies without a rebind; a null handler makes

@@ -218,7 +218,7 @@ public class ActivityMoneyBagBindingImpl extends ActivityMoneyBagBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // Each case copies handler into a local before the null check, so a concurrent setHandler
         // can't null it between the check and the call. When the handler is null, the click is
         // dropped silently.

@@ -332,7 +332,7 @@ public class ActivityMsgSetBindingImpl extends ActivityMsgSetBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // Each case copies listener into a local before the null check, so a concurrent
         // setListener can't null it between the check and the call. When the listener is null, the
         // click is dropped.

@@ -148,7 +148,7 @@ public class ActivityMyQrCodeBindingImpl extends ActivityMyQrCodeBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // Each case copies presenter into a local before the null check, so a concurrent
         // setPresenter can't null it in between. With no presenter, the click is ignored.
         switch(sourceId) {

@@ -344,7 +344,7 @@ public class ActivityNearbyDoctorsBindingImpl extends ActivityNearbyDoctorsBindi
 
     // sourceId 1: title bar, 2: search text, 3: clear icon
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // The handler is copied to a local before the null check; with no handler set, clicks do
         // nothing.
         if (sourceId == 1) {

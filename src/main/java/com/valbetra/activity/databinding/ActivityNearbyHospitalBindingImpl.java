@@ -321,7 +321,7 @@ public class ActivityNearbyHospitalBindingImpl extends ActivityNearbyHospitalBin
 
     // sourceId 1: title bar, 2: clear icon
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Each branch copies the handler to a local and ignores clicks while it is null.
         if (sourceId == 1) {
             NearbyHospitalActivity.NearbyClickHandler listener = mListener;

@@ -35,7 +35,7 @@ import com.valbetra.unionhealth.R;
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-public class ActivityNewAddressBindingImpl extends ActivityNewAddressBinding implements ItemClickListener.Listener {
+public class ActivityNewAddressBindingImpl extends ActivityNewAddressBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -549,7 +549,7 @@ public class ActivityNewAddressBindingImpl extends ActivityNewAddressBinding imp
         executeBindingsOn(titleLayout);
     }
     @Override
-    public final void _internalCallbackOnItemClick(int viewId, View callbackArg_0) {
+    public final void onItemClick(int viewId, View callbackArg_0) {
         // localize variables for thread safety
         NewAddressActivity.NewAddressClickProxy clickProxy = this.clickProxy;
 

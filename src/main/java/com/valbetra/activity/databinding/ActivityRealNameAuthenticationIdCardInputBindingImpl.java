@@ -556,7 +556,7 @@ public class ActivityRealNameAuthenticationIdCardInputBindingImpl extends Activi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
         com.valbetra.activity.restructure.ui.activity.user.RealNameAuthenticationIdCardInputActivity.ClickHandler clickHandler = mClickHandler;

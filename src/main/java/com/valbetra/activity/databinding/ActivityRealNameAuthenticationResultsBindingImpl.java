@@ -308,7 +308,7 @@ public class ActivityRealNameAuthenticationResultsBindingImpl extends ActivityRe
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Each case reads mClickHandler once into a local and skips the call when it is null,
             // so clicks made before setClickHandler do nothing.

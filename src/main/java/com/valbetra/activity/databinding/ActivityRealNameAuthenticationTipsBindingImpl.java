@@ -284,7 +284,7 @@ public class ActivityRealNameAuthenticationTipsBindingImpl extends ActivityRealN
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // When mEventHandler is null, the close and submit clicks do nothing.
             case 1: {

@@ -211,7 +211,7 @@ public class ActivityRealNameCertificationCenterBindingImpl extends ActivityReal
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Each case copies mEventHandler into a local and calls it only when it is not null.
             case 1: {

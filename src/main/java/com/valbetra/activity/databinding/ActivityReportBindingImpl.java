@@ -283,7 +283,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         ReportActivity.ReportClickHandler activity = this.activity;
         if (activity != null) {

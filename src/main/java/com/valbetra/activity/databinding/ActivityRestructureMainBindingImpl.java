@@ -205,7 +205,7 @@ public class ActivityRestructureMainBindingImpl extends ActivityRestructureMainB
     }
     // callback impls: source ids 1..5 select tabs 0..4
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         switch(sourceId) {
             // Ids outside 1 to 5 match no case and are ignored.

@@ -156,7 +156,7 @@ public class ActivityScanCodeBindingImpl extends ActivityScanCodeBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
         ScanCodeActivity.ScanCodeClickHandler handler = this.handler;
 

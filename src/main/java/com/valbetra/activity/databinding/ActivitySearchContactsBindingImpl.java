@@ -270,7 +270,7 @@ public class ActivitySearchContactsBindingImpl extends ActivitySearchContactsBin
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
         com.valbetra.activity.restructure.ui.activity.search.SearchContactsActivity.SearchClickHandler handler = this.handler;
         boolean handlerJavaLangObjectNull1 = false;

@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetra.activity.binding.callback.OnClickListener;
+import com.valbetra.activity.click.ItemClickListener;
 import com.valbetra.unionhealth.R;
 
-public class ActivitySearchMapBindingImpl extends ActivitySearchMapBinding implements OnClickListener.Listener {
+public class ActivitySearchMapBindingImpl extends ActivitySearchMapBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,8 +80,8 @@ public class ActivitySearchMapBindingImpl extends ActivitySearchMapBinding imple
         this.cancelText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new ItemClickListener(this, 2);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -216,7 +216,7 @@ public class ActivitySearchMapBindingImpl extends ActivitySearchMapBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // eventHandler
         com.valbetra.activity.restructure.ui.activity.user.SearchMapActivity.SearchMapClickProxy eventHandler = this.eventHandler;

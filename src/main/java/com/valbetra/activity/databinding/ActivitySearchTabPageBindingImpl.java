@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetra.activity.binding.callback.OnClickListener;
+import com.valbetra.activity.click.ItemClickListener;
 import com.valbetra.unionhealth.R;
 
-public class ActivitySearchTabPageBindingImpl extends ActivitySearchTabPageBinding implements OnClickListener.Listener {
+public class ActivitySearchTabPageBindingImpl extends ActivitySearchTabPageBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -115,9 +115,9 @@ public class ActivitySearchTabPageBindingImpl extends ActivitySearchTabPageBindi
         this.cancelText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new OnClickListener(this, 2);
-        mCallback5 = new OnClickListener(this, 1);
-        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new ItemClickListener(this, 2);
+        mCallback5 = new ItemClickListener(this, 1);
+        mCallback3 = new ItemClickListener(this, 3);
         invalidateAll();
     }
 
@@ -285,7 +285,7 @@ public class ActivitySearchTabPageBindingImpl extends ActivitySearchTabPageBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // eventHandler
         com.valbetra.activity.restructure.ui.activity.search.SearchTabPageActivity.SearchTabPageActions eventHandler = this.eventHandler;

@@ -30,7 +30,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valbetra.activity.generated.callback.OnClickListener;
+import com.valbetra.activity.click.ItemClickListener;
 import com.valbetra.activity.restructure.ui.activity.login.SmsAuthenticationLoginActivity;
 import com.valbetra.activity.restructure.ui.vm.SmsAuthenticationLoginViewModel;
 import com.valbetra.unionhealth.R;
@@ -38,7 +38,7 @@ import com.valbetra.unionhealth.R;
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
-public class ActivitySmsAuthenticationLoginBindingImpl extends ActivitySmsAuthenticationLoginBinding implements OnClickListener.Listener {
+public class ActivitySmsAuthenticationLoginBindingImpl extends ActivitySmsAuthenticationLoginBinding implements ItemClickListener.ItemClickCallback {
 
     /**
      * Stays null because the layout has no included child layouts, so mapBindings has no nested
@@ -247,7 +247,7 @@ public class ActivitySmsAuthenticationLoginBindingImpl extends ActivitySmsAuthen
 
     // dispatches the click of the view registered under sourceId to the presenter
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source ids come from the constructor: 1 tvTopAction, 2 ivClearPhone, 3 tvGetCode, 4
         // tvSecondaryAction, 5 btnLogin, 6 ivBottomAction. mPresenter is read on every click, so a
         // click with no presenter set does nothing.
@@ -616,12 +616,12 @@ public class ActivitySmsAuthenticationLoginBindingImpl extends ActivitySmsAuthen
         setRootTag(root);
         // The listeners must exist before invalidateAll schedules the first pass, because that
         // pass attaches them under bit 0x200.
-        mGetCodeClick = new OnClickListener(this, 3);
-        mSecondaryActionClick = new OnClickListener(this, 4);
-        mLoginClick = new OnClickListener(this, 5);
-        mBottomActionClick = new OnClickListener(this, 6);
-        mClearPhoneClick = new OnClickListener(this, 2);
-        mTopActionClick = new OnClickListener(this, 1);
+        mGetCodeClick = new ItemClickListener(this, 3);
+        mSecondaryActionClick = new ItemClickListener(this, 4);
+        mLoginClick = new ItemClickListener(this, 5);
+        mBottomActionClick = new ItemClickListener(this, 6);
+        mClearPhoneClick = new ItemClickListener(this, 2);
+        mTopActionClick = new ItemClickListener(this, 1);
         // Schedules the first full binding pass. It also replaces the all-ones initial value of
         // mDirtyFlags with 0x200.
         invalidateAll();

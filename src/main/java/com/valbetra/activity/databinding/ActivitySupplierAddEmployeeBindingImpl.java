@@ -767,7 +767,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number given to each ItemClickListener in the constructor. The clicked
         // view arrives as callbackArg_0 and is not passed on to the listener.
         switch(sourceId) {

@@ -1337,7 +1337,7 @@ public class ActivitySupplierCertificationBindingImpl extends ActivitySupplierCe
      * and 16 both call editCompanyName.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;

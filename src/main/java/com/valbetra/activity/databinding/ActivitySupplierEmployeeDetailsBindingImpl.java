@@ -738,7 +738,7 @@ public class ActivitySupplierEmployeeDetailsBindingImpl extends ActivitySupplier
      * it is null. Example: submitButton has mCallback30 with id 9, so tapping it calls onSubmit.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler

@@ -494,7 +494,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
      * and the call. With no handler, or an id outside 1 to 5, a click does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
         com.valbetra.activity.restructure.ui.activity.user.UpdatePasswordActivity.UpdatePasswordClick handler = mHandler;

@@ -605,7 +605,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         
         // Each case copies mProxy into a local once and does nothing when it is null, so clicks
         // before setProxy are silently ignored.

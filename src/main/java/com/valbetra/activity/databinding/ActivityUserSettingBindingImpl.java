@@ -281,7 +281,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         
         // Each case copies mActivityCallback into a local once and skips the call when it is null.
         switch(sourceId) {

@@ -387,7 +387,7 @@ object UserPrefs {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         ValbeTraApplication.getInstance().startActivity(intent)
         DoctorChosManager.getInstance().release()
-        ShortcutBadger.a(ValbeTraApplication.getInstance(), 0)
+        ShortcutBadger.applyCount(ValbeTraApplication.getInstance(), 0)
         // Also clears person info through savePersonInfo(null).
         saveLoginInfo(null)
         /*登录状态重置*/

@@ -156,7 +156,7 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
 
             case MotionEvent.ACTION_MOVE:
                 if (activePointerId == MotionEvent.INVALID_POINTER_ID) {
-                    AppLog.logWithTag("MySwipeRefreshLayout",
+                    AppLog.errorWithTag("MySwipeRefreshLayout",
                             "Got ACTION_MOVE event but don't have an active pointer id.");
                     return false;
                 }
@@ -256,7 +256,7 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
             case MotionEvent.ACTION_MOVE:
                 final int pointerIndex2 = ev.findPointerIndex(activePointerId);
                 if (pointerIndex2 < 0) {
-                    AppLog.log("Got ACTION_MOVE event but have an invalid active pointer id.");
+                    AppLog.error("Got ACTION_MOVE event but have an invalid active pointer id.");
                     return false;
                 }
                 final float y = ev.getY(pointerIndex2);
@@ -283,7 +283,7 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
             case MotionEvent.ACTION_UP:
                 final int pointerIndex3 = ev.findPointerIndex(activePointerId);
                 if (pointerIndex3 < 0) {
-                    AppLog.log("Got ACTION_UP event but don't have an active pointer id.");
+                    AppLog.error("Got ACTION_UP event but don't have an active pointer id.");
                     return false;
                 }
 

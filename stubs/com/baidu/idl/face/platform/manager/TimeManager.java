@@ -8,6 +8,4 @@ public final class TimeManager {
     public static TimeManager getInstance() { return INSTANCE; }
 
     public void setActiveAnimTime(int ms) { activeAnimTime = ms; }
-
-    public int getActiveAnimTime() { return activeAnimTime; }
 }

@@ -195,7 +195,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
             public void onFinish() {
                 ToastUtils2.showWarnToast("服务器异常");
             }
-        }).setShowDialog(isShowDialog).setLoadingHint("正在获取数据，请稍后...").start();
+        }).setShowDialog(isShowDialog).setLoadingMessage("正在获取数据，请稍后...").start();
     }
 
     /**
@@ -252,7 +252,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
                 rv_ps.stopRefreshing();
                 ToastUtils2.showWarnToast("服务器异常");
             }
-        }).setShowDialog(isShowDialog).setLoadingHint("正在获取数据，请稍后...").start();
+        }).setShowDialog(isShowDialog).setLoadingMessage("正在获取数据，请稍后...").start();
     }
 
     /**
@@ -290,7 +290,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
             public void onFinish() {
                 ToastUtils2.showWarnToast("服务器异常,请重试！");
             }
-        }).setShowDialog(isShowDIalog).setLoadingHint("正在获取数据，请稍后...").start();
+        }).setShowDialog(isShowDIalog).setLoadingMessage("正在获取数据，请稍后...").start();
     }
 
     /**

@@ -105,9 +105,9 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                 // the list is not left stuck in a loading state.
                 mRv.stopRefreshing();
                 adapter.loadMoreFail2();
-                DialogHelper.showMessageDialog("网络异常，就诊患者记录查询失败，是否重试？", new DialogHelper.OnPmListener() {
+                DialogHelper.showMessageDialog("网络异常，就诊患者记录查询失败，是否重试？", new Runnable() {
                     @Override
-                    public void onExecute() {
+                    public void run() {
                         loadReservations(f_num, e_num, showDialog);
                     }
                 }, getSelf());
@@ -185,9 +185,9 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                 // reuses the same range and dialog flag.
                 mRv.stopRefreshing();
                 adapter.loadMoreFail2();
-                DialogHelper.showMessageDialog("服务器异常，就诊患者记录查询失败，是否重试？", new DialogHelper.OnPmListener() {
+                DialogHelper.showMessageDialog("服务器异常，就诊患者记录查询失败，是否重试？", new Runnable() {
                     @Override
-                    public void onExecute() {
+                    public void run() {
                         loadReservations(f_num, e_num, showDialog);
                     }
                 }, getSelf());

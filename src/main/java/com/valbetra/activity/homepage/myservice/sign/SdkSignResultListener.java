@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 
 class SdkSignResultListener implements YWXListener {
-    final SignRequestCallback requestCallback;
+    final SignRequestHelperCallback requestCallback;
 
-    SdkSignResultListener(SignRequestCallback callback) {
+    SdkSignResultListener(SignRequestHelperCallback callback) {
         this.requestCallback = callback;
     }
 

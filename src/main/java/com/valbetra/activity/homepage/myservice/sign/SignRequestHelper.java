@@ -121,7 +121,7 @@ class SignRequestHelper implements FamilySignManager.SignCallback {
             }
             HashMap<String, Object> params = new HashMap<>();
             params.put("member", user);
-            FamilySignManager.getInstance().syncSignInfo(this.owner.getSelf(), params, new SignRequestCallback(this, activity, map, signResponse, isUpdated));
+            FamilySignManager.getInstance().syncSignInfo(this.owner.getSelf(), params, new SignRequestHelperCallback(this, activity, map, signResponse, isUpdated));
         } catch (Exception e) {
             ToastUtils2.showWarnToast("没有医生所在机构信息");
             AppLog.logThrowable(e);

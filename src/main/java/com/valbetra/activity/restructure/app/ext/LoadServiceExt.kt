@@ -47,6 +47,8 @@ private fun firstText(view: View): TextView? {
     return null
 }
 
+@JvmName("showLoadingOf") fun showLoading(service: LoadService<*>?) { service?.showLoading() }
+@JvmName("showErrorOf") fun showError(service: LoadService<*>?, message: String?) { service?.showError(message) }
 fun showLoadingPage(service: LoadService<*>?) { service?.showLoading() }
 fun showLoadingState(service: LoadService<*>?) { service?.showLoading() }
 fun showErrorPage(service: LoadService<*>?, message: String?) { service?.showError(message) }

@@ -123,10 +123,10 @@ class SearchContactsActivity : BaseActivity<SearchContactsViewModel, ActivitySea
         val rvList : RecyclerView = recordView.findViewById(R.id.rv_list)
 
         val manager: FlexboxLayoutManager = MyFlexboxLayoutManager(this)
-        manager.V(0)
-        manager.W(1)
-        manager.U(2)
-        manager.X(0)
+        manager.flexDirection = 0
+        manager.flexWrap = 1
+        manager.alignItems = 2
+        manager.justifyContent = 0
         rvList.layoutManager = manager
 
         // The history list is read once, when this panel is built.

@@ -19,14 +19,14 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SignRequestCallback implements LoadCallback<Response> {
+class SignRequestHelperCallback implements LoadCallback<Response> {
     final SignRequestHelper helper;
     final Activity activity;
     final Map map;
     final SignResponse signResponse;
     final boolean retry;
 
-    SignRequestCallback(SignRequestHelper helper, Activity activity, Map map, SignResponse signResponse, boolean retry) {
+    SignRequestHelperCallback(SignRequestHelper helper, Activity activity, Map map, SignResponse signResponse, boolean retry) {
         this.helper = helper;
         this.activity = activity;
         this.map = map;
