@@ -1,10 +1,21 @@
 // Stand-in for RongCloud IMLib's client (native IM SDK, not served here). It connects and keeps each user's
-// conversations and sent messages in memory (for now; the stand-in server is to hold them later), and tells its
-// listeners, on the main thread, when they change. Until a server resolves tokens, the token names the user.
+// conversations and messages in memory, and tells its listeners, on the main thread, when they change. With a server
+// set (system property unionhealth.server) the server resolves the token to the user (/im/connect), relays the sent
+// messages (/im/send) and hands back the user's messages (/im/messages, polled while connected), so that two users
+// see each other's messages; without one, the token names the user and messages stay in this process.
 package io.rong.imlib;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -54,6 +65,8 @@ public final class RongIMClient {
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
     private String userId;
     private int nextMessageId = 1;
+    private long lastServerId;
+    private Thread poller;
 
     public static RongIMClient getInstance() {
         return INSTANCE;
@@ -65,20 +78,101 @@ public final class RongIMClient {
     }
 
     public static void connect(String token, ConnectCallback callback) {
-        INSTANCE.main.post(() -> {
-            if (token == null || token.isEmpty()) {
+        new Thread(() -> {
+            String user = token;
+            if (server() != null && token != null && !token.isEmpty()) {
+                try {
+                    JSONObject r = post("/im/connect", new JSONObject().put("token", token));
+                    user = r.optInt("code") == 200 ? r.optString("data") : null;
+                } catch (Exception e) {
+                    user = null;
+                }
+            }
+            String id = user;
+            INSTANCE.main.post(() -> INSTANCE.connected(id, callback));
+        }).start();
+    }
+
+    private void connected(String id, ConnectCallback callback) {
+        {
+            if (id == null || id.isEmpty()) {
                 if (callback != null) callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
                 return;
             }
             INSTANCE.setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTING);
             if (callback != null) callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
             synchronized (INSTANCE) {
-                INSTANCE.userId = token;
+                INSTANCE.userId = id;
+                lastServerId = 0;
             }
             INSTANCE.setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
-            if (callback != null) callback.onSuccess(token);
+            if (callback != null) callback.onSuccess(id);
             INSTANCE.notifyChanged();
-        });
+            if (server() != null && poller == null) {
+                poller = new Thread(() -> {
+                    while (true) {
+                        try {
+                            sync();
+                            Thread.sleep(1000);
+                        } catch (Exception e) {
+                            // the server is away for now: tried again on the next round
+                        }
+                    }
+                });
+                poller.setDaemon(true);
+                poller.start();
+            }
+        }
+    }
+
+    private static String server() {
+        return System.getProperty("unionhealth.server");
+    }
+
+    /** POSTs a JSON body to the server and returns the reply's inner envelope {code,message,data}. */
+    private static JSONObject post(String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+        }
+    }
+
+    /** Fetches the current user's messages newer than the last one fetched and files them by conversation. */
+    private void sync() throws Exception {
+        String me;
+        long after;
+        synchronized (this) {
+            me = userId;
+            after = lastServerId;
+        }
+        if (me == null) return;
+        JSONArray list = post("/im/messages", new JSONObject().put("user", me).put("after", after)).optJSONArray("data");
+        if (list == null || list.length() == 0) return;
+        synchronized (this) {
+            if (!me.equals(userId)) return;
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject j = list.getJSONObject(i);
+                long id = Long.parseLong(j.optString("msgId"));
+                if (id <= lastServerId) continue;
+                lastServerId = id;
+                boolean sent = me.equals(j.optString("from"));
+                Conversation.ConversationType type = Conversation.ConversationType.valueOf(j.optString("type", "PRIVATE"));
+                String target = sent || type != Conversation.ConversationType.PRIVATE ? j.optString("target") : j.optString("from");
+                keep(new Message(nextMessageId++, type, target, j.optString("from"), sent ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE,
+                        j.optString("text"), j.optLong("sentTime")));
+            }
+        }
+        notifyChanged();
+    }
+
+    private void keep(Message m) {
+        messages.computeIfAbsent(key(m.getConversationType(), m.getTargetId()), k -> new ArrayList<>()).add(m);
+        conversations.computeIfAbsent(key(m.getConversationType(), m.getTargetId()), k -> new Conversation(m.getConversationType(), m.getTargetId())).setLatestMessage(m);
     }
 
     public void logout() {
@@ -136,14 +230,36 @@ public final class RongIMClient {
 
     /** Keeps a text message sent by the current user and makes it the conversation's latest. */
     public void sendTextMessage(Conversation.ConversationType type, String targetId, String text, ResultCallback<Message> callback) {
+        String me = getCurrentUserId();
+        if (server() != null && me != null && targetId != null) {
+            new Thread(() -> {
+                Message sent = null;
+                try {
+                    JSONObject r = post("/im/send", new JSONObject().put("from", me).put("target", targetId).put("type", type.name()).put("text", text));
+                    if (r.optInt("code") == 200) {
+                        sync();
+                        List<Message> l = getHistoryMessages(type, targetId);
+                        sent = l.isEmpty() ? null : l.get(l.size() - 1);
+                    }
+                } catch (Exception e) {
+                    sent = null;
+                }
+                Message m = sent;
+                main.post(() -> {
+                    if (callback == null) return;
+                    if (m == null) callback.onError(ErrorCode.UNKNOWN);
+                    else callback.onSuccess(m);
+                });
+            }).start();
+            return;
+        }
         Message m;
         synchronized (this) {
             if (userId == null || targetId == null) {
                 m = null;
             } else {
                 m = new Message(nextMessageId++, type, targetId, userId, Message.MessageDirection.SEND, text, System.currentTimeMillis());
-                messages.computeIfAbsent(key(type, targetId), k -> new ArrayList<>()).add(m);
-                conversations.computeIfAbsent(key(type, targetId), k -> new Conversation(type, targetId)).setLatestMessage(m);
+                keep(m);
             }
         }
         main.post(() -> {

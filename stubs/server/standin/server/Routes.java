@@ -127,6 +127,22 @@ final class Routes {
         }, "/login/deleteUser");
         s.on(K.N, r -> realName(r, s, false), "/index/realNameAuth");
         s.on(K.N, r -> realName(r, s, true), "/index/realNameStrongAuth");
+        // Baidu AIP (bare JSON): client-credential tokens, and person/verify, which compares the live image
+        // with the photo on file for the ID number (the first image seen for a number becomes that photo).
+        s.on(K.RAW, r -> {
+            if (r.s("client_id").isEmpty() || r.s("client_secret").isEmpty()) return StandInServer.GSON.toJson(env("error", "invalid_client"));
+            String t = "aip" + StandInServer.md5(r.s("client_id") + System.nanoTime());
+            s.aipTokens.add(t);
+            return StandInServer.GSON.toJson(env("access_token", t, "expires_in", 2592000, "refresh_token", "", "scope", "", "session_key", "", "session_secret", ""));
+        }, "/oauth/2.0/token");
+        s.on(K.RAW, r -> {
+            String img = r.s("image"), id = r.s("id_card_number");
+            if (!s.aipTokens.contains(r.s("access_token"))) return StandInServer.GSON.toJson(env("error_code", 110, "error_msg", "Access token invalid", "result", null));
+            if (img.isEmpty() || !validId(id)) return StandInServer.GSON.toJson(env("error_code", 222202, "error_msg", "pic not has face", "result", null));
+            String photo = s.idPhotos.putIfAbsent(id.toUpperCase(), img);
+            int score = photo == null || photo.equals(img) ? 95 : 20;
+            return StandInServer.GSON.toJson(env("error_code", 0, "error_msg", "SUCCESS", "log_id", 0, "timestamp", System.currentTimeMillis() / 1000, "cached", 0, "result", env("score", score)));
+        }, "/rest/2.0/face/v3/person/verify");
         // Regional login: the platform user (by mobile, name and ID number) gets a userToken for the legacy API.
         s.on(K.O, r -> {
             Map<String, Object> u = db.one("users", "mobile", r.need("mobile"));

@@ -314,7 +314,15 @@ final class RoutesMore {
             for (Map<String, Object> p : patients(s, s.user(r))) if (r.s("personid").equals(p.get("pkey")) || r.s("personid").isEmpty()) return family(s, p);
             throw new Fail(1, "档案不存在");
         }, "/index/getjkda");
-        s.on(K.O, r -> { throw new Fail(1, "无住院记录"); }, "/index/getZyDetialInfo");
+        // An inpatient stay is a record of lb 住院; zyh is its blh.
+        s.on(K.O, r -> {
+            Map<String, Object> rec = db.one("records", "blh", r.need("zyh"), "lb", "住院");
+            if (rec == null) throw new Fail(1, "无住院记录");
+            long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(str(rec, "jzsj")), java.time.LocalDate.parse(str(rec, "cyrq")));
+            return env("zyh", rec.get("blh"), "brname", s.user(r).get("name"), "booldType", "", "dayNum", String.valueOf(days), "areaName", rec.get("bq"),
+                    "bedNum", rec.get("cw"), "deptName", rec.get("ks"), "doctor", rec.get("ys"), "nurse", "", "nurseLevel", "", "inHosTime", rec.get("jzsj"),
+                    "inDiseaseName", rec.get("zt"), "outDiseaseName", rec.get("zt"), "zyyz", List.of());
+        }, "/index/getZyDetialInfo");
         s.on(K.O, r -> db.table("hospitals").stream().map(h -> hospital(s, str(h, "choscode"))).collect(Collectors.toList()), "/order/getOrderChos");
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
@@ -447,7 +455,13 @@ final class RoutesMore {
         }, "/message/applyVideo");
         s.on(K.N, r -> Arrays.stream(str(group(db, r), "memberList").split(",")).filter(m -> !m.isEmpty()).map(m -> imUser(db, "im" + m)).collect(Collectors.toList()),
                 "/message/getGroupMembers");
-        // IM relay for the RongCloud stand-in: messages are kept and read back by conversation.
+        s.on(K.N, r -> RoutesWork.ids(r.p.get("groupIds")).stream().map(id -> db.one("groups", "groupId", id)).filter(g -> g != null).collect(Collectors.toList()), "/message/getGroupInfo");
+        // IM relay for the RongCloud stand-in: the IM token names its user; messages are kept and read back by conversation.
+        s.on(K.N_OPEN, r -> {
+            Map<String, Object> u = db.one("users", "im_token", r.need("token"));
+            if (u == null) throw new Fail(1, "token无效");
+            return u.get("im_useraccount");
+        }, "/im/connect");
         s.on(K.N_OPEN, r -> {
             Map<String, Object> m = new LinkedHashMap<>(r.p);
             m.put("msgId", db.id("")); m.put("sentTime", System.currentTimeMillis());

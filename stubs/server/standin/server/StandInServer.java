@@ -52,8 +52,13 @@ public final class StandInServer {
     final Map<String, Object[]> tokens = new ConcurrentHashMap<>();
     final Map<String, String> userTokens = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Baidu AIP: access tokens handed out, and the photo on file per ID number. */
+    final Set<String> aipTokens = ConcurrentHashMap.newKeySet();
+    final Map<String, String> idPhotos = new ConcurrentHashMap<>();
     long tokenTtlMillis = 7L * 24 * 3600 * 1000;
     private HttpServer http;
+    /** The legacy IM socket (City.port). */
+    ImSocket im;
     private ExecutorService pool;
     private String base;
 
@@ -71,7 +76,8 @@ public final class StandInServer {
             s.pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stand-in-server"); t.setDaemon(true); return t; });
             s.http.setExecutor(s.pool);
             s.http.createContext("/", s::serve);
-            s.db.load(s.seedText().replace("${base}", s.base).replace("${port}", String.valueOf(s.port())));
+            s.im = new ImSocket(s);
+            s.db.load(s.seedText().replace("${base}", s.base).replace("${port}", String.valueOf(s.port())).replace("${imPort}", String.valueOf(s.im.port())));
             Routes.register(s);
             s.http.start();
             return s;
@@ -82,7 +88,7 @@ public final class StandInServer {
 
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return base; }
-    public void stop() { http.stop(0); pool.shutdownNow(); }
+    public void stop() { http.stop(0); pool.shutdownNow(); im.stop(); }
     /** X.509 public key, Base64 without line breaks: what the app is handed in place of its embedded keys. */
     public String publicKeyBase64() { return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded()); }
     /** The last SMS code "sent" to a mobile (there is no SMS gateway; tests and the start command read it here). */

@@ -5,6 +5,6 @@ package app.account;
 
 import net.rallalin.NetCallback;
 
-class ResponseListener extends NetCallback
+abstract class ResponseListener extends NetCallback
 {
 }

@@ -60,6 +60,11 @@ public class BankCardManager {
         private static final BankCardManager instance = new BankCardManager();
     }
 
+    /** Called when the main screen closes: the cached platform account is fetched again next time. */
+    public void navigateHome() {
+        platformAcctId = null;
+    }
+
     public String getPlatformAcctId() {
         return platformAcctId;
     }

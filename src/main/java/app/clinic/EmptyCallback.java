@@ -6,5 +6,5 @@ package app.clinic;
 
 import net.rallalin.NetCallback;
 
-class EmptyCallback extends NetCallback {
+abstract class EmptyCallback extends NetCallback {
 }

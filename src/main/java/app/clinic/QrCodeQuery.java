@@ -52,7 +52,7 @@ public class QrCodeQuery extends BaseManager {
             params.put("qrvalue" , qrcode);
             new ActivityDialogNetTask(
                     activity,
-                    AppConfig.getQRCode(),
+                    AppConfig.getMyQrCode(),
                     params,
                     new NetCallback() {
                         @Override

@@ -45,8 +45,8 @@ import app.util.ImageLoader;
 import app.util.ToastUtils2;
 import app.util.meeting.MeetingExitHelper;
 
-import async.task.TimedTask;
-import async.task.android.scheduler.MainSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.app.ValbeTraApplication;
@@ -598,7 +598,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
                 // still-alive chat screen is finished.
                 if ((int) eventMessage.getData() == -1) {
                     if (!(ValbeTraApplication.getInstance().getTopActivity() instanceof TestVideoChatActivity) && getInstance().isMeetingActive()) {
-                        TimedTask.timer(10, TimeUnit.MILLISECONDS).observeOn(MainSchedulers.mainThread()).subscribe(value -> MeetingExitHelper.onMeetingEndedOutside());
+                        Observable.timer(10, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(value -> MeetingExitHelper.onMeetingEndedOutside());
                         ValbeTraApplication.getInstance().runOnMainThread(() -> {
                             try {
                                 getInstance().disposeMeeting();

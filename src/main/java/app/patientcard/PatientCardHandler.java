@@ -162,9 +162,9 @@ public class PatientCardHandler extends BaseHandler {
             AppLog.info("sendPatientCardMsg myUpkey:" + myUpkey + "  toUpkey:" + toUpkey + "  sendMsg:" + sendMsg);
 
             IMHsp.IMHspMsgData.Builder imHspMsgDataBuilder = IMHsp.IMHspMsgData.newBuilder();
-            imHspMsgDataBuilder.m(myUpkey);
-            imHspMsgDataBuilder.o(toUpkey);
-            imHspMsgDataBuilder.n(sendMsg);
+            imHspMsgDataBuilder.setFromId(myUpkey);
+            imHspMsgDataBuilder.setToId(toUpkey);
+            imHspMsgDataBuilder.setMsgData(sendMsg);
 
 
             sender.sendRequest(imHspMsgDataBuilder.build(), 14, 3585);

@@ -51,7 +51,6 @@ import com.valbetra.entity.bean.SettlementRemindingMsgContent;
 import com.valbetra.entity.bean.SettlementRemindingMsgWindow;
 import com.valbetra.imservice.service.IMService;
 import com.valbetra.sp.AppPreferences;
-import com.valbetra.common.InputHelper;
 
 import app.callback.Labeler;
 import app.core.event.EventBus;
@@ -694,7 +693,7 @@ public class CommonUtils {
                                     ((EditText) value).clearFocus();
                                     // Besides clearing focus, each EditText is released from the
                                     // InputHelper singleton.
-                                    InputHelper.getInstance().release((EditText) value);
+                                    hideKeyboard((EditText) value);
                                 } else if (View.class.isInstance(value)) {
                                     ((View) value).setOnClickListener(null);
                                     ((View) value).setBackground(null);

@@ -56,8 +56,8 @@ public class DialogHelper {
             public void run() {
                 // Only a positive button is configured, and its click runs positiveAction, so a
                 // null Runnable throws NullPointerException on click.
-                new AlertDialogBuilder(context).builder().setTitle(title).
-                        setMsg(content).setCancelable(false).setPositiveButton(positiveText, new View.OnClickListener() {
+                new AlertDialogBuilder(context).create().setTitle(title).
+                        setMessage(content).setCancelable(false).setPositiveButton(positiveText, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
@@ -83,7 +83,7 @@ public class DialogHelper {
             @Override
             public void run() {
                 new AlertDialogBuilder(ValbeTraApplication
-                        .getInstance().getTopActivity()).builder().setMsg(content)
+                        .getInstance().getTopActivity()).create().setMessage(content)
                         .setCancelable(false).setPositiveButton("确定", new View.OnClickListener() {
 
                             @Override
@@ -113,7 +113,7 @@ public class DialogHelper {
         ValbeTraApplication.getInstance().runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                new AlertDialogBuilder(context).builder().setMsg(content).setCancelable(false).setPositiveButton("确定",
+                new AlertDialogBuilder(context).create().setMessage(content).setCancelable(false).setPositiveButton("确定",
                         new View.OnClickListener() {
 
                             @Override
@@ -147,7 +147,7 @@ public class DialogHelper {
         ValbeTraApplication.getInstance().runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                new AlertDialogBuilder(context).builder().setMsg(content).setCancelable(false)
+                new AlertDialogBuilder(context).create().setMessage(content).setCancelable(false)
                         .setPositiveButton("确定", new View.OnClickListener() {
 
                             @Override
@@ -181,7 +181,7 @@ public class DialogHelper {
             public void run() {
                 // rightText and onRight go to the positive button, leftText and onLeft to the
                 // negative one; their on-screen placement is decided by AlertDialogBuilder.
-                new AlertDialogBuilder(context).builder().setMsg(content)
+                new AlertDialogBuilder(context).create().setMessage(content)
                         .setCancelable(false).setPositiveButton(rightText, new View.OnClickListener() {
 
                     @Override
@@ -214,7 +214,7 @@ public class DialogHelper {
             @Override
             public void run() {
                 // Only the confirm text is configurable; the cancel text is fixed.
-                new AlertDialogBuilder(context).builder().setMsg(content).setCancelable(false).setPositiveButton(sure,
+                new AlertDialogBuilder(context).create().setMessage(content).setCancelable(false).setPositiveButton(sure,
                         new View.OnClickListener() {
 
                             @Override
@@ -240,7 +240,7 @@ public class DialogHelper {
         ValbeTraApplication.getInstance().runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                new AlertDialogBuilder(context).builder().setTitle("提示").setMsg(content).setCancelable(false).setPositiveButton(sure,
+                new AlertDialogBuilder(context).create().setTitle("提示").setMessage(content).setCancelable(false).setPositiveButton(sure,
                         new View.OnClickListener() {
 
                             @Override
@@ -278,7 +278,7 @@ public class DialogHelper {
                 // As showTwoButtonDialog with a title, pairing rightText with onOk on the positive
                 // button and leftText with onCancel on the negative one.
                 new AlertDialogBuilder(context)
-                        .builder().setTitle(title).setMsg(content).setCancelable(false)
+                        .create().setTitle(title).setMessage(content).setCancelable(false)
                         .setPositiveButton(rightText, new View.OnClickListener() {
 
                             @Override
@@ -318,20 +318,20 @@ public class DialogHelper {
                 ThreeButtonAlertDialogBuilder dialogBuilder = new ThreeButtonAlertDialogBuilder(context);
                 // Buttons are set in the order middle, right, left, and each text is paired with
                 // the Runnable of the same position.
-                dialogBuilder.builder().setTitle(title).setMsg(content).setCancelable(false)
-                        .setMiddleButton(middleText, new View.OnClickListener() {
+                dialogBuilder.create().setTitle(title).setMessage(content).setCancelable(false)
+                        .setPositiveButton1(middleText, new View.OnClickListener() {
 
                             @Override
                             public void onClick(View v) {
                                 onMiddle.run();
                             }
-                        }).setRightButton(rightText, new View.OnClickListener() {
+                        }).setPositiveButton2(rightText, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
                         onRight.run();
                     }
-                }).setLeftButton(leftText, new View.OnClickListener() {
+                }).setNegativeButton(leftText, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
@@ -352,7 +352,7 @@ public class DialogHelper {
                 EditDialogBuilder dialogBuilder = new EditDialogBuilder(context);
                 // content becomes the title and value is passed to setMsg; cancel runs no caller
                 // code.
-                dialogBuilder.builder().setTitle(content).setMsg(value).setCancelable(false)
+                dialogBuilder.create().setTitle(content).setHint(value).setCancelable(false)
                         .setNegativeButton("取消", new View.OnClickListener() {
 
                             @Override

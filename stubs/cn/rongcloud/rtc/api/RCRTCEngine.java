@@ -1,8 +1,16 @@
 // Stand-in for RongCloud RTC (native WebRTC media SDK, not served here). There is no camera or media engine here: the camera can't start or switch,
-// the microphone state is only kept, and leaving succeeds as there is no room to stay in.
+// the microphone state is only kept. Rooms are kept in this process: joining adds the IM user to the room, whose other members are its remote users,
+// and leaving takes the user out again.
 package cn.rongcloud.rtc.api;
 
 import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import io.rong.imlib.RongIMClient;
 
 import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
@@ -15,6 +23,8 @@ public final class RCRTCEngine {
     private final VideoStream video = new VideoStream();
     private final AudioStream audio = new AudioStream();
     private RCRTCConfig config;
+    private final Map<String, Set<String>> rooms = new LinkedHashMap<>();
+    private String roomId, userId;
 
     public static RCRTCEngine getInstance() { return INSTANCE; }
 
@@ -22,7 +32,29 @@ public final class RCRTCEngine {
 
     public void unInit() { config = null; }
 
+    public void joinRoom(String id, IRCRTCResultDataCallback<RCRTCRoom> callback) {
+        String me = RongIMClient.getInstance().getCurrentUserId();
+        if (id == null || me == null) {
+            callback.onFailed(RTCErrorCode.RongRTCCodeNotInRoom);
+            return;
+        }
+        Set<String> members = rooms.computeIfAbsent(id, k -> new LinkedHashSet<>());
+        RCRTCRoom room = new RCRTCRoom(me);
+        for (String m : members) if (!m.equals(me)) room.getRemoteUsers().add(new RCRTCRemoteUser(m));
+        members.add(me);
+        roomId = id;
+        userId = me;
+        callback.onSuccess(room);
+    }
+
+    /** The users now in a room. */
+    public Set<String> getRoomMembers(String id) {
+        return rooms.getOrDefault(id, Set.of());
+    }
+
     public void leaveRoom(IRCRTCResultCallback callback) {
+        if (roomId != null && rooms.containsKey(roomId)) rooms.get(roomId).remove(userId);
+        roomId = null;
         if (callback != null) callback.onSuccess();
     }
 

@@ -126,6 +126,9 @@ public class SwipeMenuWrapperAdapter implements WrapperListAdapter, SwipeMenuVie
 	}
 
 	// Expected to be overridden to add the menu items.
+	public void onItemClick(SwipeMenuView view, SwipeMenu menu, int index) {
+	}
+
 	public void createMenu(SwipeMenu menu) {
 		throw null;
 	}

@@ -247,11 +247,11 @@ public class ValbeTraApplication extends BaseApp {
                 // When that check holds, user types 100, 200 and 300 each get a fixed default
                 // portrait, and any other type keeps the original value.
                 if (userType.equals("100")) {
-                    headImg = "http://203.0.113.10:9000/appicon/icon_system.png";
+                    headImg = System.getProperty("unionhealth.server", "http://203.0.113.10:9000") + "/appicon/icon_system.png";
                 } else if (userType.equals("200")) {
-                    headImg = "http://203.0.113.10:9000/appicon/appicon_1661588428924.png";
+                    headImg = System.getProperty("unionhealth.server", "http://203.0.113.10:9000") + "/appicon/appicon_1661588428924.png";
                 } else if (userType.equals("300")) {
-                    headImg = "http://203.0.113.10:9000/appicon/appicon_1661588444363.png";
+                    headImg = System.getProperty("unionhealth.server", "http://203.0.113.10:9000") + "/appicon/appicon_1661588444363.png";
                 }
             }
             // The same check runs again after the fallback; if it still holds, an empty Uri is
@@ -542,7 +542,7 @@ public class ValbeTraApplication extends BaseApp {
                 .setDefaultCallback(LoadingCallback.class)
                 .commit();
 
-        WeChatHelper.instance.register(this);
+        WeChatHelper.INSTANCE.register(this);
 
         UpdateAppUtils.i(this);
 

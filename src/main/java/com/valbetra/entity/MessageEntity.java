@@ -5,7 +5,7 @@
  */
 package com.valbetra.entity;
 
-public class MessageEntity {
+public class MessageEntity implements android.os.Parcelable {
     private Long id;
     private int msgId;
     private int fromId;
@@ -166,5 +166,22 @@ public class MessageEntity {
     /** The session this message belongs to, as a key. */
     public String getSessionKey() {
         return String.valueOf(session_id);
+    }
+
+    // Parcelable, so IImService can carry it across processes; fields in declaration order.
+    public static final Creator<MessageEntity> CREATOR = new Creator<MessageEntity>() {
+        @Override public MessageEntity createFromParcel(android.os.Parcel p) {
+            return new MessageEntity((Long) p.readValue(Long.class.getClassLoader()), p.readInt(), p.readInt(), p.readString(), p.readInt(), p.readInt(),
+                    p.readString(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0, p.readString(), p.readInt() != 0);
+        }
+        @Override public MessageEntity[] newArray(int size) { return new MessageEntity[size]; }
+    };
+
+    @Override public int describeContents() { return 0; }
+
+    @Override public void writeToParcel(android.os.Parcel p, int flags) {
+        p.writeValue(id); p.writeInt(msgId); p.writeInt(fromId); p.writeString(fromName); p.writeInt(toId); p.writeInt(session_id);
+        p.writeString(content); p.writeInt(created); p.writeInt(updated); p.writeInt(displayType); p.writeInt(msgType); p.writeInt(status);
+        p.writeInt(isRead ? 1 : 0); p.writeString(upKey); p.writeInt(isGIfEmo ? 1 : 0);
     }
 }

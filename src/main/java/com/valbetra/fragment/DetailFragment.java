@@ -141,7 +141,7 @@ public class DetailFragment extends BaseFragment {
                 }
             });
             // In this mode the host's detail content is used as the URL to load.
-            mWebView.loadUrl(productsActivity.getDetailContent());
+            mWebView.loadUrl(productsActivity.getDescriptionHtmlUrl());
         }
     }
 

@@ -312,7 +312,7 @@ public class PendingPaymentFragment extends BaseFragment implements SwipeRefresh
         adapter.setOnItemChildClickListener((adapter1, view, position) ->
                 onChildItemClick(adapter1, view, position));
         // The layout manager is given the application context, not the activity.
-        mRv.setLayoutManager(new WrapContentLinearLayoutManager(ValbeTraApplication.getAppContext()));
+        mRv.setLayoutManager(new WrapContentLinearLayoutManager(ValbeTraApplication.getInstance()));
         mRv.setAdapter(adapter);
         // A pull-down calls onRefresh, which reloads through loadData.
         mRv.setOnRefreshListener(this);

@@ -169,7 +169,7 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
         adapter = new PrivilegeAdapter(services,checkBoxItems,mTvAdd,mTvPay);
         // Row taps come to onItemClick below, because the fragment itself is the listener.
         adapter.setOnItemClickListener(this);
-        mRv.setLayoutManager(new WrapContentLinearLayoutManager(ValbeTraApplication.getAppContext()));
+        mRv.setLayoutManager(new WrapContentLinearLayoutManager(ValbeTraApplication.getInstance()));
         mRv.setAdapter(adapter);
         mRv.setOnRefreshListener(this);
     }

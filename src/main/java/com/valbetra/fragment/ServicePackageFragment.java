@@ -113,6 +113,8 @@ public class ServicePackageFragment extends BaseFragment {
     TextView tv_service_ensure_content5;
     @BindView(R.id.view8)
     View view8;
+    @BindView(R.id.view7)
+    View view7;
     //6.评论
     private ArrayList<Comment> comments;
     @BindView(R.id.iv_comment_more_arrow)
@@ -348,7 +350,7 @@ public class ServicePackageFragment extends BaseFragment {
         tv_stock_content.setText(productActivity.getStockNum());
         sales_volume_number.setText(productActivity.getSalesVolume());
         ImageLoader.loadAvatar
-                (ValbeTraApplication.getInstance(), iv_doctor_photo, CommonUtils.buildImageUrl(productActivity.getServiceDoctorImg()));
+                (ValbeTraApplication.getInstance(), iv_doctor_photo, CommonUtils.getImageUrl(productActivity.getServiceDoctorImg()));
         ImageLoader.loadImageOrPlaceholder
                 (ValbeTraApplication.getInstance(), iv_brand_photo, AppConfig.hisFileUrl + productActivity.getBrandImg());
         tv_service_doctor_name.setText(productActivity.getServiceDoctorName());
@@ -521,7 +523,7 @@ public class ServicePackageFragment extends BaseFragment {
      * freight query.
      */
     public void loadAddresses() {
-        BaseManager.getInstance(OrderApi.class).getShippingAddress(getActivity(), false, (addresses) -> handleAddresses(addresses));
+        BaseManager.getInstance(OrderApi.class).queryShippingAddress(getActivity(), false, (addresses) -> handleAddresses(addresses));
     }
 
     /**
@@ -551,7 +553,7 @@ public class ServicePackageFragment extends BaseFragment {
     //查询运费
     public void queryFreight(String addrPkey) {
         // The freight for the chosen address arrives asynchronously and goes to showFreight.
-        BaseManager.getInstance(OrderApi.class).getFreight(getActivity(), addrPkey, false, freight -> showFreight(freight));
+        BaseManager.getInstance(OrderApi.class).getCheapestLogistics(getActivity(), addrPkey, false, freight -> showFreight(freight));
     }
 
     /**

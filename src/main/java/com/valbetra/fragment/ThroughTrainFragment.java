@@ -83,7 +83,7 @@ public class ThroughTrainFragment extends BaseFragment implements SearchListener
         new LegacyDialogNetTask(AppConfig.getCartCount(), new NetCallback() {
 
             @Override
-            public void onSuccess(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 // A non-zero errCode shows the server's msg as a warning and leaves the cache and
                 // icon untouched. A missing errCode, msg or data key throws JSONException out of
                 // onSuccess.

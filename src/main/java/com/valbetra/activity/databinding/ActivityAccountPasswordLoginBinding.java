@@ -138,11 +138,21 @@ public abstract class ActivityAccountPasswordLoginBinding extends ViewDataBindin
    */
   public abstract void setViewModel(@Nullable AccountPasswordLoginViewModel viewModel);
 
+  @Nullable
+  public AccountPasswordLoginViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * ActivityAccountPasswordLoginBindingImpl marks only bit 0x40 here. That bit triggers no view
    * update, because each click reads the listener directly.
    */
   public abstract void setListener(@Nullable AccountPasswordLoginActivity.ClickHandler listener);
+
+  @Nullable
+  public AccountPasswordLoginActivity.ClickHandler getListener() {
+    return listener;
+  }
 
   @NonNull
   public static ActivityAccountPasswordLoginBinding inflate(@NonNull LayoutInflater inflater,

@@ -164,7 +164,17 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
 
   public abstract void setTokenBean(@Nullable TokenBean tokenBean);
 
+  @Nullable
+  public TokenBean getTokenBean() {
+    return mTokenBean;
+  }
+
   public abstract void setListener(@Nullable AccountSecurityActivity.ClickHandler listener);
+
+  @Nullable
+  public AccountSecurityActivity.ClickHandler getListener() {
+    return mListener;
+  }
 
   @NonNull
   public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater,

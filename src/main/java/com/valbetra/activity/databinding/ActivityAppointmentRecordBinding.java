@@ -117,4 +117,8 @@ public abstract class ActivityAppointmentRecordBinding extends ViewDataBinding {
     // Same as the component form, with the default component, so the result is a detached root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public AppointmentRecordActivity.AppointmentRecordClickHandler getClickHandler() {
+        return clickHandler;
+    }
 }

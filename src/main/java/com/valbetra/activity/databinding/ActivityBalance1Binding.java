@@ -121,4 +121,13 @@ public abstract class ActivityBalance1Binding extends ViewDataBinding {
     // Fills in the default component, so the result is detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public BalanceActivity.BalanceBackHandler getClickHandler() {
+        return clickHandler;
+    }
+
+    @Nullable
+    public BalanceViewModel getViewModel() {
+        return viewModel;
+    }
 }

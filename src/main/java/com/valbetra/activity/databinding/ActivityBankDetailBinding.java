@@ -149,4 +149,13 @@ public abstract class ActivityBankDetailBinding extends ViewDataBinding {
     // Default-component form that returns a detached root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public BankDetailActivity.BankDetailBackHandler getClickHandler() {
+        return clickHandler;
+    }
+
+    @Nullable
+    public BankDetailViewModel getViewModel() {
+        return viewModel;
+    }
 }

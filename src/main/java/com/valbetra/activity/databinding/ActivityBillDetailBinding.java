@@ -52,7 +52,7 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
    * here.
    */
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srlRefresh;
 
   @NonNull
   public final TextView labelText;
@@ -71,13 +71,13 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
 
   protected ActivityBillDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, EditText inputText, ImageView iconImage,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView labelText) {
+      RecyclerView recyclerView, SmartRefreshLayout srlRefresh, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.inputText = inputText;
     this.iconImage = iconImage;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srlRefresh = srlRefresh;
     this.labelText = labelText;
   }
 
@@ -134,4 +134,13 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
     // Default-component form that returns a detached root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public BillDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public BillDetailActivity.BillDetailClickHandler getClickHandler() {
+        return clickHandler;
+    }
 }

@@ -108,7 +108,17 @@ public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BindingPhoneViewModel viewModel);
 
+  @Nullable
+  public BindingPhoneViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setClickHandler(@Nullable BindingPhoneActivity.ClickHandler clickHandler);
+
+  @Nullable
+  public BindingPhoneActivity.ClickHandler getClickHandler() {
+    return clickHandler;
+  }
 
   /**
    * Binds a view that was already inflated; the cast assumes the view came from

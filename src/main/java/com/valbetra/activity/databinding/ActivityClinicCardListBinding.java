@@ -95,4 +95,13 @@ public abstract class ActivityClinicCardListBinding extends ViewDataBinding {
         return (ActivityClinicCardListBinding)bind(component, view, R.layout.activity_clinic_card_list);
     }
 
+    @Nullable
+    public ClinicCardListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public ClinicCardListActivity.ClinicCardClickHandler getActionHandler() {
+        return mActionHandler;
+    }
 }

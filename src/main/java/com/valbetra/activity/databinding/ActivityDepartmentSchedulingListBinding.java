@@ -127,4 +127,13 @@ public abstract class ActivityDepartmentSchedulingListBinding extends ViewDataBi
         return (ActivityDepartmentSchedulingListBinding)bind(component, view, R.layout.activity_department_scheduling_list);
     }
 
+    @Nullable
+    public DepartmentSchedulingListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public DepartmentSchedulingListActivity.FinishHandler getActionHandler() {
+        return mActionHandler;
+    }
 }

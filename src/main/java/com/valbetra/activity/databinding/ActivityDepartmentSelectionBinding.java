@@ -128,4 +128,13 @@ public abstract class ActivityDepartmentSelectionBinding extends ViewDataBinding
       @Nullable Object component) {
     return (ActivityDepartmentSelectionBinding)bind(component, view, R.layout.activity_department_selection);
   }
+    @Nullable
+    public DepartmentSelectionViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public DepartmentSelectionActivity.ClickProxy getListener() {
+        return listener;
+    }
 }

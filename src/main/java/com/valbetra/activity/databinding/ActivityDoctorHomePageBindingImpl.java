@@ -112,7 +112,7 @@ public class ActivityDoctorHomePageBindingImpl extends ActivityDoctorHomePageBin
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.recyclerServices.setTag(null);
-		this.btnFollow.setTag(null);
+		this.tvFollow.setTag(null);
 		setRootTag(root);
 		// listeners
 		clickListener6 = new ItemClickListener(this, 6);
@@ -299,7 +299,7 @@ public class ActivityDoctorHomePageBindingImpl extends ActivityDoctorHomePageBin
 		// after construction.
 		if ((dirtyFlags & 0x8L) != 0) {
 
-			this.btnFollow.setOnClickListener(clickListener3);
+			this.tvFollow.setOnClickListener(clickListener3);
 			this.btnMessage.setOnClickListener(clickListener7);
 			this.btnScheduling.setOnClickListener(clickListener5);
 			this.btnShare.setOnClickListener(clickListener2);

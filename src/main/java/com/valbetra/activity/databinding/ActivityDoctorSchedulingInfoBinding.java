@@ -89,4 +89,13 @@ public abstract class ActivityDoctorSchedulingInfoBinding extends ViewDataBindin
         // activity_doctor_scheduling_info.
         return (ActivityDoctorSchedulingInfoBinding)bind(component, view, R.layout.activity_doctor_scheduling_info);
     }
+    @Nullable
+    public DoctorSchedulingInfoActivity.BackClickHandler getProxyClick() {
+        return mProxyClick;
+    }
+
+    @Nullable
+    public DoctorSchedulingInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -350,7 +350,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
             if ((dirtyFlags & 0xc01L) != 0) {
                 StringObservableField viewModelEnterpriseType = null;
                 if (viewModel != null) {
-                    viewModelEnterpriseType = viewModel.getEnterpriseType();
+                    viewModelEnterpriseType = viewModel.getCompanyType();
                 }
                 // Points local field 0 at the current field object, so later changes reach
                 // onFieldChange as id 0. Passing null drops the observation.
@@ -362,7 +362,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
             if ((dirtyFlags & 0xc02L) != 0) {
                 StringObservableField viewModelContactNumber = null;
                 if (viewModel != null) {
-                    viewModelContactNumber = viewModel.getContactNumber();
+                    viewModelContactNumber = viewModel.getPhone();
                 }
                 updateRegistration(1, viewModelContactNumber);
                 if (viewModelContactNumber != null) {
@@ -382,7 +382,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
             if ((dirtyFlags & 0xc08L) != 0) {
                 StringObservableField viewModelLogo = null;
                 if (viewModel != null) {
-                    viewModelLogo = viewModel.getLogo();
+                    viewModelLogo = viewModel.getBusinessLogo();
                 }
                 updateRegistration(3, viewModelLogo);
                 if (viewModelLogo != null) {
@@ -402,7 +402,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
             if ((dirtyFlags & 0xc20L) != 0) {
                 StringObservableField viewModelCompanyName = null;
                 if (viewModel != null) {
-                    viewModelCompanyName = viewModel.getCompanyName();
+                    viewModelCompanyName = viewModel.getBusinessName();
                 }
                 updateRegistration(5, viewModelCompanyName);
                 if (viewModelCompanyName != null) {
@@ -413,7 +413,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableBoolean viewModelSubmitEnabled = null;
                 if (viewModel != null) {
-                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = viewModel.getFormValid();
                 }
                 updateRegistration(7, viewModelSubmitEnabled);
                 if (viewModelSubmitEnabled != null) {
@@ -423,7 +423,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
             if ((dirtyFlags & 0xd00L) != 0) {
                 StringObservableField viewModelLegalPersonContactNumber = null;
                 if (viewModel != null) {
-                    viewModelLegalPersonContactNumber = viewModel.getLegalPersonContactNumber();
+                    viewModelLegalPersonContactNumber = viewModel.getHospitalName();
                 }
                 updateRegistration(8, viewModelLegalPersonContactNumber);
                 if (viewModelLegalPersonContactNumber != null) {
@@ -524,7 +524,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
 
         clickProxyJavaLangObjectNull = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull) {
-            clickProxy.editLegalPerson();
+            clickProxy.editLegalName();
         }
     }
     private void _internalCallbackOnItemClick4(int sourceId , android.view.View callbackArg_0) {
@@ -534,7 +534,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
 
         clickProxyJavaLangObjectNull = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull) {
-            clickProxy.editLegalPersonPhone();
+            clickProxy.editLegalPhone();
         }
     }
     private void _internalCallbackOnItemClick5(int sourceId , android.view.View callbackArg_0) {
@@ -554,7 +554,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
 
         clickProxyJavaLangObjectNull = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull) {
-            clickProxy.chooseCompanyType();
+            clickProxy.noop();
         }
     }
     private void _internalCallbackOnItemClick7(int sourceId , android.view.View callbackArg_0) {

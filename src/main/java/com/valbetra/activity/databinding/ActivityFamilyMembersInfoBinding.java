@@ -198,4 +198,13 @@ public abstract class ActivityFamilyMembersInfoBinding extends ViewDataBinding {
   public static ActivityFamilyMembersInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public FamilyMembersInfoViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public FamilyMembersInfoActivity.FamilyMembersActionHandler getClickHandler() {
+        return clickHandler;
+    }
 }

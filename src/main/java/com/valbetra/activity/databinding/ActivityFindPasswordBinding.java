@@ -136,10 +136,20 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ForgotPasswordViewModel viewModel);
 
+  @Nullable
+  public ForgotPasswordViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Implementations store the handler and schedule a rebind; null is allowed.
    */
   public abstract void setClickHandler(@Nullable FindPasswordActivity.FindPasswordClickHandler clickHandler);
+
+  @Nullable
+  public FindPasswordActivity.FindPasswordClickHandler getClickHandler() {
+    return clickHandler;
+  }
 
   /**
    * Binds an already inflated view with the given component; the cast holds because the layout id

@@ -110,6 +110,11 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     // variable setter
     public abstract void setHandler(@Nullable ForgetPasswordActivity.ForgetPasswordClickHandler Handler);
 
+    @Nullable
+    public ForgetPasswordActivity.ForgetPasswordClickHandler getHandler() {
+      return mHandler;
+    }
+
     // bind childView
     @NonNull
     public final ConstraintLayout bottomLayout;

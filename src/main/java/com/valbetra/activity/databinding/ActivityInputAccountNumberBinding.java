@@ -147,5 +147,15 @@ public abstract class ActivityInputAccountNumberBinding extends ViewDataBinding 
    */
   public abstract void setViewModel(@Nullable ForgotPasswordViewModel viewModel);
 
+  @Nullable
+  public ForgotPasswordViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setProxyClick(@Nullable InputAccountNumberActivity.InputAccountClickHandler proxyClick);
+
+  @Nullable
+  public InputAccountNumberActivity.InputAccountClickHandler getProxyClick() {
+    return proxyClick;
+  }
 }

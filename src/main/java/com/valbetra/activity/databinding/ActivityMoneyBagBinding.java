@@ -144,4 +144,13 @@ public abstract class ActivityMoneyBagBinding extends ViewDataBinding {
     public abstract void setHandler(@Nullable MoneyBagActivity.MoneyBagClickHandler Handler);
     public abstract void setViewModel(@Nullable MoneyBagViewModel ViewModel);
 
+    @Nullable
+    public MoneyBagViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public MoneyBagActivity.MoneyBagClickHandler getHandler() {
+        return handler;
+    }
 }

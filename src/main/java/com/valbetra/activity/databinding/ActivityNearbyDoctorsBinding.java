@@ -156,4 +156,13 @@ public abstract class ActivityNearbyDoctorsBinding extends ViewDataBinding {
   public static ActivityNearbyDoctorsBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityNearbyDoctorsBinding) ViewDataBinding.bind(component, view, R.layout.activity_nearby_doctors);
   }
+    @Nullable
+    public NearbyDoctorsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public NearbyDoctorsActivity.ClickHandler getListener() {
+        return mListener;
+    }
 }

@@ -123,4 +123,13 @@ public abstract class ActivityNearbyHospitalBinding extends ViewDataBinding {
   public static ActivityNearbyHospitalBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityNearbyHospitalBinding) ViewDataBinding.bind(component, view, R.layout.activity_nearby_hospital);
   }
+    @Nullable
+    public NearbyHospitalViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public NearbyHospitalActivity.NearbyClickHandler getListener() {
+        return mListener;
+    }
 }

@@ -87,6 +87,11 @@ public abstract class ActivityRealNameAuthenticationFaceCollectionBinding extend
   public abstract void setHandler(
       @Nullable RealNameAuthenticationFaceCollectionActivity.BackClickListener Handler);
 
+  @Nullable
+  public RealNameAuthenticationFaceCollectionActivity.BackClickListener getHandler() {
+    return mHandler;
+  }
+
   @NonNull
   public static ActivityRealNameAuthenticationFaceCollectionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

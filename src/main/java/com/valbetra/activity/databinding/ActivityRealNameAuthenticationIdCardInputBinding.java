@@ -114,8 +114,18 @@ public abstract class ActivityRealNameAuthenticationIdCardInputBinding extends V
   public abstract void setClickHandler(
       @Nullable RealNameAuthenticationIdCardInputActivity.ClickHandler clickHandler);
 
+  @Nullable
+  public RealNameAuthenticationIdCardInputActivity.ClickHandler getClickHandler() {
+    return mClickHandler;
+  }
+
   public abstract void setViewModel(
       @Nullable RealNameAuthenticationIdCardInputViewModel viewModel);
+
+  @Nullable
+  public RealNameAuthenticationIdCardInputViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Deprecated overload that takes an explicit binding component; the non-deprecated

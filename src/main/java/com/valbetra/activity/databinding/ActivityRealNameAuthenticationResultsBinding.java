@@ -83,8 +83,18 @@ public abstract class ActivityRealNameAuthenticationResultsBinding extends ViewD
   public abstract void setClickHandler(
       @Nullable RealNameAuthenticationResultsActivity.ResultsClickHandler clickHandler);
 
+  @Nullable
+  public RealNameAuthenticationResultsActivity.ResultsClickHandler getClickHandler() {
+    return mClickHandler;
+  }
+
   public abstract void setViewModel(
       @Nullable RealNameAuthenticationResultsViewModel viewModel);
+
+  @Nullable
+  public RealNameAuthenticationResultsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Deprecated overload with an explicit component; the three-argument form delegates here using

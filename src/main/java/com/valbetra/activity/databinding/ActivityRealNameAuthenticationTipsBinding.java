@@ -90,7 +90,17 @@ public abstract class ActivityRealNameAuthenticationTipsBinding extends ViewData
      */
     public abstract void setViewModel(@Nullable RealNameAuthenticationTipsViewModel ViewModel);
 
+    @Nullable
+    public RealNameAuthenticationTipsViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setEventHandler(@Nullable RealNameAuthenticationTipsActivity.TipsClickHandler EventHandler);
+
+  @Nullable
+  public RealNameAuthenticationTipsActivity.TipsClickHandler getEventHandler() {
+    return mEventHandler;
+  }
 
     @NonNull
     public static ActivityRealNameAuthenticationTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

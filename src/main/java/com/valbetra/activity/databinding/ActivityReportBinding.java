@@ -44,7 +44,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srlRefresh;
 
   @NonNull
   public final TextView addressText;
@@ -68,7 +68,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
    */
   protected ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout searchLayout, LayoutTitleBinding titleLayout, EditText searchInput,
-      ImageView emptyIcon, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      ImageView emptyIcon, RecyclerView recyclerView, SmartRefreshLayout srlRefresh,
       TextView addressText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchLayout = searchLayout;
@@ -76,7 +76,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
     this.searchInput = searchInput;
     this.emptyIcon = emptyIcon;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srlRefresh = srlRefresh;
     this.addressText = addressText;
     this.divider = divider;
   }
@@ -123,4 +123,13 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
     // The view must be the root of an inflated activity_report tree for the cast to hold.
     return (ActivityReportBinding)bind(bindingComponent, view, R.layout.activity_report);
   }
+    @Nullable
+    public ReportActivity.ReportClickHandler getActivity() {
+        return activity;
+    }
+
+    @Nullable
+    public ReportViewModel getViewModel() {
+        return viewModel;
+    }
 }

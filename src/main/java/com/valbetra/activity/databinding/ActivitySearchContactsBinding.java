@@ -125,4 +125,13 @@ public abstract class ActivitySearchContactsBinding extends ViewDataBinding {
   public static ActivitySearchContactsBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivitySearchContactsBinding)bind(component, view, R.layout.activity_search_contacts);
   }
+    @Nullable
+    public SearchContactsActivity.SearchClickHandler getHandler() {
+        return handler;
+    }
+
+    @Nullable
+    public SearchContactsViewModel getViewModel() {
+        return viewModel;
+    }
 }

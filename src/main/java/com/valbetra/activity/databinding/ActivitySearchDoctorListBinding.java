@@ -126,4 +126,13 @@ public abstract class ActivitySearchDoctorListBinding extends ViewDataBinding {
   public static ActivitySearchDoctorListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public SearchDoctorListActivity.DoctorSearchClickHandler getClickProxy() {
+        return clickProxy;
+    }
+
+    @Nullable
+    public SearchDoctorListViewModel getViewModel() {
+        return viewModel;
+    }
 }

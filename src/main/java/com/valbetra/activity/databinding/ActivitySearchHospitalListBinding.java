@@ -129,4 +129,13 @@ public abstract class ActivitySearchHospitalListBinding extends ViewDataBinding 
   public static ActivitySearchHospitalListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public SearchHospitalListActivity.SearchHospitalActions getClickProxy() {
+        return clickProxy;
+    }
+
+    @Nullable
+    public SearchHospitalListViewModel getViewModel() {
+        return viewModel;
+    }
 }

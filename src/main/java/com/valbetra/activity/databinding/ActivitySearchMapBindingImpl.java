@@ -235,11 +235,11 @@ public class ActivitySearchMapBindingImpl extends ActivitySearchMapBinding imple
 
             if (sourceId == 1) {
 
-                eventHandler.onTitleClick();
+                eventHandler.onBackClick();
             }
             else if (sourceId == 2) {
 
-                eventHandler.onCancelClick();
+                eventHandler.onChooseCityClick();
             }
         }
     }

@@ -137,4 +137,13 @@ public abstract class ActivitySearchTabPageBinding extends ViewDataBinding {
   public static ActivitySearchTabPageBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivitySearchTabPageBinding)bind(component, view, R.layout.activity_search_tab_page);
   }
+    @Nullable
+    public SearchTabPageActivity.SearchTabPageActions getEventHandler() {
+        return eventHandler;
+    }
+
+    @Nullable
+    public SearchTabPageViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -63,6 +63,11 @@ public abstract class ActivitySendSmsBinding extends ViewDataBinding {
 
   public abstract void setEventHandler(@Nullable SendSmsActivity.SmsActions eventHandler);
 
+  @Nullable
+  public SendSmsActivity.SmsActions getEventHandler() {
+    return eventHandler;
+  }
+
   /**
    * Uses the default binding component; with attachToRoot false, the root only supplies layout
    * parameters.

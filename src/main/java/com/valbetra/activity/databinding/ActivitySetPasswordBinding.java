@@ -80,7 +80,17 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
         this.vvDivider2 = vvDivider2;
     }
     public abstract void setViewModel(@Nullable com.valbetra.activity.restructure.ui.vm.SetPasswordViewModel ViewModel);
+
+    @Nullable
+    public com.valbetra.activity.restructure.ui.vm.SetPasswordViewModel getViewModel() {
+      return mViewModel;
+    }
     public abstract void setPresenter(@Nullable com.valbetra.activity.restructure.ui.activity.user.SetPasswordActivity.SetPasswordClickProxy Presenter);
+
+    @Nullable
+    public com.valbetra.activity.restructure.ui.activity.user.SetPasswordActivity.SetPasswordClickProxy getPresenter() {
+      return mPresenter;
+    }
     @NonNull
     public static ActivitySetPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Resolves to the four-argument form, using the default binding component held by

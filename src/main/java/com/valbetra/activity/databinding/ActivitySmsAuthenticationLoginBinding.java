@@ -112,7 +112,17 @@ public abstract class ActivitySmsAuthenticationLoginBinding extends ViewDataBind
         this.vDivider2 = vDivider2;
     }
     public abstract void setViewModel(@Nullable com.valbetra.activity.restructure.ui.vm.SmsAuthenticationLoginViewModel ViewModel);
+
+    @Nullable
+    public com.valbetra.activity.restructure.ui.vm.SmsAuthenticationLoginViewModel getViewModel() {
+      return mViewModel;
+    }
     public abstract void setPresenter(@Nullable com.valbetra.activity.restructure.ui.activity.login.SmsAuthenticationLoginActivity.LoginClickHandler Presenter);
+
+    @Nullable
+    public com.valbetra.activity.restructure.ui.activity.login.SmsAuthenticationLoginActivity.LoginClickHandler getPresenter() {
+      return mPresenter;
+    }
     @NonNull
     public static ActivitySmsAuthenticationLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Resolves to the four-argument form, using the default binding component held by

@@ -80,7 +80,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
 
 
 
-                phone = viewModel.getPhone();
+                phone = viewModel.getMobile();
 
                 boolean phoneJavaLangObjectNull = false;
 
@@ -118,7 +118,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
 
 
 
-                idCard = viewModel.getIdCard();
+                idCard = viewModel.getIdentityId();
 
                 boolean idCardJavaLangObjectNull = false;
 
@@ -189,7 +189,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
 
 
 
-                employeeNo = viewModel.getEmployeeNo();
+                employeeNo = viewModel.getWorkNumber();
 
                 boolean employeeNoJavaLangObjectNull = false;
 
@@ -225,7 +225,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
 
 
 
-                status = viewModel.getStatus();
+                status = viewModel.getOnDutyStatus();
 
                 boolean statusJavaLangObjectNull = false;
 
@@ -606,7 +606,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
 
                 if (viewModel != null) {
                     // read viewModel.employeeNo
-                    viewModelField0 = viewModel.getEmployeeNo();
+                    viewModelField0 = viewModel.getWorkNumber();
                 }
                 // updateRegistration moves slot 0 onto the field the view model holds now, or
                 // drops it when that field is null. Changes from a replaced field therefore stop
@@ -623,7 +623,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
 
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelField1 = viewModel.getStatus();
+                    viewModelField1 = viewModel.getOnDutyStatus();
                 }
                 updateRegistration(1, viewModelField1);
 
@@ -637,7 +637,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
 
                 if (viewModel != null) {
                     // read viewModel.phone
-                    viewModelField2 = viewModel.getPhone();
+                    viewModelField2 = viewModel.getMobile();
                 }
                 updateRegistration(2, viewModelField2);
 
@@ -679,7 +679,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
 
                 if (viewModel != null) {
                     // read viewModel.idCard
-                    viewModelField5 = viewModel.getIdCard();
+                    viewModelField5 = viewModel.getIdentityId();
                 }
                 updateRegistration(5, viewModelField5);
 
@@ -694,7 +694,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getSubmitEnabled();
                 }
                 updateRegistration(7, viewModelEnabled);
 

@@ -1446,7 +1446,7 @@ public class ActivitySupplierCertificationBindingImpl extends ActivitySupplierCe
 
 
 
-                    clickProxy.clearLegalPersonIdBack();
+                    clickProxy.clearPeriod();
                 }
                 break;
             }

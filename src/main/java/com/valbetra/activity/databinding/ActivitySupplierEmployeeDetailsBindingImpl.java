@@ -155,7 +155,7 @@ public class ActivitySupplierEmployeeDetailsBindingImpl extends ActivitySupplier
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelIsAdmin = viewModel.getIsAdmin();
+                viewModelIsAdmin = viewModel.getAdminRole();
 
                 viewModelIsAdminJavaLangObjectNull = (viewModelIsAdmin) != (null);
                 if (viewModelIsAdminJavaLangObjectNull) {
@@ -600,7 +600,7 @@ public class ActivitySupplierEmployeeDetailsBindingImpl extends ActivitySupplier
             if ((dirtyFlags & 0x310L) != 0) {
                 StringObservableField viewModelIsAdmin = null;
                 if (viewModel != null) {
-                    viewModelIsAdmin = viewModel.getIsAdmin();
+                    viewModelIsAdmin = viewModel.getAdminRole();
                 }
                 updateRegistration(4, viewModelIsAdmin);
                 if (viewModelIsAdmin != null) {
@@ -613,7 +613,7 @@ public class ActivitySupplierEmployeeDetailsBindingImpl extends ActivitySupplier
             if (isEditableFlags != 0) {
                 BooleanObservableField viewModelIsEditable = null;
                 if (viewModel != null) {
-                    viewModelIsEditable = viewModel.getIsEditable();
+                    viewModelIsEditable = viewModel.isEditable();
                 }
                 updateRegistration(5, viewModelIsEditable);
                 // safeUnbox turns a missing view model, missing field or null value into false, so

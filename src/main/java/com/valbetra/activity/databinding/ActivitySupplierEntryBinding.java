@@ -3,7 +3,7 @@
  * title bar with its nested LayoutTitleBinding, a logo image and a title text, plus a bindable
  * entry click handler. The static inflate and bind overloads fill in the default component when
  * none is given, run the library's inflate or bind for this layout id, and cast the result to this
- * type. A concrete subclass supplies setEntryHandler.
+ * type. A concrete subclass supplies setListener.
  */
 package com.valbetra.activity.databinding;
 
@@ -25,34 +25,34 @@ import com.valbetra.activity.restructure.ui.activity.supplier.SupplierEntryActiv
 
 public abstract class ActivitySupplierEntryBinding extends ViewDataBinding {
     @NonNull
-    public final Button actionButton;
+    public final Button enterpriseInfoButton;
     @NonNull
-    public final ConstraintLayout titleLayout;
+    public final ConstraintLayout clContent;
     @NonNull
-    public final LayoutTitleBinding titleBinding;
+    public final LayoutTitleBinding titleLayout;
     @NonNull
     public final ImageView logoImage;
     @NonNull
     public final TextView titleText;
     @Bindable
-    protected SupplierEntryActivity.EntryClickHandler entryHandler;
+    protected SupplierEntryActivity.EntryClickHandler mListener;
 
     /**
      * _localFieldCount is passed to the superclass as the number of observable slots the subclass
      * watches. The view arguments must already be resolved from the inflated layout.
      */
     protected ActivitySupplierEntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button actionButton, ConstraintLayout titleLayout, LayoutTitleBinding titleBinding, ImageView logoImage,
+            Button enterpriseInfoButton, ConstraintLayout clContent, LayoutTitleBinding titleLayout, ImageView logoImage,
             TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.enterpriseInfoButton = enterpriseInfoButton;
+        this.clContent = clContent;
         this.titleLayout = titleLayout;
-        this.titleBinding = titleBinding;
         this.logoImage = logoImage;
         this.titleText = titleText;
     }
 
-    public abstract void setEntryHandler(@Nullable SupplierEntryActivity.EntryClickHandler entryHandler);
+    public abstract void setListener(@Nullable SupplierEntryActivity.EntryClickHandler Listener);
 
     @NonNull
     public static ActivitySupplierEntryBinding inflate(@NonNull LayoutInflater inflater) {

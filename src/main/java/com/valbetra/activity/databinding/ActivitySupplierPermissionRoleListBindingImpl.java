@@ -301,7 +301,7 @@ public class ActivitySupplierPermissionRoleListBindingImpl extends ActivitySuppl
                 if (activityCallbackJavaLangObjectNull7) {
 
 
-                    activityCallback.onConfirmClick();
+                    activityCallback.onSaveClick();
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public class ActivitySupplierPermissionRoleListBindingImpl extends ActivitySuppl
                 if (activityCallbackJavaLangObjectNull1) {
 
 
-                    activityCallback.toggleManageMode();
+                    activityCallback.onToggleClick();
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public class ActivitySupplierPermissionRoleListBindingImpl extends ActivitySuppl
                 if (activityCallbackJavaLangObjectNull3) {
 
 
-                    activityCallback.createRole();
+                    activityCallback.onAddClick();
                 }
                 break;
             }

@@ -42,7 +42,7 @@ public abstract class ActivitySupplierTeamListBinding extends ViewDataBinding {
     @Bindable
     protected SupplierTeamListViewModel mViewModel;
     @Bindable
-    protected SupplierTeamListActivity.SupplierTeamListClickHandler mActivityCallback;
+    protected SupplierTeamListActivity.ClickProxy mActivityCallback;
 
     /**
      * Names and fields do not line up: layoutTitle takes clBottomBg, layoutBottom takes clTitle,
@@ -64,7 +64,7 @@ public abstract class ActivitySupplierTeamListBinding extends ViewDataBinding {
         this.textAction = tvTitle;
     }
     public abstract void setViewModel(@Nullable SupplierTeamListViewModel ViewModel);
-    public abstract void setActivityCallback(@Nullable SupplierTeamListActivity.SupplierTeamListClickHandler ActivityCallback);
+    public abstract void setActivityCallback(@Nullable SupplierTeamListActivity.ClickProxy ActivityCallback);
 
     @Deprecated
     @NonNull

@@ -1,7 +1,7 @@
 /*
  * Binds the supplier team list screen. It finds its views through ViewDataBinding.mapBindings,
  * sends three numbered click listeners into one onItemClick switch that calls the activity's
- * SupplierTeamListClickHandler, and puts the view model's adapter and item decoration onto the
+ * ClickProxy, and puts the view model's adapter and item decoration onto the
  * RecyclerView. The setters and invalidateAll only record bits in mDirtyFlags and request a
  * rebind. Later, executeBindings takes and clears those bits under the object lock and updates
  * only the views whose bits are set. The constructor must end with invalidateAll, because the
@@ -96,7 +96,7 @@ public class ActivitySupplierTeamListBindingImpl extends ActivitySupplierTeamLis
                 switch (position) {
                     case 1: {
 
-                        SupplierTeamListActivity.SupplierTeamListClickHandler callbackVar = mActivityCallback;
+                        SupplierTeamListActivity.ClickProxy callbackVar = mActivityCallback;
                         // callback != null
                         boolean callbackJavaLangObjectNull = false;
 
@@ -110,7 +110,7 @@ public class ActivitySupplierTeamListBindingImpl extends ActivitySupplierTeamLis
                     }
                     case 2: {
 
-                        SupplierTeamListActivity.SupplierTeamListClickHandler callbackVar = mActivityCallback;
+                        SupplierTeamListActivity.ClickProxy callbackVar = mActivityCallback;
                         // callback != null
                         boolean callbackJavaLangObjectNull = false;
 
@@ -125,7 +125,7 @@ public class ActivitySupplierTeamListBindingImpl extends ActivitySupplierTeamLis
                     }
                     case 3: {
 
-                        SupplierTeamListActivity.SupplierTeamListClickHandler callbackVar = mActivityCallback;
+                        SupplierTeamListActivity.ClickProxy callbackVar = mActivityCallback;
                         // callback != null
                         boolean callbackJavaLangObjectNull = false;
 
@@ -168,7 +168,7 @@ public class ActivitySupplierTeamListBindingImpl extends ActivitySupplierTeamLis
         // Variable id 3 is the activity callback and 16 is the view model. Any other id returns
         // false, so the caller knows the variable does not belong to this layout.
         if (3 == variableId) {
-            setActivityCallback((com.valbetra.activity.restructure.ui.activity.supplier.SupplierTeamListActivity.SupplierTeamListClickHandler) variable);
+            setActivityCallback((com.valbetra.activity.restructure.ui.activity.supplier.SupplierTeamListActivity.ClickProxy) variable);
         }
         else if (16 == variableId) {
             setViewModel((com.valbetra.activity.restructure.ui.vm.SupplierTeamListViewModel) variable);
@@ -180,7 +180,7 @@ public class ActivitySupplierTeamListBindingImpl extends ActivitySupplierTeamLis
     }
 
     @Override
-    public void setActivityCallback(@Nullable com.valbetra.activity.restructure.ui.activity.supplier.SupplierTeamListActivity.SupplierTeamListClickHandler ActivityCallback) {
+    public void setActivityCallback(@Nullable com.valbetra.activity.restructure.ui.activity.supplier.SupplierTeamListActivity.ClickProxy ActivityCallback) {
         // Bit 0x1 is never tested in executeBindings, because clicks read this field directly. The
         // rebind request still runs a pass.
         this.mActivityCallback = ActivityCallback;

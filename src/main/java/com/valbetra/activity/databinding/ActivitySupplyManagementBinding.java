@@ -77,7 +77,7 @@ public abstract class ActivitySupplyManagementBinding extends ViewDataBinding {
    * nothing.
    */
   @Bindable
-  protected SupplyManagementActivity.SupplyManagementClickHandler mHandler;
+  protected SupplyManagementActivity.ClickProxy mHandler;
 
   protected ActivitySupplyManagementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, ConstraintLayout clBottom, ConstraintLayout clSearch,
@@ -102,7 +102,7 @@ public abstract class ActivitySupplyManagementBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SupplyManagementViewModel viewModel);
 
-  public abstract void setHandler(@Nullable SupplyManagementActivity.SupplyManagementClickHandler handler);
+  public abstract void setHandler(@Nullable SupplyManagementActivity.ClickProxy handler);
 
   @Deprecated
   public static ActivitySupplyManagementBinding bindWithComponent(@NonNull View rootView,

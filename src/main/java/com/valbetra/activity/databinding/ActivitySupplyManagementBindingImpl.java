@@ -140,7 +140,7 @@ public class ActivitySupplyManagementBindingImpl extends ActivitySupplyManagemen
                 switch (position) {
                     case 1: {
 
-                        SupplyManagementActivity.SupplyManagementClickHandler callbackVar = mHandler;
+                        SupplyManagementActivity.ClickProxy callbackVar = mHandler;
                         // callback != null
                         boolean callbackJavaLangObjectNull = false;
 
@@ -153,7 +153,7 @@ public class ActivitySupplyManagementBindingImpl extends ActivitySupplyManagemen
                     }
                     case 2: {
 
-                        SupplyManagementActivity.SupplyManagementClickHandler callbackVar = mHandler;
+                        SupplyManagementActivity.ClickProxy callbackVar = mHandler;
                         // callback != null
                         boolean callbackJavaLangObjectNull = false;
 
@@ -167,7 +167,7 @@ public class ActivitySupplyManagementBindingImpl extends ActivitySupplyManagemen
                     }
                     case 3: {
 
-                        SupplyManagementActivity.SupplyManagementClickHandler callbackVar = mHandler;
+                        SupplyManagementActivity.ClickProxy callbackVar = mHandler;
                         // callback != null
                         boolean callbackJavaLangObjectNull = false;
 
@@ -210,7 +210,7 @@ public class ActivitySupplyManagementBindingImpl extends ActivitySupplyManagemen
         boolean variableSet = true;
         // Id 3 goes to setHandler and id 16 to setViewModel. Any other id returns false.
         if (3 == variableId) {
-            setHandler((com.valbetra.activity.restructure.ui.activity.supplier.SupplyManagementActivity.SupplyManagementClickHandler) variable);
+            setHandler((com.valbetra.activity.restructure.ui.activity.supplier.SupplyManagementActivity.ClickProxy) variable);
         }
         else if (16 == variableId) {
             setViewModel((com.valbetra.activity.restructure.ui.vm.SupplyManagementViewModel) variable);
@@ -222,7 +222,7 @@ public class ActivitySupplyManagementBindingImpl extends ActivitySupplyManagemen
     }
 
     @Override
-    public void setHandler(@Nullable com.valbetra.activity.restructure.ui.activity.supplier.SupplyManagementActivity.SupplyManagementClickHandler Handler) {
+    public void setHandler(@Nullable com.valbetra.activity.restructure.ui.activity.supplier.SupplyManagementActivity.ClickProxy Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Bit 0x8 is in none of the masks in executeBindings, because clicks read mHandler

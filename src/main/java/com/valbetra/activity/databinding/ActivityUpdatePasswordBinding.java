@@ -111,7 +111,17 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable UpdatePasswordViewModel viewModel);
 
+  @Nullable
+  public UpdatePasswordViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setHandler(@Nullable UpdatePasswordActivity.UpdatePasswordClick handler);
+
+  @Nullable
+  public UpdatePasswordActivity.UpdatePasswordClick getHandler() {
+    return handler;
+  }
 
   @Deprecated
   public static ActivityUpdatePasswordBinding bindWithComponent(@NonNull View rootView,

@@ -102,7 +102,17 @@ public abstract class ActivityUpdatePhoneBinding extends ViewDataBinding {
   public abstract void setProxy(
       @Nullable UpdatePhoneActivity.UpdatePhoneClick proxy);
 
+  @Nullable
+  public UpdatePhoneActivity.UpdatePhoneClick getProxy() {
+    return proxy;
+  }
+
   public abstract void setViewModel(@Nullable BindingPhoneViewModel viewModel);
+
+  @Nullable
+  public BindingPhoneViewModel getViewModel() {
+    return viewModel;
+  }
 
   @NonNull
   public static ActivityUpdatePhoneBinding inflate(@NonNull LayoutInflater inflater,

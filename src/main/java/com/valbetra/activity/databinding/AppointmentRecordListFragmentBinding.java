@@ -30,7 +30,7 @@ public abstract class AppointmentRecordListFragmentBinding extends ViewDataBindi
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srlRefresh;
 
   /**
    * The subclass reads this on each qualifying pass. When it is null, null adapter and decoration
@@ -44,10 +44,10 @@ public abstract class AppointmentRecordListFragmentBinding extends ViewDataBindi
    * observable is tracked.
    */
   protected AppointmentRecordListFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.srlRefresh = srlRefresh;
   }
 
   /**
@@ -96,4 +96,8 @@ public abstract class AppointmentRecordListFragmentBinding extends ViewDataBindi
     // The cast assumes the view comes from this layout.
     return (AppointmentRecordListFragmentBinding)bind(component, view, R.layout.appointment_record_list_fragment);
   }
+    @Nullable
+    public AppointmentRecordListViewModel getViewModel() {
+        return viewModel;
+    }
 }

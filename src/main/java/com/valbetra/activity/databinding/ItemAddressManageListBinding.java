@@ -89,4 +89,8 @@ public abstract class ItemAddressManageListBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemAddressManageListBinding)bind(component, view, R.layout.item_address_manage_list);
   }
+    @Nullable
+    public AddressManageBean getAddressBean() {
+        return mAddressBean;
+    }
 }

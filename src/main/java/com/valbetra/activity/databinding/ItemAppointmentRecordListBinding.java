@@ -107,4 +107,8 @@ public abstract class ItemAppointmentRecordListBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemAppointmentRecordListBinding)bind(component, view, R.layout.item_appointment_record_list);
   }
+    @Nullable
+    public SearchMember getSearchMember() {
+        return mSearchMember;
+    }
 }

@@ -103,4 +103,13 @@ public abstract class ItemClinicCardBinding extends ViewDataBinding {
     // The cast holds only when the view carries a binding for the item_clinic_card layout.
     return (ItemClinicCardBinding)bind(component, view, R.layout.item_clinic_card);
   }
+    @Nullable
+    public ClinicCardListAdapter.RechargeHandler getClickListener() {
+        return mClickListener;
+    }
+
+    @Nullable
+    public TreatmentCard getTreatmentCard() {
+        return mTreatmentCard;
+    }
 }

@@ -92,4 +92,8 @@ public abstract class ItemDepartmentBinding extends ViewDataBinding {
         return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
+    @Nullable
+    public DepartmentBean getDepartment() {
+        return department;
+    }
 }

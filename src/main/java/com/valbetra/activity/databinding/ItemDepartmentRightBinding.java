@@ -82,4 +82,8 @@ public abstract class ItemDepartmentRightBinding extends ViewDataBinding {
         return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
+    @Nullable
+    public DepartmentBean getDepartment() {
+        return department;
+    }
 }

@@ -104,4 +104,8 @@ public abstract class ItemHospitalListBinding extends ViewDataBinding {
         return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
+    @Nullable
+    public HospitalListBean getHospital() {
+        return hospital;
+    }
 }

@@ -74,4 +74,8 @@ public abstract class ItemHotCityBinding extends ViewDataBinding {
   public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public City getCity() {
+        return mCity;
+    }
 }

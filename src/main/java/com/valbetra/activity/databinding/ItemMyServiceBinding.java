@@ -89,4 +89,8 @@ public abstract class ItemMyServiceBinding extends ViewDataBinding {
   public static ItemMyServiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public MyServiceBean getMyService() {
+        return mMyService;
+    }
 }

@@ -107,4 +107,8 @@ public abstract class ItemOnlineDoctorConsultationBinding extends ViewDataBindin
   public static ItemOnlineDoctorConsultationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public PersonInfo getPersonInfo() {
+        return mPersonInfo;
+    }
 }

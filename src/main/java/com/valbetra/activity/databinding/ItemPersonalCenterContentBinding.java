@@ -86,4 +86,8 @@ public abstract class ItemPersonalCenterContentBinding extends ViewDataBinding {
   public static ItemPersonalCenterContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+    @Nullable
+    public UserMenuBean getUserMenu() {
+        return mUserMenu;
+    }
 }

@@ -79,4 +79,8 @@ public abstract class SearchMedicalRecordsListFragmentBinding extends ViewDataBi
     public static SearchMedicalRecordsListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
+    @Nullable
+    public SearchMedicalRecordsListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -80,4 +80,8 @@ public abstract class SearchReportListFragmentBinding extends ViewDataBinding {
     public static SearchReportListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
+    @Nullable
+    public SearchReportListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -30,6 +30,10 @@ class ImmersionLazyDelegate(fragment: Fragment) {
         }
     }
 
+    fun onActivityCreated() = onResume()
+
+    fun onConfigurationChanged() = onResume()
+
     fun onDestroy() {
         fragment = null
         immersionOwner = null

@@ -85,7 +85,7 @@ object MenuNavigator {
                     context,
                     "联系客服",
                     "是否呼叫${UserPrefs.config?.customerServicePhone}？",
-                    onConfirm = { dialCustomerService(context) }
+                    confirmListener = { dialCustomerService(context) }
                 )
             }
 

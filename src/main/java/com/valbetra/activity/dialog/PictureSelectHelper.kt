@@ -10,6 +10,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.valbetra.activity.common.util.helper.PictureImageEngine
 import com.valbetra.unionhealth.R
 import me.hgj.jetpackmvvm.ext.util.toJson
 
@@ -36,7 +37,7 @@ object PictureSelectHelper {
                         .isAndroidQTransform(true)
                         .selectionMode(PictureConfig.SINGLE)
                         .isCompress(true)
-                        .imageEngine(PictureImageEngine.create())
+                        .imageEngine(PictureImageEngine.createEngine())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>) {
                                 LogUtils.d(result.toJson())
@@ -72,7 +73,7 @@ object PictureSelectHelper {
                         .theme(R.style.PictureAppStyle)
                         .maxSelectNum(9)
                         .isAndroidQTransform(true)
-                        .imageEngine(PictureImageEngine.create())
+                        .imageEngine(PictureImageEngine.createEngine())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>) {
                                 onSuccess.invoke(result)
@@ -108,7 +109,7 @@ object PictureSelectHelper {
                     .theme(R.style.PictureAppStyle)
                     .maxVideoSelectNum(9)
                     .isAndroidQTransform(true)
-                    .imageEngine(PictureImageEngine.create())
+                    .imageEngine(PictureImageEngine.createEngine())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia>) {
                             onSuccess.invoke(result)

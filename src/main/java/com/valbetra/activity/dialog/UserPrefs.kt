@@ -108,9 +108,8 @@ object UserPrefs {
      * Defaults to false when the key was never written, and within this object only saveToken sets
      * it.
      */
-    var isLoggedIn: Boolean
-        get() = kv.b(StringUtils.getString(R.string.is_login), false)
-        private set(isLogin) {
+    fun isLoggedIn(): Boolean = kv.b(StringUtils.getString(R.string.is_login), false)
+    private fun setLoggedIn(isLogin: Boolean) {
             kv.encode(StringUtils.getString(R.string.is_login), isLogin)
         }
     val isRealNameAuth: Boolean
@@ -136,8 +135,8 @@ object UserPrefs {
      * Holds the last City given to saveIpAddress, and is null when none was saved or after it was
      * cleared.
      */
-    val ipAddress: City?
-        get() {
+    fun getIpAddress(): City?
+        {
             val result = kv.decodeString(StringUtils.getString(R.string.ip_address))
             return if (TextUtils.isEmpty(result)) {
                 null
@@ -251,8 +250,8 @@ object UserPrefs {
      * Defaults to true, so a key that was never written counts as a first launch until
      * setFirstLaunch(false) is called.
      */
-    val isFirstLaunch: Boolean
-        get() = kv.b(StringUtils.getString(R.string.first_id), true)
+    fun isFirstLaunch(): Boolean =
+        kv.b(StringUtils.getString(R.string.first_id), true)
 
     fun setFirstLaunch(isFirstLaunch: Boolean): Boolean {
         return kv.encode(StringUtils.getString(R.string.first_id), isFirstLaunch)

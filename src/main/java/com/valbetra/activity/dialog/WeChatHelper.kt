@@ -77,7 +77,7 @@ object WeChatHelper {
         fun onAuthStart()
         fun onAuthError(errCode: Int?, errMsg: String?)
         fun onAuthCancel()
-        fun onAuthCode(code: String?)
+        fun onAuthCode(code: String)
         fun onAuthFinish()
     }
 
@@ -92,7 +92,7 @@ object WeChatHelper {
         fun onRespSuccess(resp: SendMessageToWX.Resp)
         fun onRespCancel(resp: SendMessageToWX.Resp)
         fun onRespDenied(resp: SendMessageToWX.Resp)
-        fun onRespError(resp: SendMessageToWX.Resp)
+        fun onRespError(resp: SendMessageToWX.Resp?)
         fun onRespUnknown(resp: SendMessageToWX.Resp)
     }
 }

@@ -223,7 +223,7 @@ public class ProductsDetailActivity extends BaseActivity {
                             ToastUtils2.showCenteredToast("添加购物车成功");
                             // The dialog is built non-cancelable, and the two events below are
                             // posted only when its confirm button is pressed.
-                            new AlertDialogBuilder(getSelf()).builder().setTitle("添加成功")
+                            new AlertDialogBuilder(getSelf()).create().setTitle("添加成功")
                                     .setMessage("商品已经添加到购物车中").setCancelable(false)
                                     .setPositiveButton("确定", new View.OnClickListener() {
                                         @Override
@@ -272,7 +272,7 @@ public class ProductsDetailActivity extends BaseActivity {
                     ToastUtils2.showWarnToastLong("商家暂无库存，请耐心等候");
                 } else if (isConsultationService.equals("1")) {
                     BaseManager.getInstance(OrderApi.class)
-                            .checkPurchasable(getSelf(), serviceDoctorPkey, pkey, false, b -> checkPayFlag(b));
+                            .canBuyNum(getSelf(), serviceDoctorPkey, pkey, false, b -> checkPayFlag(b));
                 } else {
                     goToConfirmOrder(0);
                 }

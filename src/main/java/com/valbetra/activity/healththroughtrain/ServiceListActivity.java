@@ -160,7 +160,7 @@ public class ServiceListActivity extends BaseActivity {
 						// The outcome arrives in exactly one of the three callbacks below.
 						LegacyDialogNetTask legacyDialogNetTask = new LegacyDialogNetTask(AppConfig.addCart(), params, new NetCallback() {
 							@Override
-							public void onSuccess(String jsonObject) throws JSONException, com.alibaba.fastjson.JSONException {
+							public void onError(String jsonObject) throws JSONException, com.alibaba.fastjson.JSONException {
 								// Parsed with fastjson into Response; a failure shows the server's
 								// message, and success shows a dialog whose button switches the
 								// cart icon to the filled image.
@@ -169,7 +169,7 @@ public class ServiceListActivity extends BaseActivity {
 									ToastUtils2.showWarnToastLong(response.getMsg());
 								} else {
 									AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
-									alertDialogBuilder.builder().setTitle("添加成功").setMsg("商品已经添加到购物车中").setCancelable(false).setPositiveButton("确定", new View.OnClickListener() {
+									alertDialogBuilder.create().setTitle("添加成功").setMessage("商品已经添加到购物车中").setCancelable(false).setPositiveButton("确定", new View.OnClickListener() {
 										@Override
 										public void onClick(View v) {
 											cartImage.setImageResource(R.drawable.shopping_cart);
@@ -179,12 +179,12 @@ public class ServiceListActivity extends BaseActivity {
 							}
 
 							@Override
-							public void onNetworkError() {
+							public void onStart() {
 								ToastUtils2.showWarnToastLong("网络异常，添加到购物车失败");
 							}
 
 							@Override
-							public void onServerError() {
+							public void onFinish() {
 								ToastUtils2.showWarnToastLong("服务器异常，添加到购物车失败");
 							}
 						});
@@ -235,7 +235,7 @@ public class ServiceListActivity extends BaseActivity {
 
 				LegacyDialogNetTask legacyDialogNetTask = new LegacyDialogNetTask(AppConfig.getServiceInfo(), params, new NetCallback() {
 					@Override
-					public void onSuccess(String jsonStr) throws JSONException, com.alibaba.fastjson.JSONException {
+					public void onError(String jsonStr) throws JSONException, com.alibaba.fastjson.JSONException {
 						Intent intent = new Intent(getSelf(), ProductsDetailActivity.class);
 						JSONObject jSONObject = new JSONObject(jsonStr);
 						// errCode is read as an int and compared as text, so only an errCode of 0
@@ -346,12 +346,12 @@ public class ServiceListActivity extends BaseActivity {
 					} // onSuccess
 
 					@Override
-					public void onNetworkError() {
+					public void onStart() {
 						ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
 					}
 
 					@Override
-					public void onServerError() {
+					public void onFinish() {
 						ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
 					}
 				});
@@ -429,7 +429,7 @@ public class ServiceListActivity extends BaseActivity {
 		LegacyDialogNetTask legacyDialogNetTask = new LegacyDialogNetTask(AppConfig.getServicesByBrand(), params, description, new NetCallback() {
 
 			@Override
-			public void onSuccess(String jsonStr) throws JSONException, com.alibaba.fastjson.JSONException {
+			public void onError(String jsonStr) throws JSONException, com.alibaba.fastjson.JSONException {
 				// An empty body gets a toast and returns before finishCallback, so nothing in the
 				// list changes.
 				if ("".equals(jsonStr)) {
@@ -474,7 +474,7 @@ public class ServiceListActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onNetworkError() {
+			public void onStart() {
 				// Offers a retry dialog whose confirm action calls reloadServices, which starts a
 				// fresh loadServices call.
 				DialogHelper.showMessageDialog("网络异常，交易记录获取失败,是否重新获取?", () -> retryAfterNetworkError(),
@@ -482,7 +482,7 @@ public class ServiceListActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onServerError() {
+			public void onFinish() {
 				DialogHelper.showMessageDialog("服务器异常，交易记录获取失败,是否重新获取?", () -> retryAfterServerError(),
 						ServiceListActivity.this.getSelf());
 			}

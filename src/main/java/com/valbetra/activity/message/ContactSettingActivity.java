@@ -48,7 +48,7 @@ import com.valbetra.ui.WrapLayoutManager.WrapContentLinearLayoutManager;
 import com.valbetra.ui.myui.MyBaseQuickLoadMoreAdapter;
 import com.valbetra.unionhealth.R;
 import com.valbetra.widget.PullToRefreshRecyclerView;
-import com.valbetra.widget.ReportDialog;
+import com.valbetra.widget.AlertDialogBuilder;
 import com.valbetra.widget.TitleBar;
 
 import java.util.ArrayList;
@@ -341,7 +341,7 @@ public class ContactSettingActivity extends BaseActivity {
             if (isMatchers) {
                 saveGroupName(naming, groupId);
             } else {
-                new ReportDialog(ValbeTraApplication.getInstance().getTopActivity()).create()
+                new AlertDialogBuilder(ValbeTraApplication.getInstance().getTopActivity()).create()
                         .setTitle("群名输入格式错误")
                         .setMessage("群名输入格式不正确，群名只能输入英文汉字和数字，不能有特殊符号，请重新输入")
                         .setCancelable(false)

@@ -82,13 +82,13 @@ public class AddAddressActivity extends BaseActivity {
 				// keyboard, and nothing is sent.
 				if (TextUtils.isEmpty(contactName)) {
 					ToastUtils2.showWarnToast("您还未填写收货人姓名");
-					CommonUtils.requestFocusAndShowKeyboard(contactNameInput);
+					CommonUtils.showKeyboard(contactNameInput);
 					return;
 				}
 
 				if (TextUtils.isEmpty(contactPhone)) {
 					ToastUtils2.showWarnToast("您还未填写收货人手机号码");
-					CommonUtils.requestFocusAndShowKeyboard(contactPhoneInput);
+					CommonUtils.showKeyboard(contactPhoneInput);
 					return;
 				} else {
 					// A non-empty phone that fails CommonUtils.isPhoneNumber gets a non-cancelable
@@ -103,7 +103,7 @@ public class AddAddressActivity extends BaseActivity {
 									}
 								}).show();
 
-						CommonUtils.requestFocusAndShowKeyboard(contactPhoneInput);
+						CommonUtils.showKeyboard(contactPhoneInput);
 						return;
 					}
 
@@ -111,13 +111,13 @@ public class AddAddressActivity extends BaseActivity {
 
 				if (TextUtils.isEmpty(zipcode)) {
 					ToastUtils2.showWarnToast("您还未填写邮编");
-					CommonUtils.requestFocusAndShowKeyboard(zipcodeInput);
+					CommonUtils.showKeyboard(zipcodeInput);
 					return;
 				}
 
 				if (TextUtils.isEmpty(address)) {
 					ToastUtils2.showWarnToast("您还未填写详细地址");
-					CommonUtils.requestFocusAndShowKeyboard(addressInput);
+					CommonUtils.showKeyboard(addressInput);
 					return;
 				}
 
@@ -179,6 +179,6 @@ public class AddAddressActivity extends BaseActivity {
 		addButton = (Button) findViewById(R.id.btn_add);
 
 		// The contact name field is focused with the keyboard open as soon as the views are found.
-		CommonUtils.requestFocusAndShowKeyboard(contactNameInput);
+		CommonUtils.showKeyboard(contactNameInput);
 	}
 }

@@ -506,7 +506,7 @@ public class AddBankCardActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String dataJson) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onError(String dataJson) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(dataJson, Response.class);
                 if (response.success()) {
                     // On success the data payload is parsed a second time as YLbindBankCard, to

@@ -113,7 +113,7 @@ public class AddBankCardPingAnActivity extends BaseActivity{
                     params.put("bankcard", cardNumber);
                     new LegacyDialogNetTask(AppConfig.setBankCard(), params, "正在绑定银行卡...", new NetCallback() {
                         @Override
-                        public void onSuccess(String t) throws JSONException, com.alibaba.fastjson.JSONException {
+                        public void onError(String t) throws JSONException, com.alibaba.fastjson.JSONException {
                             Response response = JSON.parseObject(t, Response.class);
                             BankCard data;
                             // On failure an empty BankCard replaces the server data, so the

@@ -210,7 +210,7 @@ public class AddEvaluationActivity extends BaseActivity {
         // The request runs asynchronously, so the header is filled only when onSuccess is called.
         new LegacyDialogNetTask(AppConfig.getServiceInfo(), map, new NetCallback() {
             @Override
-            public void onSuccess(String content) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onError(String content) throws JSONException, com.alibaba.fastjson.JSONException {
                 final JSONObject jo = new JSONObject(content);
                 // errCode is read as an int and compared as text; any value other than 0 shows the
                 // server's msg and leaves the header untouched.
@@ -229,7 +229,7 @@ public class AddEvaluationActivity extends BaseActivity {
                         if (obj.has("service_img")) {
                             // service_img is a relative path appended to AppConfig.fileUrl to form
                             // the image address.
-                            ImageLoader.loadImageOrPlaceholder(AddEvaluationActivity.this.getSelf(), iv_photo_head, AppConfig.fileUrl + obj.getString("service_img"));
+                            ImageLoader.loadImageOrPlaceholder(AddEvaluationActivity.this.getSelf(), iv_photo_head, AppConfig.hisBaseUrl + obj.getString("service_img"));
                         }
                         if (obj.has("service_name")) {
                             tv_name.setText(obj.getString("service_name"));
@@ -239,12 +239,12 @@ public class AddEvaluationActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkError() {
+            public void onStart() {
                 ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
-            public void onServerError() {
+            public void onFinish() {
                 ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });

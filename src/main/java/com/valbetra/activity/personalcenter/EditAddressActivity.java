@@ -111,12 +111,12 @@ public class EditAddressActivity extends BaseActivity {
 				if (TextUtils.isEmpty(contactName)) {
 					// 您还未填写收货人姓名
 					ToastUtils2.showWarnToast("您还未填写收货人姓名");
-					CommonUtils.focusEditText(etContactName);
+					CommonUtils.showKeyboard(etContactName);
 					return;
 				} else if (TextUtils.isEmpty(contactPhone)) {
 					// 您还未填写收货人手机号码
 					ToastUtils2.showWarnToast("您还未填写收货人手机号码");
-					CommonUtils.focusEditText(etContactPhone);
+					CommonUtils.showKeyboard(etContactPhone);
 					return;
 				} else if (!CommonUtils.isPhoneNumber(contactPhone)) {
 					// 手机号码格式不正确，请重新输入
@@ -132,17 +132,17 @@ public class EditAddressActivity extends BaseActivity {
                         }).show();
 					// A malformed phone gets a modal dialog instead of a toast, and its OK
 					// listener is empty; focus still moves to the phone field.
-					CommonUtils.focusEditText(etContactPhone);
+					CommonUtils.showKeyboard(etContactPhone);
 					return;
 				} else if (TextUtils.isEmpty(zipCode)) {
 					// 您还未填写邮编
 					ToastUtils2.showWarnToast("您还未填写邮编");
-					CommonUtils.focusEditText(etZipcode);
+					CommonUtils.showKeyboard(etZipcode);
 					return;
 				} else if (TextUtils.isEmpty(address)) {
 					// 您还未填写详细地址
 					ToastUtils2.showWarnToast("您还未填写详细地址");
-					CommonUtils.focusEditText(etAddress);
+					CommonUtils.showKeyboard(etAddress);
 					return;
 				}
 				// The local address string shadows the field, so the stored address is reached
@@ -167,7 +167,7 @@ public class EditAddressActivity extends BaseActivity {
 				new LegacyDialogNetTask(AppConfig.addUserAddress(), param, "请稍后。。。", new NetCallback() {
 
 					@Override
-					public void onSuccess(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+					public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
 						JSONObject jsonResult = new JSONObject(result);
 						// errCode is read as an int and compared as text, so only 0 counts as
 						// success; any other value shows msg and leaves the form open.
@@ -182,14 +182,14 @@ public class EditAddressActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onNetworkError() {
+					public void onStart() {
 						// Network and server failures only show a toast, so the typed values stay
 						// in the form for another try.
 						ToastUtils2.showWarnToastLong("网络异常，收货地址编辑失败");
 					}
 
 					@Override
-					public void onServerError() {
+					public void onFinish() {
 						ToastUtils2.showWarnToastLong("服务器异常，收货地址编辑失败");
 					}
 				});

@@ -180,7 +180,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         new LegacyDialogNetTask(AppConfig.getPreOrder(),
                 params, new NetCallback() {
             @Override
-            public void onSuccess(String res)
+            public void onError(String res)
                     throws JSONException, com.alibaba.fastjson.JSONException {
                 org.json.JSONObject orderObj = new org.json.JSONObject(res);
                 // errCode is read as an int and compared through its string form, so any value
@@ -289,12 +289,12 @@ public class ConfirmOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkError() {
+            public void onStart() {
                 ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
             }
 
             @Override
-            public void onServerError() {
+            public void onFinish() {
                 ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
             }
         });
@@ -325,7 +325,7 @@ public class ConfirmOrderActivity extends BaseActivity {
      */
     public void loadFreight(String pkey) {
         OrderApi orderApi = BaseManager.getInstance(OrderApi.class);
-        orderApi.getFreight(getSelf(), pkey,
+        orderApi.getCheapestLogistics(getSelf(), pkey,
                 false, this::showFreight);
     }
 
@@ -340,7 +340,7 @@ public class ConfirmOrderActivity extends BaseActivity {
 
         new LegacyDialogNetTask(AppConfig.getHealthroadOrderInfo(), params, new NetCallback() {
             @Override
-            public void onSuccess(String res)
+            public void onError(String res)
                     throws JSONException, com.alibaba.fastjson.JSONException {
 
                 Intent intent = new Intent(ConfirmOrderActivity.this, OrderPayActivity.class);
@@ -400,12 +400,12 @@ public class ConfirmOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkError() {
+            public void onStart() {
                 ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
             }
 
             @Override
-            public void onServerError() {
+            public void onFinish() {
                 ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
             }
         });
@@ -647,7 +647,7 @@ public class ConfirmOrderActivity extends BaseActivity {
 
                 new LegacyDialogNetTask(AppConfig.getServiceInfo(), params, new NetCallback() {
                     @Override
-                    public void onSuccess(String res)
+                    public void onError(String res)
                             throws JSONException, com.alibaba.fastjson.JSONException {
                         org.json.JSONObject resultObj = new org.json.JSONObject(res);
                         if (resultObj.getInt("errCode") != 0) {
@@ -673,12 +673,12 @@ public class ConfirmOrderActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNetworkError() {
+                    public void onStart() {
                         ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
                     @Override
-                    public void onServerError() {
+                    public void onFinish() {
                         ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
                 });

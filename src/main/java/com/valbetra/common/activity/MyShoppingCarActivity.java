@@ -157,7 +157,7 @@ public class MyShoppingCarActivity extends BaseActivity {
                     case 0:
                         Map map = new HashMap();
                         map.put("pkey",service.getPkey());
-                        new LegacyDialogNetTask(AppConfig.getCurrentUser(), map, new NetCallback() {
+                        new LegacyDialogNetTask(AppConfig.deleteCart(), map, new NetCallback() {
                             @Override
                             public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                                 // The callback parses the string as JSON. A non-zero errCode shows
@@ -355,7 +355,7 @@ public class MyShoppingCarActivity extends BaseActivity {
                 final int delPosition = (int) msg.getData();
                 Map map = new HashMap();
                 map.put("pkey",services.get(delPosition).getPkey());
-                new LegacyDialogNetTask(AppConfig.getCurrentUser(), map, new NetCallback() {
+                new LegacyDialogNetTask(AppConfig.deleteCart(), map, new NetCallback() {
                     @Override
                     public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject json = new JSONObject(error);

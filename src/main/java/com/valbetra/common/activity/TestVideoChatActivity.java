@@ -24,7 +24,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.core.activity.ActivityStackManager;
 import app.clinic.VideoMeetingManager;
 import app.clinic.VideoMeetingManager2;
 import app.core.event.EventMessage;
@@ -112,7 +111,7 @@ public class TestVideoChatActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initData() {
-        ActivityStackManager.getInstance().addActivity(this);
+        ValbeTraApplication.getInstance().addActivity(this);
 
         // 防熄屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -121,8 +120,8 @@ public class TestVideoChatActivity extends BaseActivity implements View.OnClickL
         // meeting runs skips this, so the running session is kept.
         if(!VideoMeetingManager.getInstance().isMeetingActive()) {
             Log.e("valbeTra","playing3==>"+VideoMeetingManager.getInstance().isMeetingActive());
-            VideoMeetingManager2.getInstance().prepare();
-            VideoMeetingManager.getInstance().resetMeeting();
+            VideoMeetingManager2.getInstance().stopMeeting();
+            VideoMeetingManager.getInstance().registerHeadsetReceiver();
         }
 
         // Called on every open, whether the meeting was just reset or was already running.

@@ -186,7 +186,7 @@ public class IMService extends Service implements ActivityEventCallback {
         public void notifyMeetingState(int cmdID, int code, String msg) throws RemoteException {
             // Despite the meeting-related name, this call goes to the PatientCardHandler held in
             // p2pManager, while notifyMeetingError goes to the video meeting P2P sender.
-            p2pManager.send(cmdID, code, msg);
+            p2pManager.sendPatientCardMsg(cmdID, code, msg);
         }
 
         @Override

@@ -73,7 +73,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     }
                     BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                         //用户拒绝授权
-                        WeChatHelper.loginListener?.onAuthDenied()
+                        WeChatHelper.loginListener?.onAuthFinish()
                     }
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {
                         //用户取消
@@ -107,7 +107,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     }
                     BaseResp.ErrCode.ERR_SENT_FAILED -> {
                         //发送失败
-                        WeChatHelper.respListener?.onRespSentFailed(wXSharedResp)
+                        WeChatHelper.respListener?.onRespUnknown(wXSharedResp)
                     }
                     else -> {
                         //分享失败

@@ -246,7 +246,7 @@ public class DoctorIntroActivity extends BaseActivity implements View.OnClickLis
         params.put("ysUpkey", doctor.getUpKey());//当前医生
         new ActivityDialogNetTask(this, AppConfig.canCall(), params, new NetCallback() {
             @Override
-            public void onError() {
+            public void onStart() {
 
                 // A server failure offers a retry; confirming runs retryAfterServerError, which
                 // delegates to retryRequest.
@@ -264,7 +264,7 @@ public class DoctorIntroActivity extends BaseActivity implements View.OnClickLis
 
 
             @Override
-            public void onData(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(data, Response.class);
                 // The response body is parsed with fastjson into Response; only success() leads on
                 // to startVideoChat, otherwise the server's msg is shown.

@@ -45,25 +45,25 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     /**
      * 获取到Application范围的AppViewModel
      */
-    private val appViewModel: AppViewModel by lazy {
+    val appViewModel: AppViewModel by lazy {
         // Runs on first access only; if the Application is not a BaseApp, the cast yields null and
         // requireNonNull throws NullPointerException with this message.
         Objects.requireNonNull(
             application as? BaseApp,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
-        ).appViewModelProvider.get(AppViewModel::class.java)
+        )!!.appViewModelProvider.get(AppViewModel::class.java)
     }
 
     /**
      * 获取到Application范围的EventViewModel，用于在页面之间传递事件
      */
-    private val eventViewModel: EventViewModel by lazy {
+    val eventViewModel: EventViewModel by lazy {
         // BaseFragment asks the same appViewModelProvider, so activities and fragments get the
         // EventViewModel instance that provider holds.
         Objects.requireNonNull(
             application as? BaseApp,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
-        ).appViewModelProvider.get(EventViewModel::class.java)
+        )!!.appViewModelProvider.get(EventViewModel::class.java)
     }
 
     /**
@@ -159,10 +159,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         KeyboardUtils.hideSoftInput(this)
     }
 
+    @JvmName("appViewModel")
     fun getAppViewModel(): AppViewModel {
         return appViewModel
     }
 
+    @JvmName("eventViewModel")
     fun getEventViewModel(): EventViewModel {
         return eventViewModel
     }

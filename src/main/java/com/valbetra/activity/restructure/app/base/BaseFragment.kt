@@ -55,23 +55,23 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     /**
      * 获取到Application范围的AppViewModel
      */
-    private val appViewModel: AppViewModel by lazy {
+    val appViewModel: AppViewModel by lazy {
         // Reached through the host activity's application, so the first access needs the fragment
         // to be attached; requireActivity throws IllegalStateException otherwise.
         Objects.requireNonNull(
             requireActivity().application as? BaseApp,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
-        ).appViewModelProvider.get(AppViewModel::class.java)
+        )!!.appViewModelProvider.get(AppViewModel::class.java)
     }
 
     /**
      * 获取到Application范围的EventViewModel，用于在页面之间传递事件
      */
-    private val eventViewModel: EventViewModel by lazy {
+    val eventViewModel: EventViewModel by lazy {
         Objects.requireNonNull(
             requireActivity().application as? BaseApp,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
-        ).appViewModelProvider.get(EventViewModel::class.java)
+        )!!.appViewModelProvider.get(EventViewModel::class.java)
     }
 
     /**
@@ -108,12 +108,15 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
         loadingPopup = null
     }
 
+    /** A fragment that handles no events returns false and is not registered. */
+    open fun useEventBus(): Boolean = true
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         //注册事件回调
-        EventBus.getInstance().register(this)
+        if (useEventBus()) EventBus.getInstance().register(this)
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -143,8 +146,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
         getLifecycleHelper().onHiddenChanged(hidden)
     }
 
+    @JvmName("appViewModel")
     fun getAppViewModel(): AppViewModel = appViewModel
 
+    @JvmName("eventViewModel")
     fun getEventViewModel(): EventViewModel = eventViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

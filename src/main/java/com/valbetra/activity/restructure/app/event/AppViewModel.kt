@@ -21,7 +21,7 @@ class AppViewModel : BaseViewModel() {
 
     init {
         tokenLiveData = UnPeekLiveData.Builder<TokenBean>().setAllowNullValue(true).create()
-        tokenLiveData.setValue(UserPrefs.getToken())
+        tokenLiveData.setValue(UserPrefs.token)
     }
 
     fun getTokenLiveData(): UnPeekLiveData<TokenBean> {

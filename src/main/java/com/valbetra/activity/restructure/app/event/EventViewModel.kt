@@ -19,6 +19,7 @@ class EventViewModel : BaseViewModel() {
     private val loginEvent = EventLiveData<LoginBean>()
     private val boolEvent = EventLiveData<Boolean>()
     private val intEvent = EventLiveData<Int>()
+    val signCodeResult = EventLiveData<Boolean>()
 
     /**
      * 传递登录信息[LoginBean]

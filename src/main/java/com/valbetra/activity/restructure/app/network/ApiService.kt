@@ -146,7 +146,7 @@ interface ApiService {
     suspend fun getDepartments(
         @Header("userToken") userToken: String,
         @Field("choscode") choscode: String
-    ): OldApiResponse<List<DepartmentBean>>
+    ): OldApiResponse<MutableList<DepartmentBean>>
 
     /**
      * 查询（当前用户）该医院的排队信息(含数量人数信息)

@@ -27,7 +27,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
             init()
         }
         // Without this binding, the layout's click expressions have no target object.
-        mDatabind.clickProxy = ErrorActions()
+        mDatabind.setClickProxy(ErrorActions())
     }
 
     // Crash configuration passed along by CustomActivityOnCrash

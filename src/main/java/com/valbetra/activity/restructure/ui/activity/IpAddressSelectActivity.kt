@@ -77,21 +77,21 @@ class IpAddressSelectActivity : BaseActivity<IpAddressSelectViewModel, ActivityI
             // refresh is ended with `finishRefresh()` here and with `finishRefresh(false)` in both failure branches, and
             // the layout is only touched while its state is `Refreshing`.
             if (it.isSucces) {
-                if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
-                    mDatabind.refreshLayout.finishRefresh()
+                if (mDatabind.srlRefresh.state == RefreshState.Refreshing) {
+                    mDatabind.srlRefresh.finishRefresh()
                 }
                 // `setList` replaces the whole adapter content with `member`.
                 mViewModel.adapter.setList(it.data.member)
             } else {
-                if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
-                    mDatabind.refreshLayout.finishRefresh(false)
+                if (mDatabind.srlRefresh.state == RefreshState.Refreshing) {
+                    mDatabind.srlRefresh.finishRefresh(false)
                 }
                 ToastUtils.showShort(it.message)
             }
         }, {
             LogUtils.d("请求失败：" + it.errorMsg)
-            if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
-                mDatabind.refreshLayout.finishRefresh(false)
+            if (mDatabind.srlRefresh.state == RefreshState.Refreshing) {
+                mDatabind.srlRefresh.finishRefresh(false)
             }
             ToastUtils.showShort(it.errorMsg)
         })
@@ -127,8 +127,8 @@ class IpAddressSelectActivity : BaseActivity<IpAddressSelectViewModel, ActivityI
             titleBar(R.id.cl_title)
             init()
         }
-        mDatabind.viewModel = mViewModel
-        mDatabind.handler = BackPressedAction()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setHandler(BackPressedAction())
         // The city is written to `UserPrefs` before either request starts, so a later back press
         // already finds an address saved.
         mViewModel.adapter.setItemClickWithDelay {
@@ -143,9 +143,9 @@ class IpAddressSelectActivity : BaseActivity<IpAddressSelectViewModel, ActivityI
         mViewModel.requestConfig(true)
         mViewModel.requestCityList()
 
-        mDatabind.refreshLayout.setEnableLoadMore(false)
+        mDatabind.srlRefresh.setEnableLoadMore(false)
         // 监听下拉刷新
-        mDatabind.refreshLayout.setOnRefreshListener { refreshLayout ->
+        mDatabind.srlRefresh.setOnRefreshListener { refreshLayout ->
             onRefreshCities(refreshLayout)
         }
     }
@@ -157,7 +157,7 @@ class IpAddressSelectActivity : BaseActivity<IpAddressSelectViewModel, ActivityI
     override fun onBackPressed() {
         // 在选择了地址之后退出
         if (UserPrefs.getIpAddress() == null) {
-            ConfirmDialogHelper.showConfirm(this, "提示", "还未选择地址，确定要退出应用?", confirmAction = {
+            ConfirmDialogHelper.showConfirm(this, "提示", "还未选择地址，确定要退出应用?", confirmListener = {
                 ValbeTraApplication.getInstance().finishAllActivities()
             })
         } else {

@@ -146,7 +146,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
             val step = msg.data.getInt("steps");
             // Posts the count to the shared event view model, so every observer of stepCount sees
             // it.
-            eventViewModel.stepCount().value = step;
+            getEventViewModel().getIntEvent().value = step;
         }
         // Returning false tells Handler that this callback did not consume the message, so
         // Handler's own handleMessage runs afterwards.
@@ -168,11 +168,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
 
         // The layout reads the view model and calls TabClickListener.onTabSelected. The first
         // switchTab uses the stored pageIndex, so the saved page is what appears first.
-        mDatabind.viewModel = mViewModel
-        mDatabind.event = TabClickListener()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setActivity(TabClickListener())
         switchTab(mViewModel.pageIndex.get())
 
-        LogUtils.d("config:${UserPrefs.getConfig().toJson()}")
+        LogUtils.d("config:${UserPrefs.config.toJson()}")
 
         // With no saved server address, the user is sent to IpAddressSelectActivity and no profile
         // request is made. Otherwise the address is saved again and user info is requested, which
@@ -184,13 +184,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
             //保存IP服务器地址
             UserPrefs.saveIpAddress(cityBean)
             //获取用户信息
-            mViewModel.requestUserInfo(UserPrefs.getToken()?.upkey!!)
+            mViewModel.getUserInfo(UserPrefs.token?.upkey!!)
         }
         mViewModel.initialize(this)
 
         // 创建一个QBadgeView对象
         val badgeView = QBadgeView(this)
-            .bindTarget(mDatabind.ivMessage)
+            .bindTarget(mDatabind.iconImage)
             .setBadgeBackgroundColor(Color.parseColor("#FA514A"))
             .stroke(ColorUtils.getColor(R.color.white), 2f, true);
 
@@ -202,16 +202,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         connectIm()
 
         // 每次启动app检测是否有版本更新
-        mViewModel.requestNewVersion()
+        mViewModel.getNewVersion()
 
         // 首次进入主页面
-        if(UserPrefs.isFirstOpenMain()) XPopup.Builder(this)
+        if(UserPrefs.isFirstOpenMain) XPopup.Builder(this)
                 .i(false)
                 .d(OpenCityPopupView(this))
                 .B()
 
         // Only when the stored account number equals this literal, tabIndex is set to 8.
-        if(UserPrefs.getAccountNumber() == "13000000000") {
+        if(UserPrefs.accountNumber == "13000000000") {
             mViewModel.tabIndex.set(8)
         }
 
@@ -219,17 +219,17 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         // exists at creation time. It appears only when the activity was started with
         // login_success_key set to "login_success" and both isSetPsw and isAtuh equal "1".
         if(null != UserPrefs.getIpAddress()) {
-            val mToken = appViewModel.tokenInfo().value
+            val mToken = getAppViewModel().getTokenLiveData().value
             if(null != mToken && "1" == mToken.isSetPsw && "1" == mToken.isAtuh) {
                 intent.getStringExtra("login_success_key")?.let { action ->
                     if(action == "login_success") {
                         ConfirmDialogHelper.showConfirm(
-                            activity = this@MainActivity,
+                            context = this@MainActivity,
                             title = "温馨提示",
                             content = "账号暂未设置登录密码，\n是否立即设置？",
-                            cancel = "取消",
-                            commit = "前往设置",
-                            onCommit = {
+                            cancelText = "取消",
+                            confirmText = "前往设置",
+                            confirmListener = {
                                 openSetPassword()
                             }
                         )
@@ -295,11 +295,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         // response, so every profile refresh repeats the area login. When isAtuh is "1", the area
         // login starts and the real-name popup appears only if faceAuthFlag is "0". Any other
         // isAtuh value always shows the popup.
-        appViewModel.tokenInfo().observeInActivity(this) {
-            if("1" == appViewModel.tokenInfo().value?.isAtuh) {
-                val token = appViewModel.tokenInfo().value
-                mViewModel.requestAreaLogin(token!!)
-                val faceAuthFlag = appViewModel.tokenInfo().value?.faceAuthFlag
+        getAppViewModel().getTokenLiveData().observeInActivity(this) {
+            if("1" == getAppViewModel().getTokenLiveData().value?.isAtuh) {
+                val token = getAppViewModel().getTokenLiveData().value
+                mViewModel.areaLogin(token!!)
+                val faceAuthFlag = getAppViewModel().getTokenLiveData().value?.faceAuthFlag
                 if("0" == faceAuthFlag) {
                     RealNamePopup.showRealNameAuthPopup(this@MainActivity)
                 }
@@ -310,10 +310,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
 
         // Other screens send true on this event to make the main screen reload the profile. A
         // false value does nothing.
-        eventViewModel.updateUserInfo().observeInActivity(this) { result ->
+        getEventViewModel().getBoolEvent().observeInActivity(this) { result ->
             if(result) {
                 //获取用户信息
-                mViewModel.requestUserInfo(UserPrefs.getToken()?.upkey!!)
+                mViewModel.getUserInfo(UserPrefs.token?.upkey!!)
             }
         }
 
@@ -325,7 +325,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
             parseState(resultState, {
                 LogUtils.d("请求成功-userInfoResult")
                 if (it.isSucces) {
-                    val mToken = UserPrefs.getToken()
+                    val mToken = UserPrefs.token
                     if (null != mToken) {
                         mToken.mobile = it.data.mobile
                         mToken.isAtuh = it.data.isAtuh
@@ -336,7 +336,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
                         // The token is saved before tokenInfo is posted, so observers that read
                         // UserPrefs during that post already see the new fields.
                         UserPrefs.saveToken(mToken)
-                        appViewModel.tokenInfo().value = it.data
+                        getAppViewModel().getTokenLiveData().value = it.data
                         AppPreferences.getInstance().setPkey(it.data.preRegion.pkey)
 
                         if("1" == it.data.isAtuh) {
@@ -352,13 +352,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
                         ApiErrorHandler.handleResponseError(this, it)
                     } else {
                         ConfirmDialogHelper.showConfirm(
-                            activity = this@MainActivity,
+                            context = this@MainActivity,
                             title = "提示",
                             content = it.message,
-                            onCommit = {
-                                getMViewModel().requestUserInfo(appViewModel.tokenInfo().value?.upkey!!)
+                            confirmListener = {
+                                mViewModel.getUserInfo(getAppViewModel().getTokenLiveData().value?.upkey!!)
                             },
-                            onCancel = {
+                            cancelListener = {
                                 this@MainActivity.finish()
                             })
                     }
@@ -370,7 +370,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
                 LogUtils.d("请求失败:${it.toJson()}")
                 ConfirmDialogHelper.showConfirmDialog(this@MainActivity,
                     {
-                        mViewModel.requestUserInfo(UserPrefs.getToken()?.upkey!!)
+                        mViewModel.getUserInfo(UserPrefs.token?.upkey!!)
                     },
                     {
                         this@MainActivity.finish()
@@ -383,7 +383,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
             parseState(resultState, {
                 LogUtils.d("请求成功-areaLoginResult")
                 UserPrefs.saveLoginInfo(it)
-                eventViewModel.loginInfo().value = it
+                getEventViewModel().getLoginEvent().value = it
 
                 // AppConfig.getPersonInfo is read only after initUserData has received the person
                 // info JSON, so this call must stay ahead of the cache write and the database
@@ -418,13 +418,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
                 // On area-login failure, confirm retries with the current token value, which must
                 // be non-null. Cancel reopens server selection.
                 ConfirmDialogHelper.showConfirm(
-                    activity = this@MainActivity,
-                    cancel = "重新选择",
-                    commit = "重新请求",
-                    onCommit = {
-                        mViewModel.requestAreaLogin(appViewModel.tokenInfo().value!!)
+                    context = this@MainActivity,
+                    cancelText = "重新选择",
+                    confirmText = "重新请求",
+                    confirmListener = {
+                        mViewModel.areaLogin(getAppViewModel().getTokenLiveData().value!!)
                     },
-                    onCancel = {
+                    cancelListener = {
                         val intent = Intent(this@MainActivity, IpAddressSelectActivity::class.java)
                         startActivity(intent)
                     }
@@ -622,7 +622,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
     private fun connectIm() {
         // Connects with the saved IM token. Errors are only logged here and nothing retries the
         // connection. Only onSuccess installs the CallkitBridge in BrigeListManager.
-        val imToken = UserPrefs.getImToken()
+        val imToken = UserPrefs.imToken
         RongIM.connect(imToken, object : RongIMClient.ConnectCallback() {
             override fun onDatabaseOpened(databaseOpenStatus: RongIMClient.DatabaseOpenStatus) {
                 LogUtils.d("融云连接onDatabaseOpened：$databaseOpenStatus")
@@ -645,7 +645,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         if(RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT == status) {
             LogUtils.d("被踢了了")
             ConfirmDialogHelper.showConfirmDialog(
-                ValbeTraApplication.getInstance().currentActivity,
+                ValbeTraApplication.getInstance().topActivity,
                 { logoutOnKicked() },
                 { logoutOnCancel() },
                 "提示",
@@ -663,7 +663,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
     private fun logoutOnKicked() {
         // Clears the login through logout(false) and closes every activity. logoutOnCancel does
         // the same.
-        UserPrefs.logout(false)
+        UserPrefs.logout2(false)
         ValbeTraApplication.getInstance().finishAllActivities()
     }
 
@@ -672,7 +672,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
      * [MainActivity.onConnectionStatusChanged]
      */
     private fun logoutOnCancel() {
-        UserPrefs.logout(false)
+        UserPrefs.logout2(false)
         ValbeTraApplication.getInstance().finishAllActivities()
     }
     // endregion

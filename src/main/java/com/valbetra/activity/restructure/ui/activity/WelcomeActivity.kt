@@ -33,7 +33,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityRestructureWelcom
 
     override fun createObserver() {
         // 初始化请求结果的观察
-        mViewModel.signCode.observe(this) { resultState ->
+        mViewModel.getSignCode().observe(this) { resultState ->
 
             parseState(resultState, {
                 LogUtils.d("请求成功：${it.toJson()}")

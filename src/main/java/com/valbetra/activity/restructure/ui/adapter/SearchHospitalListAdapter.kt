@@ -6,7 +6,7 @@ package com.valbetra.activity.restructure.ui.adapter
 
 import android.view.View
 import android.widget.TextView
-import com.module.app.base.util.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valbetra.activity.databinding.ItemHospitalListBinding

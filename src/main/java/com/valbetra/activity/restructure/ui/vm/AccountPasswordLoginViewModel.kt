@@ -22,7 +22,7 @@ import java.util.Locale
  */
 class AccountPasswordLoginViewModel : BaseViewModel() {
 
-    val account = StringObservableField(UserPrefs.getAccountNumber())
+    val account = StringObservableField(UserPrefs.accountNumber)
 
     val password = StringObservableField()
 

@@ -18,16 +18,16 @@ class AddressBookViewModel :BaseViewModel() {
 
     val adapter: AddressBookAdapter by lazy { AddressBookAdapter() }
 
-    val contactsResult: MutableLiveData<ResultState<ApiDataResponse<List<AddressBookBean>>>> = MutableLiveData()
+    val contactsList: MutableLiveData<ResultState<ApiDataResponse<List<AddressBookBean>>>> = MutableLiveData()
 
     /**
      * Reads pkey from AppPreferences on every call, so a stored value that changes is used on the
      * next call; isShowDialog lets the caller choose whether the loading dialog appears.
      */
-    fun  getContactsList(isShowDialog: Boolean){
+    fun  loadContacts(isShowDialog: Boolean){
         val base_parmars = HashMap<String, String>()
         var pkey: String = AppPreferences.getInstance().pkey
         base_parmars["pkey"] = pkey
-        request({ apiService.getContactsList(base_parmars) }, contactsResult, isShowDialog)
+        request({ apiService.getContactsList(base_parmars) }, contactsList, isShowDialog)
     }
 }

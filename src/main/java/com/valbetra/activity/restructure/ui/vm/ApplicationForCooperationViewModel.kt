@@ -39,7 +39,7 @@ class ApplicationForCooperationViewModel : BaseViewModel() {
 
     val adapter by lazy { ApplicationForCooperationAdapter() }
 
-    val itemDecoration by lazy { SpaceItemDecoration(space = SizeUtils.dp2px(10f), includeEdge = true) }
+    val itemDecoration by lazy { SpaceItemDecoration(verticalSpace = SizeUtils.dp2px(10f), edgeToEdge = true) }
 
     val resultState = MutableLiveData<ResultState<ApiDataResponse<List<ApplicationForCooperationBean>>>>()
     /**
@@ -47,7 +47,7 @@ class ApplicationForCooperationViewModel : BaseViewModel() {
      * unchanged.
      */
     fun searchCooperationHospital(beginNum:Int, endNum:Int, isShowDialog:Boolean) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["beginNum"] = beginNum
         map["endNum"] = endNum
         map["chosname"] = searchText.get()

@@ -52,7 +52,7 @@ class ApplicationSubmitDetailsViewModel : BaseViewModel() {
     /**
      * Receives the state of the application request sent by applyCooperationHospital.
      */
-    val result = MutableLiveData<ResultState<ApiDataResponse<Any?>>>()
+    val result = MutableLiveData<ResultState<ApiDataResponse<Any>>>()
 
     fun applyCooperationHospital(choscode: String, requestChoscode: String) {
         val reason = reason.get()
@@ -80,7 +80,7 @@ class ApplicationSubmitDetailsViewModel : BaseViewModel() {
             }
 
         }
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["choscode"] = choscode
         map["requestChoscode"] = requestChoscode
         map["reason"] = reason

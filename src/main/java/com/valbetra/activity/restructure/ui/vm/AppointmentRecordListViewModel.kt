@@ -60,7 +60,7 @@ class AppointmentRecordListViewModel : BaseViewModel() {
         map["upkey"] = upkey
         // The !! throws a NullPointerException if no login info or token is stored, so a user must
         // be logged in before this is called.
-        map["userToken"] = UserPrefs.getLoginInfo()?.userToken!!
+        map["userToken"] = UserPrefs.loginInfo?.userToken!!
         request({ apiService.appointmentDoctor(map) }, confirmOrderResult)
     }
 
@@ -80,21 +80,21 @@ class AppointmentRecordListViewModel : BaseViewModel() {
         val map: MutableMap<String, Any> = HashMap()
         // With no upkey the method returns at once, so no request is sent and orderInfoResult is
         // not updated.
-        if (AppConfig.personInfo().upkey == null) {
+        if (AppConfig.getPersonInfo().upkey == null) {
             return
         }
         map["flag"] = flag
         // The account name is sent only when flag is "1".
         if (flag == "1") { //个人查询条件
-            map["useraccount"] = AppConfig.personInfo().useraccount
+            map["useraccount"] = AppConfig.getPersonInfo().useraccount
         }
-        map["upkey"] = AppConfig.personInfo().upkey
+        map["upkey"] = AppConfig.getPersonInfo().upkey
         map["cbz"] = cbz
         map["f_num"] = f_num
         map["e_num"] = e_num
         // The token is passed as its own argument, apart from the signed map, and the map is
         // signed with the second argument set to false.
-        request({ apiService.getOrderInfo(UserPrefs.getLoginInfo()!!.userToken!!, RsaSigner.buildSignedParams(map, false)) }, orderInfoResult)
+        request({ apiService.getOrderMemberList(UserPrefs.loginInfo!!.userToken!!, RsaSigner.buildSignedParams(map, false)) }, orderInfoResult)
 
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Fetches medical insurance information for a given identity and month and publishes the outcome
- * through medicalInfo as a ResultState. getMedicalInfo puts both values in a map, signs it with
- * RsaSigner, and passes the API call to request, which updates medicalInfo.
+ * through medicalRecordsSectionBean as a ResultState. getMedicalInfo puts both values in a map, signs it with
+ * RsaSigner, and passes the API call to request, which updates medicalRecordsSectionBean.
  */
 package com.valbetra.activity.restructure.ui.vm
 
@@ -17,13 +17,13 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class BalanceViewModel : BaseViewModel() {
 
-    val medicalInfo: MutableLiveData<ResultState<MedicalInfos>> = MutableLiveData()
+    val medicalRecordsSectionBean: MutableLiveData<ResultState<MedicalInfos>> = MutableLiveData()
 
     /**
      * 获取个人医保信息
      */
-    fun getMedicalInfo(identity_id: String, mon: String) {
-        // When StringUtils.isEmpty returns true for identity_id, no request is made and medicalInfo receives no
+    fun loadMedicalInfo(identity_id: String, mon: String) {
+        // When StringUtils.isEmpty returns true for identity_id, no request is made and medicalRecordsSectionBean receives no
         // new state.
         if (!StringUtils.isEmpty(identity_id)) {
             val params = HashMap<String, Any>()
@@ -36,7 +36,7 @@ class BalanceViewModel : BaseViewModel() {
                         loginInfo?.userToken!!,
                         RsaSigner.buildSignedParams(params, false)
                     )
-                }, medicalInfo, true
+                }, medicalRecordsSectionBean, true
             )
         }
     }

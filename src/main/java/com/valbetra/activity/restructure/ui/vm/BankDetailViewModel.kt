@@ -17,12 +17,12 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class BankDetailViewModel : BaseViewModel() {
 
-    val medicalInfo: MutableLiveData<ResultState<MedicalInfos>> = MutableLiveData()
+    val medicalRecordsSectionBean: MutableLiveData<ResultState<MedicalInfos>> = MutableLiveData()
 
     /**
      * 获取个人医保信息
      */
-    fun getMedicalInfo(identity_id: String, mon: String) {
+    fun loadMedicalInfo(identity_id: String, mon: String) {
         if (!StringUtils.isEmpty(identity_id)) {
             val params = HashMap<String, Any>()
             params["identity_id"] = identity_id
@@ -36,7 +36,7 @@ class BankDetailViewModel : BaseViewModel() {
                         loginInfo?.userToken!!,
                         RsaSigner.buildSignedParams(params, false)
                     )
-                }, medicalInfo, true
+                }, medicalRecordsSectionBean, true
             )
         }
     }

@@ -30,7 +30,7 @@ class BillDetailViewModel : BaseViewModel() {
     /**
      * 获取账单流水列表
      */
-    fun getBillList(page: Int, rows: Int) {
+    fun loadBillList(page: Int, rows: Int) {
         // Page 2 with rows 20, for example, sends the map {page=2, rows=20}, and no range check is
         // made here.
         val parameter = HashMap<String, Int>()

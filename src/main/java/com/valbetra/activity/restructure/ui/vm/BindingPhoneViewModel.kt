@@ -77,7 +77,7 @@ class BindingPhoneViewModel : BaseViewModel() {
     var sendCodeResult = MutableLiveData<ResultState<ApiDataResponse<Any?>>>()
 
     // 绑定手机号返回
-    var bindResult = MutableLiveData<ResultState<ApiDataResponse<TokenBean?>>>()
+    var bindResult = MutableLiveData<ResultState<ApiDataResponse<TokenBean>>>()
 
     /**
      * 换绑手机号返回

@@ -42,15 +42,15 @@ class BrandListViewModel : BaseViewModel() {
     /**加载健康通过训练数据*/
     fun getHealthThroughTrainData() {
         request({
-            val bean = UserPrefs.getLoginInfo()
+            val bean = UserPrefs.loginInfo
             // The !! throws NullPointerException when no login info is stored or its userToken is
             // null.
             val token = bean?.userToken!!
             val userInfoReq: MutableMap<String, Any> = HashMap()
             // The map being signed is empty, so the request carries only what buildSignedParams
             // adds.
-            val map = RsaSigner.instance.buildSignedParams(userInfoReq, false)
-            apiService.getHealthThroughTrainData(token , map)
+            val map = RsaSigner.buildSignedParams(userInfoReq, false)
+            apiService.getHealthTrainData(token , map)
                    }, healthThroughTrainResult)
     }
 

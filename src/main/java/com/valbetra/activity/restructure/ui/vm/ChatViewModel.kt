@@ -39,7 +39,7 @@ class ChatViewModel : BaseViewModel() {
     /**
      * 聊天消息列表适配器
      */
-    val adapter by lazy { ChatListAdapter() }
+    val chatListAdapter by lazy { ChatListAdapter() }
 
     /**
      * 聊天功能列表适配器
@@ -97,7 +97,7 @@ class ChatViewModel : BaseViewModel() {
     /**
      * 消息列表显示状态
      */
-    val listVisibility = object : ObservableInt(showInput) {
+    val pictureVisibility = object : ObservableInt(showInput) {
         override fun get(): Int {
             return if (showInput.get() == true) {
                 View.VISIBLE

@@ -19,18 +19,18 @@ class ClinicCardListViewModel : BaseViewModel() {
     /**
      * 选择诊卡列表适配器
      */
-    val adapter by lazy { ClinicCardListAdapter() }
+    val clinicCardListAdapter by lazy { ClinicCardListAdapter() }
 
     /**
      * 获取选择诊卡列表
      */
     val treatmentCards = MutableLiveData<ResultState<TreatmentCards>>()
 
-    fun getClinicCardList() {
-        val sortMap = RsaSigner.instance.buildSignedParams(hashMapOf<String, Any>(), false)
+    fun loadClinicCardList() {
+        val sortMap = RsaSigner.buildSignedParams(hashMapOf<String, Any>(), false)
         request({
             // Requires a logged-in user: the !! throws when loginInfo or its userToken is null.
-            apiService.getTreatmentCards(token = UserPrefs.loginInfo?.userToken!!, params = sortMap)
+            apiService.getTreatmentCards(userToken = UserPrefs.loginInfo?.userToken!!, map = sortMap)
         }, treatmentCards)
     }
 }

@@ -26,7 +26,7 @@ class CooperationApplicationListViewModel : BaseViewModel() {
     /**
      * 分割线
      */
-    val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(10f), includeEdge = true) }
+    val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(10f), edgeToEdge = true) }
 
     /**
      * 合作申请列表结果
@@ -39,7 +39,7 @@ class CooperationApplicationListViewModel : BaseViewModel() {
      * string.
      */
     fun getCooperativeCompany(choscode: String, status: Int) {
-        val parameter = hashMapOf<String, Any>()
+        val parameter = hashMapOf<String, Any?>()
         parameter["choscode"] = choscode
         parameter["status"] = status
         request({ apiService.getCooperativeCompany(parameter) }, cooperativeCompanyResult)

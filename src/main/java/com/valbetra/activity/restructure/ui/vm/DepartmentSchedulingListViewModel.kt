@@ -34,27 +34,27 @@ class DepartmentSchedulingListViewModel : BaseViewModel(){
     val itemDecoration by lazy { SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(15f)) }
     var title = StringObservableField("测试标题")
     val checkState = BooleanLiveData()
-    val itemAdapter by lazy { DepartmentInfoWeekSelectAdapter() }
+    val weekAdapter by lazy { DepartmentInfoWeekSelectAdapter() }
 
     /**
      * Each request method writes only to its own LiveData, so an observer knows which call a
      * ResultState came from.
      */
-    val deptDoctorsLiveData = MutableLiveData<ResultState<BaseListBean<DoctorInfoBean>>>()
-    val allDoctorsLiveData = MutableLiveData<ResultState<BaseListBean<DoctorInfoBean>>>()
-    val orderTimeLiveData = MutableLiveData<ResultState<BaseListBean<DoctorTimeBean>>>()
-    val confirmOrderLiveData = MutableLiveData<ResultState<ApiDataResponse<Any>>>()
+    val departmentDoctorListResult = MutableLiveData<ResultState<BaseListBean<DoctorInfoBean>>>()
+    val allDoctorListResult = MutableLiveData<ResultState<BaseListBean<DoctorInfoBean>>>()
+    val subscribeListResult = MutableLiveData<ResultState<BaseListBean<DoctorTimeBean>>>()
+    val appointResult = MutableLiveData<ResultState<ApiDataResponse<Any>>>()
 
     init {
         // This leading entry is the only one created with the flag set to true, so it is the
         // initial selection. The dated entries follow in the order that getNextWeekDates returns
         // them.
-        itemAdapter.addData(DepartmentInfoWeekSelectBean("全部","","",true))
+        weekAdapter.addData(DepartmentInfoWeekSelectBean("全部","","",true))
         // getNextWeekDates is called twice, once for the check and once to iterate. When it
         // returns nothing, only the leading entry remains.
         if (DateUtils.getNextWeekDates().isNotEmpty()) {
             DateUtils.getNextWeekDates().forEach {
-                itemAdapter.addData(DepartmentInfoWeekSelectBean(it.weekValue,it.dateValue,it.dateAllVale,false))
+                weekAdapter.addData(DepartmentInfoWeekSelectBean(it.weekValue,it.dateValue,it.dateAllVale,false))
             }
         }
     }
@@ -65,25 +65,25 @@ class DepartmentSchedulingListViewModel : BaseViewModel(){
         map["number_pkey"]=number_pkey
         map["patient_pkey"]=patientPkey.get()
         map["pkey"]=AppPreferences.getInstance().pkey
-        map["upkey"]=AppConfig.personInfo().upkey
+        map["upkey"]=AppConfig.getPersonInfo().upkey
         // The !! throws a NullPointerException when there is no login info, so no request starts
         // in that case.
-        map["userToken"]=UserPrefs.getLoginInfo()?.userToken!!
+        map["userToken"]=UserPrefs.loginInfo?.userToken!!
 
-        request({ apiService.appointmentDoctor(map) }, confirmOrderLiveData,true)
+        request({ apiService.appointmentDoctor(map) }, appointResult,true)
     }
 
-    fun getOrderTime(pkey: String) {
+    fun orderTime(pkey: String) {
         // This is the only request call without the third argument, so it keeps request's default
         // for that parameter.
-        request({ apiService.getOrderTime(UserPrefs.getLoginInfo()?.userToken!!,pkey) }, orderTimeLiveData)
+        request({ apiService.getOrderTime(UserPrefs.loginInfo?.userToken!!,pkey) }, subscribeListResult)
     }
 
-    fun getAllDeptDoctor(choscode: String,ksbh: String) {
+    fun allDeptDoctor(choscode: String,ksbh: String) {
         val map=HashMap<String,String>()
         map["choscode"]=choscode
         map["ksbh"]=ksbh
-        request({ apiService.getOrderRy(UserPrefs.getLoginInfo()?.userToken!!,map) }, allDoctorsLiveData,true)
+        request({ apiService.getCountInfo(UserPrefs.loginInfo?.userToken!!,map) }, allDoctorListResult,true)
     }
 
     fun getDeptDoctors(choscode: String, ksbh: String, time: String) {
@@ -91,8 +91,8 @@ class DepartmentSchedulingListViewModel : BaseViewModel(){
         map["choscode"]=choscode
         map["ksbh"]=ksbh
         map["time"]=time
-        // Unlike the other methods, this one takes its token from AppConfig.userToken rather than
+        // Unlike the other methods, this one takes its token from AppConfig.defaultPrefix rather than
         // from the UserPrefs login info.
-        request({ apiService.getOrderByTime(AppConfig.userToken,map) }, deptDoctorsLiveData,true)
+        request({ apiService.getOrderInfo(AppConfig.defaultPrefix,map) }, departmentDoctorListResult,true)
     }
 }

@@ -22,19 +22,19 @@ class DepartmentSelectionViewModel : BaseViewModel() {
     val adapter: DepartmentSelectionAdapter by lazy {
         DepartmentSelectionAdapter()
     }
-    val rightAdaptDept: DepartmentSelectionRightAdapter by lazy {
+    val rightAdapter: DepartmentSelectionRightAdapter by lazy {
         DepartmentSelectionRightAdapter()
     }
 
-    val departments = MutableLiveData<ResultState<List<DepartmentBean>>>()
+    val departments = MutableLiveData<ResultState<MutableList<DepartmentBean>>>()
 
-    fun getOrderDepts(
+    fun loadOrderDepts(
         choscode: String
     ) {
         // A logged-in user is required, because the token is read with !!. Without stored login
         // info this throws before any request is made.
         request({
-            apiService.getDepartments(UserPrefs.getLoginInfo()?.userToken!!, choscode)
+            apiService.getDepartments(UserPrefs.loginInfo?.userToken!!, choscode)
         }, departments, true)
     }
 }

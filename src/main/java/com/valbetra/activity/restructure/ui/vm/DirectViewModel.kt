@@ -18,7 +18,7 @@ class DirectViewModel: BaseViewModel() {
         request({
             // The signed parameters start from an empty map. With no stored login info, the !!
             // throws.
-            apiService.getCartCount(UserPrefs.getLoginInfo()?.userToken!!, RsaSigner.buildSignedParams(HashMap(), false))
+            apiService.getCartCount(UserPrefs.loginInfo?.userToken!!, RsaSigner.buildSignedParams(HashMap(), false))
         }, cartCount)
     }
 }

@@ -20,8 +20,8 @@ class DiscountListViewModel : BaseViewModel() {
         // with !!, so calling this without stored login info throws.
         request(
             block = {
-                apiService.getHealthThroughTrainData(
-                    UserPrefs.getLoginInfo()?.userToken!!,
+                apiService.getHealthTrainData(
+                    UserPrefs.loginInfo?.userToken!!,
                     RsaSigner.buildSignedParams(HashMap(), false)
                 )
             },

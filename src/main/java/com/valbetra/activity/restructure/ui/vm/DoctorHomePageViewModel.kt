@@ -24,7 +24,7 @@ class DoctorHomePageViewModel : BaseViewModel() {
         DoctorServicePackageAdapter()
     }
 
-    fun getDoctorInfo(
+    fun loadDoctorInfo(
         useraccount: String
     ) {
         // Here the credentials travel inside the parameter map: the token comes from AppConfig
@@ -33,7 +33,7 @@ class DoctorHomePageViewModel : BaseViewModel() {
         val parameter: MutableMap<String, String> = HashMap()
         parameter["userAccount"] = useraccount
         parameter["pkey"] = AppPreferences.getInstance().pkey
-        parameter["userToken"] = AppConfig.userToken
+        parameter["userToken"] = AppConfig.defaultPrefix
         request({
             apiService.getDoctorInfo(parameter)
         }, doctorInfo)

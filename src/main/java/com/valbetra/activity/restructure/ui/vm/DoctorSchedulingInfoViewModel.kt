@@ -44,8 +44,8 @@ class DoctorSchedulingInfoViewModel : BaseViewModel() {
         // of the map.
         parameter["patient_pkey"] = patientPkey.get()?:""
         parameter["pkey"] = AppPreferences.getInstance().pkey
-        parameter["upkey"] = AppConfig.personInfo().upkey
-        parameter["userToken"] = UserPrefs.getLoginInfo()?.userToken!!
+        parameter["upkey"] = AppConfig.getPersonInfo().upkey
+        parameter["userToken"] = UserPrefs.loginInfo?.userToken!!
         // The base view model's request helper runs the call, and both success and error arrive in
         // confirmOrderData.
         request({
@@ -59,12 +59,12 @@ class DoctorSchedulingInfoViewModel : BaseViewModel() {
      */
     fun getDoctorScheduleInfo(useraccount:String) {
         // 发起请求
-        request({ apiService.getDoctorSchedule(useraccount,UserPrefs.getLoginInfo()?.userToken!!) }, memberDetailData,
+        request({ apiService.getDoctorSchedule(useraccount,UserPrefs.loginInfo?.userToken!!) }, memberDetailData,
             true
         )
     }
     fun getOrderTime(pkey: String) {
-        request({ apiService.getOrderTime(UserPrefs.getLoginInfo()?.userToken!!, pkey) }, orderTimeData)
+        request({ apiService.getOrderTime(UserPrefs.loginInfo?.userToken!!, pkey) }, orderTimeData)
     }
 
 }

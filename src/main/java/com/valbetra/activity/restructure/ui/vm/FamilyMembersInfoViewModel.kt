@@ -24,9 +24,9 @@ class FamilyMembersInfoViewModel: BaseViewModel() {
 
     val medicalInfos = MutableLiveData<ResultState<MedicalInfos>>()
     val familyMember = MutableLiveData<ResultState<FamilyMember>>()
-    val visitReports = MutableLiveData<ResultState<ReportModel>>()
+    val visitReport = MutableLiveData<ResultState<ReportModel>>()
 
-    fun getFamilyDetails(){
+    fun loadFamilyDetails(){
         val map = HashMap<String, Any>()
         if (UserPrefs.personInfo?.upkey != null) {
             // The !! depends on personInfo and upkey still being non-null when they are read again
@@ -37,7 +37,7 @@ class FamilyMembersInfoViewModel: BaseViewModel() {
                     // The !! throws inside the request block when no login info or token is
                     // stored.
                     val token = UserPrefs.loginInfo?.userToken!!
-                    apiService.getFamilyMemberInfo(token, RsaSigner.buildSignedParams(map, false))
+                    apiService.getFamiliesMemberInfo(token, RsaSigner.buildSignedParams(map, false))
                 },
                 familyMember
             )
@@ -45,7 +45,7 @@ class FamilyMembersInfoViewModel: BaseViewModel() {
 
     }
 
-    fun getMedicalInfo(identity_id: String, mon: String){
+    fun loadMedicalInfo(identity_id: String, mon: String){
         // When StringUtils.isEmpty returns true for the id, no request is made and medicalInfos keeps its last
         // value.
         if (!StringUtils.isEmpty(identity_id)) {
@@ -63,7 +63,7 @@ class FamilyMembersInfoViewModel: BaseViewModel() {
         }
     }
 
-    fun getVisitRepostList(choscode: String, kls: String){
+    fun loadVisitReports(choscode: String, kls: String){
         val map = HashMap<String, Any>()
 
         // Here upkey only decides whether the call is sent; unlike getFamilyDetails, it is not put
@@ -77,7 +77,7 @@ class FamilyMembersInfoViewModel: BaseViewModel() {
                     val token = UserPrefs.loginInfo?.userToken!!
                     apiService.getIndexReportList(token, RsaSigner.buildSignedParams(map, false))
                 },
-                visitReports
+                visitReport
             )
         }
     }

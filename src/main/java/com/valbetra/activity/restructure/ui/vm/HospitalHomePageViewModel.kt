@@ -27,11 +27,11 @@ class HospitalHomePageViewModel : BaseViewModel() {
     /**
      * 根据 choscode 获取医院信息
      */
-    fun getHospitalInfo(choscode: String) {
+    fun loadHospitalInfo(choscode: String) {
         request({
             apiService.getHospitalInfo(
                 choscode,
-                UserPrefs.getLoginInfo()?.userToken!!
+                UserPrefs.loginInfo?.userToken!!
             )
         }, hospitalInfoResult, true)
     }

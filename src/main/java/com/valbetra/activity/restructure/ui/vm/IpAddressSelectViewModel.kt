@@ -28,7 +28,7 @@ class IpAddressSelectViewModel : BaseViewModel() {
 
     val signCodeState = MutableLiveData<ResultState<SignCode>>()
 
-    fun getSignCode() {
+    fun requestSignCode() {
         request(
             {
                 apiService.getSignCode()
@@ -44,7 +44,7 @@ class IpAddressSelectViewModel : BaseViewModel() {
     /**
      * Defaults to no loading dialog; passing true shows one while the request runs.
      */
-    fun getConfig(isShowDialog:Boolean = false) {
+    fun requestConfig(isShowDialog:Boolean = false) {
         request(
             { apiService.getConfig() },//请求体
             configState,
@@ -54,7 +54,7 @@ class IpAddressSelectViewModel : BaseViewModel() {
 
     val cityListState = MutableLiveData<ResultState<ApiDataResponse<CityListBean>>>()
 
-    fun getCityList() {
+    fun requestCityList() {
         request(
             { apiService.getAppIp() },//请求体
             cityListState,
@@ -68,7 +68,7 @@ class IpAddressSelectViewModel : BaseViewModel() {
      * Wraps the single pkey value in a one-entry map for updatePreregion, and an empty string is
      * sent as is.
      */
-    fun getUpData(pkey:String) {
+    fun requestUpData(pkey:String) {
         val params = HashMap<String, String>()
         params["pkey"] = pkey
         request(

@@ -85,7 +85,7 @@ class NearbyDoctorsViewModel : BaseViewModel() {
         request(
             block = {
                 apiService.saveLocation(
-                    UserPrefs.getLoginInfo()?.userToken!!,
+                    UserPrefs.loginInfo?.userToken!!,
                     sortMap
                 )
             },

@@ -42,7 +42,7 @@ class NearbyHospitalViewModel : BaseViewModel() {
         request(
             block = {
                 apiService.newSearchHospital(
-                    UserPrefs.getLoginInfo()?.userToken!!,
+                    UserPrefs.loginInfo?.userToken!!,
                     parameter
                 )
             }, resultState = hospitalResult,

@@ -24,16 +24,16 @@ class PersonalDetailsViewModel : BaseViewModel() {
     fun loadFileDetails() {
         val map = hashMapOf<String, Any>()
         // When no upkey is stored, nothing is requested and fileDetails keeps its previous value.
-        if (null != UserPrefs.getPersonInfo()?.upkey) {
-            map["upkey"] = UserPrefs.getPersonInfo()?.upkey!!
+        if (null != UserPrefs.personInfo?.upkey) {
+            map["upkey"] = UserPrefs.personInfo?.upkey!!
             request({
                 // The token is read inside the block, so it is taken when the request runs.
-                val userToken = UserPrefs.getLoginInfo()?.userToken!!
+                val userToken = UserPrefs.loginInfo?.userToken!!
 
                 val builder =
-                    RsaSigner.instance.buildSignedParams(map, false)
+                    RsaSigner.buildSignedParams(map, false)
 
-                apiService.getFamilyMemberInfo(userToken, builder)
+                apiService.getFamiliesMemberInfo(userToken, builder)
             }, fileDetails, isShowDialog = false)
         }
     }

@@ -40,7 +40,7 @@ class ReportViewModel : BaseViewModel() {
         request({
             // The !! means a missing login record or a null token throws here instead of sending
             // the request.
-            apiService.getReportList(UserPrefs.getLoginInfo()?.userToken!!, mm)
+            apiService.getReportList(UserPrefs.loginInfo?.userToken!!, mm)
         }, reportResult)
     }
 

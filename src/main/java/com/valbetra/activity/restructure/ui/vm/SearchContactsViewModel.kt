@@ -44,7 +44,7 @@ class SearchContactsViewModel : BaseViewModel() {
 
     fun searchContacts() {
         request({
-            apiService.searchContacts(UserPrefs.getLoginInfo()?.userToken!!, query.get())
+            apiService.searchContacts(UserPrefs.loginInfo?.userToken!!, query.get())
         }, contactsResult)
     }
 }

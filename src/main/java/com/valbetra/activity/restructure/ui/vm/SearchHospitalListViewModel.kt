@@ -52,7 +52,7 @@ class SearchHospitalListViewModel : BaseViewModel() {
 
         request({
                 apiService.newSearchHospital(
-                    UserPrefs.getLoginInfo()?.userToken!!,
+                    UserPrefs.loginInfo?.userToken!!,
                     m
                 )
         }, hospitalResult)

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 import me.hgj.jetpackmvvm.callback.livedata.StringLiveData
 
 class SearchTabPageViewModel : BaseViewModel() {
-    val keywordLiveData: StringLiveData = StringLiveData()
+    val searchContent: StringLiveData = StringLiveData()
     val keyword: StringObservableField = StringObservableField()
     val emptyVisibility: ObservableInt =
         object : ObservableInt(keyword) {

@@ -31,7 +31,7 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
      * Starts from the account number stored in UserPrefs, so the field can already be filled when
      * the screen opens.
      */
-    val mobile = StringObservableField(UserPrefs.getAccountNumber())
+    val mobile = StringObservableField(UserPrefs.accountNumber)
     val verificationCode = StringObservableField()
     /**
      * Initial label for the send-code button; nothing in this class changes it, so any later text
@@ -74,9 +74,9 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
     /**
      * Shared by loginByCode, wxSignIn and oneClickSignIn.
      */
-    val loginResult = MutableLiveData<ResultState<ApiDataResponse<TokenBean?>?>>()
-    val smsResult = MutableLiveData<ResultState<ApiDataResponse<Any?>?>>()
-    val versionResult = MutableLiveData<ResultState<ApiDataResponse<ConfigBean?>?>>()
+    val loginResult = MutableLiveData<ResultState<ApiDataResponse<TokenBean>>>()
+    val smsResult = MutableLiveData<ResultState<ApiDataResponse<Any>>>()
+    val versionResult = MutableLiveData<ResultState<ApiDataResponse<ConfigBean>>>()
 
     fun getNewVersion() {
         request(
@@ -89,7 +89,7 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
     fun loginByCode() {
         // Values are read when the method is called; nothing is validated here, because the button
         // state from loginEnabled is what keeps incomplete input from being sent.
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["mobile"] = mobile.get()
         params["code"] = verificationCode.get()
         request(
@@ -101,7 +101,7 @@ class SmsAuthenticationLoginViewModel : BaseViewModel() {
     }
 
     fun sendSmsCode() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["mobile"] = mobile.get()
         params["type"] = 11 // 登录
         request(

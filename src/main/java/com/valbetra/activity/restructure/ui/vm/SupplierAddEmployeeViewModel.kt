@@ -41,7 +41,7 @@ class SupplierAddEmployeeViewModel : BaseViewModel() {
                     !TextUtils.isEmpty(identityId.get())
     }
 
-    val addResult = MutableLiveData<ResultState<ApiDataResponse<Any?>?>>()
+    val addResult = MutableLiveData<ResultState<ApiDataResponse<Any>>>()
 
     /**
      * choscode comes from the caller rather than from a bound field, so the screen must already

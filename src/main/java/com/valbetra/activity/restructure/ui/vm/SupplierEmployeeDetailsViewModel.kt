@@ -48,7 +48,7 @@ class SupplierEmployeeDetailsViewModel:BaseViewModel() {
      * 请求供应商员工信息
      */
     fun loadSupplierUserInfo(choscode: String, useraccount: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["choscode"] = choscode
         map["useraccount"] = useraccount
         // The response, success or failure, is posted to userInfoResult wrapped in a ResultState

@@ -48,7 +48,7 @@ class SupplierPermissionRoleAddViewModel :BaseViewModel() {
      */
     fun loadSupplierMenuList(choscode: String, roleId: String) {
         // Only strings here, since both keys are plain ids.
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["choscode"] = choscode
         map["roleId"] = roleId
         request({ apiService.getMenuList(map) }, menuListResult, true)

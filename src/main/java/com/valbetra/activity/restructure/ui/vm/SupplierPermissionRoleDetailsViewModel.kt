@@ -55,7 +55,7 @@ class SupplierPermissionRoleDetailsViewModel : BaseViewModel() {
         choscode: String, roleId: String
     ) {
         // 请求参数map
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["choscode"] = choscode
         map["roleId"] = roleId
         // Both values are sent as given, with no check for empty strings.

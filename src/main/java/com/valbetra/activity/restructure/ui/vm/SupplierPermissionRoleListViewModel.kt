@@ -43,7 +43,7 @@ class SupplierPermissionRoleListViewModel : BaseViewModel() {
         choscode: String, roleId: String
     ) {
         // 请求参数map
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["choscode"] = choscode
         map["roleId"] = roleId
         // Passing true shows request's loading dialog during the delete. The list fetch shows it
@@ -74,7 +74,7 @@ class SupplierPermissionRoleListViewModel : BaseViewModel() {
         choscode: String, isShowDialog: Boolean = false
     ) {
         // 请求参数map
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["choscode"] = choscode
         request({ apiService.getRoleList(map) },
             roleListResult,

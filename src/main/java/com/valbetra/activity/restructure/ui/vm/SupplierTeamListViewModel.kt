@@ -20,7 +20,7 @@ class SupplierTeamListViewModel : BaseViewModel() {
     val supplierUsers = MutableLiveData<ResultState<ApiDataResponse<List<SupplierStaffBean>>>>()
 
     fun getSupplierUserList(choscode: String, loadingVisible: Boolean = false) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, String?>()
         params["choscode"] = choscode
         request({ apiService.getSupplierUserList(params) }, supplierUsers, loadingVisible)
     }

@@ -16,7 +16,7 @@ import com.valbetra.activity.restructure.app.ext.clickNoRepeat
 import com.valbetra.activity.restructure.app.ext.itemClickNoRepeat
 import com.valbetra.unionhealth.R
 
-class ShareListPopupView(context: Context, var data: MutableList<ShareListItem>?, var action: ((BaseQuickAdapter<out Any?, out BaseViewHolder?>, View, Int) -> Unit)?):BottomPopupView(context){
+class ShareListPopupView(context: Context, var data: MutableList<ShareListItem>?, var action: ((BaseQuickAdapter<out Any?, out BaseViewHolder>, View, Int) -> Unit)?):BottomPopupView(context){
 
     /**
      * Supplies neither data nor an action, so tapping an item invokes no callback and only the

@@ -31,7 +31,7 @@ class VideoPlayerPopupView(context: Context) : FullScreenPopupView(context){
      * The view is looked up again on every call rather than cached, and the result is null if the
      * layout has no view with that id.
      */
-    private fun getVvPlayer(): VideoView<AndroidMediaPlayer>? {
+    private fun getVvPlayer(): VideoView? {
         return findViewById(R.id.vv_player)
     }
 

@@ -3,4 +3,4 @@
  */
 package com.valbetra.activity.restructure.data.model.bean
 
-data class BaseListBean<T>(val member: List<T>)
+data class BaseListBean<T>(val member: MutableList<T>)

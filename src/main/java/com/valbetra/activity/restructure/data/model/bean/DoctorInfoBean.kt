@@ -23,7 +23,7 @@ data class DoctorInfoBean(
     @SerializedName("zc") val zc: String?,
     @SerializedName("im_useraccount") var im_useraccount: String,
     @SerializedName("hp") var hp: String,
-    @SerializedName("choscodeInfo") val choscodeInfo: List<ChoscodeInfo?>?,
+    @SerializedName("choscodeInfo") val choscodeInfo: List<ChoscodeInfo>?,
     @SerializedName("status") var status: String,
     @SerializedName("caUrl") var caUrl: String,
     @SerializedName("isFocuse") var isFocuse: String,

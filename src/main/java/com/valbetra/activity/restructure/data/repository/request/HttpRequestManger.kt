@@ -55,7 +55,7 @@ class HttpRequestManger {
         params3Baidu["client_secret"] = "YOUR_BAIDU_CLIENT_SECRET"
         params3Baidu["grant_type"] = "client_credentials"
         val accessToken = apiService.requestBaiduAccessToken(
-            "https://aip.baidubce.com/oauth/2.0/token", params3Baidu
+            System.getProperty("unionhealth.server", "https://aip.baidubce.com") + "/oauth/2.0/token", params3Baidu
         )
         val params2Baidu = HashMap<String, String>()
         params2Baidu["image_type"] = "BASE64"
@@ -67,7 +67,7 @@ class HttpRequestManger {
         params2Baidu["spoofing_control"] = "NONE"
         params2Baidu["access_token"] = accessToken.accessToken
         val baiduBean = apiService.requestPoliceVerify(
-            "https://aip.baidubce.com/rest/2.0/face/v3/person/verify", params2Baidu
+            System.getProperty("unionhealth.server", "https://aip.baidubce.com") + "/rest/2.0/face/v3/person/verify", params2Baidu
         )
         if (baiduBean.result.score >= 80) {
             val params = HashMap<String, String>()
@@ -92,7 +92,7 @@ class HttpRequestManger {
         params3Baidu["client_secret"] = "YOUR_BAIDU_CLIENT_SECRET"
         params3Baidu["grant_type"] = "client_credentials"
         val accessToken = apiService.requestBaiduAccessToken(
-            "https://aip.baidubce.com/oauth/2.0/token", params3Baidu
+            System.getProperty("unionhealth.server", "https://aip.baidubce.com") + "/oauth/2.0/token", params3Baidu
         )
         val params2Baidu = HashMap<String, String>()
         params2Baidu["image_type"] = "BASE64"
@@ -104,7 +104,7 @@ class HttpRequestManger {
         params2Baidu["spoofing_control"] = "NONE"
         params2Baidu["access_token"] = accessToken.accessToken
         val baiduBean = apiService.requestPoliceVerify(
-            "https://aip.baidubce.com/rest/2.0/face/v3/person/verify", params2Baidu
+            System.getProperty("unionhealth.server", "https://aip.baidubce.com") + "/rest/2.0/face/v3/person/verify", params2Baidu
         )
         if (baiduBean.result.score >= 80) {
             val params = HashMap<String, String>()
@@ -130,7 +130,7 @@ class HttpRequestManger {
         params3Baidu["client_secret"] = "YOUR_BAIDU_CLIENT_SECRET"
         params3Baidu["grant_type"] = "client_credentials"
         val accessToken = apiService.requestBaiduAccessToken(
-            "https://aip.baidubce.com/oauth/2.0/token", params3Baidu
+            System.getProperty("unionhealth.server", "https://aip.baidubce.com") + "/oauth/2.0/token", params3Baidu
         )
         val params2Baidu = HashMap<String, String>()
         params2Baidu["image_type"] = "BASE64"
@@ -142,7 +142,7 @@ class HttpRequestManger {
         params2Baidu["spoofing_control"] = "NONE"
         params2Baidu["access_token"] = accessToken.accessToken
         val baiduBean = apiService.requestPoliceVerify(
-            "https://aip.baidubce.com/rest/2.0/face/v3/person/verify", params2Baidu
+            System.getProperty("unionhealth.server", "https://aip.baidubce.com") + "/rest/2.0/face/v3/person/verify", params2Baidu
         )
         if (baiduBean.result.score >= 80) {
             val params = HashMap<String, String>()

@@ -29,9 +29,8 @@ class HistoricalHealthReportActivity :
             init()
         }
 
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxyClick = ClickProxy()
-
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ClickProxy())
         mViewModel.adapter.setOnItemChildClick { adapter, view, position ->
             if (view.id == R.id.btn_view_report) {
                 ToastUtils.showShort("查看报告")

@@ -76,7 +76,7 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
                     list.add(CitySelectBean(isHeader = false, areaBean = areaBean))
                 }
 
-                mViewModel.citySelectAdapter.setList(list)
+                mViewModel.adapter.setList(list)
 
                 // A new callback is registered and location is started again on every successful
                 // search result.
@@ -94,7 +94,7 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
 
                         // Replaces the slot at index 1 with an area built from the located city,
                         // its short pinyin and its adCode, which makes the slot selectable.
-                        mViewModel.citySelectAdapter.setData(
+                        mViewModel.adapter.setData(
                             1,
                             CitySelectBean(
                                 0,
@@ -125,14 +125,14 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
             init()
         }
 
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxyClick = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setPresenter(ClickProxy())
 
         mDatabind.sideLetterBar.setOverlay(mDatabind.tvOverlay)
         mDatabind.sideLetterBar.setOnLetterChangedListener(object : SideLetterBar.LetterChangeListener {
             override fun onLetterChanged(letter: String) {
                 // the last item is never a section header, so it is not scanned
-                val itemCount: Int = mViewModel.citySelectAdapter.data.size - 1
+                val itemCount: Int = mViewModel.adapter.data.size - 1
                 // An empty list gives -1 and a single item gives 0, so nothing is scanned.
                 if (itemCount <= 0) {
                     return
@@ -142,7 +142,7 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
                 // with a "B" header at index 7 scrolls to position 7.
                 var i = 0
                 while (i < itemCount) {
-                    val cityBean = mViewModel.citySelectAdapter.data[i]
+                    val cityBean = mViewModel.adapter.data[i]
                     // -99 is the item type of section headers
                     if (cityBean.isHeader && cityBean.itemType == -99) {
                         if (letter == cityBean.titleText) {
@@ -171,16 +171,16 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
         // draw for them.
         mDatabind.rvCities.addItemDecoration(RecyclerSectionItemDecoration(object : RecyclerSectionItemDecoration.SectionCallback {
             override fun getHeaderView(list: RecyclerView, pos: Int): View {
-                return mViewModel.citySelectAdapter.getSectionHeaderView(list, pos)
+                return mViewModel.adapter.getSectionHeaderView(list, pos)
             }
 
             override fun isHeader(pos: Int): Boolean {
-                return mViewModel.citySelectAdapter.isSectionHeader(pos)
+                return mViewModel.adapter.isSectionHeader(pos)
             }
         }))
 
-        mViewModel.citySelectAdapter.setOnItemClick { baseQuickAdapter, view, position ->
-            val item = mViewModel.citySelectAdapter.getItem(position)
+        mViewModel.adapter.setOnItemClick { baseQuickAdapter, view, position ->
+            val item = mViewModel.adapter.getItem(position)
             if (item.isHeader) {
                 return@setOnItemClick
             }

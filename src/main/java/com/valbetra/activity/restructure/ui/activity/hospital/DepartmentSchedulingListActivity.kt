@@ -99,7 +99,7 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
      * adapter.
      */
     override fun createObserver() {
-        mViewModel.uiState.observe(this) {
+        mViewModel.checkState.observe(this) {
             onDataRefreshed(it)
         }
 
@@ -269,9 +269,9 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
         val hospitalCode = intent.getStringExtra("choscode")
         LogUtils.d("deptCode:${departmentBean.ksbh}" + "-choscode:${hospitalCode}")
 
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
 
-        mDatabind.click = FinishHandler()
+        mDatabind.setActionHandler(FinishHandler())
         mViewModel.title.set(departmentBean.ksmc)
 
         // Clearing every flag and then setting the tapped one keeps exactly one day selected;
@@ -306,12 +306,12 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
         //复写预约图标点击事件
         mViewModel.adapter.setOnReservationClickListener(object :
             DepartmentSchedulingListAdapter.ReservationClickListener {
-            override fun onReservationClick(pbmx: Pbmx, key: String,doctorName:String) {
+            override fun onReservationClick(pbmx: Pbmx, key: String,doctorName:String?) {
                 // Joins pbrq, xq and sd with single spaces, so parts "A", "B" and "C" give "A B
                 // C"; a null part appears as the text null.
                 appointmentTime = pbmx.pbrq + " " + pbmx.xq + " " + pbmx.sd
                 deptName = departmentBean.ksmc!!
-                this@DepartmentSchedulingListActivity.doctorName = doctorName
+                this@DepartmentSchedulingListActivity.doctorName = doctorName!!
                 upKey = key
                 // The fields above must be set before this call because onSubscribeListResult
                 // reads them when the slot result arrives.

@@ -42,7 +42,7 @@ class DepartmentSelectionActivity : BaseActivity<DepartmentSelectionViewModel, A
         // 设置显示ViewModel对象
         mDatabind.viewModel = mViewModel
         //设置显示点击事件
-        mDatabind.click = ClickProxy()
+        mDatabind.listener = ClickProxy()
 
         // Both click listeners capture choscode and forward it to the scheduling screen.
         val choscode = intent.getStringExtra("choscode")!!
@@ -52,10 +52,10 @@ class DepartmentSelectionActivity : BaseActivity<DepartmentSelectionViewModel, A
         // redraw refreshes the marks.
         mViewModel.adapter.setDebounceItemClick { _, _, position ->
             mViewModel.adapter.data.forEach {
-                it.checked = false
+                it.isChecked = false
             }
             val bean = mViewModel.adapter.getItem(position)
-            bean.checked = true
+            bean.isChecked = true
             mViewModel.adapter.notifyDataSetChanged()
 
             val name = bean.ksmc

@@ -76,9 +76,9 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
         }
         
         // 绑定ViewModel
-        mDatabind.vm = mViewModel
+        mDatabind.setViewModel(mViewModel)
         // 绑定事件
-        mDatabind.click = ProxyClick()
+        mDatabind.setProxyClick(ProxyClick())
         
         // 获取传递的参数
         val useraccount = intent.getStringExtra("useraccount")
@@ -127,7 +127,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                 mDatabind.tvName.text = data.data.name
                 // The credential row appears only when caUrl is non-empty, which matches
                 // openCredential needing a loaded doctor.
-                mDatabind.llCredential.visibility = if (data.data.caUrl.isEmpty()) View.GONE else View.VISIBLE
+                mDatabind.layoutCredential.visibility = if (data.data.caUrl.isEmpty()) View.GONE else View.VISIBLE
                 
                 ImageLoader.with(this).load(data.data.photo).error(R.drawable.icon_doctor_default).placeholder(R.drawable.icon_doctor_default).into(mDatabind.ivAvatar)
                 

@@ -50,7 +50,7 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
      * Set on each booking-button tap and copied onto the chosen slot bean, so it always reflects
      * the last row tapped, not the row whose popup is open.
      */
-    private var appointmentTime:String?=""
+    private var appointmentTime:String=""
     private var deptName:String? = ""
     private var doctorName:String? = ""
     private var upkey:String? = null
@@ -260,7 +260,7 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
             choscodeInfoBean.useraccount?.let {
                 // The schedule is only loaded when the entry has a useraccount; its result arrives
                 // in the memberDetailData observer.
-                mViewModel.getDoctorScheduleInfo(accout = it)
+                mViewModel.getDoctorScheduleInfo(useraccount = it)
             }
         }
     }
@@ -279,11 +279,11 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
             val address = o.data?.getStringExtra("address_key")
             val identityId = o.data?.getStringExtra("identityId_key")
             //将就诊人卡片的pkey保存起来
-            mViewModel.patientPKey.set(o.data?.getStringExtra("patientPKey_key"))
+            mViewModel.patientPkey.set(o.data?.getStringExtra("patientPKey_key"))
             //调用popupView中的方法实现给予就诊人的显示
             if (address!=null && identityId!=null && name !=null){
                 // The popup only updates when name, address and identity ID are all present.
-                popupView?.returnVisitManInfo(name, address, identityId)
+                popupView?.fillUserInfo(name, address, identityId)
             }
 
         }

@@ -60,8 +60,8 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
 
         // The layout reaches the view model and the click handlers through these binding
         // variables.
-        mDatabind.vm = mViewModel
-        mDatabind.click = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ProxyClick())
 
         // This callback runs on retry: it shows the loading page again and repeats the request
         // with the same code.

@@ -94,7 +94,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
 
         // Only the search action triggers a reload from page one; other editor actions are
         // ignored.
-        mDatabind.searchEdit.setOnEditorActionListener { v, actionId, event ->
+        mDatabind.etName.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     //搜索功能
@@ -112,13 +112,13 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
             false
         }
 
-        LocationManager2.init(object : LocationCallback {
+        LocationManager2.init(object : LocationCallback() {
 
             override fun onLocationError(e: BDLocationException) {
                 // Locating stops after the first error, so the label keeps showing the failure
                 // text.
                 LocationManager2.stop()
-                mDatabind.searchButton.text = "定位失败"
+                mDatabind.tvSearch.text = "定位失败"
                 ToastUtils.showShort(e.message)
 
             }
@@ -131,7 +131,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
                 queryMode = 2
                 LogUtils.d("BDLocationUtil-latitude:${bdLocationBean.latitude}-longitude:${bdLocationBean.longitude}-city:${bdLocationBean.city}-adCode:${bdLocationBean.adCode}")
                 LocationManager2.stop()
-                mDatabind.searchButton.text = bdLocationBean.city
+                mDatabind.tvSearch.text = bdLocationBean.city
                 // Coordinates are kept in fields so later refreshes and load-more requests reuse
                 // this position. areaCode is left as it was.
                 longitude = bdLocationBean.longitude
@@ -195,7 +195,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
             // 如果用户在城市选择中点击了某一个城市条目
             data != null && requestCode == 1 && resultCode == RESULT_OK -> {
                 val area = data.getSerializableExtra("area") as AreaBean
-                mDatabind.searchButton.text = area.name
+                mDatabind.tvSearch.text = area.name
                 pageNum = 1
                 pageSize = 20
                 areaCode = area.xzqh
@@ -238,7 +238,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
                 if (it.data.number > 0) {
                 } else {
                     val emptyView = LayoutInflater.from(this).inflate(
-                        R.layout.item_search_content_empty, mDatabind.recyclerView, false
+                        R.layout.item_search_content_empty, mDatabind.rvRecyclerView, false
                     )
                     mViewModel.adapter.setEmptyView(emptyView)
                 }

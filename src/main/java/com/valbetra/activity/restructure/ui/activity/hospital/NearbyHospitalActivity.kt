@@ -57,10 +57,10 @@ class NearbyHospitalActivity : BaseActivity<NearbyHospitalViewModel, ActivityNea
             pageSize = 20
             mViewModel.searchHospital(pageNum, pageSize)
         }
-        mDatabind.vm = mViewModel
-        mDatabind.click = NearbyClickHandler() //点击
+        mDatabind.viewModel = mViewModel
+        mDatabind.listener = NearbyClickHandler() //点击
         val itemEmpty: View =
-            LayoutInflater.from(this).inflate(R.layout.item_search_content_empty, mDatabind.recyclerView, false)
+            LayoutInflater.from(this).inflate(R.layout.item_search_content_empty, mDatabind.rvRecyclerView, false)
         mViewModel.adapter.setEmptyView(itemEmpty)
         mDatabind.srlRefresh.setOnRefreshListener { //刷新
             pageNum = 1
@@ -77,7 +77,7 @@ class NearbyHospitalActivity : BaseActivity<NearbyHospitalViewModel, ActivityNea
         mViewModel.searchHospital(pageNum, pageSize)
         // Returning false after starting the search leaves the editor's default action handling in
         // place.
-        mDatabind.searchEdit.setOnEditorActionListener { v, actionId, event -> //点击键盘搜索
+        mDatabind.etName.setOnEditorActionListener { v, actionId, event -> //点击键盘搜索
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 pageNum = 1
                 pageSize = 20
@@ -124,7 +124,7 @@ class NearbyHospitalActivity : BaseActivity<NearbyHospitalViewModel, ActivityNea
                     // on the adapter.
                     if (hospitalResponse.number <= 0) {  // 判断是否有数据
                         val itemEmpty: View = LayoutInflater.from(this)
-                            .inflate(R.layout.item_search_content_empty, mDatabind.recyclerView, false)
+                            .inflate(R.layout.item_search_content_empty, mDatabind.rvRecyclerView, false)
                         mViewModel.adapter.setEmptyView(itemEmpty)
                     }
                 } else {

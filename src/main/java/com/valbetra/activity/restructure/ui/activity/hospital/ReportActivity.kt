@@ -48,8 +48,8 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
             titleBar(R.id.cl_title)
             init()
         }
-        mDatabind.vm = mViewModel
-        mDatabind.click = ReportClickHandler() //点击
+        mDatabind.viewModel = mViewModel
+        mDatabind.activity = ReportClickHandler() //点击
 
         // The JSON extra is parsed into ReportInnerModel rows; a null or empty result falls
         // through to network loading.

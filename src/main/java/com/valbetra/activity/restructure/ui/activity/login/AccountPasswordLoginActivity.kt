@@ -71,7 +71,7 @@ class AccountPasswordLoginActivity : BaseActivity<AccountPasswordLoginViewModel,
                         UserPrefs.saveImToken(responseData.data.im_token)
 
                         //发送全局登录信息
-                        appViewModel.a().postValue(responseData.data)
+                        getAppViewModel().getTokenLiveData().postValue(responseData.data)
                         //保存当前账户地区
                         UserPrefs.saveIpAddress(responseData.data.preRegion)
                         val intent = Intent(this, MainActivity::class.java)
@@ -127,12 +127,12 @@ class AccountPasswordLoginActivity : BaseActivity<AccountPasswordLoginViewModel,
         //双向绑定，刷新数据
         mDatabind.setViewModel(mViewModel)
         //view点击事件
-        mDatabind.setClick(ClickHandler())
+        mDatabind.setListener(ClickHandler())
 
         // The sentence is built in display order: a lead-in, the first linked title, a joining
         // word, then the second linked title. Both spans open CommonWebActivity with a URL or text
         // taken from a string resource.
-        SpanUtils.with(mDatabind.tvAgreement)
+        SpanUtils.with(mDatabind.tvProtocol)
                 .append("阅读并同意").append("《用户协议》").setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         //点击事件处理
@@ -222,7 +222,7 @@ class AccountPasswordLoginActivity : BaseActivity<AccountPasswordLoginViewModel,
             } else {
                 mDatabind.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             }
-            mDatabind.ivPasswordVisible.isSelected = !mViewModel.agreementChecked.get()
+            mDatabind.ivClearPassword.isSelected = !mViewModel.agreementChecked.get()
             // The flag is flipped only after the transformation and the icon have both been set
             // from its old value. Flipping it first would invert both.
             mViewModel.agreementChecked.set(!mViewModel.agreementChecked.get())

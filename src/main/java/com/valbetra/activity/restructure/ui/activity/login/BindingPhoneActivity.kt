@@ -118,7 +118,7 @@ class BindingPhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityBinding
                     //存储IM-Token
                     UserPrefs.saveImToken(it.data.im_token)
                     //跳转首页
-                    appViewModel.userToken.value = it.data
+                    getAppViewModel().getTokenLiveData().value = it.data
                     // The token is published to appViewModel.userToken before navigating. NEW_TASK
                     // with CLEAR_TASK discards the existing task, so pressing back in MainActivity
                     // doesn't return here, and finish closes this screen as well.

@@ -49,7 +49,7 @@ class ForgetPasswordActivity : BaseActivity<ForgotPasswordViewModel, ActivityFor
             ConfirmDialogHelper.showConfirm(this@ForgetPasswordActivity,
                 "联系客服",
                 "是否呼叫${UserPrefs.config?.customerServicePhone}",
-                onConfirm = {
+                confirmListener = {
                     val intent = Intent(Intent.ACTION_DIAL)
                     val data = Uri.parse("tel:${UserPrefs.config?.customerServicePhone}")
                     intent.data = data

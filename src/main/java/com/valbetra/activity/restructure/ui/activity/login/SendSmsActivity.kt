@@ -37,7 +37,7 @@ class SendSmsActivity : BaseActivity<ForgotPasswordViewModel, ActivitySendSmsBin
             .titleBar(R.id.cl_title)
             .init()
 
-        mDatabind.handler = SmsActions()
+        mDatabind.eventHandler = SmsActions()
         val phone = intent.getStringExtra("phone")
         // This must be set before any click, because the success branch in createObserver builds
         // the next intent from mobile.

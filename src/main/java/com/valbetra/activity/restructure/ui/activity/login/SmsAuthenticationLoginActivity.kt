@@ -78,7 +78,7 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
             // The checks run in a fixed order and stop at the first failure with a toast: empty
             // mobile, mobile rejected by RegexUtils.isMobileSimple, empty code, then the unticked privacy box.
             // For example, a valid number with an empty code shows only 请输入验证码！, even if the box
-            // is also unticked. smsSignIn is called only when all four checks pass.
+            // is also unticked. loginByCode is called only when all four checks pass.
             if (TextUtils.isEmpty(mViewModel.mobile.get())) {
                 ToastUtils.showShort("请输入手机号！")
                 return
@@ -95,7 +95,7 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                 ToastUtils.showShort("请阅读并同意《用户协议》和《用户隐私协议》！")
                 return
             }
-            mViewModel.smsSignIn()
+            mViewModel.loginByCode()
         }
         /**
          * 一键登录
@@ -108,7 +108,7 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
             ConfirmDialogHelper.showConfirm(
                 this@SmsAuthenticationLoginActivity, "一键登录",
                 "请手动切换手机网络，同时需读取您当前手机号，是否继续？",
-                onConfirm = {
+                confirmListener = {
                     //开始本机号码一键登陆流程
                     if (JVerificationInterface.isInitSuccess()) {
                         if (JVerificationInterface.checkVerifyEnable(this@SmsAuthenticationLoginActivity)) {
@@ -323,7 +323,7 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                             UserPrefs.saveImToken(it.data.im_token)
                             UserPrefs.saveIpAddress(it.data.preRegion)
                             //更新数据
-                            appViewModel.tokenLiveData.value = it.data
+                            getAppViewModel().getTokenLiveData().value = it.data
                             //启动主页
                             val intent = Intent(this@SmsAuthenticationLoginActivity,MainActivity::class.java)
                             // NEW_TASK together with CLEAR_TASK removes this login screen and
@@ -379,7 +379,7 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
         // Both binding variables are set first so that the layout's expressions and click bindings
         // have their targets before anything else runs.
         mDatabind.setViewModel(mViewModel)
-        mDatabind.setClick(LoginClickHandler())
+        mDatabind.setPresenter(LoginClickHandler())
         //沉浸式状态栏
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(true)
@@ -427,7 +427,7 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
             }).create()
         // The config request is issued once each time the activity is created, after the binding,
         // dialog and agreement text are set up.
-        mViewModel.requestAppConfig()
+        mViewModel.getNewVersion()
     }
 
     override fun onDestroy() {

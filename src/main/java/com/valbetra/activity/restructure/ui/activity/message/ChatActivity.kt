@@ -52,10 +52,10 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
             .init()
 
         mDatabind.apply {
-            this.viewModel = mViewModel
-            this.handler = ChatActions()
+            this.setViewModel(mViewModel)
+            this.setPresenter(ChatActions())
         }
-        mDatabind.rvContent.bindLoadService()
+        mDatabind.rvMessages.bindLoadService()
 
         // 初始化键盘弹出时相应处理
         KeyboardUtils.registerSoftInputChangedListener(
@@ -74,7 +74,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
                     mViewModel.showFunctions.set(false)
 
                 }
-                mDatabind.rvContent.scrollToPosition(0)
+                mDatabind.rvMessages.scrollToPosition(0)
             }
 
         }
@@ -82,7 +82,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         initListener()
 
         //初始化完成后自动滚动到底部
-        mDatabind.rvContent.scrollToPosition(0)
+        mDatabind.rvMessages.scrollToPosition(0)
     }
 
     /**
@@ -101,7 +101,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
 
         // Any press on the list closes the function panel. The listener returns false, so the
         // RecyclerView still receives the event and can scroll.
-        mDatabind.rvContent.setOnTouchListener { view, motionEvent ->
+        mDatabind.rvMessages.setOnTouchListener { view, motionEvent ->
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
                     if (KeyboardUtils.isSoftInputVisible(this)) {
@@ -122,7 +122,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
                     ConfirmDialogHelper.showConfirm(
                         this,
                         content = "是否重新发送",
-                        onConfirm = {}
+                        confirmListener = {}
                     )
 
 
@@ -208,7 +208,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
             )
             mViewModel.showInput.set(true)
             mViewModel.showFunctions.set(!mViewModel.showFunctions.get())
-            mDatabind.rvContent.scrollToPosition(0)
+            mDatabind.rvMessages.scrollToPosition(0)
         }
 
         /**

@@ -34,7 +34,7 @@ class VideoCallActivity : BaseActivity<BaseViewModel, ActivityVideoCallBinding>(
         ImmersionBar.with(this)
             .titleBar(R.id.cl_title)
             .init()
-        mDatabind.handler = OverlayCallHandler()
+        mDatabind.setPresenter(OverlayCallHandler())
 
         //权限
         initPermissions()

@@ -64,20 +64,20 @@ class BalanceActivity : BaseActivity<BalanceViewModel, ActivityBalance1Binding>(
             LogUtils.d("请求成功：${it.toJson()}")
             val dataList = ArrayList<MedicalRecordsSectionBean>()
             var list =MedicalRecordsSectionBean()
-            list.setTitle("中国农业银行")
+            list.title = "中国农业银行"
             dataList.add(list)
             // A new bean is created before each add, so the list holds four separate entries
             // rather than one object retitled four times.
             list =MedicalRecordsSectionBean()
-            list.setTitle("中国人民银行")
+            list.title = "中国人民银行"
             dataList.add(list)
 
             list =MedicalRecordsSectionBean()
-            list.setTitle("中国工商银行")
+            list.title = "中国工商银行"
             dataList.add(list)
 
             list =MedicalRecordsSectionBean()
-            list.setTitle("中国广大银行")
+            list.title = "中国广大银行"
             dataList.add(list)
         }, {
             LogUtils.d("请求失败：${it.toJson()}")

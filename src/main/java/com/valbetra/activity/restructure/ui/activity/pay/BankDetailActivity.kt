@@ -67,18 +67,18 @@ class BankDetailActivity : BaseActivity<BankDetailViewModel, ActivityBankDetailB
             // Each title gets its own new MedicalRecordsSectionBean, so the four entries are
             // distinct objects.
             var list =MedicalRecordsSectionBean()
-            list.setTitle("中国农业银行")
+            list.title = "中国农业银行"
             dataList.add(list)
             list =MedicalRecordsSectionBean()
-            list.setTitle("中国人民银行")
-            dataList.add(list)
-
-            list =MedicalRecordsSectionBean()
-            list.setTitle("中国工商银行")
+            list.title = "中国人民银行"
             dataList.add(list)
 
             list =MedicalRecordsSectionBean()
-            list.setTitle("中国广大银行")
+            list.title = "中国工商银行"
+            dataList.add(list)
+
+            list =MedicalRecordsSectionBean()
+            list.title = "中国广大银行"
             dataList.add(list)
         }, {
             LogUtils.d("请求失败：${it.toJson()}")

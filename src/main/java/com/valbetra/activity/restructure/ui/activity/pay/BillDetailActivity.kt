@@ -236,12 +236,12 @@ class BillDetailActivity : BaseActivity<BillDetailViewModel, ActivityBillDetailB
 
     private fun createSectionCallback() : RecyclerSectionItemDecoration.SectionCallback {
         return object : RecyclerSectionItemDecoration.SectionCallback {
-            override fun getHeaderView(lastView: RecyclerView, lastPosition: Int): View {
-                return mViewModel.adapter.getSectionHeaderView(lastView, lastPosition);
+            override fun getHeaderView(lastView: RecyclerView, lastPosition: Int): View? {
+                return mViewModel.adapter.findStickyHeaderView(lastView, lastPosition);
             }
 
             override fun isHeader(itemPosition: Int): Boolean {
-                return mViewModel.adapter.isSectionHeader(itemPosition);
+                return mViewModel.adapter.isHeaderPosition(itemPosition);
             }
         }
     }

@@ -65,7 +65,7 @@ class SearchContactsActivity : BaseActivity<SearchContactsViewModel, ActivitySea
             false
         }
         // 第一次没有历史
-        if (UserPrefs.getSearchHistory().isNotEmpty()) {
+        if (UserPrefs.searchHistory.isNotEmpty()) {
             showRecordView()
         } else {
             showAssignView()
@@ -130,7 +130,7 @@ class SearchContactsActivity : BaseActivity<SearchContactsViewModel, ActivitySea
         rvList.layoutManager = manager
 
         // The history list is read once, when this panel is built.
-        val searchRecordAdapter = SearchRecordAdapter(UserPrefs.getSearchHistory())
+        val searchRecordAdapter = SearchRecordAdapter(UserPrefs.searchHistory)
         rvList.adapter = searchRecordAdapter
 
         // A tapped entry is searched directly: it skips onSearch, so it is not re-added to history
@@ -146,7 +146,7 @@ class SearchContactsActivity : BaseActivity<SearchContactsViewModel, ActivitySea
             // changes nothing.
             ConfirmDialogHelper.showConfirm(this,
                 "提示",
-                "确认清空历史记录？", onConfirm = {
+                "确认清空历史记录？", confirmListener = {
                     UserPrefs.clearSearchHistory()
                     showAssignView()
                 })
@@ -163,9 +163,9 @@ class SearchContactsActivity : BaseActivity<SearchContactsViewModel, ActivitySea
                 // 构建列表列表
                 val list = arrayListOf<ContactsSectionBean>()
                 it.forEach { bean ->
-                    list.add(ContactsSectionBean(true, header = bean.categoryName))
+                    list.add(ContactsSectionBean(true, titleText = bean.categoryName))
                     bean.member.forEach { memberBean ->
-                        list.add(ContactsSectionBean(member = memberBean))
+                        list.add(ContactsSectionBean(contacts = memberBean))
                     }
                 }
                 // setList replaces the previous rows, and the empty view gives way once rows

@@ -63,7 +63,7 @@ class SearchDoctorListActivity : BaseActivity<SearchDoctorListViewModel, Activit
         }
         val binding = mDatabind
         mDatabind.viewModel = mViewModel
-        mDatabind.handler = DoctorSearchClickHandler()
+        mDatabind.clickProxy = DoctorSearchClickHandler()
 
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -80,13 +80,13 @@ class SearchDoctorListActivity : BaseActivity<SearchDoctorListViewModel, Activit
             .build()
         // The lambda runs when the user taps the registered view to reload. It retries with the
         // current searchText and, unlike onSearch, does not check for empty text.
-        loadService = loadSir.register(mDatabind.rvList) {
+        loadService = loadSir.register(mDatabind.recyclerView) {
             loadService.showLoading()
-            mViewModel.searchDoctor(mViewModel.searchText.get())
+            mViewModel.searchDoctor(mViewModel.query.get())
         }
 
         val emptyView = LayoutInflater.from(this)
-            .inflate(R.layout.item_search_content_empty, mDatabind.rvList, false)
+            .inflate(R.layout.item_search_content_empty, mDatabind.recyclerView, false)
         mViewModel.adapter.setEmptyView(emptyView)
 
         // 列表点击事件
@@ -104,18 +104,18 @@ class SearchDoctorListActivity : BaseActivity<SearchDoctorListViewModel, Activit
         }
 
         fun clearText() {
-            mViewModel.searchText.set("")
+            mViewModel.query.set("")
         }
 
         fun onSearch(v: View) {
             // Unlike the contacts search, no history is saved here; only empty text is rejected.
-            if (mViewModel.searchText.get().isEmpty()) {
+            if (mViewModel.query.get().isEmpty()) {
                 ToastUtils.showShort("请输入搜索内容")
             } else {
                 // Loading is shown before the request so the list is covered until the observer
                 // reports success or error.
                 loadService.showLoading()
-                mViewModel.searchDoctor(mViewModel.searchText.get())
+                mViewModel.searchDoctor(mViewModel.query.get())
                 KeyboardUtils.hideSoftInput(v)
             }
         }

@@ -65,7 +65,7 @@ class SearchHospitalListActivity :
          * 清空搜索关键字
          */
         fun clearSearchText() {
-            mViewModel.searchText.set("")
+            mViewModel.query.set("")
         }
 
         /**
@@ -74,14 +74,14 @@ class SearchHospitalListActivity :
         fun search(view: View) {
             // An empty keyword stops here, so no loading state and no request happen;
             // whitespace-only text still passes because isEmpty does not trim.
-            if (mViewModel.searchText.get().isEmpty()) {
+            if (mViewModel.query.get().isEmpty()) {
                 ToastUtils.showShort("请输入搜索内容")
                 return
             }
             // Loading is shown before the request so that showSuccess or showError in
             // onResultState replaces it when the result arrives.
             loadService.showLoading()
-            mViewModel.searchHospital(mViewModel.searchText.get())
+            mViewModel.searchHospital(mViewModel.query.get())
             KeyboardUtils.hideSoftInput(view)
         }
     }
@@ -106,14 +106,14 @@ class SearchHospitalListActivity :
             .addCallback(LoadingCallback())
             .addCallback(ErrorCallback())
             .build()
-            .register(mDatabind.rvList) {
+            .register(mDatabind.recyclerView) {
                 loadService.showLoading()
-                mViewModel.searchHospital(mViewModel.searchText.get())
+                mViewModel.searchHospital(mViewModel.query.get())
             }
         // Inflated against rvList with attachToRoot false, so it gets list layout params and the
         // adapter decides when to show it.
         val emptyView = LayoutInflater.from(this)
-            .inflate(R.layout.item_search_content_empty, mDatabind.rvList, false)
+            .inflate(R.layout.item_search_content_empty, mDatabind.recyclerView, false)
         val adapter = mViewModel.adapter
         adapter.setEmptyView(emptyView)
         // Only the appointment button id is handled; child clicks from any other view are ignored.

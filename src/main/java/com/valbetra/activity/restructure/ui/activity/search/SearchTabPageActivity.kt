@@ -62,7 +62,7 @@ class SearchTabPageActivity : BaseActivity<SearchTabPageViewModel, ActivitySearc
         fun search(view: View) {
             // Copies the bound keyword into the LiveData. Unlike the hospital list screen, an
             // empty keyword is still published.
-            mViewModel.keywordLiveData.value = mViewModel.keyword.get()
+            mViewModel.searchContent.value = mViewModel.keyword.get()
             KeyboardUtils.hideSoftInput(view)
         }
     }
@@ -76,7 +76,7 @@ class SearchTabPageActivity : BaseActivity<SearchTabPageViewModel, ActivitySearc
             init()
         }
         mDatabind.viewModel = mViewModel
-        mDatabind.clickProxy = SearchTabPageActions()
+        mDatabind.eventHandler = SearchTabPageActions()
         // Passing the activity ties the pages' fragment lifecycle to it; the item count is
         // fragments.size, which is 2.
         mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
@@ -100,7 +100,7 @@ class SearchTabPageActivity : BaseActivity<SearchTabPageViewModel, ActivitySearc
         // NullPointerException.
         mViewModel.keyword.set(intent.getStringExtra("searchText")!!)
         // Published once at start, so the first results load without a tap.
-        mViewModel.keywordLiveData.value = mViewModel.keyword.get()
+        mViewModel.searchContent.value = mViewModel.keyword.get()
         mDatabind.searchInput.setOnEditorActionListener { view, i, event ->
             onEditorAction(view, i, event)
         }

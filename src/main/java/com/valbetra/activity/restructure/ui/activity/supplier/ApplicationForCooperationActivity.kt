@@ -90,7 +90,7 @@ class ApplicationForCooperationActivity : BaseActivity<ApplicationForCooperation
             .init()
 
         mDatabind.setViewModel(mViewModel)
-        mDatabind.listener = ClickHandler()
+        mDatabind.setListener(ClickHandler())
         // Search key on the keyboard restarts the search from the first page
         mDatabind.searchEdit.setOnEditorActionListener { view, i, keyEvent ->
             if (i==EditorInfo.IME_ACTION_SEARCH){

@@ -17,7 +17,7 @@ class ApplicationInDetailsActivity : BaseActivity<BaseViewModel, ActivityApplica
 
         ImmersionBar.with(this).titleBar(R.id.cl_title)
             .init()
-        mDatabind.listener = ClickHandler()
+        mDatabind.setListener(ClickHandler())
     }
 
     override fun layoutId(): Int {

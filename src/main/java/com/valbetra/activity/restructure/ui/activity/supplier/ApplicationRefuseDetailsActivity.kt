@@ -18,7 +18,7 @@ class ApplicationRefuseDetailsActivity : BaseActivity<ApplicationRefuseDetailsVi
 
         ImmersionBar.with(this).titleBar(R.id.cl_title)
             .init()
-        mDatabind.listener = ClickHandler()
+        mDatabind.setListener(ClickHandler())
 
 
     }

@@ -51,9 +51,9 @@ class ApplicationSubmitDetailsActivity : BaseActivity<ApplicationSubmitDetailsVi
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).titleBar(R.id.cl_title)
             .init()
-        mDatabind.listener = ClickHandler()
+        mDatabind.setListener(ClickHandler())
         mDatabind.setViewModel(mViewModel)
-        mDatabind.text = readRequestChosname()
+        mDatabind.setText(readRequestChosname())
 
         mViewModel.supplementaryPictureAdapter.setItemChildClickListener {_, view, position ->
 
@@ -126,7 +126,7 @@ class ApplicationSubmitDetailsActivity : BaseActivity<ApplicationSubmitDetailsVi
                 "申请内容",
                 initialContent,
                 "请输入申请内容",
-                callback = ConfirmDialogHelper.ConfirmDialogCallback { inputContent ->
+                inputListener = { inputContent ->
                     mViewModel.reason.set(inputContent)
                 })
         }

@@ -23,7 +23,7 @@ class CooperationApplicationActivity: BaseActivity<BaseViewModel,ActivityCoopera
             .statusBarDarkFont(false)
             .titleBar(R.id.cl_title)
             .init()
-        mDatabind.actionHandler = CooperationClickHandler()
+        mDatabind.setActionHandler(CooperationClickHandler())
         // Building these reads chosCode three times, so a missing extra fails as soon as the
         // screen opens.
         val fragments = listOf(

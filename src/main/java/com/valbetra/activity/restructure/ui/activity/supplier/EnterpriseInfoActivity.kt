@@ -30,16 +30,16 @@ class EnterpriseInfoActivity: BaseActivity<EnterpriseInfoViewModel,ActivityEnter
             .init()
         // This must be set so the layout shows the current field values that the edit dialogs
         // change.
-        mDatabind.vm = mViewModel
+        mDatabind.setViewModel(mViewModel)
 
-        mDatabind.actionHandler = EnterpriseInfoClickHandler()
+        mDatabind.setClickProxy(EnterpriseInfoClickHandler())
     }
 
     override fun createObserver() {
         super.createObserver()
         // Every submit result comes through here, and parseState sends it to either the success
         // branch or the error branch.
-        mViewModel.mResultData.observe(this){ resultState ->
+        mViewModel.resultData.observe(this){ resultState ->
             parseState(
                 resultState,
                 onSuccess = {res->
@@ -76,7 +76,7 @@ class EnterpriseInfoActivity: BaseActivity<EnterpriseInfoViewModel,ActivityEnter
                 this@EnterpriseInfoActivity, "企业地址",
                 mViewModel.address.get(),
                 "请输入企业地址",
-                onConfirm = { input ->
+                inputListener = { input ->
                     mViewModel.address.set(input)
                 })
         }
@@ -85,7 +85,7 @@ class EnterpriseInfoActivity: BaseActivity<EnterpriseInfoViewModel,ActivityEnter
                 this@EnterpriseInfoActivity, "企业名称",
                 mViewModel.businessName.get(),
                 "请输入企业名称",
-                onConfirm = { input ->
+                inputListener = { input ->
                     mViewModel.businessName.set(input)
                 })
         }
@@ -94,7 +94,7 @@ class EnterpriseInfoActivity: BaseActivity<EnterpriseInfoViewModel,ActivityEnter
                 this@EnterpriseInfoActivity, "企业联系电话",
                 mViewModel.phone.get(),
                 "请输入企业联系电话",
-                onConfirm = { input ->
+                inputListener = { input ->
                     mViewModel.phone.set(input)
                 })
         }
@@ -103,7 +103,7 @@ class EnterpriseInfoActivity: BaseActivity<EnterpriseInfoViewModel,ActivityEnter
                 this@EnterpriseInfoActivity, "法人联系电话",
                 mViewModel.hospitalName.get(),
                 "请输入法人联系电话",
-                onConfirm = { input ->
+                inputListener = { input ->
                     mViewModel.hospitalName.set(input)
                 })
         }
@@ -112,7 +112,7 @@ class EnterpriseInfoActivity: BaseActivity<EnterpriseInfoViewModel,ActivityEnter
                 this@EnterpriseInfoActivity, "企业法人姓名",
                 mViewModel.legalPerson.get(),
                 "请输入企业法人姓名",
-                onConfirm = { input ->
+                inputListener = { input ->
                     mViewModel.legalPerson.set(input)
                 })
         }
@@ -132,7 +132,7 @@ class EnterpriseInfoActivity: BaseActivity<EnterpriseInfoViewModel,ActivityEnter
             PictureSelectHelper.selectPicture(this@EnterpriseInfoActivity,
                 object : PictureSelectHelper.PictureSelectionListener {
                     override fun onPictureSelected(path: String) {
-                        mViewModel.uploadBusinessLogo(path)
+                        mViewModel.upLoadBusinessLogo(path)
                     }
                 })
         }

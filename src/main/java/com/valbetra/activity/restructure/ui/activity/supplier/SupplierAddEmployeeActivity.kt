@@ -45,8 +45,8 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
         ImmersionBar.with(this).titleBar(R.id.cl_title).init()
         // Both binding variables must be set before the layout's expressions can read the view
         // model fields and call the ClickProxy methods.
-        mDatabind.viewModel = mViewModel
-        mDatabind.listener = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setListener(ClickProxy())
     }
 
     override fun createObserver() {
@@ -87,11 +87,11 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
             // instead of retyping it.
             val content = mViewModel.name.get()
             ConfirmDialogHelper.showInputDialog(
-                activity = this@SupplierAddEmployeeActivity,
+                context = this@SupplierAddEmployeeActivity,
                 title = "姓名",
-                currentValue = content,
+                content = content,
                 hint = "请输入姓名",
-                listener = { newValue: String ->
+                inputListener = { newValue: String ->
                     setNameText(newValue)
                 }
             )
@@ -100,11 +100,11 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
         fun onEmployeeNoClick() {
             val content = mViewModel.workNumber.get()
             ConfirmDialogHelper.showInputDialog(
-                activity = this@SupplierAddEmployeeActivity,
+                context = this@SupplierAddEmployeeActivity,
                 title = "员工工号",
-                currentValue = content,
+                content = content,
                 hint = "请输入员工工号",
-                listener = { newValue: String ->
+                inputListener = { newValue: String ->
                     setEmployeeNoText(newValue)
                 }
             )
@@ -113,11 +113,11 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
         fun onIdCardClick() {
             val content = mViewModel.identityId.get()
             ConfirmDialogHelper.showInputDialog(
-                activity = this@SupplierAddEmployeeActivity,
+                context = this@SupplierAddEmployeeActivity,
                 title = "证件号码",
-                currentValue = content,
+                content = content,
                 hint = "输入证件号码",
-                listener = { newValue: String ->
+                inputListener = { newValue: String ->
                     setIdCardText(newValue)
                 }
             )
@@ -126,11 +126,11 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
         fun onPhoneClick() {
             val content = mViewModel.mobile.get()
             ConfirmDialogHelper.showInputDialog(
-                activity = this@SupplierAddEmployeeActivity,
+                context = this@SupplierAddEmployeeActivity,
                 title = "手机号",
-                currentValue = content,
+                content = content,
                 hint = "请输入手机号",
-                listener = { newValue: String ->
+                inputListener = { newValue: String ->
                     setPhoneText(newValue)
                 }
             )
@@ -245,7 +245,7 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
             // options1 is the row index in list. For example, confirming the second row gives 1,
             // which stores "普通员工". The label text is stored, not the index.
             val roleText = list.get(options1!!)
-            mViewModel.permissionRoleText.set(roleText)
+            mViewModel.role.set(roleText)
         }
 
         private fun onStatusSelected(
@@ -258,7 +258,7 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
             // The index maps back to the displayed label. For example, confirming row 0 stores
             // "在职" in statusText.
             val statusText = list.get(options1!!)
-            mViewModel.statusText.set(statusText)
+            mViewModel.onDutyStatus.set(statusText)
         }
     }
 }

@@ -44,8 +44,8 @@ class SupplierCertificationActivity :
         ImmersionBar.with(this).statusBarDarkFont(false).titleBar(R.id.cl_title).init()
         // The binding variables vm and click give the layout the view model's observable fields
         // and the ClickHandler methods, so this must run before those bindings are used.
-        mDatabind.vm = mViewModel
-        mDatabind.click = ClickHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(ClickHandler())
         // Handles clicks on child views of the supplementary picture list: the add-picture cell
         // opens the picker and uploads the chosen path through uploadSupplementFile, and the close
         // icon removes the item at that position.
@@ -120,7 +120,7 @@ class SupplierCertificationActivity :
                 "经营场所",
                 this@SupplierCertificationActivity.mViewModel.hosAddress.get(),
                 "请输入经营场所",
-                onConfirm = {
+                inputListener = {
                     this@SupplierCertificationActivity.mViewModel.hosAddress.set(it)
                 }
             )
@@ -131,7 +131,7 @@ class SupplierCertificationActivity :
                 this@SupplierCertificationActivity, "银行账号",
                 this@SupplierCertificationActivity.mViewModel.bankCardNumber.get(),
                 "请输入银行账号",
-                onConfirm = {
+                inputListener = {
                     this@SupplierCertificationActivity.mViewModel.bankCardNumber.set(it)
                 }
             )
@@ -142,7 +142,7 @@ class SupplierCertificationActivity :
                 this@SupplierCertificationActivity, "企业名称",
                 this@SupplierCertificationActivity.mViewModel.companyName.get(),
                 "请输入企业名称",
-                onConfirm = {
+                inputListener = {
                     this@SupplierCertificationActivity.mViewModel.companyName.set(it)
                 }
             )
@@ -153,7 +153,7 @@ class SupplierCertificationActivity :
                 this@SupplierCertificationActivity, "开户银行",
                 this@SupplierCertificationActivity.mViewModel.bank.get(),
                 "请输入开户银行",
-                onConfirm = {
+                inputListener = {
                     this@SupplierCertificationActivity.mViewModel.bank.set(it)
                 }
             )
@@ -164,7 +164,7 @@ class SupplierCertificationActivity :
                 this@SupplierCertificationActivity, "身份证号码",
                 this@SupplierCertificationActivity.mViewModel.legalPersonId.get(),
                 "请输入身份证号码",
-                onConfirm = {
+                inputListener = {
                     this@SupplierCertificationActivity.mViewModel.legalPersonId.set(it)
                 }
             )
@@ -175,7 +175,7 @@ class SupplierCertificationActivity :
                 this@SupplierCertificationActivity, "法人姓名",
                 this@SupplierCertificationActivity.mViewModel.legalPerson.get(),
                 "请输入法人姓名",
-                onConfirm = {
+                inputListener = {
                     this@SupplierCertificationActivity.mViewModel.legalPerson.set(it)
                 }
             )
@@ -190,7 +190,7 @@ class SupplierCertificationActivity :
                 this@SupplierCertificationActivity, "手机号",
                 this@SupplierCertificationActivity.mViewModel.legalPersonTel.get(),
                 "请输入手机号",
-                onConfirm = {
+                inputListener = {
                     this@SupplierCertificationActivity.mViewModel.legalPersonTel.set(it)
                 }
             )
@@ -201,7 +201,7 @@ class SupplierCertificationActivity :
                 this@SupplierCertificationActivity, "注册号",
                 this@SupplierCertificationActivity.mViewModel.dutyParagraph.get(),
                 "请输入注册号",
-                onConfirm = {
+                inputListener = {
                     this@SupplierCertificationActivity.mViewModel.dutyParagraph.set(it)
                 }
             )
@@ -212,7 +212,7 @@ class SupplierCertificationActivity :
                 this@SupplierCertificationActivity, "补充描述",
                 this@SupplierCertificationActivity.mViewModel.supplementExplain.get(),
                 "请输入补充描述",
-                onConfirm = {
+                inputListener = {
                     this@SupplierCertificationActivity.mViewModel.supplementExplain.set(it)
                 }
             )
@@ -223,7 +223,7 @@ class SupplierCertificationActivity :
                 this@SupplierCertificationActivity, "单位电话",
                 this@SupplierCertificationActivity.mViewModel.telephone.get(),
                 "请输入单位电话",
-                onConfirm = {
+                inputListener = {
                     this@SupplierCertificationActivity.mViewModel.telephone.set(it)
                 }
             )

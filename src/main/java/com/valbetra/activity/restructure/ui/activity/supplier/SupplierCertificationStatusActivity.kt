@@ -17,7 +17,7 @@ class SupplierCertificationStatusActivity :
         val immersionBar =
             ImmersionBar.with(this).titleBar(R.id.cl_title)
         immersionBar.init()
-        mDatabind.click = StatusClickHandler()
+        mDatabind.setClick(StatusClickHandler())
     }
 
     override fun layoutId(): Int {

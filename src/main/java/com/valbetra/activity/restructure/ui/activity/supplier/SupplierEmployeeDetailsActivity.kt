@@ -41,8 +41,8 @@ class SupplierEmployeeDetailsActivity :
 
         // Both binding variables are set before the load starts, so the layout already watches the
         // fields that handleDetailsState later fills.
-        mDatabind.viewModel = mViewModel
-        mDatabind.click = EmployeeDetailsClickHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickHandler(EmployeeDetailsClickHandler())
 
         //数据加载
         mViewModel.loadSupplierUserInfo(chosCode, userAccount)
@@ -74,11 +74,11 @@ class SupplierEmployeeDetailsActivity :
                 mViewModel.name.set(it.data.name)
                 // Flags are compared with the string "1": for example, onDuty "1" shows 在岗, while
                 // "0", any other value or null shows 离职.
-                mViewModel.statusText.set(if (it.data.onDuty == "1") "在岗" else "离职")
+                mViewModel.onDuty.set(if (it.data.onDuty == "1") "在岗" else "离职")
                 mViewModel.mobile.set(it.data.mobile)
                 mViewModel.worknumber.set(it.data.worknumber)
                 // isAdmin "1" shows 管理员, and any other value shows 普通员工.
-                mViewModel.permissionRoleText.set(if (it.data.isAdmin == "1") "管理员" else "普通员工")
+                mViewModel.adminRole.set(if (it.data.isAdmin == "1") "管理员" else "普通员工")
                 mViewModel.identityId.set(it.data.identityId)
             } else
                 ApiErrorHandler.handleResponseError(this@SupplierEmployeeDetailsActivity, it)
@@ -128,7 +128,7 @@ class SupplierEmployeeDetailsActivity :
                     "证件号码",
                     oldId,
                     "输入证件号码",
-                    onConfirm = { setIdentityId(it) }
+                    inputListener = { setIdentityId(it) }
                 )
         }
 
@@ -141,7 +141,7 @@ class SupplierEmployeeDetailsActivity :
                     "员工工号",
                     oldNo,
                     "请输入员工工号",
-                    onConfirm = { setWorkNumber(it) }
+                    inputListener = { setWorkNumber(it) }
                 )
         }
 
@@ -154,7 +154,7 @@ class SupplierEmployeeDetailsActivity :
                     "姓名",
                     oldName,
                     "请输入姓名",
-                    onConfirm = { setName(it) }
+                    inputListener = { setName(it) }
                 )
         }
 
@@ -167,7 +167,7 @@ class SupplierEmployeeDetailsActivity :
                     "手机号",
                     oldPhone,
                     "请输入手机号",
-                    onConfirm = { setMobile(it) }
+                    inputListener = { setMobile(it) }
                 )
         }
 
@@ -223,7 +223,7 @@ class SupplierEmployeeDetailsActivity :
         ) {
             // options1 indexes the list passed in; for example, 1 becomes 离职.
             val msg = list[options1!!]
-            mViewModel.statusText.set(msg)
+            mViewModel.onDuty.set(msg)
         }
 
         //选择员工权限
@@ -274,7 +274,7 @@ class SupplierEmployeeDetailsActivity :
             v: View?
         ) {
             val msg = list[options1!!]
-            mViewModel.permissionRoleText.set(msg)
+            mViewModel.adminRole.set(msg)
         }
 
         private fun setName(name: String?) {

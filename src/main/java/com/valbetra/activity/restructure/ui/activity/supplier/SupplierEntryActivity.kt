@@ -24,7 +24,7 @@ class SupplierEntryActivity : BaseActivity<BaseViewModel, ActivitySupplierEntryB
         bar.statusBarDarkFont(false)
         bar.titleBar(R.id.cl_title)
         bar.init()
-        mDatabind.click = EntryClickHandler()
+        mDatabind.setListener(EntryClickHandler())
     }
 
     inner class EntryClickHandler {

@@ -46,8 +46,8 @@ class SupplierHomePageActivity : BaseActivity<SupplierHomePageViewModel, Activit
             .titleBar(R.id.cl_title)
             .init()
 
-        mDatabind.listener = BackHandler()
-        mDatabind.viewModel = mViewModel
+        mDatabind.setListener(BackHandler())
+        mDatabind.setViewModel(mViewModel)
 
     }
 

@@ -71,8 +71,8 @@ class SupplierPermissionRoleAddActivity :
             .titleBar(R.id.cl_title)
             .init()
 
-        mDatabind.viewModel = mViewModel
-        mDatabind.listener = PermissionHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setListener(PermissionHandler())
 
         // The page needs both extras, and each getter below throws on a missing one at its !!.
         mViewModel.loadSupplierMenuList(chosCode, roleId)

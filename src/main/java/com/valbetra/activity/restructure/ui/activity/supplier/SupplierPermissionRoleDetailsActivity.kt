@@ -45,7 +45,7 @@ class SupplierPermissionRoleDetailsActivity :
             parseState(resultState, { result ->
                 LogUtils.d("请求成功:" + result.toJson())
                 if (result.isSucces()) {
-                    mViewModel.adapter.setList(result.getData())
+                    mViewModel.adapter.setList(result.data)
                 } else {
                     error(this@SupplierPermissionRoleDetailsActivity, result)
                 }
@@ -63,7 +63,7 @@ class SupplierPermissionRoleDetailsActivity :
                 if (result.isSucces()) {
                     ToastUtils.showShort("删除成功")
                     mViewModel.loading.set(false)
-                    mViewModel.adapter.setAllSelected(false)
+                    mViewModel.adapter.expandAll = false
                     mViewModel.getSupplierRoleMenuList(readChosCode(), readRoleId())
                 } else {
                     error(this@SupplierPermissionRoleDetailsActivity, result)
@@ -80,8 +80,8 @@ class SupplierPermissionRoleDetailsActivity :
             titleBar(R.id.cl_title)
             init()
         }
-        mDatabind.viewModel = mViewModel
-        mDatabind.listener = ClickHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setListener(ClickHandler())
         // 从Intent获取传递过来的name值并设置到hintText
         val name = intent.getStringExtra("name")
         if (name != null) {
@@ -146,7 +146,7 @@ class SupplierPermissionRoleDetailsActivity :
          */
         fun toggleSelectAll() {
             mViewModel.loading.set(!mViewModel.loading.get())
-            mViewModel.adapter.setAllSelected(mViewModel.loading.get())
+            mViewModel.adapter.expandAll = mViewModel.loading.get()
         }
     }
 

@@ -47,7 +47,7 @@ class SupplierPermissionRoleListActivity :
             ConfirmDialogHelper.showInputDialog(
                 this@SupplierPermissionRoleListActivity,
                 "权限角色", "", "请输入权限角色名称",
-                onConfirm = {
+                inputListener = {
                     addRole(this@SupplierPermissionRoleListActivity, it)
                 }
             )
@@ -84,7 +84,7 @@ class SupplierPermissionRoleListActivity :
          */
         fun onToggleClick() {
             mViewModel.loading.set(!mViewModel.loading.get())
-            mViewModel.adapter.isShowCheckBox(mViewModel.loading.get())
+            mViewModel.adapter.editMode = mViewModel.loading.get()
         }
 
         private fun addRole(activity: SupplierPermissionRoleListActivity, name: String) {
@@ -103,8 +103,8 @@ class SupplierPermissionRoleListActivity :
 
         // The view model and click proxy must be bound before the layout's bindings can call into
         // them.
-        mDatabind.viewModel = mViewModel
-        mDatabind.activityCallback = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setActivityCallback(ClickProxy())
 
         // Pull-to-refresh reloads through onRefresh, which omits the second argument that the
         // other reload calls pass.
@@ -219,7 +219,7 @@ class SupplierPermissionRoleListActivity :
                 // A successful delete leaves selection mode and hides checkboxes before reloading,
                 // so the refreshed list shows in browse mode.
                 mViewModel.loading.set(false)
-                mViewModel.adapter.isShowCheckBox(false)
+                mViewModel.adapter.editMode = false
                 mViewModel.getSupplierRoleList(readChosCode(), true)
             } else {
                 ApiErrorHandler.handleFailure(this, bean)

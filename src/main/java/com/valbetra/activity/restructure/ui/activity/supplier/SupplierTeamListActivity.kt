@@ -72,12 +72,12 @@ class SupplierTeamListActivity : BaseActivity<SupplierTeamListViewModel, Activit
             titleBar(R.id.cl_title)
             init()
         }
-        mDatabind.viewModel = mViewModel
-        mDatabind.activityCallback = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setActivityCallback(ClickProxy())
 
         // 下拉刷新
         mDatabind.refreshLayout.setOnRefreshListener {
-            mViewModel.loadSupplierUsers(choscode = readChoscode())
+            mViewModel.getSupplierUserList(choscode = readChoscode())
         }
 
         // The member's own choscode and account are read from the adapter at the tapped position,
@@ -96,7 +96,7 @@ class SupplierTeamListActivity : BaseActivity<SupplierTeamListViewModel, Activit
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.loadSupplierUsers(choscode = readChoscode(), withLoading = true)
+        mViewModel.getSupplierUserList(choscode = readChoscode(), loadingVisible = true)
     }
 
     override fun layoutId(): Int = R.layout.activity_supplier_team_list

@@ -48,7 +48,7 @@ class SupplyManagementActivity : BaseActivity<SupplyManagementViewModel, Activit
     var pageSize = 10
 
     override fun createObserver() {
-        mViewModel.supplyListResult.observe(this, Observer { resultState ->
+        mViewModel.drugs.observe(this, Observer { resultState ->
             parseState(resultState, {
                 LogUtils.d("请求成功:${it.toJson()}")
                 // A result is appended only when pageNum is nonzero, no pull is refreshing and
@@ -95,21 +95,21 @@ class SupplyManagementActivity : BaseActivity<SupplyManagementViewModel, Activit
             titleBar(R.id.cl_title)
             init()
         }
-        mDatabind.viewModel = mViewModel
-        mDatabind.handler = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setHandler(ClickProxy())
 
         loadService = loadServiceInit(mDatabind.srlRefresh) {
             // 点击重试
             loadService.showLoading()
             pageNum = 0
             pageSize = 10
-            mViewModel.loadDrugs(pageNum, pageSize, readChoscode())
+            mViewModel.getDrugs(pageNum, pageSize, readChoscode())
         }
 
         mDatabind.srlRefresh.setOnRefreshListener {
             pageNum = 0
             pageSize = 10
-            mViewModel.loadDrugs(pageNum, pageSize, readChoscode())
+            mViewModel.getDrugs(pageNum, pageSize, readChoscode())
         }
 
         mViewModel.adapter.loadMoreModule.setOnLoadMoreListener {
@@ -117,7 +117,7 @@ class SupplyManagementActivity : BaseActivity<SupplyManagementViewModel, Activit
             // pageSize 20, and the nonzero pageNum makes the observer append the result.
             pageNum = mViewModel.adapter.data.size + 1
             pageSize = mViewModel.adapter.data.size + 10
-            mViewModel.loadDrugs(pageNum, pageSize, readChoscode())
+            mViewModel.getDrugs(pageNum, pageSize, readChoscode())
         }
 
         // 点击搜索，收起键盘
@@ -126,7 +126,7 @@ class SupplyManagementActivity : BaseActivity<SupplyManagementViewModel, Activit
                 loadService.showLoading()
                 pageNum = 0
                 pageSize = 10
-                mViewModel.loadDrugs(pageNum, pageSize, readChoscode())
+                mViewModel.getDrugs(pageNum, pageSize, readChoscode())
                 KeyboardUtils.hideSoftInput(textView)
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
@@ -136,7 +136,7 @@ class SupplyManagementActivity : BaseActivity<SupplyManagementViewModel, Activit
 
         // The first request uses the starting values 0 and 10, so the observer treats its result
         // as a first page and calls showSuccess.
-        mViewModel.loadDrugs(pageNum, pageSize, readChoscode())
+        mViewModel.getDrugs(pageNum, pageSize, readChoscode())
 
         mViewModel.adapter.setOnItemClick { adapter, view, position ->
             startActivity(Intent(this, SupplierDrugDetailsActivity::class.java).apply {

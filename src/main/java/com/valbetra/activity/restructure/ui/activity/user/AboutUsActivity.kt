@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
-import common.library.utils.AppInfoUtils
+import app.util.CommonUtils
 
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -34,7 +34,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
      */
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(R.id.cl_title).init()
-        mDatabind.listener = ClickHandler()
+        mDatabind.setListener(ClickHandler())
 
         val aboutUsListAdapter = AboutUsListAdapter()
         mDatabind.rvList.adapter = aboutUsListAdapter
@@ -51,7 +51,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
             Protocol(
                 "版本更新",
                 null,
-                "v${AppInfoUtils.getVersionName(this)}"
+                "v${CommonUtils.getAppVersionName()}"
             )
         )
         // When no config is stored, the list holds only the version row; otherwise every config

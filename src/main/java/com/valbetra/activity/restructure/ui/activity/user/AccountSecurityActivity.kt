@@ -35,7 +35,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
         mDatabind.listener = ClickHandler()
 
         // 绑定用户对象
-        mDatabind.tokenBean = (appViewModel.userToken.value)
+        mDatabind.tokenBean = (getAppViewModel().getTokenLiveData().value)
     }
 
     /**
@@ -101,7 +101,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
                 context,
                 "提示",
                 "您确定要注销当前登录的账号吗？",
-                onConfirm = {
+                confirmListener = {
                     // 再次确认注销退出
                     context.mViewModel.deleteUser()
                 }

@@ -64,8 +64,8 @@ class AddressBookActivity : BaseActivity<AddressBookViewModel, ActivityAddressBo
      */
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).titleBar(R.id.cl_title_content).init()
-        mDatabind.viewModel = mViewModel
-        mDatabind.listener = ClickHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setListener(ClickHandler())
         mDatabind.refreshLayout.setOnRefreshListener { // 刷新数据
             mViewModel.loadContacts(false) }
 

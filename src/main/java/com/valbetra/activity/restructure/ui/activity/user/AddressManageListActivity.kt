@@ -61,15 +61,15 @@ class AddressManageListActivity : BaseActivity<AddressManageListViewModel, Activ
             titleBar(R.id.cl_title)
         }
 
-        mDatabind.viewModel = mViewModel
-        mDatabind.listener = AddressManageClickHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setListener(AddressManageClickHandler())
         // The retry callback shows the loading page again and repeats the request; its outcome
         // returns through the addressList observer.
-        loadService = mDatabind.clContent.initLoadService {
+        loadService = mDatabind.rootLayout.initLoadService {
             // 重试操作
             loadService.showLoading()
 
-            mViewModel.requestUserAddressList()
+            mViewModel.getUserAddressList()
 
         }
         // Inflated with the RecyclerView as parent but not attached (false), so the adapter owns
@@ -110,7 +110,7 @@ class AddressManageListActivity : BaseActivity<AddressManageListViewModel, Activ
         super.onResume()
         // initView makes no request, so this covers the first load and reloads the list after
         // returning from NewAddressActivity.
-        mViewModel.requestUserAddressList()
+        mViewModel.getUserAddressList()
     }
     inner class AddressManageClickHandler {
         fun goBack() {

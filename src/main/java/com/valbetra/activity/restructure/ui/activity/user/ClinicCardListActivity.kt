@@ -45,7 +45,7 @@ class ClinicCardListActivity : BaseActivity<ClinicCardListViewModel, ActivityCli
             }
             // The empty view is inflated again and set before every setList, so an empty result
             // shows it.
-            val view=LayoutInflater.from(this).inflate(R.layout.item_card_coupon_empty, mDatabind.rvList, false)
+            val view=LayoutInflater.from(this).inflate(R.layout.item_card_coupon_empty, mDatabind.recyclerView, false)
             mViewModel.clinicCardListAdapter.setEmptyView(view)
             // The list is filled from it.userAddress, and setList replaces all existing rows.
             mViewModel.clinicCardListAdapter.setList(it.userAddress)

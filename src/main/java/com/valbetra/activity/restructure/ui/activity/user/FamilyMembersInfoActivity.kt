@@ -100,7 +100,7 @@ class FamilyMembersInfoActivity :
                     mDatabind.address.text = "地址：" + it.homeaddr.address + it.homenum
                 }
                 CustomBindAdapter.loadImage(
-                    mDatabind.ivAvatar,
+                    mDatabind.avatar,
                     it.photo,
                     this.getDrawable(R.drawable.icon_home_avatar)
                 )
@@ -298,7 +298,7 @@ class FamilyMembersInfoActivity :
             familyName = getFamilyMember().name
 
             CustomBindAdapter.loadImage(
-                mDatabind.ivAvatar,
+                mDatabind.avatar,
                 getFamilyMember().photo,
                 this.getDrawable(R.drawable.icon_home_avatar)
             )
@@ -371,7 +371,7 @@ class FamilyMembersInfoActivity :
      * null; UserPrefs is read twice.
      */
     fun currentIdentityId(): String =
-        if (UserPrefs.getPersonInfo()?.identityId == null) "" else UserPrefs.getPersonInfo()?.identityId!!
+        if (UserPrefs.personInfo?.identityId == null) "" else UserPrefs.personInfo?.identityId!!
 
 
     /**

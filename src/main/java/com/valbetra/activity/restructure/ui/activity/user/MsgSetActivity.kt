@@ -17,10 +17,10 @@ class MsgSetActivity : BaseActivity<MsgSetViewModel, ActivityMsgSetBinding>() {
      */
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarDarkFont(false).titleBar(R.id.cl_title).init()
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
         // A new handler is made on each initView call; as an inner class it holds the activity,
         // which lets onBackClick call finish.
-        mDatabind.listener = MsgSetActionHandler()
+        mDatabind.setListener(MsgSetActionHandler())
     }
 
     /**

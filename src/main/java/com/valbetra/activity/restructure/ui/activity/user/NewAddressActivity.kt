@@ -68,8 +68,8 @@ class NewAddressActivity : BaseActivity<NewAddressViewModel, ActivityNewAddressB
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(false).titleBar(R.id.cl_title)
         immersionBar.init()
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickProxy = NewAddressClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(NewAddressClickProxy())
         val tvRightBtn = findViewById<TextView>(R.id.tv_titleRightBtn)
 
         // The presence of this extra decides between edit mode and create mode.
@@ -84,8 +84,8 @@ class NewAddressActivity : BaseActivity<NewAddressViewModel, ActivityNewAddressB
                 mViewModel.addressKey.set(addressKey)
                 // Only the exact string "1" becomes true. Any other value, including null, leaves
                 // the switch off.
-                mViewModel.default.set(isDefault == "1")
-                mViewModel.current.set(isCurrent == "1")
+                mViewModel.isDefault.set(isDefault == "1")
+                mViewModel.isCurrent.set(isCurrent == "1")
             }
         } else {
             tvRightBtn.visibility = View.GONE
@@ -106,7 +106,7 @@ class NewAddressActivity : BaseActivity<NewAddressViewModel, ActivityNewAddressB
                 // If the picker returns no "cityCode_key" extra, cityCode becomes null, and a
                 // later onSave makes no save call and shows no message.
                 cityCode = result.data?.getStringExtra("cityCode_key")
-                mDatabind.tvAddress.text = address
+                mDatabind.tvArea.text = address
             }
         }
 
@@ -125,7 +125,7 @@ class NewAddressActivity : BaseActivity<NewAddressViewModel, ActivityNewAddressB
                 else -> {
                     // When editing without picking a new address, cityCode keeps its initial
                     // value, and that value is what gets passed.
-                    cityCode?.let { mViewModel.saveUserAddress(it) }
+                    cityCode?.let { mViewModel.setUserAddressInfo(it) }
                 }
             }
         }
@@ -142,8 +142,8 @@ class NewAddressActivity : BaseActivity<NewAddressViewModel, ActivityNewAddressB
                 this@NewAddressActivity,
                 "提示",
                 "确定要删除当前地址吗？",
-                onConfirm = {
-                    mViewModel.deleteUserAddress()
+                confirmListener = {
+                    mViewModel.deleteUserAddressInfo()
                 }
             )
         }

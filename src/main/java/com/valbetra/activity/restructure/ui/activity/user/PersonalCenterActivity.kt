@@ -105,8 +105,8 @@ class PersonalCenterActivity :
             .titleBar(R.id.cl_title)
             .init()
 
-        mDatabind.vm = mViewModel
-        mDatabind.click = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(ClickHandler())
 
        // Inflated with rvList as parent but not attached, so it gets RecyclerView layout params
        // while the adapter owns its placement.
@@ -133,20 +133,20 @@ class PersonalCenterActivity :
         // Binds the very view already given to the adapter, so the token and label set here appear
         // in the list header; the token is read once and not observed.
         var headDataBinding = DataBindingUtil.bind<LayoutPersonalCenterHeadBinding>(header)
-       headDataBinding?.token =
-           appViewModel.token.value
+       headDataBinding?.setToken(
+           getAppViewModel().getTokenLiveData().value)
         // Any value other than "1", or a null token, gives the unverified label.
-        headDataBinding?.verifiedText?.text = if (appViewModel.token.value?.isAtuh == "1") "已实名认证" else "实名认证"
+        headDataBinding?.verifiedText?.text = if (getAppViewModel().getTokenLiveData().value?.isAtuh == "1") "已实名认证" else "实名认证"
 
         // Pull-to-refresh reloads with false where the first load passes true; the !! calls throw
         // if the token or its upkey is null.
         mDatabind.refreshLayout.setOnRefreshListener {
-            mViewModel.getUserMenuInfo(appViewModel.token.value!!.upkey!!, false)
+            mViewModel.getUserMenuInfo(getAppViewModel().getTokenLiveData().value!!.upkey!!, false)
         }
         mViewModel.adapter.apply {
-          setItemClickListener(object : PersonalCenterAdapter.ItemClickListener {
-              override fun onItemClick(userMenuBean: UserMenuBean) {
-                  MenuNavigator.navigateToMenu(this@PersonalCenterActivity, userMenuBean)
+          setNbOnItemClickListener(object : PersonalCenterAdapter.ItemClickListener {
+              override fun onItemClick(userMenuBean: UserMenuBean?) {
+                  MenuNavigator.navigateToMenu(this@PersonalCenterActivity, userMenuBean!!)
               }
 
           })
@@ -190,7 +190,7 @@ class PersonalCenterActivity :
 
         // Issued last, after the adapter, header and listeners are set up, so the result finds
         // them ready.
-        mViewModel.getUserMenuInfo(appViewModel.token.value!!.upkey!!, true)
+        mViewModel.getUserMenuInfo(getAppViewModel().getTokenLiveData().value!!.upkey!!, true)
     }
 
     override fun layoutId(): Int {
@@ -230,7 +230,7 @@ class PersonalCenterActivity :
                                             // mobile !! throws if the token or its mobile is null.
                                             result[0]?.let { localMedia ->
                                                 mViewModel
-                                                    .uploadUserHeadImg(appViewModel.token.value?.mobile!!, localMedia.compressPath)
+                                                    .uploadUserHeadImg(getAppViewModel().getTokenLiveData().value?.mobile!!, localMedia.compressPath)
                                             }
                                         }
 
@@ -260,7 +260,7 @@ class PersonalCenterActivity :
                                             LogUtils.d(result.toJson())
                                             result[0]?.let { localMedia ->
                                                 mViewModel
-                                                    .uploadUserHeadImg(appViewModel.token.value?.mobile!!, localMedia.compressPath)
+                                                    .uploadUserHeadImg(getAppViewModel().getTokenLiveData().value?.mobile!!, localMedia.compressPath)
                                             }
                                         }
 
@@ -278,7 +278,7 @@ class PersonalCenterActivity :
             // Verified users open the certification centre; everyone else gets the authentication
             // tips screen.
             R.id.tv_verified -> {
-                if (appViewModel.token.value?.isAtuh == "1") {
+                if (getAppViewModel().getTokenLiveData().value?.isAtuh == "1") {
                     startActivity(Intent(this@PersonalCenterActivity, RealNameCertificationCenterActivity::class.java))
                 } else {
                     startActivity(Intent(this@PersonalCenterActivity, RealNameAuthenticationTipsActivity::class.java))
@@ -290,7 +290,7 @@ class PersonalCenterActivity :
             // Clinic cards and the wallet below share the same gate: without isAtuh equal to "1"
             // the real-name popup is shown instead of navigating.
             R.id.tv_clinic_card -> {
-                if ("1" == appViewModel.token.value?.isAtuh) {
+                if ("1" == getAppViewModel().getTokenLiveData().value?.isAtuh) {
                     startActivity(Intent(this, VisitManListActivity::class.java))
                 } else {
                     RealNamePopup.showRealNameAuthPopup(this)
@@ -308,7 +308,7 @@ class PersonalCenterActivity :
             }
 
             R.id.tv_my_wallet -> {
-                if ("1" == appViewModel.token.value?.isAtuh) {
+                if ("1" == getAppViewModel().getTokenLiveData().value?.isAtuh) {
                     startActivity(Intent(this@PersonalCenterActivity, BillDetailActivity::class.java))
                 } else {
                     RealNamePopup.showRealNameAuthPopup(this)
@@ -321,11 +321,11 @@ class PersonalCenterActivity :
      * Set as the binding's click variable, so the layout's back and settings actions call these
      * methods.
      */
-    inner class ClickProxy {
-        fun onBack() {
+    inner class ClickHandler {
+        fun onBackClick() {
             finish()
         }
-        fun onSetting() {
+        fun onSettingsClick() {
             startActivity(Intent(this@PersonalCenterActivity, UserSettingActivity::class.java))
         }
     }
@@ -363,7 +363,7 @@ class PersonalCenterActivity :
                 // IM cache are all updated so other screens pick up the new avatar.
                 UserPrefs.token?.headImg = it.url
                 EventBus.getDefault().postSticky(Event(it.url))
-                eventViewModel.isRefreshUserInfo.value = true
+                getEventViewModel().getBoolEvent().value = true
                 // Refreshes the IM user cache with the stored account, name and new avatar Uri;
                 // when StringUtils.isEmpty(it.url) is true an empty string is parsed instead of the url.
                 RongUserInfoManager.getInstance().refreshUserInfoCache(

@@ -63,7 +63,7 @@ class PersonalDetailsActivity :
         immersionBar.statusBarDarkFont(false).titleBar(R.id.cl_title)
         immersionBar.init()
         mDatabind.viewModel = mViewModel
-        mDatabind.clickProxy = PersonalDetailsClickProxy()
+        mDatabind.handler = PersonalDetailsClickProxy()
         // The request starts each time initView runs. Its result is handled only by the
         // fileDetails observer set up in createObserver.
         mViewModel.loadFileDetails()

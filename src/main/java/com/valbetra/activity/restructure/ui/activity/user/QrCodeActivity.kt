@@ -55,7 +55,7 @@ class QrCodeActivity : BaseActivity<QrCodeViewModel, ActivityMyQrCodeBinding>() 
             .statusBarDarkFont(false)
             .titleBar(R.id.cl_title)
             .init()
-        mDatabind.clickHandler = ClickHandler()
+        mDatabind.setPresenter(ClickHandler())
         // Sets maximum brightness on this window only; the value stays in place for as long as the
         // window lives.
         setScreenBrightness(this, 1.0f)
@@ -70,8 +70,8 @@ class QrCodeActivity : BaseActivity<QrCodeViewModel, ActivityMyQrCodeBinding>() 
             parseState(resultState, {
                 LogUtils.d("qrcode:" + it.toJson())
                 if (it.isSucces) {
-                    qrText = it.responseData.qrText
-                    findViewById<TextView>(R.id.tv_code).text = maskText(it.responseData.qrText)
+                    qrText = it.data.qrText
+                    findViewById<TextView>(R.id.tv_code).text = maskText(it.data.qrText)
                     qrCode = it.data.qrCode
                     // Draws a 280 by 280 QR with the white logo decoded from resources. The same
                     // call is repeated in showBigQrCode.

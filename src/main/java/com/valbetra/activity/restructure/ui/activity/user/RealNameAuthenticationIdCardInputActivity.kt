@@ -72,8 +72,8 @@ class RealNameAuthenticationIdCardInputActivity :
         if (!StringUtils.isEmpty(authenticationName)) {
             mViewModel.idCard.set(authenticationName)
             mViewModel.nameEnabled.set(false)
-        } else if (!StringUtils.isEmpty(UserPrefs.getToken()?.name) && !StringUtils.isEmpty(UserPrefs.getToken()?.identityId)) {
-            mViewModel.idCard.set(UserPrefs.getToken()?.name)
+        } else if (!StringUtils.isEmpty(UserPrefs.token?.name) && !StringUtils.isEmpty(UserPrefs.token?.identityId)) {
+            mViewModel.idCard.set(UserPrefs.token?.name)
             mViewModel.nameEnabled.set(false)
         }
         // The identity number also prefers the extra over the token's identityId, and the field is
@@ -81,8 +81,8 @@ class RealNameAuthenticationIdCardInputActivity :
         if (!StringUtils.isEmpty(authenticationIdCard)) {
             mViewModel.name.set(authenticationIdCard)
             mViewModel.idCardEnabled.set(false)
-        } else if (!StringUtils.isEmpty(UserPrefs.getToken()?.identityId)) {
-            mViewModel.name.set(UserPrefs.getToken()?.identityId)
+        } else if (!StringUtils.isEmpty(UserPrefs.token?.identityId)) {
+            mViewModel.name.set(UserPrefs.token?.identityId)
             mViewModel.idCardEnabled.set(false)
         }
         if (!StringUtils.isEmpty(authenticationName) && !StringUtils.isEmpty(authenticationIdCard)) {

@@ -71,7 +71,7 @@ class RealNameAuthenticationResultsActivity :
         idCard = intent.getStringExtra("idCard")
 
         // 状态页配置
-        loadService = LoadSir.getDefault().register(mDatabind.clContent) {
+        loadService = LoadSir.getDefault().register(mDatabind.containerLayout) {
             onRetryClick(it)
         }
         // 显示loading
@@ -176,7 +176,7 @@ class RealNameAuthenticationResultsActivity :
             loadService.showSuccess()
             // Tells shared observers that the user's status changed, then marks this page
             // authenticated and uploads the success file.
-            eventViewModel.isUserStatusChange.value = true
+            getEventViewModel().getBoolEvent().value = true
             mViewModel.authenticated.set(true)
             mViewModel.upLoadRealNameSuccessFile(this)
         }, { error ->
@@ -216,7 +216,7 @@ class RealNameAuthenticationResultsActivity :
                 )
             } else {
                 // 认证成功
-                eventViewModel.isUserStatusChange.value = true
+                getEventViewModel().getBoolEvent().value = true
                 mViewModel.authenticated.set(true)
                 mViewModel.upLoadRealNameSuccessFile(this)
             }

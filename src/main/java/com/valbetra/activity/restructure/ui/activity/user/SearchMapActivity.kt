@@ -101,7 +101,7 @@ class SearchMapActivity :
             // The cast is non-null, so an OK result must carry an AreaBean under "area"; its xzqh
             // becomes the city code returned later.
             val areaBean = result.data?.getSerializableExtra("area") as AreaBean
-            mDatabind.tvAddress.text = areaBean.name
+            mDatabind.cancelText.text = areaBean.name
             cityName = areaBean.name
             cityCode = areaBean.xzqh
             drawViewByNowCity() // 绘制城市边界
@@ -113,8 +113,8 @@ class SearchMapActivity :
         immersionBar.statusBarDarkFont(false)
         immersionBar.titleBar(R.id.cl_title)
         immersionBar.init()
-        mDatabind.viewModel = mViewModel
-        mDatabind.eventHandler = SearchMapClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setEventHandler(SearchMapClickProxy())
         mapView = mDatabind.mapView
         // The activity is itself the listener for both search clients, so results arrive in the
         // onGet... overrides below; both clients are released in onDestroy.
@@ -136,13 +136,13 @@ class SearchMapActivity :
         // on whether any permission was denied permanently.
         rxPermission2.callback { isAllGranted, grantedList, deniedForeverList, deniedList ->
             if (isAllGranted) {
-                LocationManager2.init(object : LocationManager2.BaiduLocationCallback() {
+                LocationManager2.init(object : LocationManager2.LocationCallback() {
                     override fun onLocationSuccess(bdLocationBean: BDLocationBean) {
                         LogUtils.d("BDLocationUtil-latitude:" + bdLocationBean.latitude + "-longitude:" + bdLocationBean.longitude + "-city:" + bdLocationBean.city + "-adCode:" + bdLocationBean.adCode)
                         // Stopping after the first fix makes this a one-shot lookup, so the city
                         // is set once per screen unless the user picks another.
                         LocationManager2.stop()
-                        mDatabind.tvAddress.text = bdLocationBean.city
+                        mDatabind.cancelText.text = bdLocationBean.city
                         cityName = bdLocationBean.city
                         cityCode = bdLocationBean.adCode
                         this@SearchMapActivity.longitude = bdLocationBean.longitude
@@ -155,7 +155,7 @@ class SearchMapActivity :
                     // drawViewByNowCity and searchPoi then use that value.
                     override fun onLocationError(e: BDLocationException) {
                         LocationManager2.stop()
-                        mDatabind.tvAddress.text = "定位失败"
+                        mDatabind.cancelText.text = "定位失败"
                         ToastUtils.showShort(e.message)
                     }
                 })
@@ -277,7 +277,7 @@ class SearchMapActivity :
             )
             baiduMap!!.setOnMarkerClickListener(overlay)
             overlay.poiResult = poiResult
-            overlay.addToMap()
+            overlay.redraw()
             overlay.zoomToOverlays(50, 50, 50, mDatabind.mapView.measuredHeight)
             mViewModel.adapter.setList(poiResult.allPoi)
             return

@@ -38,12 +38,12 @@ class SetPasswordActivity : BaseActivity<SetPasswordViewModel, ActivitySetPasswo
                 if (it.isSucces()) {
                     ToastUtils.showShort("设置成功")
                     //更新通知
-                    eventViewModel.passwordSetEvent.value = true
+                    getEventViewModel().getBoolEvent().value = true
                     //更新后修改tokenBean
-                    val tokenBean: TokenBean? = appViewModel.tokenInfo.value
+                    val tokenBean: TokenBean? = getAppViewModel().getTokenLiveData().value
                     // The shared tokenInfo object is changed in place; if no token is loaded, this
                     // step is skipped.
-                    tokenBean?.setSetPsw("0")
+                    tokenBean?.isSetPsw = "0"
                     finish()
                 } else {
                     ApiErrorHandler.handleError(this@SetPasswordActivity, it)

@@ -38,7 +38,7 @@ class UpdatePasswordActivity : BaseActivity<UpdatePasswordViewModel, ActivityUpd
                     ToastUtils.showShort("修改成功")
                     // Posts true on the shared eventViewModel before finish closes the screen, so
                     // observers of updatePasswordResult see that the change worked.
-                    eventViewModel.updatePasswordResult.value = true
+                    getEventViewModel().getBoolEvent().value = true
                     finish()
                 }else{
                     ApiErrorHandler.handleError(this, it)

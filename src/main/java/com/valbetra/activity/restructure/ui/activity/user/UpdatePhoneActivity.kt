@@ -116,7 +116,7 @@ class UpdatePhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityUpdatePh
                 LogUtils.d("data:${it.toJson()}")
                 if (it.isSucces){
                     ToastUtils.showShort("发送成功")
-                    SmsCodeTimer.instance.startCountDown(mViewModel.codeButtonText,mViewModel.loading)
+                    SmsCodeTimer.startCountDown(mViewModel.codeButtonText,mViewModel.loading)
                 }else{
                     // An unsuccessful send reply shows the server's message directly instead of
                     // going through ApiErrorHandler.
@@ -170,7 +170,7 @@ class UpdatePhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityUpdatePh
         super.onDestroy()
         // SmsCodeTimer is a shared instance held outside this activity, so its countdown is
         // cancelled explicitly when the screen is destroyed.
-        SmsCodeTimer.instance.cancelCountDown()
+        SmsCodeTimer.cancelCountDown()
     }
 
     override fun layoutId(): Int = R.layout.activity_update_phone

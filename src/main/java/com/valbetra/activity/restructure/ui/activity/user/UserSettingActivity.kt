@@ -55,7 +55,7 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
                 this@UserSettingActivity,
                 "提示",
                 "是否退出登录？",
-                onConfirm = { logout() }
+                confirmListener = { logout() }
             )
         }
 
@@ -76,7 +76,7 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
         /*** 就诊人管理*/
         fun onVisitManClick() {
             val tokenBean =
-                this@UserSettingActivity.appViewModel.tokenBean.value
+                this@UserSettingActivity.getAppViewModel().getTokenLiveData().value
             // A missing token or a null flag makes the safe call yield null, and "1" == null is
             // false. For example, before any token is stored the popup branch runs.
             if ("1" == tokenBean?.isAtuh) {
@@ -106,7 +106,7 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
         /*** 账号与安全*/
         fun onAccountSecurityClick() {
             val tokenBean =
-                this@UserSettingActivity.appViewModel.tokenBean.value
+                this@UserSettingActivity.getAppViewModel().getTokenLiveData().value
             // This is the same check as the patient entry, but unauthenticated users get
             // RealNameAuthenticationTipsActivity rather than a popup.
             if (tokenBean?.isAtuh == "1") {
@@ -203,8 +203,8 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
 
         // The view model and click proxy must both be on the binding for the layout's bindings and
         // click handlers to resolve.
-        mDatabind.f(mViewModel)
-        mDatabind.e(UserSettingClickProxy())
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setActivityCallback(UserSettingClickProxy())
     }
 
 

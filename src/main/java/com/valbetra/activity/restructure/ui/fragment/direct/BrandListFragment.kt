@@ -69,7 +69,7 @@ class BrandListFragment : BaseFragment<BrandListViewModel, BrandListFragmentBind
 
     override fun initData() {
         super.initData()
-        mViewModel.loadHealthThroughTrainData()
+        mViewModel.getHealthThroughTrainData()
     }
 
     private fun onBrandStateChanged(it: ResultState<HealthThroughTrainDataBean>) {
@@ -96,7 +96,7 @@ class BrandListFragment : BaseFragment<BrandListViewModel, BrandListFragmentBind
      * the new state arrives.
      */
     private fun onBrandRefresh(refreshLayout: RefreshLayout) {
-        mViewModel.loadHealthThroughTrainData()
+        mViewModel.getHealthThroughTrainData()
     }
 
 

@@ -34,7 +34,7 @@ class DiscountListFragment : BaseFragment<DiscountListViewModel, DiscountListFra
 
     override fun initData() {
         super.initData()
-        mViewModel.fetchHealthThroughTrainData()
+        mViewModel.getHealthThroughTrainData()
     }
 
 

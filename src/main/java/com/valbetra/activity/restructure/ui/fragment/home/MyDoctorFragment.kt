@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import c.n.k.a
+import app.core.event.EventBus
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -46,7 +46,7 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
         super.createObserver()
         // This path also needs a non-empty sign code (see onLoginChanged), which the other request
         // paths do not check.
-        eventViewModel.loginLiveData.observeInFragment(this) {
+        getEventViewModel().getLoginEvent().observeInFragment(this) {
             onLoginChanged(it)
         }
         mViewModel.doctorsLiveData.observe(this) {
@@ -55,13 +55,13 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
         //初始化获取数据
-        val tokenBean = appViewModel.tokenLiveData.value
+        val tokenBean = getAppViewModel().getTokenLiveData().value
         // A null tokenBean fails the comparison through the safe call, so the first load is
         // skipped silently with no popup.
         if ("1" == tokenBean?.isAtuh) {
-            val loginBean = eventViewModel.loginLiveData.value
+            val loginBean = getEventViewModel().getLoginEvent().value
             if (null != loginBean) {
                 mViewModel.requestDoctors(loginBean.userToken)
             }
@@ -74,14 +74,14 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
         val footerView =
             LayoutInflater.from(context).inflate(
                 R.layout.item_my_doctor_footer,
-                mDatabind.recyclerView,
+                mDatabind.doctorList,
                 false
             )// 找到button并设置监听器
         val clDoctor = footerView.findViewById<ConstraintLayout>(R.id.cl_doctor)
         clDoctor.setOnDebounceClick {
             // Auth is read again at tap time, so a change after initView takes effect without
             // rebuilding the footer.
-            val tokenBean = appViewModel.tokenLiveData.value
+            val tokenBean = getAppViewModel().getTokenLiveData().value
             if ("1" == tokenBean?.isAtuh) {
                 // The nearby doctors screen is opened only after storage and location permissions
                 // are handled; the outcome goes to onPermissionResult.
@@ -98,7 +98,7 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
 
         val clHospital = footerView.findViewById<ConstraintLayout>(R.id.cl_hospital)
         clHospital.setOnDebounceClick {
-            val tokenBean = appViewModel.tokenLiveData.value
+            val tokenBean = getAppViewModel().getTokenLiveData().value
             if ("1" == tokenBean?.isAtuh) {
                 val intent = Intent(context, NearbyHospitalActivity::class.java)
                 this.startActivity(intent)
@@ -124,9 +124,9 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
      * loginLiveData.
      */
     private fun onLoginChanged(it: LoginBean) {
-        val signCode = UserPrefs.getSignCode()
+        val signCode = UserPrefs.signCode
         if (signCode.isNotEmpty()) {
-            if ("1" == (appViewModel.tokenLiveData.value?.isAtuh)) {
+            if ("1" == (getAppViewModel().getTokenLiveData().value?.isAtuh)) {
                 mViewModel.requestDoctors(it.userToken)
             }
         }
@@ -147,7 +147,7 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
                 val view =
                     LayoutInflater.from(context).inflate(
                         R.layout.item_my_doctor_empty,
-                        mDatabind.recyclerView,
+                        mDatabind.doctorList,
                         false
                     )
                 mViewModel.adapter.setEmptyView(view)
@@ -157,8 +157,8 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
                     onEmptyViewClose(it)
                 }
             } else {
-                a.a()
-                    .f(
+                EventBus.getInstance()
+                    .post(
                         MyServiceFragment::class.java.name,
                         "showMyPersonFamilySignService"
                     )
@@ -174,9 +174,9 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
     }
 
     private fun onDoctorRefresh(refreshLayout: RefreshLayout) {
-        val tokenBean = appViewModel.tokenLiveData.value
+        val tokenBean = getAppViewModel().getTokenLiveData().value
         if ("1" == tokenBean?.isAtuh) {
-            val loginBean = eventViewModel.loginLiveData.value
+            val loginBean = getEventViewModel().getLoginEvent().value
             if (null != loginBean) {
                 mViewModel.requestDoctors(loginBean.userToken)
             }
@@ -208,9 +208,9 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
     override fun lazyLoadData() {
         super.lazyLoadData()
         //初始化获取数据
-        val tokenBean = appViewModel.tokenLiveData.value
+        val tokenBean = getAppViewModel().getTokenLiveData().value
         if ("1" == tokenBean?.isAtuh) {
-            val loginBean = eventViewModel.loginLiveData.value
+            val loginBean = getEventViewModel().getLoginEvent().value
             if (null != loginBean) {
                 mViewModel.requestDoctors(loginBean.userToken)
             }

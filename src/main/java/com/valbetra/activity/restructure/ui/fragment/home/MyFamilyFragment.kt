@@ -35,16 +35,16 @@ class MyFamilyFragment : BaseFragment<MyFamilyViewModel, MyFamilyFragmentBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
-        val tokenBean: TokenBean? = appViewModel.appToken.value
+        val tokenBean: TokenBean? = getAppViewModel().getTokenLiveData().value
         // A null token makes the safe call yield null, which never equals "1", so a missing token
         // also takes the popup branch.
-        if ("1" == tokenBean?.isAtuh()) {
+        if ("1" == tokenBean?.isAtuh) {
             // This block is the status page's retry action, so it reads loadService only after the
             // assignment has finished. A retry with no loginResult leaves the loading view
             // showing, because no request is made.
             loadService = mDatabind.srlRefresh.loadServiceInit {
                 loadService.showLoading()
-                val loginResult: LoginBean? = eventViewModel.loginResult.value
+                val loginResult: LoginBean? = getEventViewModel().getLoginEvent().value
 
                 if (loginResult != null) {
                     mViewModel.requestFamilies()
@@ -81,11 +81,11 @@ class MyFamilyFragment : BaseFragment<MyFamilyViewModel, MyFamilyFragmentBinding
 
     override fun lazyLoadData() {
 
-        val tokenBean: TokenBean? = appViewModel.appToken.value
+        val tokenBean: TokenBean? = getAppViewModel().getTokenLiveData().value
         // Uses the same two conditions as the retry path: an authenticated token and a non-null
         // loginResult. If either fails, nothing is requested and no loading state is shown.
-        if ("1" == tokenBean?.isAtuh()) {
-            val loginResult: LoginBean? = eventViewModel.loginResult.value
+        if ("1" == tokenBean?.isAtuh) {
+            val loginResult: LoginBean? = getEventViewModel().getLoginEvent().value
             if (loginResult != null) {
                 mViewModel.requestFamilies()
             }

@@ -48,16 +48,16 @@ class AssessmentFragment : BaseFragment<AssessmentViewModel, AssessmentFragmentB
     override fun createObserver() {
         // Rebinds the token whenever appToken changes, in addition to the one-off assignment in
         // initView.
-        appViewModel.appToken.observeInFragment(this) { tokenBean ->
+        getAppViewModel().getTokenLiveData().observeInFragment(this) { tokenBean ->
             bindToken(tokenBean)
         }
-        eventViewModel.getStepLiveData().observeInFragment(this) { integer ->
+        getEventViewModel().getIntEvent().observeInFragment(this) { integer ->
             onStepsChanged(integer)
         }
     }
 
     private fun bindToken(bean: TokenBean) {
-        mDatabind.token = bean
+        mDatabind.setToken(bean)
     }
 
     private fun onStepsChanged(integer: Int?) {
@@ -86,10 +86,10 @@ class AssessmentFragment : BaseFragment<AssessmentViewModel, AssessmentFragmentB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.handler = ProfileClickHandler()
-        mDatabind.token = appViewModel.appToken.value
-        mDatabind.rvList.initRecycler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setHandler(ProfileClickHandler())
+        mDatabind.setToken(getAppViewModel().getTokenLiveData().value)
+        mDatabind.recyclerView.initRecycler()
         val myPercent = "80"
         SpanUtils.with(mDatabind.fractionText)
             .append(myPercent)
@@ -126,7 +126,7 @@ class AssessmentFragment : BaseFragment<AssessmentViewModel, AssessmentFragmentB
         val curDataByDate = stepDataDao?.let {
             // Today's record is looked up by DateUtils.formatToday(). If none exists, a fresh
             // entity with steps "0" is used without being saved here.
-            it.getCurDataByDate(DateUtils.formatToday()) ?: StepEntity(steps = "0")
+            it.getCurDataByDate(DateUtils.formatToday()) ?: StepEntity(curDate = null, steps = "0")
         }
         stepEntity = curDataByDate
 
@@ -136,7 +136,7 @@ class AssessmentFragment : BaseFragment<AssessmentViewModel, AssessmentFragmentB
 
         // Runs at the end of initView, after the step item is in the adapter, and is reached
         // through the application's mainActivity reference.
-        ValbeTraApplication.getInstance().mainActivity.onAssessmentReady()
+        ValbeTraApplication.getInstance().mainActivity.requestStepPermission()
 
     }
 

@@ -80,10 +80,10 @@ class DirectFragment : BaseFragment<DirectViewModel, DirectFragmentBinding>() {
             )
         }
         // Each time the token changes, the binding's token variable is set again from the current
-        // appViewModel.userToken value.
-        appViewModel.userToken.observeInFragment(this){
+        // getAppViewModel().getTokenLiveData() value.
+        getAppViewModel().getTokenLiveData().observeInFragment(this){
             val binding: DirectFragmentBinding? = requireView().let { it1 -> DataBindingUtil.bind(it1) }
-            binding?.token = appViewModel.userToken.value
+            binding?.token = getAppViewModel().getTokenLiveData().value
         }
     }
 
@@ -92,7 +92,7 @@ class DirectFragment : BaseFragment<DirectViewModel, DirectFragmentBinding>() {
         // Only the ADD_GOOD key triggers a new cart count request; every other event key is
         // ignored.
         if (eventKey == "ADD_GOOD"){
-            mViewModel.fetchCartCount()
+            mViewModel.getCartCount()
         }
     }
 
@@ -122,11 +122,11 @@ class DirectFragment : BaseFragment<DirectViewModel, DirectFragmentBinding>() {
             setTabTitle(tab, position)
         }.attach()
         val binding: DirectFragmentBinding? = requireView().let { it1 -> DataBindingUtil.bind(it1) }
-        binding?.token = appViewModel.userToken.value
+        binding?.token = getAppViewModel().getTokenLiveData().value
     }
 
     override fun lazyLoadData() {
-        mViewModel.fetchCartCount()
+        mViewModel.getCartCount()
     }
 
     override fun layoutId(): Int {

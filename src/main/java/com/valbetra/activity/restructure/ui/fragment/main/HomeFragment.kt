@@ -109,7 +109,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         // On every token change, cityPlaceholder takes the memo of the address saved in UserPrefs,
         // which is null when none is saved. selectedCity takes the token's headImg, or an empty
         // string when that is null.
-        appViewModel.userToken.observeInFragment(this) {
+        getAppViewModel().getTokenLiveData().observeInFragment(this) {
             mViewModel.cityPlaceholder.set(UserPrefs.getIpAddress()?.memo)
             mViewModel.selectedCity.set(if (it.headImg == null) "" else it.headImg)
         }
@@ -202,7 +202,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                             // Only an isAtuh value of exactly "1" opens the list. A null token, a
                             // null field or any other value shows RealNameAuthenticationPopupView
                             // instead.
-                            if ("1" == (appViewModel.userToken.value as TokenBean?)?.isAtuh){
+                            if ("1" == (getAppViewModel().getTokenLiveData().value as TokenBean?)?.isAtuh){
                                 startActivity(Intent(context,VisitManListActivity::class.java))
                             }else{
                                 XPopup.Builder(context)
@@ -214,7 +214,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                         2 ->{
                             // Uses the same isAtuh check as position 1, but when the check fails
                             // it shows RealNamePopup's real-name popup instead.
-                            if ("1" == (appViewModel.userToken.value as TokenBean?)?.isAtuh){
+                            if ("1" == (getAppViewModel().getTokenLiveData().value as TokenBean?)?.isAtuh){
                                 startActivity(Intent(context,BillDetailActivity::class.java))
                             }else{
                                 RealNamePopup.showRealNameAuthPopup(context!!)

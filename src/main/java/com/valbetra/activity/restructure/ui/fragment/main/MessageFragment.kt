@@ -46,7 +46,7 @@ class MessageFragment : BaseFragment<MessageViewModel, MessageFragmentBinding>()
      * keeping the previous user.
      */
     private fun updateToken(bean: TokenBean?) {
-        mDatabind.userInfo = bean;
+        mDatabind.setUserInfo(bean);
     }
 
     override fun initImmersionBar() {
@@ -63,23 +63,22 @@ class MessageFragment : BaseFragment<MessageViewModel, MessageFragmentBinding>()
         // The observer is scoped to this fragment through observeInFragment. Every new user info
         // value, including null, goes through updateToken, which keeps the binding in step with
         // the shared state.
-        appViewModel.userInfo.observeInFragment(this){
+        getAppViewModel().getTokenLiveData().observeInFragment(this){
             updateToken(it)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickHandler = MessageActionHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickHandler(MessageActionHandler())
         // Seeds the binding with whatever user info is already held, so the layout has a value
         // before the observer delivers any change.
-        mDatabind.userInfo = appViewModel.userInfo.value
-
-        setupRecyclerView(mDatabind.rvList)
+        mDatabind.setUserInfo(getAppViewModel().getTokenLiveData().value)
+        setupRecyclerView(mDatabind.messageList)
 
         // The view is inflated with rvList as its parent but not attached, so it gets the list's
         // layout params. It is then handed to the adapter as its empty-state view.
-        LayoutInflater.from(context).inflate(R.layout.item_message_empty,mDatabind.rvList,false).also {
+        LayoutInflater.from(context).inflate(R.layout.item_message_empty,mDatabind.messageList,false).also {
             mViewModel.adapter.setEmptyView(it)
         }
         // The callback registered here only calls finishRefreshing and requests no data.

@@ -40,7 +40,7 @@ class SearchHospitalListFragment :
     override fun layoutId(): Int = R.layout.search_hospital_list_fragment
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.viewModel = mViewModel
 
         // state view 使用
         loadService = mDatabind.rvList.loadServiceInit(callback = {

@@ -20,7 +20,7 @@ class SearchMedicalRecordsListFragment :
     override fun layoutId(): Int = R.layout.search_medical_records_list_fragment
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.viewModel = mViewModel
 
         // Inflated unattached so the adapter alone places it.
         val emptyView = LayoutInflater

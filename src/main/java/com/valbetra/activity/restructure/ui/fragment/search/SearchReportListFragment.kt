@@ -20,7 +20,7 @@ class SearchReportListFragment :
     override fun layoutId(): Int = R.layout.search_report_list_fragment
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.viewModel = mViewModel
 
         // Built unattached to recyclerView so the adapter controls its placement.
         val emptyView = LayoutInflater

@@ -75,18 +75,18 @@ class CooperationApplicationListFragment(
     }
 
     override fun lazyLoadData() {
-        mViewModel.loadCooperativeCompany(
+        mViewModel.getCooperativeCompany(
             choscode,
             category
         )
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
 
-        loadService = register(mDatabind.srlRefresh) {
+        loadService = register(mDatabind.refreshLayout) {
             loadService.showLoading()
-            mViewModel.loadCooperativeCompany(
+            mViewModel.getCooperativeCompany(
                 choscode,
                 category
             )

@@ -117,7 +117,7 @@ class AppointmentRecordListFragment(
     override fun lazyLoadData() {
         // Same isAtuh check as initView, so this only runs after loadService has been assigned
         // there.
-        if ("1" == appViewModel.tokenResult.value?.isAtuh) {
+        if ("1" == appViewModel.getTokenLiveData().value?.isAtuh) {
             loadService.showLoading()
             mViewModel.getOrderInfo("0", category, pageIndex, pageSize)
         }
@@ -125,7 +125,7 @@ class AppointmentRecordListFragment(
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
-        if ("1" == appViewModel.tokenResult.value?.isAtuh) {
+        if ("1" == appViewModel.getTokenLiveData().value?.isAtuh) {
             // The retry keeps the current pageIndex and pageSize.
             loadService = register(mDatabind.srlRefresh, {
                 LogUtils.d("点击重试时触发的操作")
@@ -146,7 +146,7 @@ class AppointmentRecordListFragment(
                     // row's pkey and upkey, and with no context nothing happens.
                     context?.let {
                         ConfirmDialogHelper.showConfirm(it, "温馨提醒",
-                            "您确定要取消预约？", onConfirm = {
+                            "您确定要取消预约？", confirmListener = {
                                 mViewModel.confirmOrder("0", bean.pkey, bean.upkey)
                             })
                     }

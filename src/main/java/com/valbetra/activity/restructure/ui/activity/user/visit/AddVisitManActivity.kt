@@ -223,11 +223,10 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
         barConfig.statusBarDarkFont(false)
         barConfig.titleBar(R.id.cl_title)
         barConfig.init()
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
         // The layout's click handlers call ClickProxy methods, and binding viewModel connects the
         // observable fields to the inputs.
-        mDatabind.listener = ClickProxy()
-
+        mDatabind.setListener(ClickProxy())
         val rightButton = findViewById<TextView>(R.id.tv_titleRightBtn)
 
 
@@ -619,7 +618,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                 this@AddVisitManActivity,
                 "提示",
                 "确定要删除当前就诊人吗？",
-                onConfirm = { onDeleteConfirmed() }
+                confirmListener = { onDeleteConfirmed() }
             )
         }
 

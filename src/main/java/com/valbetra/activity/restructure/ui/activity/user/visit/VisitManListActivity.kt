@@ -65,7 +65,7 @@ class VisitManListActivity :
 
                     // setList replaces the whole list with the response data, so each reload shows
                     // exactly the latest server list.
-                    activity.mViewModel.adapter.setList(listApiDataResponse.data)
+                    activity.mViewModel.getAdapter().setList(listApiDataResponse.data)
 
                     activity.loadService.showSuccess()
 
@@ -84,7 +84,7 @@ class VisitManListActivity :
 
 
     override fun createObserver() {
-        mViewModel.userPatientList.observe(this) { resultState ->
+        mViewModel.getUserPatientList().observe(this) { resultState ->
             onResultState(this@VisitManListActivity, resultState)
         }
     }
@@ -95,23 +95,23 @@ class VisitManListActivity :
         immersionBar.titleBar(R.id.cl_title)
         immersionBar.init()
 
-        mDatabind.f(mViewModel)
-        mDatabind.e(VisitManListClickProxy())
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setListener(VisitManListClickProxy())
 
 
         //找到需要包裹的View进行包裹显示
-        loadService = bindLoadService(mDatabind.clContent) {
+        loadService = bindLoadService(mDatabind.rootLayout) {
             // 重试：显示加载中并重新请求
             showLoadingState(loadService)
             // A retry shows the loading state first, then issues the same request onResume uses.
             mViewModel.requestUserPatientList()
         }
 
-        mViewModel.adapter.onItemChildClick { adapter, view, position ->
+        mViewModel.getAdapter().onItemChildClick { adapter, view, position ->
             when (view.id) {
                 R.id.iv_edit -> {
                     val intent = Intent(this, AddVisitManActivity::class.java)
-                    val visitManListBean = mViewModel.adapter.getItem(position) as VisitManListBean
+                    val visitManListBean = mViewModel.getAdapter().getItem(position) as VisitManListBean
                     // The whole bean travels as an extra, so AddVisitManActivity opens in edit
                     // mode for this patient instead of adding a new one.
                     intent.putExtra("item_key", visitManListBean)
@@ -120,13 +120,13 @@ class VisitManListActivity :
             }
         }
 
-        mViewModel.adapter.onItemClick { adapter, view, position ->
+        mViewModel.getAdapter().onItemClick { adapter, view, position ->
             val selectVisitManInt = intent.getStringExtra("selectVisitMan_key")
             // Without the extra the value is null and the tap is ignored. Only the exact string
             // "select" turns on picking. Here intent is the activity's launch intent, while the
             // one at 287 is a new local result intent.
             if (selectVisitManInt != null && selectVisitManInt == "select") {
-                val visitManListBean = mViewModel.adapter.getItem(position) as VisitManListBean
+                val visitManListBean = mViewModel.getAdapter().getItem(position) as VisitManListBean
                 // Only patients whose canUse is "1" can be picked. Any other value shows the
                 // bean's alertText as a toast and keeps the screen open.
                 if (visitManListBean.canUse == "1") {

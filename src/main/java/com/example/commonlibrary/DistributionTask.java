@@ -1,0 +1,10 @@
+/*
+ * A task handed a receiver and a target to act on (Taskimp2 opens a meeting room for the target).
+ */
+package com.example.commonlibrary;
+
+import android.content.Context;
+
+public interface DistributionTask {
+    void distribution(Context context, String receiverId, String targetId, Object... args);
+}
