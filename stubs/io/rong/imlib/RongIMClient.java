@@ -2,7 +2,7 @@
 // conversations and messages in memory, and tells its listeners, on the main thread, when they change. With a server
 // set (system property unionhealth.server) the server resolves the token to the user (/im/connect), relays the sent
 // messages (/im/send) and hands back the user's messages (/im/messages, polled while connected), so that two users
-// see each other's messages; without one, the token names the user and messages stay in this process.
+// see each other's messages, and a newer connection of the same user puts this one offline (KICKED_OFFLINE_BY_OTHER_CLIENT); without one, the token names the user and messages stay in this process.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -66,6 +66,7 @@ public final class RongIMClient {
     private String userId;
     private int nextMessageId = 1;
     private long lastServerId;
+    private final String session = java.util.UUID.randomUUID().toString();
     private Thread poller;
 
     public static RongIMClient getInstance() {
@@ -82,7 +83,7 @@ public final class RongIMClient {
             String user = token;
             if (server() != null && token != null && !token.isEmpty()) {
                 try {
-                    JSONObject r = post("/im/connect", new JSONObject().put("token", token));
+                    JSONObject r = post("/im/connect", new JSONObject().put("token", token).put("session", INSTANCE.session));
                     user = r.optInt("code") == 200 ? r.optString("data") : null;
                 } catch (Exception e) {
                     user = null;
@@ -113,9 +114,13 @@ public final class RongIMClient {
                     while (true) {
                         try {
                             sync();
-                            Thread.sleep(1000);
                         } catch (Exception e) {
                             // the server is away for now: tried again on the next round
+                        }
+                        try {
+                            Thread.sleep(1000);
+                        } catch (InterruptedException e) {
+                            return;
                         }
                     }
                 });
@@ -151,7 +156,15 @@ public final class RongIMClient {
             after = lastServerId;
         }
         if (me == null) return;
-        JSONArray list = post("/im/messages", new JSONObject().put("user", me).put("after", after)).optJSONArray("data");
+        JSONObject r = post("/im/messages", new JSONObject().put("user", me).put("after", after).put("session", session));
+        if (r.optInt("code") == 409) {
+            synchronized (this) {
+                if (me.equals(userId)) userId = null;
+            }
+            main.post(() -> setStatus(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT));
+            return;
+        }
+        JSONArray list = r.optJSONArray("data");
         if (list == null || list.length() == 0) return;
         synchronized (this) {
             if (!me.equals(userId)) return;

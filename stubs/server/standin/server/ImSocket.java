@@ -14,6 +14,8 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.WireFormat;
 
 final class ImSocket {
+    /** Whole numbers stay whole when a message's JSON passes through. */
+    static final com.google.gson.Gson JSON = new com.google.gson.GsonBuilder().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create();
     private final StandInServer s;
     private final ServerSocket server;
     /** user id -> its connection's output stream. */
@@ -70,13 +72,13 @@ final class ImSocket {
                 } else if (sid == 7) {                             // heartbeat: answered in kind
                     send(out, sid, cid, seq, body);
                 } else if (sid == 3) {                             // chat: 769 to a user, 772 to a group, 771 read notice
-                    Map<String, Object> m = cid == 771 ? null : StandInServer.GSON.fromJson(str(f, 3), Map.class);
+                    Map<String, Object> m = cid == 771 ? null : JSON.fromJson(str(f, 3), Map.class);
                     if (m != null) {
                         m.put("msgId", Integer.parseInt(s.db.id("")));
                         m.put("status", 3);
                         m.put("sessionId", String.valueOf(num(f, 2)));
                         s.db.insert("messages", "pkey", new LinkedHashMap<>(m));
-                        body = write(1, num(f, 1), 2, num(f, 2), 3, StandInServer.GSON.toJson(m));
+                        body = write(1, num(f, 1), 2, num(f, 2), 3, JSON.toJson(m));
                         send(out, 3, 770, seq, body);
                     }
                     if (cid == 772) { for (Map.Entry<Integer, DataOutputStream> o : online.entrySet()) if (o.getKey() != me) send(o.getValue(), 3, cid, seq, body); }
@@ -117,7 +119,7 @@ final class ImSocket {
                 int u = num(f, 1);
                 Map<Integer, Object> info = null;
                 for (Map<Integer, Map<Integer, Object>> m : meetings.values()) if (m.containsKey(u)) info = m.get(u);
-                if (info == null) { info = new TreeMap<>(); info.put(1, u); info.put(2, ""); info.put(3, 1); }
+                if (info == null) info = new TreeMap<>(Map.of(1, u, 2, "", 3, 1, 4, 0, 5, 0, 6, ""));
                 send(out, 9, 2312, 0, write(1, u, 2, online.containsKey(u) ? 1 : 2, 3, write(info)));
                 break;
             }

@@ -365,8 +365,12 @@ final class RoutesMore {
             Map<String, Object> a = db.one("appraisals", "videoPkey", r.need("videoPkey"));
             return env("evaluated", a == null ? "0" : "1", "content", str(a, "content"), "serviceScore", str(a, "serviceScore"));
         }, "/service/getVideoServiceAppraisess");
-        s.on(K.O, r -> { db.insert("appraisals", null, env("videoPkey", r.need("videoPkey"), "serviceScore", r.s("serviceScore"), "content", r.s("content"), "owner", s.user(r).get("mobile"))); return true; },
-                "/service/addServiceAppraisess");
+        s.on(K.O, r -> {   // the app nests the rating under "member"
+            Map<?, ?> m = r.p.get("member") instanceof Map<?, ?> x ? x : r.p;
+            if (str(m, "videoPkey").isEmpty()) throw new Fail(400, "缺少参数videoPkey");
+            db.insert("appraisals", null, env("videoPkey", str(m, "videoPkey"), "serviceScore", str(m, "serviceScore"), "content", str(m, "content"), "owner", s.user(r).get("mobile")));
+            return "评价成功";
+        }, "/service/addServiceAppraisess");
 
         // ---- messages, contacts and IM groups (legacy)
         s.on(K.O, r -> {
@@ -440,12 +444,15 @@ final class RoutesMore {
         s.on(K.O, r -> s.baseUrl() + "/page/ca?doctorUpkey=" + r.need("doctorUpkey"), "/manage/getDoctorCAHtml");
         s.on(K.O, r -> Boolean.FALSE, "/work/caIsCharge");
 
-        // ---- EasyHttp lookups for the IM layer (new-platform envelope); IM accounts are "im" + mobile or doctor account
-        s.on(K.N, r -> imUser(db, r.need("imaccount")), "/index/getUserInfoByImaccount");
-        s.on(K.N, r -> {
-            Map<String, Object> u = s.user(r);
+        // ---- EasyHttp lookups for the IM layer (new-platform envelope); IM accounts are "im" + mobile or doctor account.
+        // The app sends these without its token, so they are open; a video application names the caller first in pkeys.
+        s.on(K.N_OPEN, r -> imUser(db, r.need("imaccount")), "/index/getUserInfoByImaccount");
+        s.on(K.N_OPEN, r -> {
             List<String> members = new ArrayList<>(RoutesWork.ids(r.p.get("pkeys")));
-            if (!members.contains("im" + u.get("mobile"))) members.add(0, "im" + u.get("mobile"));
+            if (r.user != null && !members.contains("im" + r.user.get("mobile"))) members.add(0, "im" + r.user.get("mobile"));
+            if (members.size() < 2) throw new Fail(400, "缺少参数pkeys");
+            Map<String, Object> u = db.one("users", "im_useraccount", members.get(0));
+            if (u == null) throw new Fail(500, "用户不存在");
             Map<String, Object> g = db.insert("groups", null, env("groupId", db.id("VG"), "groupName", "视频问诊", "type", r.s("type"),
                     "memberList", members.stream().map(m -> m.replaceFirst("^im", "")).collect(Collectors.joining(","))));
             Map<String, Object> from = new LinkedHashMap<>(u);
@@ -453,13 +460,14 @@ final class RoutesMore {
             return env("createTime", now("yyyy-MM-dd HH:mm:ss"), "from", from, "groupID", g.get("groupId"), "groupName", g.get("groupName"),
                     "to", String.join(",", members.subList(1, members.size())), "type", r.s("type"));
         }, "/message/applyVideo");
-        s.on(K.N, r -> Arrays.stream(str(group(db, r), "memberList").split(",")).filter(m -> !m.isEmpty()).map(m -> imUser(db, "im" + m)).collect(Collectors.toList()),
+        s.on(K.N_OPEN, r -> Arrays.stream(str(group(db, r), "memberList").split(",")).filter(m -> !m.isEmpty()).map(m -> imUser(db, "im" + m)).collect(Collectors.toList()),
                 "/message/getGroupMembers");
-        s.on(K.N, r -> RoutesWork.ids(r.p.get("groupIds")).stream().map(id -> db.one("groups", "groupId", id)).filter(g -> g != null).collect(Collectors.toList()), "/message/getGroupInfo");
+        s.on(K.N_OPEN, r -> RoutesWork.ids(r.p.get("groupIds")).stream().map(id -> db.one("groups", "groupId", id)).filter(g -> g != null).collect(Collectors.toList()), "/message/getGroupInfo");
         // IM relay for the RongCloud stand-in: the IM token names its user; messages are kept and read back by conversation.
         s.on(K.N_OPEN, r -> {
             Map<String, Object> u = db.one("users", "im_token", r.need("token"));
             if (u == null) throw new Fail(1, "token无效");
+            db.record("imSessions").put(String.valueOf(u.get("im_useraccount")), r.s("session")); // a newer connection ends the older one
             return u.get("im_useraccount");
         }, "/im/connect");
         s.on(K.N_OPEN, r -> {
@@ -467,8 +475,11 @@ final class RoutesMore {
             m.put("msgId", db.id("")); m.put("sentTime", System.currentTimeMillis());
             return db.insert("imMessages", null, m);
         }, "/im/send");
-        s.on(K.N_OPEN, r -> db.where("imMessages", m -> (r.s("target").isEmpty() || r.s("target").equals(m.get("target")) || r.s("target").equals(m.get("from")))
-                && (r.s("user").isEmpty() || r.s("user").equals(m.get("from")) || r.s("user").equals(m.get("target"))) && num(str(m, "msgId")) > num(r.s("after"))), "/im/messages");
+        s.on(K.N_OPEN, r -> {
+            if (!r.s("session").isEmpty() && !r.s("session").equals(db.record("imSessions").get(r.s("user")))) throw new Fail(409, "已在其他设备登录");
+            return db.where("imMessages", m -> (r.s("target").isEmpty() || r.s("target").equals(m.get("target")) || r.s("target").equals(m.get("from")))
+                && (r.s("user").isEmpty() || r.s("user").equals(m.get("from")) || r.s("user").equals(m.get("target"))) && num(str(m, "msgId")) > num(r.s("after")));
+        }, "/im/messages");
 
         RoutesWork.register(s);
     }

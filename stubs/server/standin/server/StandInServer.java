@@ -88,6 +88,8 @@ public final class StandInServer {
 
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return base; }
+    /** Port of the legacy IM socket on 127.0.0.1 (what the area list hands the app as City.port). */
+    public int imPort() { return im.port(); }
     public void stop() { http.stop(0); pool.shutdownNow(); im.stop(); }
     /** X.509 public key, Base64 without line breaks: what the app is handed in place of its embedded keys. */
     public String publicKeyBase64() { return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded()); }

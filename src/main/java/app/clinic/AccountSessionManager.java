@@ -69,7 +69,7 @@ public class AccountSessionManager {
                         try {
                             // The key is stored before onDelete runs, so the callback can already
                             // read it through getSessionKey.
-                            String sessionKey = RsaCipher.decryptBase64(RsaCipher.businessPublicKey, signCode.getSigncode());
+                            String sessionKey = RsaCipher.decrypt(RsaCipher.businessPublicKey, signCode.getSigncode());
                             AccountSessionManager.getInstance().setSessionKey(sessionKey);
                             callback.onDelete();
                             return;

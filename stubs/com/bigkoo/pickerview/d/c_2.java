@@ -1,7 +1,7 @@
-// Stand-in for Android-PickerView (not served on Maven Central): OnOptionsSelectChangeListener
-// under the name the code imports (a = onOptionsSelectChanged).
+// Stand-in for Android-PickerView (not served on Maven Central): OnDismissListener
+// under the name the code imports (a = onDismiss, handed the picker that closed).
 package com.bigkoo.pickerview.d;
 
 public interface c_2 {
-    void a(int options1, int options2, int options3);
+    void a(Object o);
 }

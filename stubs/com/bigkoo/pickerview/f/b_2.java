@@ -1,7 +1,7 @@
 // Stand-in for Android-PickerView (not served on Maven Central): OptionsPickerView under the name
 // the code imports. One column of items (label: getPickerViewText() of c.e.b.a items, else
 // toString()); a tap selects a row, submit reports the selected position.
-// setPicker/A = setPicker, C = setSelectOptions, t = setOnOptionsSelectChangeListener.
+// setPicker/A = setPicker, C = setSelectOptions, t = setOnDismissListener (told on every close).
 package com.bigkoo.pickerview.f;
 
 import android.content.Context;
@@ -69,10 +69,15 @@ public class b_2<T> extends BasePickerView {
     }
 
     private void select(int position) {
-        boolean changed = position != selected;
         selected = position;
         for (int i = 0; i < rows.size(); i++) rows.get(i).setTextColor(i == position ? options.textColorCenter : Color.GRAY);
-        if (changed && changeListener != null) changeListener.a(position, 0, 0);
+    }
+
+    @Override
+    public void dismiss() {
+        boolean shown = layerShown();
+        super.dismiss();
+        if (shown && changeListener != null) changeListener.a(this);
     }
 
     @Override

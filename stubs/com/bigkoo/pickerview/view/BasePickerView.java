@@ -71,6 +71,10 @@ public abstract class BasePickerView {
         show();
     }
 
+    protected boolean layerShown() {
+        return layer != null;
+    }
+
     public void dismiss() {
         if (layer != null && layer.getParent() != null) ((ViewGroup) layer.getParent()).removeView(layer);
         layer = null;

@@ -6,6 +6,7 @@ import android.net.Uri;
 public class UserInfo {
     private final String userId, name;
     private final Uri portraitUri;
+    private String extra;
 
     public UserInfo(String userId, String name, Uri portraitUri) {
         this.userId = userId;
@@ -18,4 +19,8 @@ public class UserInfo {
     public String getName() { return name; }
 
     public Uri getPortraitUri() { return portraitUri; }
+
+    public String getExtra() { return extra; }
+
+    public void setExtra(String extra) { this.extra = extra; }
 }

@@ -126,7 +126,7 @@ class MultipleChoiceNewAdapter(//请填入context作为参数
             // The hosting screen passes the application as the context rather than an activity,
             // and starting an activity from a non-activity context needs a new task.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            putExtra("path", data[position].pathurl)
+            putExtra("path", this@MultipleChoiceNewAdapter.data[position].pathurl)
         }
         context.startActivity(intent)
     }

@@ -189,7 +189,7 @@ public class UserAddressAdapter extends BaseAdapter {
 
                     // Sends the request through LegacyDialogNetTask with the current activity and
                     // a loading message; the reply arrives in the callback below.
-                    new LegacyDialogNetTask(AppConfig.getCurrentActivity(),
+                    new LegacyDialogNetTask(AppConfig.addUserAddress(),
                             params, "载入中...", new NetCallback() {
 
                         // The reply text passed to onError is parsed as a Response, and its
@@ -216,7 +216,7 @@ public class UserAddressAdapter extends BaseAdapter {
                                     params.put("zipcode", defAddress.getZipcode());
                                     params.put("is_default", defAddress.getIsdefault());
 
-                                    new LegacyDialogNetTask(AppConfig.getCurrentActivity(),
+                                    new LegacyDialogNetTask(AppConfig.addUserAddress(),
                                             params, "载入中...", new NetCallback() {
 
                                         @Override

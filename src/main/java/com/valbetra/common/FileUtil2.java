@@ -48,4 +48,15 @@ public class FileUtil2 {
         }
         return age + "岁";
     }
+
+    /** Path for a new picture file of that name in the app's image folder (<external>/valbetra/image), which is created. */
+    public static String getImageFile(String name) {
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "valbetra/image");
+        dir.mkdirs();
+        return new java.io.File(dir, name).getAbsolutePath();
+    }
+
+    public static String getImageSavePath(String name) {
+        return getImageFile(name);
+    }
 }

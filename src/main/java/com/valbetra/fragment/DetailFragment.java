@@ -169,7 +169,7 @@ public class DetailFragment extends BaseFragment {
             case "GET_PRODUCT_INFO":
                 // The event's payload is not used; the content is pulled from the host and used by
                 // the next HTML-mode loadData.
-                htmlContent = productsActivity.getDetailContent();
+                htmlContent = productsActivity.getDescriptionHtmlUrl();
                 break;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * The ViewPager of the image preview, usable from layouts.
+ * The ViewPager of the image preview; setScanScroll(false) turns swiping off.
  */
 package com.valbetra.widget;
 
@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.ViewPager;
 
 public class CustomViewPager extends ViewPager {
+    private boolean scanScroll = true;
 
     public CustomViewPager(Context context) {
         super(context);
@@ -16,5 +17,20 @@ public class CustomViewPager extends ViewPager {
 
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** false stops paging by swipe; the pages can still be set from code. */
+    public void setScanScroll(boolean scanScroll) {
+        this.scanScroll = scanScroll;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
+        return scanScroll && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent ev) {
+        return scanScroll && super.onTouchEvent(ev);
     }
 }

@@ -30,7 +30,7 @@ public class ChatManager extends BaseHandler implements SocketSender.FrameListen
     private static final ChatManager instance = new ChatManager();
     private final SocketSender sender = SocketSender.getInstance();
     private String account;
-    private LoginEvent state = LoginEvent.NONE;
+    private volatile LoginEvent state = LoginEvent.NONE;
 
     public static ChatManager getInstance() {
         return instance;

@@ -563,7 +563,7 @@ public class ActivityAccountPasswordLoginBindingImpl extends ActivityAccountPass
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.close();
+                    listener.closePage();
                 }
                 break;
             }
@@ -572,7 +572,7 @@ public class ActivityAccountPasswordLoginBindingImpl extends ActivityAccountPass
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.wechatLogin();
+                    listener.loginWithWeChat();
                 }
                 break;
             }
@@ -590,7 +590,7 @@ public class ActivityAccountPasswordLoginBindingImpl extends ActivityAccountPass
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.clearAccount();
+                    listener.clearPhone();
                 }
                 break;
             }
@@ -600,7 +600,7 @@ public class ActivityAccountPasswordLoginBindingImpl extends ActivityAccountPass
 
 
                     // Reached from the ivClearPassword icon through sourceId 2.
-                    listener.clearPassword();
+                    listener.togglePasswordVisibility();
                 }
                 break;
             }
@@ -609,7 +609,7 @@ public class ActivityAccountPasswordLoginBindingImpl extends ActivityAccountPass
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.forgetPassword();
+                    listener.openForgetPassword();
                 }
                 break;
             }

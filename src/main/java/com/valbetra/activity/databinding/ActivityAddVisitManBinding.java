@@ -43,72 +43,72 @@ public abstract class ActivityAddVisitManBinding extends ViewDataBinding {
   protected AddVisitManActivity.ClickProxy mListener;
 
   @NonNull
-  public final CheckBox agreeCheckbox;
+  public final CheckBox agreeCheckBox;
 
   @NonNull
-  public final CheckBox keepCheckbox;
+  public final CheckBox rememberCheckBox;
 
   @NonNull
-  public final ConstraintLayout rowAuthScope;
+  public final ConstraintLayout clAddress;
 
   @NonNull
-  public final ConstraintLayout rowHealthCard;
+  public final ConstraintLayout clBirth;
 
   @NonNull
-  public final ConstraintLayout rowIdCard;
+  public final ConstraintLayout clCertificateNumber;
 
   @NonNull
-  public final ConstraintLayout rowInsurance;
+  public final ConstraintLayout clCertificateType;
 
   @NonNull
-  public final ConstraintLayout rowName;
+  public final ConstraintLayout clContact;
 
   @NonNull
-  public final ConstraintLayout rowPhone;
+  public final ConstraintLayout clContactCertificateNumber;
 
   @NonNull
-  public final ConstraintLayout rowRelation;
+  public final ConstraintLayout clContactInfo;
 
   @NonNull
-  public final ConstraintLayout rowRemark;
+  public final ConstraintLayout clContactPhone;
 
   @NonNull
-  public final ConstraintLayout rowSelectedPeopleAddress;
+  public final ConstraintLayout clName;
 
   @NonNull
-  public final ConstraintLayout rowSelectedPeopleIdcard;
+  public final ConstraintLayout clPhone;
 
   @NonNull
-  public final ConstraintLayout rowSelectedPeopleName;
+  public final ConstraintLayout clRelation;
 
   @NonNull
-  public final ConstraintLayout rowSelectedPeopleTime;
+  public final ConstraintLayout clSex;
 
   /**
    * Binding of the included title layout, not a View, so its root and widgets are reached through
    * this object.
    */
   @NonNull
-  public final LayoutTitleBinding mLayoutTitle;
+  public final LayoutTitleBinding titleBar;
 
   /**
    * Editable inputs. This class keeps no copy of what the user typed, so the current text must be
    * read from these views.
    */
   @NonNull
-  public final EditText etPersonAddress;
+  public final EditText nameInput;
 
   @NonNull
-  public final EditText etPersonEntity;
+  public final EditText phoneInput;
 
   @NonNull
-  public final EditText etPersonIdcard;
+  public final EditText addressInput;
 
   @NonNull
-  public final EditText etPersonName;
+  public final EditText relationInput;
 
   @NonNull
-  public final EditText etPersonTel;
+  public final EditText remarkInput;
 
   @NonNull
   public final ImageView arrowIcon1;
@@ -117,125 +117,125 @@ public abstract class ActivityAddVisitManBinding extends ViewDataBinding {
   public final ImageView arrowIcon2;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nsvContent;
 
   /**
    * Eighteen numbered labels held as plain TextView references; nothing in this class sets their
    * text.
    */
   @NonNull
-  public final TextView label1;
+  public final TextView addressText;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvAddressTitle;
 
   @NonNull
-  public final TextView label3;
+  public final TextView birthdayText;
 
   @NonNull
-  public final TextView label4;
+  public final TextView tvBirthTitle;
 
   @NonNull
-  public final TextView label5;
+  public final TextView tvBirthTitleX;
 
   @NonNull
-  public final TextView label6;
+  public final TextView tvCertificateNumberTitle;
 
   @NonNull
-  public final TextView label7;
+  public final TextView tvCertificateNumberTitleX;
 
   @NonNull
-  public final TextView label8;
+  public final TextView idTypeText;
 
   @NonNull
-  public final TextView label9;
+  public final TextView tvCertificateTypeTitle;
 
   @NonNull
-  public final TextView label10;
+  public final TextView tvCertificateTypeTitleX;
 
   @NonNull
-  public final TextView label11;
+  public final TextView tvContactCertificateNumberTitle;
 
   @NonNull
-  public final TextView label12;
+  public final TextView tvContactCertificateNumberTitleX;
 
   @NonNull
-  public final TextView label13;
+  public final TextView tvContactPhoneTitle;
 
   @NonNull
-  public final TextView label14;
+  public final TextView tvContactPhoneTitleX;
 
   @NonNull
-  public final TextView label15;
+  public final TextView tvContactTitle;
 
   @NonNull
-  public final TextView label16;
+  public final TextView tvContactTitleX;
 
   @NonNull
-  public final TextView label17;
+  public final TextView tvNameTitle;
 
   @NonNull
-  public final TextView label18;
+  public final TextView tvNameTitleX;
 
   @NonNull
-  public final EditText etRemark;
+  public final EditText extraInput;
 
   @NonNull
-  public final TextView tvAuthScope;
+  public final TextView tvPhoneTitle;
 
   @NonNull
-  public final TextView tvPersonName;
+  public final TextView tvPhoneTitleX;
 
   @NonNull
-  public final TextView tvPersonTel;
+  public final TextView guardianTitleText;
 
   @NonNull
-  public final TextView tvPersonTime;
+  public final TextView tvRelationTitle;
 
   @NonNull
-  public final TextView tvSelectedHealth;
+  public final TextView tvRelationTitleX;
 
   @NonNull
-  public final TextView tvSelectedInsurance;
+  public final TextView saveText;
 
   @NonNull
-  public final TextView tvSelectedRelation;
+  public final TextView tvSexTitle;
 
   @NonNull
-  public final TextView tvSelectedSex;
+  public final TextView tvSexTitleX;
 
   @NonNull
-  public final View v1;
+  public final View vvDivider1;
 
   @NonNull
-  public final View v2;
+  public final View vvDivider11;
 
   @NonNull
-  public final View v3;
+  public final View vvDivider2;
 
   @NonNull
-  public final View v4;
+  public final View vvDivider3;
 
   @NonNull
-  public final View vv5;
+  public final View vvDivider4;
 
   @NonNull
-  public final View vv6;
+  public final View vvDivider5;
 
   @NonNull
-  public final View vv7;
+  public final View vvDivider51;
 
   @NonNull
-  public final View vv8;
+  public final View vvDivider6;
 
   @NonNull
-  public final View vv9;
+  public final View vvDivider7;
 
   @NonNull
-  public final View vv10;
+  public final View vvDivider8;
 
   @NonNull
-  public final View vv11;
+  public final View vvDivider9;
 
   /**
    * Stores the views in the exact parameter order. The subclass must pass them in this same order,
@@ -243,84 +243,84 @@ public abstract class ActivityAddVisitManBinding extends ViewDataBinding {
    * _localFieldCount tells the base class how many observable fields to track.
    */
   protected ActivityAddVisitManBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox agreeCheckbox, CheckBox keepCheckbox, ConstraintLayout rowAuthScope,
-      ConstraintLayout rowHealthCard, ConstraintLayout rowIdCard, ConstraintLayout rowInsurance,
-      ConstraintLayout rowName, ConstraintLayout rowPhone, ConstraintLayout rowRelation,
-      ConstraintLayout rowRemark, ConstraintLayout rowSelectedPeopleAddress,
-      ConstraintLayout rowSelectedPeopleIdcard, ConstraintLayout rowSelectedPeopleName,
-      ConstraintLayout rowSelectedPeopleTime, LayoutTitleBinding mLayoutTitle,
-      EditText etPersonAddress, EditText etPersonEntity, EditText etPersonIdcard,
-      EditText etPersonName, EditText etPersonTel, ImageView arrowIcon1, ImageView arrowIcon2,
-      NestedScrollView scrollView, TextView label1, TextView label2, TextView label3,
-      TextView label4, TextView label5, TextView label6, TextView label7, TextView label8,
-      TextView label9, TextView label10, TextView label11, TextView label12, TextView label13,
-      TextView label14, TextView label15, TextView label16, TextView label17, TextView label18,
-      EditText etRemark, TextView tvAuthScope, TextView tvPersonName, TextView tvPersonTel,
-      TextView tvPersonTime, TextView tvSelectedHealth, TextView tvSelectedInsurance,
-      TextView tvSelectedRelation, TextView tvSelectedSex, View v1, View v2, View v3, View v4,
-      View vv5, View vv6, View vv7, View vv8, View vv9, View vv10, View vv11) {
+      CheckBox agreeCheckBox, CheckBox rememberCheckBox, ConstraintLayout clAddress,
+      ConstraintLayout clBirth, ConstraintLayout clCertificateNumber, ConstraintLayout clCertificateType,
+      ConstraintLayout clContact, ConstraintLayout clContactCertificateNumber, ConstraintLayout clContactInfo,
+      ConstraintLayout clContactPhone, ConstraintLayout clName,
+      ConstraintLayout clPhone, ConstraintLayout clRelation,
+      ConstraintLayout clSex, LayoutTitleBinding titleBar,
+      EditText nameInput, EditText phoneInput, EditText addressInput,
+      EditText relationInput, EditText remarkInput, ImageView arrowIcon1, ImageView arrowIcon2,
+      NestedScrollView nsvContent, TextView addressText, TextView tvAddressTitle, TextView birthdayText,
+      TextView tvBirthTitle, TextView tvBirthTitleX, TextView tvCertificateNumberTitle, TextView tvCertificateNumberTitleX, TextView idTypeText,
+      TextView tvCertificateTypeTitle, TextView tvCertificateTypeTitleX, TextView tvContactCertificateNumberTitle, TextView tvContactCertificateNumberTitleX, TextView tvContactPhoneTitle,
+      TextView tvContactPhoneTitleX, TextView tvContactTitle, TextView tvContactTitleX, TextView tvNameTitle, TextView tvNameTitleX,
+      EditText extraInput, TextView tvPhoneTitle, TextView tvPhoneTitleX, TextView guardianTitleText,
+      TextView tvRelationTitle, TextView tvRelationTitleX, TextView saveText,
+      TextView tvSexTitle, TextView tvSexTitleX, View vvDivider1, View vvDivider11, View vvDivider2, View vvDivider3,
+      View vvDivider4, View vvDivider5, View vvDivider51, View vvDivider6, View vvDivider7, View vvDivider8, View vvDivider9) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.agreeCheckbox = agreeCheckbox;
-    this.keepCheckbox = keepCheckbox;
-    this.rowAuthScope = rowAuthScope;
-    this.rowHealthCard = rowHealthCard;
-    this.rowIdCard = rowIdCard;
-    this.rowInsurance = rowInsurance;
-    this.rowName = rowName;
-    this.rowPhone = rowPhone;
-    this.rowRelation = rowRelation;
-    this.rowRemark = rowRemark;
-    this.rowSelectedPeopleAddress = rowSelectedPeopleAddress;
-    this.rowSelectedPeopleIdcard = rowSelectedPeopleIdcard;
-    this.rowSelectedPeopleName = rowSelectedPeopleName;
-    this.rowSelectedPeopleTime = rowSelectedPeopleTime;
-    this.mLayoutTitle = mLayoutTitle;
-    this.etPersonAddress = etPersonAddress;
-    this.etPersonEntity = etPersonEntity;
-    this.etPersonIdcard = etPersonIdcard;
-    this.etPersonName = etPersonName;
-    this.etPersonTel = etPersonTel;
+    this.agreeCheckBox = agreeCheckBox;
+    this.rememberCheckBox = rememberCheckBox;
+    this.clAddress = clAddress;
+    this.clBirth = clBirth;
+    this.clCertificateNumber = clCertificateNumber;
+    this.clCertificateType = clCertificateType;
+    this.clContact = clContact;
+    this.clContactCertificateNumber = clContactCertificateNumber;
+    this.clContactInfo = clContactInfo;
+    this.clContactPhone = clContactPhone;
+    this.clName = clName;
+    this.clPhone = clPhone;
+    this.clRelation = clRelation;
+    this.clSex = clSex;
+    this.titleBar = titleBar;
+    this.nameInput = nameInput;
+    this.phoneInput = phoneInput;
+    this.addressInput = addressInput;
+    this.relationInput = relationInput;
+    this.remarkInput = remarkInput;
     this.arrowIcon1 = arrowIcon1;
     this.arrowIcon2 = arrowIcon2;
-    this.scrollView = scrollView;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.label9 = label9;
-    this.label10 = label10;
-    this.label11 = label11;
-    this.label12 = label12;
-    this.label13 = label13;
-    this.label14 = label14;
-    this.label15 = label15;
-    this.label16 = label16;
-    this.label17 = label17;
-    this.label18 = label18;
-    this.etRemark = etRemark;
-    this.tvAuthScope = tvAuthScope;
-    this.tvPersonName = tvPersonName;
-    this.tvPersonTel = tvPersonTel;
-    this.tvPersonTime = tvPersonTime;
-    this.tvSelectedHealth = tvSelectedHealth;
-    this.tvSelectedInsurance = tvSelectedInsurance;
-    this.tvSelectedRelation = tvSelectedRelation;
-    this.tvSelectedSex = tvSelectedSex;
-    this.v1 = v1;
-    this.v2 = v2;
-    this.v3 = v3;
-    this.v4 = v4;
-    this.vv5 = vv5;
-    this.vv6 = vv6;
-    this.vv7 = vv7;
-    this.vv8 = vv8;
-    this.vv9 = vv9;
-    this.vv10 = vv10;
-    this.vv11 = vv11;
+    this.nsvContent = nsvContent;
+    this.addressText = addressText;
+    this.tvAddressTitle = tvAddressTitle;
+    this.birthdayText = birthdayText;
+    this.tvBirthTitle = tvBirthTitle;
+    this.tvBirthTitleX = tvBirthTitleX;
+    this.tvCertificateNumberTitle = tvCertificateNumberTitle;
+    this.tvCertificateNumberTitleX = tvCertificateNumberTitleX;
+    this.idTypeText = idTypeText;
+    this.tvCertificateTypeTitle = tvCertificateTypeTitle;
+    this.tvCertificateTypeTitleX = tvCertificateTypeTitleX;
+    this.tvContactCertificateNumberTitle = tvContactCertificateNumberTitle;
+    this.tvContactCertificateNumberTitleX = tvContactCertificateNumberTitleX;
+    this.tvContactPhoneTitle = tvContactPhoneTitle;
+    this.tvContactPhoneTitleX = tvContactPhoneTitleX;
+    this.tvContactTitle = tvContactTitle;
+    this.tvContactTitleX = tvContactTitleX;
+    this.tvNameTitle = tvNameTitle;
+    this.tvNameTitleX = tvNameTitleX;
+    this.extraInput = extraInput;
+    this.tvPhoneTitle = tvPhoneTitle;
+    this.tvPhoneTitleX = tvPhoneTitleX;
+    this.guardianTitleText = guardianTitleText;
+    this.tvRelationTitle = tvRelationTitle;
+    this.tvRelationTitleX = tvRelationTitleX;
+    this.saveText = saveText;
+    this.tvSexTitle = tvSexTitle;
+    this.tvSexTitleX = tvSexTitleX;
+    this.vvDivider1 = vvDivider1;
+    this.vvDivider11 = vvDivider11;
+    this.vvDivider2 = vvDivider2;
+    this.vvDivider3 = vvDivider3;
+    this.vvDivider4 = vvDivider4;
+    this.vvDivider5 = vvDivider5;
+    this.vvDivider51 = vvDivider51;
+    this.vvDivider6 = vvDivider6;
+    this.vvDivider7 = vvDivider7;
+    this.vvDivider8 = vvDivider8;
+    this.vvDivider9 = vvDivider9;
   }
 
   public abstract void setViewModel(@Nullable AddVisitManViewModel viewModel);

@@ -51,10 +51,10 @@ public abstract class ActivityCitySelectBinding extends ViewDataBinding {
   public final TextView tvEmpty;
 
   @Bindable
-  protected CitySelectViewModel viewModel;
+  protected CitySelectViewModel mViewModel;
 
   @Bindable
-  protected CitySelectActivity.ClickProxy presenter;
+  protected CitySelectActivity.ClickProxy mPresenter;
 
   /**
    * Keeps the views found by the caller in parameter order. _localFieldCount is passed through so

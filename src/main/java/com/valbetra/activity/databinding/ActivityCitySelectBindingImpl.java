@@ -246,7 +246,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.getCitySelectAdapter()
-                        viewModelCitySelectAdapter = viewModel.getCitySelectAdapter();
+                        viewModelCitySelectAdapter = viewModel.getAdapter();
                     }
                 }
 

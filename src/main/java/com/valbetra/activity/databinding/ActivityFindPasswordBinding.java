@@ -92,13 +92,13 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding {
    * Bound view model; it has no initial value, so it stays null until setViewModel is called.
    */
   @Bindable
-  protected ForgotPasswordViewModel viewModel;
+  protected ForgotPasswordViewModel mViewModel;
 
   /**
    * Click receiver for the layout; null until setClickHandler is called.
    */
   @Bindable
-  protected FindPasswordActivity.FindPasswordClickHandler clickHandler;
+  protected FindPasswordActivity.FindPasswordClickHandler mClickHandler;
 
   /**
    * Stores views the subclass has already located. Three EditTexts, three LinearLayouts and three
@@ -138,7 +138,7 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding {
 
   @Nullable
   public ForgotPasswordViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -148,7 +148,7 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding {
 
   @Nullable
   public FindPasswordActivity.FindPasswordClickHandler getClickHandler() {
-    return clickHandler;
+    return mClickHandler;
   }
 
   /**

@@ -48,14 +48,14 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Two-way path for etCode: on a text change it copies the current text into viewModel.code;
+     * Two-way path for phoneEdit: on a text change it copies the current text into viewModel.code;
      * with no view model or no code field the edit is not stored anywhere.
      */
     private InverseBindingListener etCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.code
-            String text = TextViewBindingAdapter.getTextString(etCode);
+            String text = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // viewModel.code != null
             boolean viewModelCodeJavaLangObjectNull = false;
@@ -78,14 +78,14 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         }
     };
     /**
-     * Same pattern as the code listener, but storing etConfirmPassword's text into
+     * Same pattern as the code listener, but storing codeEdit's text into
      * viewModel.confirmPassword.
      */
     private InverseBindingListener etConfirmPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.confirmPassword
-            String text = TextViewBindingAdapter.getTextString(etConfirmPassword);
+            String text = TextViewBindingAdapter.getTextString(codeEdit);
             // localize variables for thread safety
             // viewModel.confirmPassword != null
             boolean viewModelConfirmPasswordJavaLangObjectNull = false;
@@ -108,13 +108,13 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         }
     };
     /**
-     * Same pattern again, storing etPassword's text into viewModel.password.
+     * Same pattern again, storing passwordEdit's text into viewModel.password.
      */
     private InverseBindingListener etPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.password
-            String text = TextViewBindingAdapter.getTextString(etPassword);
+            String text = TextViewBindingAdapter.getTextString(passwordEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -208,18 +208,18 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
                 , (View) bindings[13]
                 , (View) bindings[15]
         );
-        this.btSubmit.setTag(null);
+        this.submitButton.setTag(null);
         // Registers titleLayout as a child binding of this one, next to the tag resets of the
         // bound views.
         setContainedBinding(this.titleLayout);
-        this.etCode.setTag(null);
-        this.etConfirmPassword.setTag(null);
-        this.etPassword.setTag(null);
-        this.ivConfirmPassword.setTag(null);
-        this.ivPassword.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.codeEdit.setTag(null);
+        this.passwordEdit.setTag(null);
+        this.clearPhoneIcon.setTag(null);
+        this.showPasswordIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvSendCode.setTag(null);
+        this.hintText.setTag(null);
         // setRootTag links the root view to this binding so it can be found again from that view.
         setRootTag(root);
         // listeners
@@ -470,12 +470,12 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         // 10 (click handler), neither of which needs a view-model read.
         if ((dirtyFlags & 0x1affL) != 0) {
             // Example: if only sendCodeText changes, 0x1 is set. That matches 0x1801 and no other
-            // mask, so only tvSendCode's text is re-read and re-set.
+            // mask, so only hintText's text is re-read and re-set.
             if ((dirtyFlags & 0x1801L) != 0) {
                 StringObservableField viewModelSendCodeText = null;
                 if (viewModel != null) {
                     // read viewModel.sendCodeText
-                    viewModelSendCodeText = viewModel.getSendCodeText();
+                    viewModelSendCodeText = viewModel.getVerifyCodeText();
                 }
                 // Registration runs even when the field is null, so observation moves to the
                 // current field or is dropped; later changes to that field come back as
@@ -490,7 +490,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
                 ObservableInt viewModelPasswordIconVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.passwordIconVisibility
-                    viewModelPasswordIconVisibility = viewModel.getPasswordIconVisibility();
+                    viewModelPasswordIconVisibility = viewModel.getClearPasswordVisibility();
                 }
                 updateRegistration(1, viewModelPasswordIconVisibility);
                 if (viewModelPasswordIconVisibility != null) {
@@ -502,7 +502,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
                 ObservableBoolean viewModelSendCodeEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.sendCodeEnabled
-                    viewModelSendCodeEnabled = viewModel.getSendCodeEnabled();
+                    viewModelSendCodeEnabled = viewModel.getCodeEnabled();
                 }
                 updateRegistration(2, viewModelSendCodeEnabled);
                 if (viewModelSendCodeEnabled != null) {
@@ -526,7 +526,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
                 StringObservableField viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getAccount();
                 }
                 updateRegistration(4, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -550,7 +550,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
                 ObservableInt viewModelConfirmPasswordIconVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.confirmPasswordIconVisibility
-                    viewModelConfirmPasswordIconVisibility = viewModel.getConfirmPasswordIconVisibility();
+                    viewModelConfirmPasswordIconVisibility = viewModel.getClearConfirmVisibility();
                 }
                 updateRegistration(6, viewModelConfirmPasswordIconVisibility);
                 if (viewModelConfirmPasswordIconVisibility != null) {
@@ -576,7 +576,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
                 ObservableBoolean viewModelSubmitEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.submitEnabled
-                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = viewModel.getPasswordsMatch();
                 }
                 updateRegistration(9, viewModelSubmitEnabled);
                 if (viewModelSubmitEnabled != null) {
@@ -587,22 +587,22 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             // Submit stays disabled when there is no view model or no submitEnabled field.
-            this.btSubmit.setEnabled(viewModelSubmitEnabledGet);
+            this.submitButton.setEnabled(viewModelSubmitEnabledGet);
         }
         // Listeners and text watchers are attached only on the initial pass (flag 12). They
         // survive a later view-model change, since the inverse listeners read mViewModel at edit
         // time.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.btSubmit.setOnClickListener(mCallback5);
+            this.submitButton.setOnClickListener(mCallback5);
             this.titleLayout.setFirstClickListener(mCallback1);
             // Only the inverse listener is passed, so each text change runs
             // etCodeandroidTextAttrChanged, which stores the text in viewModel.code.
-            TextViewBindingAdapter.setTextWatcher(this.etCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etConfirmPasswordandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etPasswordandroidTextAttrChanged);
-            this.ivConfirmPassword.setOnClickListener(mCallback4);
-            this.ivPassword.setOnClickListener(mCallback3);
-            this.tvSendCode.setOnClickListener(mCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etConfirmPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etPasswordandroidTextAttrChanged);
+            this.clearPhoneIcon.setOnClickListener(mCallback4);
+            this.showPasswordIcon.setOnClickListener(mCallback3);
+            this.hintText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             // The title text is handed to the included binding, which applies it when
@@ -612,26 +612,26 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         if ((dirtyFlags & 0x1808L) != 0) {
             // Each write mask here must equal the mask of the block that read its value above;
             // otherwise a view would receive the null or 0 default instead.
-            TextViewBindingAdapter.setText(this.etCode, viewModelCodeGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelCodeGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TextViewBindingAdapter.setText(this.etConfirmPassword, viewModelConfirmPasswordGet);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelConfirmPasswordGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // Visibility is passed as the raw int; unset means 0, which is View.VISIBLE.
-            this.ivConfirmPassword.setVisibility(viewModelConfirmPasswordIconVisibilityGet);
+            this.clearPhoneIcon.setVisibility(viewModelConfirmPasswordIconVisibilityGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.ivPassword.setVisibility(viewModelPasswordIconVisibilityGet);
+            this.showPasswordIcon.setVisibility(viewModelPasswordIconVisibilityGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            this.tvSendCode.setEnabled(viewModelSendCodeEnabledGet);
+            this.hintText.setEnabled(viewModelSendCodeEnabledGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSendCode, viewModelSendCodeTextGet);
+            TextViewBindingAdapter.setText(this.hintText, viewModelSendCodeTextGet);
         }
         // Runs the included title binding's pending work after its values were set above.
         executeBindingsOn(titleLayout);
@@ -653,35 +653,35 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
                 // With no handler set, the click is dropped without error.
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onTitleClick();
+                    clickHandler.back();
                 }
             }
             break;
             case 2: {
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onSendCodeClick();
+                    clickHandler.sendCode();
                 }
             }
             break;
             case 3: {
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onPasswordIconClick();
+                    clickHandler.togglePasswordVisibility();
                 }
             }
             break;
             case 4: {
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onConfirmPasswordIconClick();
+                    clickHandler.toggleCodeVisibility();
                 }
             }
             break;
             case 5: {
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onSubmitClick();
+                    clickHandler.submit();
                 }
             }
             break;

@@ -193,7 +193,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 // handler != null
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onTitleClick();
+                    handler.back();
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 // handler != null
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onBottomLayoutClick();
+                    handler.contactCustomerService();
                 }
                 break;
             }
@@ -209,7 +209,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                 // handler != null
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onContentLayoutClick();
+                    handler.next();
                 }
                 break;
             }

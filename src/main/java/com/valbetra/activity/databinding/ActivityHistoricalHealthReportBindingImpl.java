@@ -222,7 +222,7 @@ public class ActivityHistoricalHealthReportBindingImpl extends ActivityHistorica
         // The back listener never changes, so it is attached only on full invalidation, alongside
         // the title.
         this.layoutTitle.setFirstClickListener(backClickListener);
-        this.layoutTitle.setTitle(androidStringHistoricalHealthReportTitleRootGetResourcesGetString);
+        this.layoutTitle.setFirstText(androidStringHistoricalHealthReportTitleRootGetResourcesGetString);
     }
     // Runs any pending bindings of the included title now, in the same pass.
     executeBindingsOn(layoutTitle);
@@ -246,7 +246,7 @@ public class ActivityHistoricalHealthReportBindingImpl extends ActivityHistorica
 
         // sourceId is not checked, because the back listener is the only click source in this
         // binding.
-        proxyClick.back();
+        proxyClick.close();
     }
   }
 }

@@ -74,13 +74,13 @@ public abstract class ActivityInputAccountNumberBinding extends ViewDataBinding 
    * The view model type is used here as declared; a subclass reads it when bindings run.
    */
   @Bindable
-  protected ForgotPasswordViewModel viewModel;
+  protected ForgotPasswordViewModel mViewModel;
 
   /**
    * Click handler variable; a null value means nothing handles clicks.
    */
   @Bindable
-  protected InputAccountNumberActivity.InputAccountClickHandler proxyClick;
+  protected InputAccountNumberActivity.InputAccountClickHandler mProxyClick;
 
   protected ActivityInputAccountNumberBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button startButton, LayoutTitleBinding layoutTitle,
@@ -149,13 +149,13 @@ public abstract class ActivityInputAccountNumberBinding extends ViewDataBinding 
 
   @Nullable
   public ForgotPasswordViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setProxyClick(@Nullable InputAccountNumberActivity.InputAccountClickHandler proxyClick);
 
   @Nullable
   public InputAccountNumberActivity.InputAccountClickHandler getProxyClick() {
-    return proxyClick;
+    return mProxyClick;
   }
 }

@@ -65,7 +65,7 @@ public class ActivityInputAccountNumberBindingImpl extends ActivityInputAccountN
         public void onChange() {
             // Runs on every text change once executeBindings has attached the watcher; if the view
             // model or its mobile field is null, the typed text is dropped.
-            String mobileGet = TextViewBindingAdapter.getTextString(edtInputMobile);
+            String mobileGet = TextViewBindingAdapter.getTextString(accountInput);
             ForgotPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 StringObservableField viewModelMobile = viewModel.getMobile();
@@ -109,13 +109,13 @@ public class ActivityInputAccountNumberBindingImpl extends ActivityInputAccountN
             , (TextView) bindings[5]
             , (View) bindings[7]
             );
-        this.btnNext.setTag(null);
+        this.startButton.setTag(null);
         // Makes the title a child binding whose pending work is run through executeBindingsOn.
-        setContainedBinding(this.pageTitle);
+        setContainedBinding(this.layoutTitle);
         // The tags were needed only so mapBindings could find these views; they are cleared once
         // the views are held in fields.
-        this.edtInputMobile.setTag(null);
-        this.ivClearMobile.setTag(null);
+        this.accountInput.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -138,7 +138,7 @@ public class ActivityInputAccountNumberBindingImpl extends ActivityInputAccountN
                 mDirtyFlags = 0x40L;
         }
         // The included title keeps its own flags, so it is invalidated separately.
-        pageTitle.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ActivityInputAccountNumberBindingImpl extends ActivityInputAccountN
             }
         }
         // Checked outside the lock because the title binding tracks its pending state itself.
-        if (pageTitle.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -176,7 +176,7 @@ public class ActivityInputAccountNumberBindingImpl extends ActivityInputAccountN
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        pageTitle.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -293,29 +293,29 @@ public class ActivityInputAccountNumberBindingImpl extends ActivityInputAccountN
         if ((dirtyFlags & 0x68L) != 0) {
             // With no view model, viewModelMobileValidGet stays false and the next button is
             // disabled.
-            this.btnNext.setEnabled(viewModelMobileValidGet);
+            this.startButton.setEnabled(viewModelMobileValidGet);
         }
         // Listeners, title text and the text watcher depend on nothing observable, so they are set
         // only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.btnNext.setOnClickListener(mCallback1);
-            this.pageTitle.setFirstClickListener(mCallback2);
-            this.pageTitle.setFirstText(getRoot().getResources().getString(R.string.retrieve_password_title));
-            TextViewBindingAdapter.setTextWatcher(this.edtInputMobile, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textChangeListener);
-            this.ivClearMobile.setOnClickListener(mCallback3);
+            this.startButton.setOnClickListener(mCallback1);
+            this.layoutTitle.setFirstClickListener(mCallback2);
+            this.layoutTitle.setFirstText(getRoot().getResources().getString(R.string.retrieve_password_title));
+            TextViewBindingAdapter.setTextWatcher(this.accountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textChangeListener);
+            this.imageView.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The adapter skips the update when the text is unchanged, so the watcher writing back
             // and this line re-setting the text do not feed each other in a loop.
-            TextViewBindingAdapter.setText(this.edtInputMobile, viewModelMobileGet);
+            TextViewBindingAdapter.setText(this.accountInput, viewModelMobileGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Without a view model the value is 0, which is View.VISIBLE.
-            this.ivClearMobile.setVisibility(viewModelClearMobileVisibilityGet);
+            this.imageView.setVisibility(viewModelClearMobileVisibilityGet);
         }
         // Runs the included title's pending bindings, including the text and listener just set on
         // it.
-        executeBindingsOn(pageTitle);
+        executeBindingsOn(layoutTitle);
     }
 
     // 1: title click, 2: clear the mobile input, 3: next button
@@ -328,19 +328,19 @@ public class ActivityInputAccountNumberBindingImpl extends ActivityInputAccountN
         switch(sourceId) {
             case 1: {
                 if (proxyClick != null) {
-                    proxyClick.handleTitleClick();
+                    proxyClick.back();
                 }
                 break;
             }
             case 2: {
                 if (proxyClick != null) {
-                    proxyClick.handleClearMobile();
+                    proxyClick.clearMobile();
                 }
                 break;
             }
             case 3: {
                 if (proxyClick != null) {
-                    proxyClick.handleNext();
+                    proxyClick.next();
                 }
                 break;
             }

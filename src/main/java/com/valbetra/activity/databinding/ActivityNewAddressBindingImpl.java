@@ -138,7 +138,7 @@ public class ActivityNewAddressBindingImpl extends ActivityNewAddressBinding imp
 
             NewAddressViewModel viewModelObservable = viewModel;
             if (viewModelObservable != null) {
-                BooleanObservableField defaultField = viewModelObservable.getDefault();
+                BooleanObservableField defaultField = viewModelObservable.isDefault();
                 if (defaultField != null) {
                     defaultField.set(callbackArg_0);
                 }
@@ -446,7 +446,7 @@ public class ActivityNewAddressBindingImpl extends ActivityNewAddressBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.Default
-                        viewModelDefault = viewModel.getDefault();
+                        viewModelDefault = viewModel.isDefault();
                     }
                     // Slot 1 follows the default flag. Below, safeUnbox turns a missing field or a
                     // null value into false, which leaves the toggle unchecked.

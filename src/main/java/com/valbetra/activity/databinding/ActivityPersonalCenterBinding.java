@@ -51,13 +51,13 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
    * accepts null.
    */
   @Bindable
-  protected PersonalCenterViewModel viewModel;
+  protected PersonalCenterViewModel mViewModel;
 
   /**
    * Receives click handling; it is set only through setClickProxy.
    */
   @Bindable
-  protected PersonalCenterActivity.ClickHandler clickProxy;
+  protected PersonalCenterActivity.ClickHandler mClickProxy;
 
   /**
    * _localFieldCount sizes the base class's observer slots; the five views are stored as the

@@ -252,10 +252,10 @@ public class ActivityPersonalDetailsBindingImpl extends ActivityPersonalDetailsB
         }
         // title and back listener are bound once, on full invalidation
         if ((dirtyFlags & 0x8L) != 0) {
-            this.titleBinding.setBackClickListener(backClickListener);
+            this.titleBinding.setFirstClickListener(backClickListener);
             // The title text is read from the root view's resources on each full invalidation, so
             // it follows the current configuration.
-            this.titleBinding.setTitle(getRoot().getResources().getString(com.valbetra.unionhealth.R.string.personal_details_title));
+            this.titleBinding.setFirstText(getRoot().getResources().getString(com.valbetra.unionhealth.R.string.personal_details_title));
         }
         // Runs outside the flag check, so the child applies its own pending changes on every pass,
         // including passes triggered only by flag 0x1.

@@ -321,7 +321,7 @@ public class ActivityRealNameAuthenticationResultsBindingImpl extends ActivityRe
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onResultImageClick();
+                    clickHandler.close();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class ActivityRealNameAuthenticationResultsBindingImpl extends ActivityRe
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onSuccessClick();
+                    clickHandler.openHome();
                 }
                 break;
             }
@@ -347,7 +347,7 @@ public class ActivityRealNameAuthenticationResultsBindingImpl extends ActivityRe
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onFailFirstClick();
+                    clickHandler.openTips();
                 }
                 break;
             }
@@ -360,7 +360,7 @@ public class ActivityRealNameAuthenticationResultsBindingImpl extends ActivityRe
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onFailSecondClick();
+                    clickHandler.showComingSoon();
                 }
                 break;
             }

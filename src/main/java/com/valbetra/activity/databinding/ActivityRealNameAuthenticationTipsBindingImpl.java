@@ -296,7 +296,7 @@ public class ActivityRealNameAuthenticationTipsBindingImpl extends ActivityRealN
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
 
-                    eventHandler.onCloseClick();
+                    eventHandler.onBackClick();
                 }
                 break;
             }
@@ -309,7 +309,7 @@ public class ActivityRealNameAuthenticationTipsBindingImpl extends ActivityRealN
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
 
-                    eventHandler.onSubmitClick();
+                    eventHandler.requestPermissions();
                 }
                 break;
             }

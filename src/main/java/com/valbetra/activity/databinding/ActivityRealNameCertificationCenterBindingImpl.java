@@ -223,7 +223,7 @@ public class ActivityRealNameCertificationCenterBindingImpl extends ActivityReal
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
 
-                    eventHandler.onIdPhotoClick();
+                    eventHandler.onBackClick();
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class ActivityRealNameCertificationCenterBindingImpl extends ActivityReal
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
 
-                    eventHandler.onBankCardClick();
+                    eventHandler.openAddBankCard();
                 }
                 break;
             }

@@ -179,7 +179,7 @@ public class ActivityRestructureMainBindingImpl extends ActivityRestructureMainB
 
                     if (viewModel != null) {
                         // read viewModel.badgeCount
-                        viewModelBadgeCount = viewModel.getBadgeCount();
+                        viewModelBadgeCount = viewModel.getTabIndex();
                     }
                     // Passing null when there is no view model drops any observer left on an
                     // earlier badge field.

@@ -203,15 +203,15 @@ public class ActivitySendSmsBindingImpl extends ActivitySendSmsBinding implement
                     case 2: {
                          // The send-code button and the submit button share one action and differ
                          // only in the flag: false for id 2, true for id 3.
-                         presenter.onSendClick(false);
+                         presenter.onConfirmClick(false);
                         break;
                     }
                     case 3: {
-                         presenter.onSendClick(true);
+                         presenter.onConfirmClick(true);
                         break;
                     }
                     case 4: {
-                         presenter.onCountdownTextClick();
+                         presenter.onChangeAccountClick();
                         break;
                     }
                 }

@@ -355,7 +355,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
 
                     if (viewModel != null) {
                         // read viewModel.passwordVisibility
-                        viewModelPasswordVisibility = viewModel.getPasswordVisibility();
+                        viewModelPasswordVisibility = viewModel.getPasswordHintVisibility();
                     }
                     updateRegistration(1, viewModelPasswordVisibility);
                 if (viewModelPasswordVisibility != null) {

@@ -36,7 +36,7 @@ public abstract class ActivitySmsAuthenticationLoginBinding extends ViewDataBind
     @NonNull
     public final android.widget.ImageView ivClearCode;
     @NonNull
-    public final android.widget.ImageView ivTogglePassword;
+    public final android.widget.ImageView ivBottomAction;
     @NonNull
     public final android.widget.LinearLayout llPhoneInput;
     @NonNull
@@ -44,15 +44,15 @@ public abstract class ActivitySmsAuthenticationLoginBinding extends ViewDataBind
     @NonNull
     public final android.widget.TextView tvSendCode;
     @NonNull
-    public final android.widget.TextView tvForgotPassword;
+    public final android.widget.TextView tvGetCode;
     @NonNull
     public final android.widget.TextView tvTip;
     @NonNull
+    public final android.widget.TextView tvTopAction;
+    @NonNull
+    public final android.widget.TextView tvSecondaryAction;
+    @NonNull
     public final android.widget.TextView tvAgreement;
-    @NonNull
-    public final android.widget.TextView tvServiceTerm;
-    @NonNull
-    public final android.widget.TextView tvPrivacy;
     @NonNull
     public final android.view.View vDivider1;
     @NonNull
@@ -79,15 +79,15 @@ public abstract class ActivitySmsAuthenticationLoginBinding extends ViewDataBind
         , androidx.constraintlayout.widget.Guideline guidelineEnd
         , android.widget.ImageView ivClearPhone
         , android.widget.ImageView ivClearCode
-        , android.widget.ImageView ivTogglePassword
+        , android.widget.ImageView ivBottomAction
         , android.widget.LinearLayout llPhoneInput
         , android.widget.LinearLayout llCodeInput
         , android.widget.TextView tvSendCode
-        , android.widget.TextView tvForgotPassword
+        , android.widget.TextView tvGetCode
         , android.widget.TextView tvTip
+        , android.widget.TextView tvTopAction
+        , android.widget.TextView tvSecondaryAction
         , android.widget.TextView tvAgreement
-        , android.widget.TextView tvServiceTerm
-        , android.widget.TextView tvPrivacy
         , android.view.View vDivider1
         , android.view.View vDivider2
     ) {
@@ -99,15 +99,15 @@ public abstract class ActivitySmsAuthenticationLoginBinding extends ViewDataBind
         this.guidelineEnd = guidelineEnd;
         this.ivClearPhone = ivClearPhone;
         this.ivClearCode = ivClearCode;
-        this.ivTogglePassword = ivTogglePassword;
+        this.ivBottomAction = ivBottomAction;
         this.llPhoneInput = llPhoneInput;
         this.llCodeInput = llCodeInput;
         this.tvSendCode = tvSendCode;
-        this.tvForgotPassword = tvForgotPassword;
+        this.tvGetCode = tvGetCode;
         this.tvTip = tvTip;
+        this.tvTopAction = tvTopAction;
+        this.tvSecondaryAction = tvSecondaryAction;
         this.tvAgreement = tvAgreement;
-        this.tvServiceTerm = tvServiceTerm;
-        this.tvPrivacy = tvPrivacy;
         this.vDivider1 = vDivider1;
         this.vDivider2 = vDivider2;
     }

@@ -143,7 +143,7 @@ public class ActivitySmsAuthenticationLoginBindingImpl extends ActivitySmsAuthen
             SmsAuthenticationLoginViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                BooleanObservableField viewModelAgreed = viewModel.getAgreed();
+                BooleanObservableField viewModelAgreed = viewModel.getPrivacyChecked();
                 if (viewModelAgreed != null) {
                     viewModelAgreed.set(callbackArg_0);
                 }
@@ -255,28 +255,28 @@ public class ActivitySmsAuthenticationLoginBindingImpl extends ActivitySmsAuthen
             case 1: {
                 SmsAuthenticationLoginActivity.LoginClickHandler presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onTopActionClick();
+                    presenter.onOneClickLoginClick();
                 }
                 break;
             }
             case 2: {
                 SmsAuthenticationLoginActivity.LoginClickHandler presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onClearPhoneClick();
+                    presenter.clearInputs();
                 }
                 break;
             }
             case 3: {
                 SmsAuthenticationLoginActivity.LoginClickHandler presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onGetCodeClick();
+                    presenter.onSendCodeClick();
                 }
                 break;
             }
             case 4: {
                 SmsAuthenticationLoginActivity.LoginClickHandler presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onSecondaryActionClick();
+                    presenter.onAccountPasswordClick();
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class ActivitySmsAuthenticationLoginBindingImpl extends ActivitySmsAuthen
             case 6: {
                 SmsAuthenticationLoginActivity.LoginClickHandler presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onBottomActionClick();
+                    presenter.onWeChatLoginClick();
                 }
                 break;
             }
@@ -357,7 +357,7 @@ public class ActivitySmsAuthenticationLoginBindingImpl extends ActivitySmsAuthen
             if ((dirtyFlags & 0x302L) != 0L) {
                 ObservableBoolean viewModelEnabled;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getSendCodeEnabled();
                 } else {
                     viewModelEnabled = null;
                 }
@@ -374,7 +374,7 @@ public class ActivitySmsAuthenticationLoginBindingImpl extends ActivitySmsAuthen
             if ((dirtyFlags & 0x304L) != 0L) {
                 BooleanObservableField viewModelAgreed;
                 if (viewModel != null) {
-                    viewModelAgreed = viewModel.getAgreed();
+                    viewModelAgreed = viewModel.getPrivacyChecked();
                 } else {
                     viewModelAgreed = null;
                 }

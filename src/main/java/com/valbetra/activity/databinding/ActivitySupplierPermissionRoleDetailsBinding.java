@@ -30,19 +30,19 @@ import com.valbetra.unionhealth.R;
 
 public abstract class ActivitySupplierPermissionRoleDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final Button primaryButton;
+    public final Button btnCancelSelected;
     @NonNull
-    public final Button secondaryButton;
+    public final Button btnAddWorkSelected;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
     @NonNull
     public final TextView hintText;
     /**
@@ -62,18 +62,18 @@ public abstract class ActivitySupplierPermissionRoleDetailsBinding extends ViewD
      * views, would still compile but would bind the wrong views.
      */
     protected ActivitySupplierPermissionRoleDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button primaryButton, Button secondaryButton, ConstraintLayout contentLayout,
-        ConstraintLayout bottomLayout, ImageView imageView, RecyclerView recyclerView,
-        TextView titleText, TextView hintText) {
+        Button btnCancelSelected, Button btnAddWorkSelected, ConstraintLayout contentLayout,
+        ConstraintLayout bottomLayout, ImageView ivBack, RecyclerView rvList,
+        TextView tvTitle, TextView hintText) {
         // The local field count goes straight to ViewDataBinding. The rest of the constructor only
         // stores references.
-        super(_bindingComponent, _root, _localFieldCount); this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        super(_bindingComponent, _root, _localFieldCount); this.btnCancelSelected = btnCancelSelected;
+        this.btnAddWorkSelected = btnAddWorkSelected;
         this.contentLayout = contentLayout;
         this.bottomLayout = bottomLayout;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.ivBack = ivBack;
+        this.rvList = rvList;
+        this.tvTitle = tvTitle;
         this.hintText = hintText;
     }
     public abstract void setViewModel(@Nullable SupplierPermissionRoleDetailsViewModel viewModel);

@@ -77,13 +77,13 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
    * also be flagged for rebinding.
    */
   @Bindable
-  protected UpdatePasswordViewModel viewModel;
+  protected UpdatePasswordViewModel mViewModel;
 
   /**
    * The handler for clicks. It may stay null.
    */
   @Bindable
-  protected UpdatePasswordActivity.UpdatePasswordClick handler;
+  protected UpdatePasswordActivity.UpdatePasswordClick mHandler;
 
   protected ActivityUpdatePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, LayoutTitleBinding layoutTitle, EditText etOldPassword, EditText etNewPassword,
@@ -113,14 +113,14 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
 
   @Nullable
   public UpdatePasswordViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setHandler(@Nullable UpdatePasswordActivity.UpdatePasswordClick handler);
 
   @Nullable
   public UpdatePasswordActivity.UpdatePasswordClick getHandler() {
-    return handler;
+    return mHandler;
   }
 
   @Deprecated

@@ -71,10 +71,10 @@ public abstract class ActivityUpdatePhoneBinding extends ViewDataBinding {
    * property-change id.
    */
   @Bindable
-  protected UpdatePhoneActivity.UpdatePhoneClick proxy;
+  protected UpdatePhoneActivity.UpdatePhoneClick mProxy;
 
   @Bindable
-  protected BindingPhoneViewModel viewModel;
+  protected BindingPhoneViewModel mViewModel;
 
   protected ActivityUpdatePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, LayoutTitleBinding titleBinding, EditText phoneEdit, EditText codeEdit,
@@ -104,14 +104,14 @@ public abstract class ActivityUpdatePhoneBinding extends ViewDataBinding {
 
   @Nullable
   public UpdatePhoneActivity.UpdatePhoneClick getProxy() {
-    return proxy;
+    return mProxy;
   }
 
   public abstract void setViewModel(@Nullable BindingPhoneViewModel viewModel);
 
   @Nullable
   public BindingPhoneViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -205,26 +205,26 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
             );
         // Clearing the tags removes the markers used to find these views during mapBindings,
         // leaving the view tags free afterwards.
-        this.nextButton.setTag(null);
-        // Marks mTitle as a child of this binding. Its pending bindings are then run from
+        this.submitButton.setTag(null);
+        // Marks titleBinding as a child of this binding. Its pending bindings are then run from
         // executeBindings through executeBindingsOn.
-        setContainedBinding(this.mTitle);
+        setContainedBinding(this.titleBinding);
         this.phoneEdit.setTag(null);
         this.codeEdit.setTag(null);
-        this.space.setTag(null);
+        this.clearImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView7 = (android.widget.CheckBox) bindings[7];
         this.mboundView7.setTag(null);
-        this.sendCode.setTag(null);
+        this.sendCodeText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.valbetra.activity.click.ItemClickListener(this, 4);
         // Ids 1 to 4 are the source ids _internalCallbackOnItemClick switches on. As attached in
-        // executeBindings: 1 is the title's first button, 2 is space, 3 is sendCode, and 4 is
-        // nextButton.
+        // executeBindings: 1 is the title's first button, 2 is clearImage, 3 is sendCodeText, and 4 is
+        // submitButton.
         mCallback2 = new com.valbetra.activity.click.ItemClickListener(this, 2);
         mCallback3 = new com.valbetra.activity.click.ItemClickListener(this, 3);
         mCallback1 = new com.valbetra.activity.click.ItemClickListener(this, 1);
@@ -242,7 +242,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
                 mDirtyFlags = 0x400L;
         }
         // The included title keeps its own flags, so it has to be invalidated separately.
-        mTitle.invalidateAll();
+        titleBinding.invalidateAll();
         requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
                 return true;
             }
         }
-        if (mTitle.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -312,7 +312,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so the included title binding works under the same lifecycle
         // as this one.
-        mTitle.setLifecycleOwner(lifecycleOwner);
+        titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
         return false;
     }
     /**
-     * Slot 1 sets 0x2, which rereads clearVisibility and reapplies the space view's visibility.
+     * Slot 1 sets 0x2, which rereads clearVisibility and reapplies the clearImage view's visibility.
      */
     private boolean onChangeViewModelCountdown(androidx.databinding.ObservableInt ViewModelClearVisibility, int fieldId) {
         if (fieldId == 0) {
@@ -366,7 +366,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
         return false;
     }
     /**
-     * Slot 2 sets 0x4, which refreshes sendCode's enabled state.
+     * Slot 2 sets 0x4, which refreshes sendCodeText's enabled state.
      */
     private boolean onChangeViewModelSubmitEnabled(androidx.databinding.ObservableBoolean ViewModelSendCodeEnabled, int fieldId) {
         if (fieldId == 0) {
@@ -427,7 +427,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
         return false;
     }
     /**
-     * Slot 7 sets 0x80, which refreshes nextButton's enabled state.
+     * Slot 7 sets 0x80, which refreshes submitButton's enabled state.
      */
     private boolean onChangeViewModelNextEnabled(androidx.databinding.ObservableBoolean ViewModelNextEnabled, int fieldId) {
         if (fieldId == 0) {
@@ -541,7 +541,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
                 // viewModel.nextEnabled
                 androidx.databinding.ObservableBoolean viewModelNextEnabledField = null;
                 if (viewModel != null) {
-                    viewModelNextEnabledField = viewModel.getNextEnabled();
+                    viewModelNextEnabledField = viewModel.getSubmitEnabled();
                 }
                 updateRegistration(7, viewModelNextEnabledField);
                 if (viewModelNextEnabledField != null) {
@@ -554,23 +554,23 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
             // touched when its value was reread in this pass.
             if ((dirtyFlags & 0x680L) != 0) {
 
-                this.nextButton.setEnabled(viewModelSubmitEnabled);
+                this.submitButton.setEnabled(viewModelSubmitEnabled);
             }
             // Listeners and the title text are applied only on a full rebind. They do not depend
             // on view model values, so the pass that follows a field or view model change leaves
             // them alone.
             if ((dirtyFlags & 0x400L) != 0) {
 
-                this.nextButton.setOnClickListener(mCallback4);
-                this.mTitle.setFirstClickListener(mCallback1);
-                this.mTitle.setFirstText(getRoot().getResources().getString(com.valbetra.unionhealth.R.string.update_phone_title));
+                this.submitButton.setOnClickListener(mCallback4);
+                this.titleBinding.setFirstClickListener(mCallback1);
+                this.titleBinding.setFirstText(getRoot().getResources().getString(com.valbetra.unionhealth.R.string.update_phone_title));
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeTextListener);
-                this.space.setOnClickListener(mCallback2);
+                this.clearImage.setOnClickListener(mCallback2);
         // The null first argument means no other checked-change listener is installed.
         // agreeListener alone carries user toggles back to the view model.
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView7, (android.widget.CompoundButton.OnCheckedChangeListener)null, agreeListener);
-        this.sendCode.setOnClickListener(mCallback3);
+        this.sendCodeText.setOnClickListener(mCallback3);
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
@@ -582,7 +582,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
             }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            this.space.setVisibility(viewModelClearVisibility);
+            this.clearImage.setVisibility(viewModelClearVisibility);
         }
             if ((dirtyFlags & 0x608L) != 0) {
 
@@ -593,15 +593,15 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
-                this.sendCode.setEnabled(viewModelSendCodeEnabled);
+                this.sendCodeText.setEnabled(viewModelSendCodeEnabled);
             }
             if ((dirtyFlags & 0x601L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCode, viewModelCodeButtonText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeText, viewModelCodeButtonText);
             }
         // Runs the included title's pending bindings now, so the text and click listener set on
-        // mTitle above reach its views within this pass.
-        executeBindingsOn(mTitle);
+        // titleBinding above reach its views within this pass.
+        executeBindingsOn(titleBinding);
     }
     // callback impls
     @Override
@@ -610,7 +610,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
         // Each case copies mProxy into a local once and does nothing when it is null, so clicks
         // before setProxy are silently ignored.
         switch(sourceId) {
-            // Id 4 comes from nextButton.
+            // Id 4 comes from submitButton.
             case 4: {
                 // ProxyJavaLangObjectNull
                 boolean ProxyJavaLangObjectNull = false;
@@ -625,7 +625,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
                 }
                 break;
             }
-            // Id 2 comes from the space view, whose visibility follows clearVisibility.
+            // Id 2 comes from the clearImage view, whose visibility follows clearVisibility.
             case 2: {
                 // ProxyJavaLangObjectNull
                 boolean ProxyJavaLangObjectNull = false;
@@ -640,7 +640,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
                 }
                 break;
             }
-            // Id 3 comes from sendCode, whose text and enabled state follow codeButtonText and
+            // Id 3 comes from sendCodeText, whose text and enabled state follow codeButtonText and
             // sendCodeEnabled.
             case 3: {
                 // ProxyJavaLangObjectNull

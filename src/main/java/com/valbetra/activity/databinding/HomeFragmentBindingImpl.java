@@ -381,7 +381,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Item
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onTitleClick();
+                    handler.openQrCode();
                 }
                 break;
             }

@@ -51,6 +51,10 @@ public class ChatBgActivity extends BaseActivity {
         return R.layout.activity_chat_bg;
     }
 
+    @Override
+    protected void releaseResources() {
+    }
+
     @OnClick({ R.id.tv_select_bg, R.id.tv_from_album, R.id.tv_take_photo })
     public void onClick(View view) {
         switch (view.getId()) {

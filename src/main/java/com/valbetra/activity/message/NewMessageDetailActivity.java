@@ -57,7 +57,6 @@ import com.valbetra.adapter.album.ImagePickEvent;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.common.DateFormatter;
 import com.valbetra.common.FileUtil2;
-import com.valbetra.common.InputHelper;
 import com.valbetra.dao.MessageRepository;
 import com.valbetra.entity.MessageEntity;
 import com.valbetra.imservice.entity.ImageMessage;
@@ -216,12 +215,12 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
     }
 
     private void pullRefresh() {
-        onRefresh();
+        loadMessages(true);
     }
 
     private void hideKeyboardOnBlur(View v, boolean hasFocus) {
         if (!hasFocus) {
-            InputHelper.getInstance().hideKeyboard(et_content);
+            CommonUtils.hideKeyboard(et_content);
         }
     }
 

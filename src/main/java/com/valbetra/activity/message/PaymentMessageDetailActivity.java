@@ -59,7 +59,6 @@ import com.valbetra.adapter.album.ImagePickEvent;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.common.DateFormatter;
 import com.valbetra.common.FileUtil2;
-import com.valbetra.common.InputHelper;
 import com.valbetra.dao.MessageRepository;
 import com.valbetra.entity.MessageEntity;
 import com.valbetra.entity.TradeRecordDetail;
@@ -822,7 +821,7 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
 
     private void onEditFocusChanged(View view, boolean b) {
         if (!b) {
-            InputHelper.getInstance().hideSoftInput(et_content);
+            CommonUtils.hideKeyboard(et_content);
         }
 
     }

@@ -31,7 +31,7 @@ class PersonalCenterAdapter : BaseQuickAdapter<UserMenuInfoBean, BaseViewHolder>
             recyclerView.addItemDecoration(GridSpacingItemDecoration(4, SizeUtils.dp2px(25f), false, false))
         }
         // A new nested adapter is built on every bind, and it uses sonMenu directly as its data.
-        val contentAdapter = PersonalCenterContentAdapter(item.sonMenu)
+        val contentAdapter = PersonalCenterContentAdapter(item.sonMenu.toMutableList())
         recyclerView.adapter = contentAdapter
         contentAdapter.setOnItemClickDelayed { _, _, position ->
             val userMenu = contentAdapter.getItem(position)

@@ -25,7 +25,7 @@ class CitySelectBean(
         const val VIEW_TYPE_ALL = 2
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if(isHeader){
             -99
         }else{

@@ -170,12 +170,12 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
         // The decoration asks the adapter which positions are section headers and which view to
         // draw for them.
         mDatabind.rvCities.addItemDecoration(RecyclerSectionItemDecoration(object : RecyclerSectionItemDecoration.SectionCallback {
-            override fun getHeaderView(list: RecyclerView, pos: Int): View {
-                return mViewModel.adapter.getSectionHeaderView(list, pos)
+            override fun getHeaderView(list: RecyclerView, pos: Int): View? {
+                return mViewModel.adapter.findHeaderView(list, pos)
             }
 
             override fun isHeader(pos: Int): Boolean {
-                return mViewModel.adapter.isSectionHeader(pos)
+                return mViewModel.adapter.isHeaderPosition(pos)
             }
         }))
 

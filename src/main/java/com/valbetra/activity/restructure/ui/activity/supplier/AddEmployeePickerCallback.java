@@ -20,6 +20,6 @@ public final class AddEmployeePickerCallback implements OnOptionsSelectListener 
 
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View v) {
-        SupplierAddEmployeeActivity.ClickProxy.dispatchRoleSelected(controls, activity, options1, options2, options3, v);
+        activity.new ClickProxy().onRoleSelected(controls, options1, options2, options3, v);
     }
 }

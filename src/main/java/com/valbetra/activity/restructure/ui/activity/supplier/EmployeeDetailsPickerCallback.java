@@ -20,6 +20,6 @@ public final class EmployeeDetailsPickerCallback implements OnOptionsSelectListe
 
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View v) {
-        SupplierEmployeeDetailsActivity.EmployeeDetailsClickHandler.onStatusPicked(controls, activity, options1, options2, options3, v);
+        activity.new EmployeeDetailsClickHandler().setStatusText(controls, activity, options1, options2, options3, v);
     }
 }

@@ -20,6 +20,6 @@ public final class EmployeeDetailsPickerCallbackTwo implements OnOptionsSelectLi
 
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View v) {
-        SupplierEmployeeDetailsActivity.EmployeeDetailsClickHandler.onPermissionPicked(controls, activity, options1, options2, options3, v);
+        activity.new EmployeeDetailsClickHandler().setPermissionRole(controls, activity, options1, options2, options3, v);
     }
 }

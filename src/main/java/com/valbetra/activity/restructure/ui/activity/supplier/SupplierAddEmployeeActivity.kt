@@ -235,7 +235,7 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
             mViewModel.mobile.set(value)
         }
 
-        private fun onRoleSelected(
+        fun onRoleSelected(
             list: MutableList<String>,
             options1: Int?,
             options2: Int?,
@@ -248,7 +248,7 @@ class SupplierAddEmployeeActivity : BaseActivity<SupplierAddEmployeeViewModel, A
             mViewModel.role.set(roleText)
         }
 
-        private fun onStatusSelected(
+        fun onStatusSelected(
             list: MutableList<String>,
             options1: Int?,
             options2: Int?,

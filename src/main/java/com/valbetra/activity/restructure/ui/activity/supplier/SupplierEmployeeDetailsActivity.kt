@@ -210,10 +210,10 @@ class SupplierEmployeeDetailsActivity :
                 .build<String>()
 
             options.setPicker(list) //添加数据源
-            options.v()
+            options.show()
         }
 
-        private fun setStatusText(
+        fun setStatusText(
             list: List<String>,
             me: SupplierEmployeeDetailsActivity,
             options1: Int?,
@@ -262,10 +262,10 @@ class SupplierEmployeeDetailsActivity :
                 .build<String>()
 
             options.setPicker(list) //添加数据源
-            options.v()
+            options.show()
         }
 
-        private fun setPermissionRole(
+        fun setPermissionRole(
             list: List<String>,
             me: SupplierEmployeeDetailsActivity,
             options1: Int?,

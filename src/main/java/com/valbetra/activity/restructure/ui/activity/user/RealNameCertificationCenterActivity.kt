@@ -27,8 +27,8 @@ class RealNameCertificationCenterActivity : BaseActivity<BaseViewModel, Activity
             titleBar(R.id.cl_top)
             init()
         }
-        mDatabind.setHandler(CertificationClickHandler())
-        mDatabind.setTokenBean(appViewModel.userToken.value)
+        mDatabind.setEventHandler(CertificationClickHandler())
+        mDatabind.setToken(getAppViewModel().getTokenLiveData().value)
     }
 
     inner class CertificationClickHandler {

@@ -70,7 +70,7 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
             onDoctorRefresh(it)
         }
         //设置添加FooterView,添加数据为空的View
-        mViewModel.adapter.setFooterWithEmptyEnable(true)
+        mViewModel.adapter.footerWithEmptyEnable = true
         val footerView =
             LayoutInflater.from(context).inflate(
                 R.layout.item_my_doctor_footer,

@@ -45,7 +45,7 @@ class DirectFragment : BaseFragment<DirectViewModel, DirectFragmentBinding>() {
      * Page instances are created once with this fragment and returned by position from
      * createFragment; position 0 is the brand list.
      */
-    private val fragments = listOf(BrandListFragment(), PrivilegeFragment())
+    private val fragments = listOf<Fragment>(BrandListFragment(), PrivilegeFragment())
 
     override fun initImmersionBar() {
         super.initImmersionBar()

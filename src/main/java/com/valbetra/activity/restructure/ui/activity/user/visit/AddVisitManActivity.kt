@@ -72,8 +72,8 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
     private val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK){
             mViewModel.addressKey.set(result.data?.getStringExtra("addressKey_key"))
-            mViewModel.address.set(result.data?.getStringExtra("address_key"))
-            mDatabind.tvAddress.text = result.data?.getStringExtra("address_key")
+            mViewModel.addressDetail.set(result.data?.getStringExtra("address_key"))
+            mDatabind.addressText.text = result.data?.getStringExtra("address_key")
 
 
             //默认就诊人
@@ -97,7 +97,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                 // The local UserPrefs copy is updated only after the server accepts the change, so
                 // a failed request leaves the stored address untouched.
                 if(resultState.isSucces){
-                    UserPrefs.updateAddress(mViewModel.address.get())
+                    UserPrefs.updateAddress(mViewModel.addressDetail.get())
                 }else{
                     ToastUtils.showShort(resultState.message)
                 }
@@ -198,7 +198,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
             })
         }
 
-        mViewModel.relationList.observe(this) {
+        mViewModel.relationListResult.observe(this) {
             parseState(it, { resultState ->
                 LogUtils.d("请求成功:" + resultState.toJson())
                 if (!resultState.data.isEmpty()) {
@@ -235,7 +235,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
         // throw.
         val item = intent.getSerializableExtra("item_key")
 
-        mDatabind.titleBar.setTitle(getString(R.string.personal_edit_visit))
+        mDatabind.titleBar.setFirstText(getString(R.string.personal_edit_visit))
         if(item != null){
             val data = item as VisitManListBean
             mViewModel.name.set(StringUtils.null2Length0(data.name))
@@ -254,7 +254,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                 mViewModel.birthday.set(DateUtils.formatTimestamp(data.birthday))
             }
             mViewModel.mobile.set(StringUtils.null2Length0(data.mobile))
-            mViewModel.address.set(StringUtils.null2Length0(data.address))
+            mViewModel.addressDetail.set(StringUtils.null2Length0(data.address))
             mViewModel.addressKey.set(StringUtils.null2Length0(data.addressKey))
             mViewModel.guardianIdentityId.set(StringUtils.null2Length0(data.guardianIdentityId))
             mViewModel.guardianMobile.set(StringUtils.null2Length0(data.guardianMobile))
@@ -268,33 +268,33 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
             // hidden, and the identity inputs are disabled.
             if(data.pkey == "-1"){
                 //主号
-                mDatabind.rowI.visibility = View.GONE
-                mDatabind.labelV.visibility = View.GONE
+                mDatabind.clRelation.visibility = View.GONE
+                mDatabind.vvDivider8.visibility = View.GONE
                 rightButton.visibility = View.GONE
 
                 mDatabind.remarkInput.isEnabled = false
-                mDatabind.labelE.isEnabled = false
+                mDatabind.idTypeText.isEnabled = false
                 mDatabind.nameInput.isEnabled = false
                 mDatabind.extraInput.isEnabled = false
 
 
-                mDatabind.labelO.visibility = View.GONE
-                mDatabind.labelG.visibility = View.GONE
-                mDatabind.labelD.visibility = View.GONE
-                mDatabind.labelR.visibility = View.GONE
-                mDatabind.labelY2.visibility = View.GONE
-                mDatabind.labelB.visibility = View.GONE
+                mDatabind.tvNameTitleX.visibility = View.GONE
+                mDatabind.tvCertificateTypeTitleX.visibility = View.GONE
+                mDatabind.tvCertificateNumberTitleX.visibility = View.GONE
+                mDatabind.tvPhoneTitleX.visibility = View.GONE
+                mDatabind.tvSexTitleX.visibility = View.GONE
+                mDatabind.tvBirthTitleX.visibility = View.GONE
                 mDatabind.arrowIcon2.visibility = View.GONE
                 mDatabind.arrowIcon1.visibility = View.GONE
 
-                mDatabind.titleBar.setTitle("就诊人员信息")
+                mDatabind.titleBar.setFirstText("就诊人员信息")
             }else{
-                mDatabind.rowI.visibility = View.VISIBLE
-                mDatabind.labelV.visibility = View.VISIBLE
+                mDatabind.clRelation.visibility = View.VISIBLE
+                mDatabind.vvDivider8.visibility = View.VISIBLE
                 rightButton.visibility = View.VISIBLE
 
                 mDatabind.remarkInput.isEnabled = true
-                mDatabind.labelE.isEnabled = true
+                mDatabind.idTypeText.isEnabled = true
                 mDatabind.nameInput.isEnabled = true
                 mDatabind.extraInput.isEnabled = true
 
@@ -320,37 +320,37 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                         if (infoExtractor.age < 18) {
                             mDatabind.phoneInput.isEnabled = false
                             mDatabind.addressInput.isEnabled = false
-                            mDatabind.labelM.visibility = View.GONE
-                            mDatabind.labelI.visibility = View.GONE
+                            mDatabind.clContactCertificateNumber.visibility = View.GONE
+                            mDatabind.clContactPhone.visibility = View.GONE
 
                         }
 
                         mDatabind.remarkInput.isEnabled = false
-                        mDatabind.labelE.isEnabled = false
+                        mDatabind.idTypeText.isEnabled = false
                         mDatabind.nameInput.isEnabled = false
 
-                        mDatabind.labelO.visibility = View.GONE
-                        mDatabind.labelG.visibility = View.GONE
-                        mDatabind.labelD.visibility = View.GONE
+                        mDatabind.tvNameTitleX.visibility = View.GONE
+                        mDatabind.tvCertificateTypeTitleX.visibility = View.GONE
+                        mDatabind.tvCertificateNumberTitleX.visibility = View.GONE
                         mDatabind.arrowIcon2.visibility = View.GONE
-                        mDatabind.labelY2.visibility = View.GONE
-                        mDatabind.labelB.visibility = View.GONE
-                        mDatabind.labelM.visibility = View.GONE
-                        mDatabind.labelI.visibility = View.GONE
+                        mDatabind.tvSexTitleX.visibility = View.GONE
+                        mDatabind.tvBirthTitleX.visibility = View.GONE
+                        mDatabind.clContactCertificateNumber.visibility = View.GONE
+                        mDatabind.clContactPhone.visibility = View.GONE
                         mDatabind.arrowIcon1.visibility = View.GONE
                     }else{
                         mDatabind.remarkInput.isEnabled = false
-                        mDatabind.labelE.isEnabled = false
+                        mDatabind.idTypeText.isEnabled = false
                         mDatabind.nameInput.isEnabled = false
-                        mDatabind.labelO.visibility = View.GONE
-                        mDatabind.labelG.visibility = View.GONE
-                        mDatabind.labelD.visibility = View.GONE
+                        mDatabind.tvNameTitleX.visibility = View.GONE
+                        mDatabind.tvCertificateTypeTitleX.visibility = View.GONE
+                        mDatabind.tvCertificateNumberTitleX.visibility = View.GONE
                         mDatabind.arrowIcon2.visibility = View.GONE
 
                         mDatabind.phoneInput.isEnabled = false
                         mDatabind.addressInput.isEnabled = false
-                        mDatabind.labelM.visibility = View.GONE
-                        mDatabind.labelI.visibility = View.GONE
+                        mDatabind.clContactCertificateNumber.visibility = View.GONE
+                        mDatabind.clContactPhone.visibility = View.GONE
                     }
                 }
             }
@@ -360,8 +360,8 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
 
         // Both results arrive asynchronously through the observers, so a picker opened before they
         // arrive shows only the entries already loaded.
-        mViewModel.loadIdTypeList()
-        mViewModel.loadRelationList()
+        mViewModel.getIdTypeList()
+        mViewModel.getRelationList()
 
         // After every edit the whole text of nameInput is passed to updateIdCardInfo, which
         // re-derives sex, birthday and row visibility from it.
@@ -404,7 +404,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                     // initialized and removes the loading dialog so the screen stays usable.
                     ToastUtils.showShort("初始化失败 = json配置文件解析出错")
                     dismissLoading()
-                    return@n
+                    return@callback
                 }
 
                 // Both callbacks wrap their work in runOnUiThread, so dismissing the loading
@@ -482,39 +482,39 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
 
             mDatabind.rememberCheckBox.isEnabled = false
             mDatabind.agreeCheckBox.isEnabled = false
-            mDatabind.labelZ.text = TimeUtils.date2String(infoExtractor.birthday, mViewModel.dateFormat)
-            mDatabind.labelZ.isEnabled = false
+            mDatabind.birthdayText.text = TimeUtils.date2String(infoExtractor.birthday, mViewModel.dateFormat)
+            mDatabind.birthdayText.isEnabled = false
             // A minor always reveals labelU and labelK, and reveals labelM and labelI only when
             // relationIndex is 0; for adults these rows keep their current visibility.
             if (infoExtractor.age < 18) {
                 if (mViewModel.relationIndex.get() == 0) {
-                    mDatabind.labelM.visibility = View.VISIBLE
-                    mDatabind.labelI.visibility = View.VISIBLE
+                    mDatabind.clContactCertificateNumber.visibility = View.VISIBLE
+                    mDatabind.clContactPhone.visibility = View.VISIBLE
                 }
-                mDatabind.labelU.visibility = View.VISIBLE
-                mDatabind.labelK.visibility = View.VISIBLE
+                mDatabind.clContactInfo.visibility = View.VISIBLE
+                mDatabind.clContact.visibility = View.VISIBLE
             }
         } else {
             mDatabind.rememberCheckBox.isEnabled = true
             mDatabind.agreeCheckBox.isEnabled = true
-            mDatabind.labelZ.isEnabled = true
+            mDatabind.birthdayText.isEnabled = true
 
             // With idType "1" but an incomplete number, the four rows are hidden until a full
             // number is parsed; other ID types always show labelU and labelK, and show labelM and
             // labelI when relationIndex is 0.
             if (mViewModel.idType.get() == "1") {
-                mDatabind.labelM.visibility = View.GONE
-                mDatabind.labelI.visibility = View.GONE
-                mDatabind.labelU.visibility = View.GONE
-                mDatabind.labelK.visibility = View.GONE
+                mDatabind.clContactCertificateNumber.visibility = View.GONE
+                mDatabind.clContactPhone.visibility = View.GONE
+                mDatabind.clContactInfo.visibility = View.GONE
+                mDatabind.clContact.visibility = View.GONE
             } else {
                 if (mViewModel.relationIndex.get() == 0 ) {
-                    mDatabind.labelM.visibility = View.VISIBLE
-                    mDatabind.labelI.visibility = View.VISIBLE
+                    mDatabind.clContactCertificateNumber.visibility = View.VISIBLE
+                    mDatabind.clContactPhone.visibility = View.VISIBLE
                 }
 
-                mDatabind.labelU.visibility = View.VISIBLE
-                mDatabind.labelK.visibility = View.VISIBLE
+                mDatabind.clContactInfo.visibility = View.VISIBLE
+                mDatabind.clContact.visibility = View.VISIBLE
             }
         }
     }
@@ -567,7 +567,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
         }
 
         private fun onIdTypeSelected(picker: Picker) {
-            mDatabind.labelE.text = picker.getName()
+            mDatabind.idTypeText.text = picker.getName()
             mViewModel.idType.set(picker.getId())
             // Re-checks the current number under the new type, so switching to "1" with 18
             // characters already typed locks sex and birthday at once.
@@ -623,7 +623,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
         }
 
         private fun onDeleteConfirmed() {
-            mViewModel.deleteUserAddress()
+            mViewModel.deleteUserAddressInfo()
         }
     }
 }

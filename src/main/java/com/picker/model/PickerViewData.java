@@ -1,0 +1,8 @@
+/*
+ * An item a picker wheel can show: the picker displays getPickerViewText() (the role of
+ * PickerView's IPickerViewData, which it extends so such lists go to PickerHelper's pickers).
+ */
+package com.picker.model;
+
+public interface PickerViewData extends c.e.b.a {
+}
