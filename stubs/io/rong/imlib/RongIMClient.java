@@ -65,7 +65,7 @@ public final class RongIMClient {
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
     private String userId;
     private int nextMessageId = 1;
-    private long lastServerId;
+    private final Map<String, Long> lastServerIds = new HashMap<>(); // per user, the last message fetched
     private final String session = java.util.UUID.randomUUID().toString();
     private Thread poller;
 
@@ -104,7 +104,6 @@ public final class RongIMClient {
             if (callback != null) callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
             synchronized (INSTANCE) {
                 INSTANCE.userId = id;
-                lastServerId = 0;
             }
             INSTANCE.setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
             if (callback != null) callback.onSuccess(id);
@@ -153,7 +152,7 @@ public final class RongIMClient {
         long after;
         synchronized (this) {
             me = userId;
-            after = lastServerId;
+            after = lastServerIds.getOrDefault(me, 0L);
         }
         if (me == null) return;
         JSONObject r = post("/im/messages", new JSONObject().put("user", me).put("after", after).put("session", session));
@@ -171,8 +170,8 @@ public final class RongIMClient {
             for (int i = 0; i < list.length(); i++) {
                 JSONObject j = list.getJSONObject(i);
                 long id = Long.parseLong(j.optString("msgId"));
-                if (id <= lastServerId) continue;
-                lastServerId = id;
+                if (id <= lastServerIds.getOrDefault(me, 0L)) continue;
+                lastServerIds.put(me, id);
                 boolean sent = me.equals(j.optString("from"));
                 Conversation.ConversationType type = Conversation.ConversationType.valueOf(j.optString("type", "PRIVATE"));
                 String target = sent || type != Conversation.ConversationType.PRIVATE ? j.optString("target") : j.optString("from");

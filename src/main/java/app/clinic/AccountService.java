@@ -66,7 +66,7 @@ class AccountService {
         params.put("ckey", ckey);
         params.put("YlNo", YlNo);
         params.put("CustAcctId", CustAcctId);
-        new ActivityDialogNetTask(activity, AppConfig.getELAcc(), params, new NetCallback() {
+        new ActivityDialogNetTask(activity, AppConfig.getElAcc(), params, new NetCallback() {
             @Override
             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
@@ -101,6 +101,35 @@ class AccountService {
                 EventBus.getInstance().notifyError(activity.getClass().getName(), "GET_ELACC", "服务器异常，平台账户资金入帐失败,是否重试？");
             }
         }).setLoadingMessage("平台账户资金正在入帐！请稍后...").start();
+    }
+
+    /**
+     * 查询平台账户信息
+     */
+    public void loadAccount(final Activity activity, String acckey, boolean showDialog) {
+        Map<String, String> params = new HashMap<>();
+        params.put("acckey", acckey);
+        new ActivityDialogNetTask(activity, AppConfig.checkAcc(), params, new NetCallback() {
+            @Override
+            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+                Response rsp = JSON.parseObject(result, Response.class);
+                if (rsp.success()) {
+                    EventBus.getInstance().notifySuccess(activity.getClass().getName(), "CHECK_ACC", rsp.getData());
+                } else {
+                    EventBus.getInstance().notifyError(activity.getClass().getName(), "CHECK_ACC", rsp.getMsg());
+                }
+            }
+
+            @Override
+            public void onStart() {
+                EventBus.getInstance().notifyFailure(activity.getClass().getName(), "CHECK_ACC", "网络异常，获取平台账户失败，是否重试?");
+            }
+
+            @Override
+            public void onFinish() {
+                EventBus.getInstance().notifyFailure(activity.getClass().getName(), "CHECK_ACC", "服务器异常，获取平台账户失败，是否重试?");
+            }
+        }).setShowDialog(showDialog).start();
     }
 
     /**

@@ -3,6 +3,7 @@ package app.clinic;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import app.core.event.ActivityEventCallback;
 import app.core.event.EventBus;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
@@ -41,7 +42,7 @@ import org.json.JSONObject;
 /**
  * 银行卡支付相关操作管理
  */
-public class BankCardManager {
+public class BankCardManager implements ActivityEventCallback {
 
     private String platformAcctId;
 
@@ -437,7 +438,7 @@ public class BankCardManager {
         params.put("uPkey", upkey);
         params.put("custAcctId", getInstance().getPlatformAcctId());
         params.put("bankcard", bankcard);
-        new ActivityDialogNetTask(activity, AppConfig.unbindCard(), params,
+        new ActivityDialogNetTask(activity, AppConfig.setUnbindCard(), params,
                 new NetCallback() {
                     @Override
                     public void onStart() {
@@ -1289,7 +1290,7 @@ public class BankCardManager {
     public void startPlatformFlow(Activity activity, String ctype, String ckey, String acckey) {
 
         AccountService.getInstance()
-                .rechargeCard(activity, ctype, ckey, acckey);
+                .cardRecharge(activity, ctype, ckey, acckey);
     }
 
     /**
@@ -1344,7 +1345,7 @@ public class BankCardManager {
         params.put("paypwd", eccPwd);
         params.put("acckey", acckey);
 
-        new ActivityDialogNetTask(activity, AppConfig.getPayPwd(), params, new NetCallback() {
+        new ActivityDialogNetTask(activity, AppConfig.payPwd(), params, new NetCallback() {
 
             @Override
             public void onStart() {

@@ -39,7 +39,7 @@ public class DoctorCertManager extends BaseManager {// 获取医生医师资格�
     public void fetchDoctorCert(final Activity activity, final String doctorUpkey, final boolean showDialog, final ResultCallback<String> callback) {
         Map param = new HashMap();
         param.put("doctorUpkey", doctorUpkey);
-        new ActivityDialogNetTask(activity, AppConfig.getDoctorCAHtml2(), param, new NetCallback() {
+        new ActivityDialogNetTask(activity, AppConfig.getDoctorCAHtmlNew(), param, new NetCallback() {
             @Override
             public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(data, Response.class);

@@ -5,5 +5,5 @@ package app.clinic;
 
 import com.valbetra.entity.responsebean.GetChos;
 
-class GetChosCallback implements LoadCallback<GetChos> {
+abstract class GetChosCallback implements LoadCallback<GetChos> {
 }

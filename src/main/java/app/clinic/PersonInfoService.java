@@ -16,7 +16,7 @@ import app.base.BaseHolder;
 import app.base.ResultCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.LongLogger;
+import app.util.AppLog;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.entity.PKeyInfo;
@@ -38,7 +38,7 @@ public class PersonInfoService extends BaseManager {
     public void fetchLogo(final Activity activity, String choscode, boolean isShowDialog, final ResultCallback<String> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("choscode", choscode);
-        new ActivityDialogNetTask(activity, AppConfig.getLogo(), params, new NetCallback() {
+        new ActivityDialogNetTask(activity, AppConfig.getChoscodeLogo(), params, new NetCallback() {
             @Override
             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
@@ -108,7 +108,7 @@ public class PersonInfoService extends BaseManager {
         // The pkey argument is sent under the parameter name upkey.
         params.put("upkey", pkey);
         // 打印请求上下文上传数据
-        LongLogger.log_d("ClinicApp", "getPkeyInfo===>" + params);
+        AppLog.debugWithTag("ClinicApp", "getPkeyInfo===>" + params);
         new ActivityDialogNetTask(activity, AppConfig.getPkeyInfo(), params, new NetCallback() {
             @Override
             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {

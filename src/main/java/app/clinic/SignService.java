@@ -82,10 +82,10 @@ public class SignService extends BaseManager {
         params.put("toUser", toUser);
         params.put("oldSignFlag", oldSignFlag);
         params.put("newSignFlag", newSignFlag);
-        // The endpoint comes from AppConfig.getPersonInfo2(). The loading text is shown only when
+        // The endpoint comes from AppConfig.getQyPromptMsg(). The loading text is shown only when
         // showDialog is true, because setShowDialog is applied at the end of the builder chain
         // before start.
-        new ActivityDialogNetTask(context, AppConfig.getPersonInfo2(), params, new NetCallback() {
+        new ActivityDialogNetTask(context, AppConfig.getQyPromptMsg(), params, new NetCallback() {
             @Override
             public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 // There are three failure outcomes, and each ends in a retry prompt: a null
@@ -204,7 +204,7 @@ public class SignService extends BaseManager {
         params.put("fromPkey", fromPkey);
         params.put("msgId", msgId);
         params.put("type", type);
-        new ActivityDialogNetTask(activity, AppConfig.getPatientCardMessages(), params, new NetCallback() {
+        new ActivityDialogNetTask(activity, AppConfig.getMsgData(), params, new NetCallback() {
             @Override
             public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 // Only the success branch does anything. A Response reporting failure produces no
@@ -217,7 +217,7 @@ public class SignService extends BaseManager {
                     BaseManager.getInstance(MessageRepository.class).fetchHistoryMessages(activity, AppConfig.getPersonInfo().getUpkey(), msgId, msgId, choscode, false, new ResultCallback<List<String>>() {
                         @Override
                         public void onResult(List<String> settleMentDatas) {
-                            List<SettlementRemindingMsgContent> settleMentMsgContents = new ArrayList<>();
+                            ArrayList<SettlementRemindingMsgContent> settleMentMsgContents = new ArrayList<>();
                             // An entry that fails to parse is logged, a toast is shown if allowed,
                             // and the entry is skipped. The remaining entries still reach
                             // handleSettlementMsgs, which may therefore receive an empty list.
@@ -584,7 +584,7 @@ public class SignService extends BaseManager {
                 DialogHelper.showMessageDialog("服务器异常，受理失败,是否重试？", () -> submitConsultation(activity, patientId, videoNum, isEnd, choscode, pkey, videoPkey, showDialog, callback), activity);
             }
         };
-        new ActivityDialogNetTask(activity, AppConfig.getServiceEndRequest(), params, netCallback).setLoadingMessage("正在受理，请稍后...").setShowDialog(showDialog).start();
+        new ActivityDialogNetTask(activity, AppConfig.endService(), params, netCallback).setLoadingMessage("正在受理，请稍后...").setShowDialog(showDialog).start();
     }
 
     /**
@@ -643,7 +643,7 @@ public class SignService extends BaseManager {
         // getQySignPersonInfo endpoint. Retries call this method again, not the other one.
         Map<String, Object> params = new HashMap<>();
         params.put("qyid", qyId);
-        new ActivityDialogNetTask(context, AppConfig.getQySignPersonInfo(), params, new NetCallback() {
+        new ActivityDialogNetTask(context, AppConfig.queryPersonInfo(), params, new NetCallback() {
             @Override
             public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(res, Response.class);
@@ -901,7 +901,7 @@ public class SignService extends BaseManager {
         // retries.
         Map<String, Object> paramNames = new HashMap<>();
         paramNames.put("member", params);
-        new ActivityDialogNetTask(context, AppConfig.getSaveSignInfo(), paramNames, new NetCallback() {
+        new ActivityDialogNetTask(context, AppConfig.signProtocolSave(), paramNames, new NetCallback() {
             @Override
             public void onError(String resString) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response result = JSON.parseObject(resString, Response.class);

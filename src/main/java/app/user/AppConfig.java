@@ -608,6 +608,10 @@ public class AppConfig {
 		return baseUrl + "/payment/checkacc";
 	}
 
+	public static String openSubAccount() {
+		return baseUrl + "/payment/openSubAccount";
+	}
+
 	public static String getDoctorArea() {
 		return baseUrl + "/work/getDoctorArea";
 	}

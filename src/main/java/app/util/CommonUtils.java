@@ -53,6 +53,7 @@ import com.valbetra.imservice.service.IMService;
 import com.valbetra.sp.AppPreferences;
 
 import app.callback.Labeler;
+import app.core.event.ActivityEventCallback;
 import app.core.event.EventBus;
 import app.user.AppConfig;
 
@@ -194,6 +195,11 @@ public class CommonUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());
         return formatter.format(curDate);
+    }
+
+    /** 注册事件接收 */
+    public static void register(ActivityEventCallback receiver) {
+        EventBus.getInstance().register(receiver);
     }
 
     public static void hideKeyboard(View view) {

@@ -194,9 +194,9 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
         // contains the user's choscode. In every other case the label is blank. Example: a user
         // xzqh of "123456789012" gives "123456789", so a resident with xzqh "123456789345" gets
         // the invite label.
-        viewHolder.setText(R.id.nearbyperson_name, homeMember.getName() + "  " + CommonUtils.getSexText(homeMember.getSex()))
+        viewHolder.setText(R.id.nearbyperson_name, homeMember.getName() + "  " + CommonUtils.getSexName(homeMember.getSex()))
                 .setText(R.id.nearbyperson_state, "[" + statusText(homeMember.getStatus()) + "]")
-                .setText(R.id.tv_invite_sign, "1".equals(homeMember.getQyflag()) ? "已签约" : ("" + xzqh).contains(AppConfig.getCurrentUser().getXzqh().equals("") ? AppConfig.getCurrentUser().getChoscode() : AppConfig.getCurrentUser().getXzqh().substring(0, 9) + "") || TextUtils.isEmpty(xzqh) || ("" + xzqh).contains(AppConfig.getCurrentUser().getChoscode()) ? "邀请签约" : ""
+                .setText(R.id.tv_invite_sign, "1".equals(homeMember.getQyflag()) ? "已签约" : ("" + xzqh).contains(AppConfig.getPersonInfo().getXzqh().equals("") ? AppConfig.getPersonInfo().getChoscode() : AppConfig.getPersonInfo().getXzqh().substring(0, 9) + "") || TextUtils.isEmpty(xzqh) || ("" + xzqh).contains(AppConfig.getPersonInfo().getChoscode()) ? "邀请签约" : ""
                 ).setTextColor(R.id.tv_invite_sign, "1".equals(homeMember.getQyflag()) ? 0xff5a5858 : 0xff009999)
                 .setVisible(R.id.ll_click, false)
                 .setImageResource(R.id.iv_is_online, "1".equals(homeMember.getStatus()) ? R.drawable.online1 : R.drawable.offline1)
@@ -259,7 +259,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
         HomeMember homeMember = (HomeMember) imContanct;
         ImageView imageView = viewHolder.getView(R.id.nearbyperson_photo);
         ImageLoader.loadAvatar(getContext(), imageView, CommonUtils.getImageUrl(homeMember.getPhoto()));
-        viewHolder.setText(R.id.nearbyperson_name, homeMember.getName() + "  " + CommonUtils.getSexText(homeMember.getSex()) + "  {" + CommonUtils.getRelationText(homeMember.getRelation()) + "}" + "  " + homeMember.getAge() + "岁")
+        viewHolder.setText(R.id.nearbyperson_name, homeMember.getName() + "  " + CommonUtils.getSexName(homeMember.getSex()) + "  {" + CommonUtils.getCodeName(homeMember.getRelation()) + "}" + "  " + homeMember.getAge() + "岁")
                 .setText(R.id.nearbyperson_state, "[" + statusText(homeMember.getStatus()) + "]")
                 .setText(R.id.nearbyperson_addr, homeMember.getHomeaddr().getAddress());
     }
@@ -488,7 +488,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                 DoctorChos doctorChos = DoctorChosManager.getInstance().getCurrentDoctorChos();
                 JSONObject body = new JSONObject();
                 body.putOpt("useraccount", doctorChos.getUseraccount());
-                body.putOpt("ysupkey", AppConfig.getCurrentUser().getUpkey());
+                body.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
                 body.putOpt("choscode", doctorChos.getChoscode());
                 body.putOpt("chosname", doctorChos.getChosname());
                 BaseManager.getInstance(SignService.class).sendSignMessage((BaseActivity) getContext(), "0", "1", doctorChos.getChoscode(), doctorChos.getUseraccount(),
@@ -529,7 +529,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
         pollTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (TextUtils.isEmpty(AppConfig.getCurrentUser().getUpkey())) {
+                if (TextUtils.isEmpty(AppConfig.getPersonInfo().getUpkey())) {
                     return;
                 }
                 uploadKeys();
@@ -636,7 +636,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                     selectedMember = homeMember;
                     // The user's xzqh must be at least township level, which is 9 characters; "" +
                     // null yields "null", which has length 4, so a missing value also stops here.
-                    if (("" + AppConfig.getCurrentUser().getXzqh()).length() < 9) {
+                    if (("" + AppConfig.getPersonInfo().getXzqh()).length() < 9) {
                         ToastUtils2.showCenteredToast("您行政区划不在乡镇，请补全行政区划");
                         return;
                     }
@@ -669,9 +669,9 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                 // mobile plus the doctor; other lists open RelatedActivity with only the doctor.
                 if (isExpertMode()) {
                     intent = new Intent(getContext(), ExpertIntroductionActivity.class);
-                    intent.putExtra("patientUpKey", AppConfig.getCurrentUser().getUpkey());
-                    intent.putExtra("patientName", AppConfig.getCurrentUser().getName());
-                    intent.putExtra("patientMobile", AppConfig.getCurrentUser().getMobile());
+                    intent.putExtra("patientUpKey", AppConfig.getPersonInfo().getUpkey());
+                    intent.putExtra("patientName", AppConfig.getPersonInfo().getName());
+                    intent.putExtra("patientMobile", AppConfig.getPersonInfo().getMobile());
                     intent.putExtra("doctor", (Doctor) getData().get(pos));
                     getContext().startActivity(intent);
                     return;
@@ -696,9 +696,9 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                 break;
             case R.id.rel_doctor_click:
                 intent = new Intent(getContext(), DoctorIntroActivity.class);
-                intent.putExtra("patientUpKey", AppConfig.getCurrentUser().getUpkey());
-                intent.putExtra("patientName", AppConfig.getCurrentUser().getName());
-                intent.putExtra("patientMobile", AppConfig.getCurrentUser().getMobile());
+                intent.putExtra("patientUpKey", AppConfig.getPersonInfo().getUpkey());
+                intent.putExtra("patientName", AppConfig.getPersonInfo().getName());
+                intent.putExtra("patientMobile", AppConfig.getPersonInfo().getMobile());
                 intent.putExtra("data", (Serializable) getData().get(pos));
                 // Passes noDistanceFlag, which is 1 once any bound doctor lacked a distance.
                 intent.putExtra("MydoctorType", noDistanceFlag);
@@ -707,7 +707,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
             case R.id.rl_click_show:
                 // A video call requires another user, status "1", and no active PC video; each
                 // failed condition shows its own toast.
-                if (!upkey.equals(AppConfig.getCurrentUser().getUpkey())) {
+                if (!upkey.equals(AppConfig.getPersonInfo().getUpkey())) {
                     if ("1".equals(getData().get(pos).getStatus())) {
                         if (!getData().get(pos).isPcOnline()) {
                             VideoMeetingManager.getInstance().callDoctor((BaseActivity) getContext(), getClass(),
@@ -725,7 +725,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                 }
                 break;
             case R.id.rl_click_left:
-                if (!upkey.equals(AppConfig.getCurrentUser().getUpkey())) {
+                if (!upkey.equals(AppConfig.getPersonInfo().getUpkey())) {
                     try {
                         // The upkey doubles as the chat session id and must parse as an integer:
                         // "10086" opens a chat, while "abc" is logged and triggers a warning

@@ -7,7 +7,7 @@ package com.valbetra.adapter;
 
 import android.widget.ImageView;
 
-import core.app.config.ApiConfig;
+import app.user.AppConfig;
 import app.util.ImageLoader;
 
 import com.valbetra.entity.bean.SearchMember;
@@ -28,10 +28,10 @@ public class RetreatedAdapter extends MyLoadMoreAdapter<SearchMember, MyBaseView
 
     @Override
     protected void convert(MyBaseViewHolder holder, SearchMember item) {
-        // The avatar URL is ApiConfig.PHOTO_BASE_URL followed directly by getPhoto, so getPhoto
+        // The avatar URL is AppConfig.hisBaseUrl followed directly by getPhoto, so getPhoto
         // supplies only the part after the base.
         ImageLoader.loadAvatar(getContext(), (ImageView) holder.getView(R.id.iv_avatar),
-                ApiConfig.PHOTO_BASE_URL + item.getPhoto());
+                AppConfig.hisBaseUrl + item.getPhoto());
         holder.setText(R.id.tv_doctor2, item.getYs())
                 .setText(R.id.tv_ks, "科室：" + item.getKs())
                 .setText(R.id.tv_zc, "职称：" + item.getZc())

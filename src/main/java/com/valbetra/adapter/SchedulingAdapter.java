@@ -1,5 +1,5 @@
 /*
- * Shows one schedule row per SchedulingItem, with morning, afternoon and night slots, and stripes
+ * Shows one schedule row per StringBean, with morning, afternoon and night slots, and stripes
  * the rows gray and white by position. Each slot either shows its status text directly or asks
  * ApiClient for reservation times and writes the count when the callback returns. The three slot
  * views are registered as child-click views, so taps on them reach the host through the adapter's
@@ -10,7 +10,7 @@ package com.valbetra.adapter;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
-import core.net.api.ApiClient;
+import app.api.ReservationClient;
 import app.clinic.LoadCallback;
 import core.app.util.StringUtil;
 import app.util.DialogHelper;
@@ -25,21 +25,21 @@ import java.util.List;
 /**
  * 排班列表
  */
-public class SchedulingAdapter extends BaseQuickAdapter<SchedulingItem, BaseViewHolder> {
+public class SchedulingAdapter extends BaseQuickAdapter<StringBean, BaseViewHolder> {
 
     /**
      * 排班列表
      */
-    public SchedulingAdapter(List<SchedulingItem> data) {
+    public SchedulingAdapter(List<StringBean> data) {
         super(R.layout.item_scheduling, data);
         addChildClickViewIds(R.id.am, R.id.pm, R.id.tv_night);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SchedulingItem item) {
-        bindScheduleSlot(helper, item.getAmStatus(), R.id.am, item.getAmId());
-        bindScheduleSlot(helper, item.getPmStatus(), R.id.pm, item.getPmId());
-        bindScheduleSlot(helper, item.getNightStatus(), R.id.tv_night, item.getNightId());
+    protected void convert(BaseViewHolder helper, StringBean item) {
+        bindScheduleSlot(helper, item.getAmStatus(), R.id.am, item.getAmPkey());
+        bindScheduleSlot(helper, item.getPmStatus(), R.id.pm, item.getPmPkey());
+        bindScheduleSlot(helper, item.getNightStatus(), R.id.tv_night, item.getNightPkey());
         LinearLayout llScheduling = helper.getView(R.id.ll_scheduling);
         // Both branches set a color because rows are recycled. Odd layout positions (1, 3, 5) get
         // gray and even ones get white.
@@ -65,7 +65,7 @@ public class SchedulingAdapter extends BaseQuickAdapter<SchedulingItem, BaseView
             helper.setText(viewId, s);
         } else {
             helper.setTextColor(viewId, Color.parseColor("#5e5c5c"));
-            ApiClient.getInstance().getReservationTimes(ysid, new LoadCallback<ReservationTimes>() {
+            ReservationClient.getInstance().queryReservationTimes(ysid, new LoadCallback<ReservationTimes>() {
     			@Override
     			public void onSuccess(ReservationTimes s) {
     				// The slot text becomes 号源： plus the size of the returned member list, so

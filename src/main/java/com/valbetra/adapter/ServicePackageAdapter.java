@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import core.app.config.ApiConfig;
+import app.user.AppConfig;
 import core.app.util.StringUtil;
 import app.util.ImageLoader;
 
@@ -53,7 +53,7 @@ public class ServicePackageAdapter extends MyLoadMoreAdapter<Comment, MyBaseView
             String[] arr = item.getContent_img().substring(1, item.getContent_img().length() - 1).split("\\,");
             for (int i = 0; i < arr.length; i++) {
                 arr[i] = arr[i].replace("\"", "").replace("\"", "").replace("\\", "");
-                imageUrls.add(ApiConfig.IMAGE_BASE_URL + arr[i]);
+                imageUrls.add(AppConfig.hisBaseUrl + arr[i]);
             }
         }
         // Only counts of one, two or three make photo views visible here, and they fill the views

@@ -17,31 +17,31 @@ public class StringBean {
         this.fourth = fourth;
     }
 
-    public String getFirst() {
+    public String getAmPkey() {
         return fifth;
     }
 
-    public String getSecond() {
+    public String getAmStatus() {
         return second;
     }
 
-    public String getThird() {
+    public String getDate() {
         return first;
     }
 
-    public String getFourth() {
+    public String getNightPkey() {
         return seventh;
     }
 
-    public String getFifth() {
+    public String getNightStatus() {
         return fourth;
     }
 
-    public String getSixth() {
+    public String getPmPkey() {
         return sixth;
     }
 
-    public String getSeventh() {
+    public String getPmStatus() {
         return third;
     }
 
@@ -49,26 +49,26 @@ public class StringBean {
      * Setters replace single fields and can overwrite values given to the constructor, such as
      * second, third and fourth.
      */
-    public void setFifth(String fifth){
+    public void setAmPkey(String fifth){
         this.fifth=fifth;
     }
 
-    public void setSecond(String second){
+    public void setAmState(String second){
         this.second=second;
     }
 
-    public void setSeventh(String sesventh){
+    public void setNightPkey(String sesventh){
         this.seventh=sesventh;
     }
-    public void setFourth(String fourth){
+    public void setNightState(String fourth){
         this.fourth=fourth;
     }
 
-    public void setSixth(String sixth){
+    public void setPmPkey(String sixth){
         this.sixth=sixth;
     }
 
-    public void setThird(String third){
+    public void setPmState(String third){
         this.third=third;
     }
 

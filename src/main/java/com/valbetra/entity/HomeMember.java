@@ -79,6 +79,11 @@ public class HomeMember extends ImContanct {
      */
     private boolean isSelected;
     private String qypkey;
+    private String mobile;
+
+    public String getMobile() { return mobile; }
+
+    public void setMobile(String mobile) { this.mobile = mobile; }
 
     public String getAge() {
         return age;

@@ -75,12 +75,12 @@ public class AssessFragment extends BaseFragment {
      */
     @OnClick({R.id.ctv_left, R.id.ctv_right, R.id.tv_more, R.id.tv_recommend_service})
     public void onClick(View view) {
-        // ctv_left calls buyImmediately on AppConfig.slidingMenu. ctv_right shows a centered "no
+        // ctv_left toggles AppConfig.slidingMenu. ctv_right shows a centered "no
         // data yet" toast, and tv_more and tv_recommend_service show a warning that the feature is
         // not open yet.
         switch (view.getId()) {
             case R.id.ctv_left:
-                AppConfig.slidingMenu.buyImmediately();
+                AppConfig.slidingMenu.toggle();
                 break;
             case R.id.ctv_right:
                 ToastUtils2.showCenteredToast("暂无数据");

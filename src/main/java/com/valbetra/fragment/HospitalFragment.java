@@ -252,7 +252,7 @@ public class HospitalFragment extends BaseFragment implements OnItemClickListene
         switch (event.getId()) {
             case "CHOOSE_RESERVATION_CITY"://选择预约城市
                 Addr item = (Addr) event.getData();
-                ((ReservationRegisteredActivity) getActivity()).onCityChosen();
+                ((ReservationRegisteredActivity) getActivity()).selectHospitalTab();
                 if (TextUtils.isEmpty(((ReservationRegisteredActivity) getActivity()).getSearchText())) {
                     loadCities(item.getXzqhCode());
                 } else {

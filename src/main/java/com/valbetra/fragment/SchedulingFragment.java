@@ -74,7 +74,7 @@ public class SchedulingFragment extends BaseFragment implements OnItemClickListe
 		registration = ((ExpertIntroductionActivity) getActivity()).getRy();
 		physician = ((ExpertIntroductionActivity) getActivity()).getYs();
 		doctor = ((ExpertIntroductionActivity) getActivity()).getDoctor();
-		doctorPersonInfo = ((ExpertIntroductionActivity) getActivity()).getDoctorPersoninfo();
+		doctorPersonInfo = ((ExpertIntroductionActivity) getActivity()).getDoctorPersonInfo();
 
 		schedules = new ArrayList<>();
 		// Indexes 0 to 6 are read below, so the helper must return at least seven dates.
@@ -123,7 +123,7 @@ public class SchedulingFragment extends BaseFragment implements OnItemClickListe
 				intent.putExtra("patientUpKey", ((ExpertIntroductionActivity) getActivity()).getPatientUpKey());
 				intent.putExtra("patientName", ((ExpertIntroductionActivity) getActivity()).getPatientName());
 				intent.putExtra("patientMobile", ((ExpertIntroductionActivity) getActivity()).getPatientMobile());
-				intent.putExtra("photo", ((ExpertIntroductionActivity) getActivity()).getPhoto());
+				intent.putExtra("photo", ((ExpertIntroductionActivity) getActivity()).getPhotoUrl());
 //				非个人相关
 				intent.putExtra("ks", department);
 				intent.putExtra("ry", registration);

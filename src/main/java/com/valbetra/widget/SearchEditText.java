@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.listener.search.SearchListener;
-import com.valbetra.common.InputHelper;
+import app.util.CommonUtils;
 import com.valbetra.sp.AppPreferences;
 import com.valbetra.unionhealth.R;
 
@@ -156,7 +156,7 @@ public class SearchEditText extends LinearLayout {
       */
      private void onFocusChange(View v, boolean hasFocus) {
          if (!hasFocus) {
-             InputHelper.getInstance().hideKeyboard(mSearch);
+             CommonUtils.hideKeyboard(mSearch);
          }else{
              try{
                  focusListener.onFocus();
@@ -173,7 +173,7 @@ public class SearchEditText extends LinearLayout {
              if(searchListener!=null)
              searchListener.onSearch();
              mSearch.clearFocus();
-             InputHelper.getInstance().hideKeyboard(mSearch);
+             CommonUtils.hideKeyboard(mSearch);
          } else if (actionId == EditorInfo.IME_ACTION_SEND ) {
              if(sendListener!=null)
              sendListener.onSend();

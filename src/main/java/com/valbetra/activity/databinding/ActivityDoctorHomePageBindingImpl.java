@@ -141,7 +141,7 @@ public class ActivityDoctorHomePageBindingImpl extends ActivityDoctorHomePageBin
 			proxyClickJavaLangObjectNull = (proxyClick) != (null);
 			if (proxyClickJavaLangObjectNull) {
 
-				proxyClick.videoConsult();
+				proxyClick.startVideoConsult();
 			}
 			break;
 		}
@@ -150,7 +150,7 @@ public class ActivityDoctorHomePageBindingImpl extends ActivityDoctorHomePageBin
 			proxyClickJavaLangObjectNull = (proxyClick) != (null);
 			if (proxyClickJavaLangObjectNull) {
 
-				proxyClick.viewCredential();
+				proxyClick.openCredential();
 			}
 			break;
 		}
@@ -159,7 +159,7 @@ public class ActivityDoctorHomePageBindingImpl extends ActivityDoctorHomePageBin
 			proxyClickJavaLangObjectNull = (proxyClick) != (null);
 			if (proxyClickJavaLangObjectNull) {
 
-				proxyClick.share();
+				proxyClick.showShareMenu();
 			}
 			break;
 		}
@@ -177,7 +177,7 @@ public class ActivityDoctorHomePageBindingImpl extends ActivityDoctorHomePageBin
 			proxyClickJavaLangObjectNull = (proxyClick) != (null);
 			if (proxyClickJavaLangObjectNull) {
 
-				proxyClick.toScheduling();
+				proxyClick.openScheduling();
 			}
 			break;
 		}
@@ -186,7 +186,7 @@ public class ActivityDoctorHomePageBindingImpl extends ActivityDoctorHomePageBin
 			proxyClickJavaLangObjectNull = (proxyClick) != (null);
 			if (proxyClickJavaLangObjectNull) {
 
-				proxyClick.follow();
+				proxyClick.toggleFollow();
 			}
 			break;
 		}
@@ -195,7 +195,7 @@ public class ActivityDoctorHomePageBindingImpl extends ActivityDoctorHomePageBin
 			proxyClickJavaLangObjectNull = (proxyClick) != (null);
 			if (proxyClickJavaLangObjectNull) {
 
-				proxyClick.close();
+				proxyClick.closePage();
 			}
 			break;
 		}

@@ -443,7 +443,7 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
             this.btnSubmit.setOnClickListener(mCallback11);
             this.layoutLogo.setOnClickListener(mCallback4);
             this.layoutTitle.setFirstClickListener(mCallback3);
-            this.layoutTitle.setTitle(getRoot().getResources().getString(R.string.enterprise_info_title));
+            this.layoutTitle.setFirstText(getRoot().getResources().getString(R.string.enterprise_info_title));
             this.tvAddress.setOnClickListener(mCallback10);
             this.tvCompanyName.setOnClickListener(mCallback5);
             this.tvContactNumber.setOnClickListener(mCallback12);

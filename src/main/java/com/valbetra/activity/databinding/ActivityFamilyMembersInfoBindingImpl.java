@@ -240,7 +240,7 @@ public class ActivityFamilyMembersInfoBindingImpl extends ActivityFamilyMembersI
                 // clickHandler.onContentLayoutClick()
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onContentLayoutClick();
+                    clickHandler.onPersonalDetailsClick();
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public class ActivityFamilyMembersInfoBindingImpl extends ActivityFamilyMembersI
                 // clickHandler.onBackIconClick()
                 clickHandler2 = (clickHandler) != (null);
                 if (clickHandler2) {
-                    clickHandler.onBackIconClick();
+                    clickHandler.onBackClick();
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class ActivityFamilyMembersInfoBindingImpl extends ActivityFamilyMembersI
                 // clickHandler.onTextViewClick()
                 clickHandler4 = (clickHandler) != (null);
                 if (clickHandler4) {
-                    clickHandler.onTextViewClick();
+                    clickHandler.onTypeClick();
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class ActivityFamilyMembersInfoBindingImpl extends ActivityFamilyMembersI
                 // clickHandler.onActionTextClick()
                 clickHandler6 = (clickHandler) != (null);
                 if (clickHandler6) {
-                    clickHandler.onActionTextClick();
+                    clickHandler.showTimeRangePicker();
                 }
                 break;
             }

@@ -355,7 +355,7 @@ public class ActivityNearbyDoctorsBindingImpl extends ActivityNearbyDoctorsBindi
         } else if (sourceId == 2) {
             NearbyDoctorsActivity.ClickHandler listener = mListener;
             if (listener != null) {
-                listener.onSearchClick();
+                listener.onCityClick();
             }
         } else if (sourceId == 3) {
             NearbyDoctorsActivity.ClickHandler listener = mListener;

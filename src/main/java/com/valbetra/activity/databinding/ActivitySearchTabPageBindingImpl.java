@@ -303,15 +303,15 @@ public class ActivitySearchTabPageBindingImpl extends ActivitySearchTabPageBindi
 
             if (sourceId == 1) {
 
-                eventHandler.onSearchIconClick();
+                eventHandler.goBack();
             }
             else if (sourceId == 2) {
 
-                eventHandler.onClearClick();
+                eventHandler.clearSearchText();
             }
             else if (sourceId == 3) {
 
-                eventHandler.onCancelClick(callbackArg_0);
+                eventHandler.search(callbackArg_0);
             }
         }
     }

@@ -115,7 +115,7 @@ public class ActivitySendSmsBindingImpl extends ActivitySendSmsBinding implement
         // Variable id 3 is the only one accepted; any other id returns false and leaves state
         // unchanged.
         if (3 == variableId) {
-            setPresenter((com.valbetra.activity.restructure.ui.activity.login.SendSmsActivity.SmsActions) variable);
+            setEventHandler((com.valbetra.activity.restructure.ui.activity.login.SendSmsActivity.SmsActions) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ActivitySendSmsBindingImpl extends ActivitySendSmsBinding implement
     }
 
     @Override
-    public void setPresenter(@Nullable com.valbetra.activity.restructure.ui.activity.login.SendSmsActivity.SmsActions Presenter) {
+    public void setEventHandler(@Nullable com.valbetra.activity.restructure.ui.activity.login.SendSmsActivity.SmsActions Presenter) {
         this.eventHandler = Presenter;
         synchronized(this) {
             // A new presenter needs no view update, because onItemClick reads eventHandler at

@@ -710,7 +710,7 @@ public class ActivitySupplierAddEmployeeBindingImpl extends ActivitySupplierAddE
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.button.setOnClickListener(mCallback8);
-            this.layoutTitle.setBackListener(mCallback1);
+            this.layoutTitle.setFirstClickListener(mCallback1);
             // The title text comes from the add_employee_title string resource, read through the
             // root view's resources.
             this.layoutTitle.setFirstText(getRoot().getResources().getString(R.string.add_employee_title));

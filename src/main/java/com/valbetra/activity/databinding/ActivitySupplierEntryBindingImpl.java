@@ -176,8 +176,8 @@ public class ActivitySupplierEntryBindingImpl extends ActivitySupplierEntryBindi
         // once per invalidation, and bits 0x1 and 0x2 alone cause no view work here.
         if ((dirtyFlags & 0x4L) != 0) {
             this.enterpriseInfoButton.setOnClickListener(mAndroidViewViewOnClickListener);
-            this.titleLayout.setBackListener(mBackClickListener);
-            this.titleLayout.setTitleText(getRoot().getResources().getString(R.string.supplier_entry_title));
+            this.titleLayout.setFirstClickListener(mBackClickListener);
+            this.titleLayout.setFirstText(getRoot().getResources().getString(R.string.supplier_entry_title));
         }
         // Runs the title bar's own pending bindings after its back listener and text were set
         // above.

@@ -194,8 +194,8 @@ public class ActivitySupplierPermissionRoleAddBindingImpl extends ActivitySuppli
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.actionButton.setOnClickListener(mAndroidViewViewOnClickListener);
-            this.titleLayout.setBackListener(mBackClickListener);
-            this.titleLayout.setTitleText(getRoot().getResources().getString(R.string.supply_management_title));
+            this.titleLayout.setFirstClickListener(mBackClickListener);
+            this.titleLayout.setFirstText(getRoot().getResources().getString(R.string.supply_management_title));
         }
         // Uses the same mask as the read above, so the adapter applied is always the one just
         // read.

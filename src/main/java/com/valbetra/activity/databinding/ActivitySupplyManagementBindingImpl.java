@@ -326,7 +326,7 @@ public class ActivitySupplyManagementBindingImpl extends ActivitySupplyManagemen
 
                         if (currentViewModel != null) {
                             // read currentViewModel.pageIndex
-                            currentViewModelPageIndex = currentViewModel.getPageIndex();
+                            currentViewModelPageIndex = currentViewModel.getEmptyViewVisibility();
                         }
                         // Re-registering slot 0 moves the watch from the previous pageIndex to the
                         // current one. This keeps a replaced view model tracked, and a null stops

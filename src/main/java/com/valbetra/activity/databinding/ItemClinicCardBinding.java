@@ -44,10 +44,10 @@ public abstract class ItemClinicCardBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  protected ClinicCardListAdapter.RechargeHandler mClickListener;
+  protected ClinicCardListAdapter.RechargeHandler clickListener;
 
   @Bindable
-  protected TreatmentCard mTreatmentCard;
+  protected TreatmentCard treatmentCard;
 
   /**
    * The subclass must pass views in this order: btnAction, civAvatar, tvTitle, tvSubtitle,
@@ -105,11 +105,11 @@ public abstract class ItemClinicCardBinding extends ViewDataBinding {
   }
     @Nullable
     public ClinicCardListAdapter.RechargeHandler getClickListener() {
-        return mClickListener;
+        return clickListener;
     }
 
     @Nullable
     public TreatmentCard getTreatmentCard() {
-        return mTreatmentCard;
+        return treatmentCard;
     }
 }

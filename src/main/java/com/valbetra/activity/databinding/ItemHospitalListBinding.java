@@ -38,10 +38,10 @@ public abstract class ItemHospitalListBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final TextView detailText;
+    public final TextView tvGrade;
 
     @NonNull
-    public final TextView extraText;
+    public final TextView tvName;
 
     @NonNull
     public final TextView footerText;
@@ -56,15 +56,15 @@ public abstract class ItemHospitalListBinding extends ViewDataBinding {
      * The seven views are assigned by position, so a subclass must pass them in exactly this
      * order: button, logo, then the five texts.
      */
-    protected ItemHospitalListBinding(Object _bindingComponent, View _root, int _localFieldCount, Button actionButton, YLCircleImageView logoImage, TextView titleText, TextView subtitleText, TextView detailText, TextView extraText, TextView footerText
+    protected ItemHospitalListBinding(Object _bindingComponent, View _root, int _localFieldCount, Button actionButton, YLCircleImageView logoImage, TextView titleText, TextView subtitleText, TextView tvGrade, TextView tvName, TextView footerText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.logoImage = logoImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.extraText = extraText;
+        this.tvGrade = tvGrade;
+        this.tvName = tvName;
         this.footerText = footerText;
     }
 

@@ -52,8 +52,8 @@ public class ItemHospitalListBindingImpl extends ItemHospitalListBinding {
         this.logoImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvClassification.setTag(null);
-        this.tvReputation.setTag(null);
+        this.tvGrade.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class ItemHospitalListBindingImpl extends ItemHospitalListBinding {
 
     @Override
     public void setHospital(@Nullable com.valbetra.activity.restructure.data.model.bean.HospitalListBean Hospital) {
-        this.mHospital = Hospital;
+        this.hospital = Hospital;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ItemHospitalListBindingImpl extends ItemHospitalListBinding {
         java.lang.String hospitalLevelName = null;
         java.lang.String hospitalLogo = null;
         java.lang.String hospitalChosname = null;
-        com.valbetra.activity.restructure.data.model.bean.HospitalListBean hospital = mHospital;
+        com.valbetra.activity.restructure.data.model.bean.HospitalListBean hospital = this.hospital;
 
         // After setHospital the flags are 0x1, and 0x1 & 0x3 = 0x1. After invalidateAll they are
         // 0x2, and 0x2 & 0x3 = 0x2. Either way the bean is read, and only a value of 0 skips both
@@ -142,8 +142,8 @@ public class ItemHospitalListBindingImpl extends ItemHospitalListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.valbetra.activity.restructure.data.bindadapter.CustomBindAdapter.loadImage(this.logoImage, hospitalLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(logoImage.getContext(), R.drawable.icon_hospital_logo_default));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassification, hospitalLevelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReputation, hospitalChosname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrade, hospitalLevelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, hospitalChosname);
         }
     }
     // dirty flag

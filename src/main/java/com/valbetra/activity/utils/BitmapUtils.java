@@ -13,7 +13,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.util.DisplayMetrics;
 
-import app.common.media.bitmap.ExifRotationUtils;
 import app.util.AppLog;
 
 import java.io.File;
@@ -31,7 +30,7 @@ public class BitmapUtils {
         try {
             // The orientation is read from the file first, since the rotation is applied only
             // after decoding and scaling.
-            int exifOrientation = ExifRotationUtils.getExifOrientation(pathName);
+            int exifOrientation = app.bitmap.BitmapUtils.readRotation(pathName);
             Bitmap bitmap = BitmapFactory.decodeFile(pathName);
             if (bitmap == null) {
                 return null;
@@ -52,9 +51,9 @@ public class BitmapUtils {
                 resizedBitmap = scaleBitmap(bitmap, w, h);
                 // The full-size original is released once the scaled copy has been made.
                 bitmap.recycle();
-                return ExifRotationUtils.applyRotation(exifOrientation, resizedBitmap);
+                return app.bitmap.BitmapUtils.rotateBitmap(exifOrientation, resizedBitmap);
             }
-            return ExifRotationUtils.applyRotation(exifOrientation, bitmap);
+            return app.bitmap.BitmapUtils.rotateBitmap(exifOrientation, bitmap);
 
         } catch (Exception e) {
             AppLog.error(e.getMessage());

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import app.core.event.EventBus;
 import app.core.event.EventMessage;
-import app.common.manager.PhotoPickerManager;
+import app.clinic.AvatarPicker;
 import app.util.ImageLoader;
 import app.util.ToastUtils2;
 
@@ -86,17 +86,17 @@ public class PhotoDetailActivity extends BaseActivity {
             // original request code is forwarded.
             if (requestCode == 6) {
                 String path = data.getStringExtra("path");
-                PhotoPickerManager.getInstance()
+                AvatarPicker.getInstance()
                         .setImagePath(path);
 
                 Uri uri = Uri.parse("file://" + path);
-                PhotoPickerManager.getInstance()
+                AvatarPicker.getInstance()
                         .setImageUri(uri);
 
                 requestCode = data.getIntExtra("type", 0);
             }
 
-            ImageLoader.loadImageUri(this, iv_photo_detail, PhotoPickerManager.getInstance()
+            ImageLoader.loadImageUri(this, iv_photo_detail, AvatarPicker.getInstance()
                     .getImageUri());
 
             // With no "class" extra nothing is posted, but the screen still finishes.
@@ -120,7 +120,7 @@ public class PhotoDetailActivity extends BaseActivity {
                 // and this activity as host, so its result returns to onActivityResult.
                 if (isPreview) {
                     int type = getIntent().getIntExtra("type", 0);
-                    PhotoPickerManager.getInstance()
+                    AvatarPicker.getInstance()
                             .showPickerDialog(type, this);
                 } else {
                     //结果返回最终图片

@@ -9,6 +9,7 @@
  */
 package com.valbetra.common.activity;
 
+import app.util.CommonUtils;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -217,7 +218,7 @@ public class UsageAndDosageActivity extends BaseActivity {
             case R.id.iv_show_usage:
             case R.id.tv_usage: {
                 // The soft keyboard is hidden first when opening the usage list.
-                FileUtil2.hideKeyboard(getSelf());
+                CommonUtils.hideKeyboard(getWindow().getDecorView());
                 // The first tap builds and shows the popup. Later taps close it if it is open, or
                 // reopen it and turn the arrow up.
                 if (usagePopup == null) {

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 
 import app.user.AppConfig;
 import app.listener.search.SearchListener;
-import common.lib.manager.Managers;
-import common.lib.manager.RegionManager;
+import app.clinic.BaseManager;
+import app.clinic.RegionSearcher;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.core.event.EventBus;
@@ -102,7 +102,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 	 */
 	private void showLocationFailureDialog() {
 		// Cancel does nothing, and confirm opens the system location settings.
-		DialogHelper.showConfirmDialog("取消", "确定",
+		DialogHelper.showTwoButtonDialog("取消", "确定",
 				"位置定位失败，请手动选择地址或前往手机设置->示例应用中开启定位服务",
 				this::onLocationDialogConfirm,
 				() -> {
@@ -234,7 +234,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 			// page.
 			adapter.getLoadMoreModule().setEnableLoadMore(false);
 		}
-		mRv.setLayoutManager(new WrapContentLinearLayoutManager(ValbeTraApplication.getContext()));
+		mRv.setLayoutManager(new WrapContentLinearLayoutManager(ValbeTraApplication.getInstance()));
 		mRv.setAdapter(adapter);
 		adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onItemChildClick(baseQuickAdapter, view, i));
 		adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onHospitalItemClick(baseQuickAdapter, view, i));
@@ -264,7 +264,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 				if (adapter != null) {
 					adapter.getLoadMoreModule().loadMoreFail();
 				}
-				mRv.finishRefresh();
+				mRv.stopRefreshing();
 			}
 
 			@Override
@@ -290,7 +290,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 						ToastUtils2.showCenteredToast("没有查询到搜索结果");
 					}
 					adapter.notifyDataSetChanged();
-					mRv.finishRefresh();
+					mRv.stopRefreshing();
 					if (adapter != null) {
 						// Load-more is marked ended because the reply holds every result.
 						adapter.getLoadMoreModule().loadMoreEnd();
@@ -309,7 +309,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 				if (adapter != null) {
 					adapter.getLoadMoreModule().loadMoreFail();
 				}
-				mRv.finishRefresh();
+				mRv.stopRefreshing();
 			}
 		}).setShowDialog(isFirst).setLoadingMessage("正在搜索医院，请稍后...").start();
 	}
@@ -325,7 +325,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 			case R.id.tv_search_city:
 				// RegionManager is queried with an empty string and false, and its callback
 				// continues in onCityDataReceived.
-				Managers.get(RegionManager.class).searchRegion(getActivity(), "", false,
+				BaseManager.getInstance(RegionSearcher.class).searchRegion(getSelf(), "", false,
 						returnValue -> onCityDataReceived(returnValue));
 				break;
 			case R.id.tv_search_content:

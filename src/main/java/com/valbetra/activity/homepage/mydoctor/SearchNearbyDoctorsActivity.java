@@ -291,7 +291,7 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
         // The onError override receives the response body and applies it to the list. The onStart
         // and onFinish overrides here only report failure with a toast, mark load-more as failed
         // and stop the refresh spinner.
-        new ActivityDialogNetTask(this, AppConfig.AREADOCTORS(), param, new NetCallback() {
+        new ActivityDialogNetTask(this, AppConfig.getAreaDoctors(), param, new NetCallback() {
             @Override
             public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(data, Response.class);
@@ -404,7 +404,7 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
     @Override
     public void onSearch() {
         if (adapter != null) {
-            adapter.reset();
+            adapter.clearData();
         }
     }
 

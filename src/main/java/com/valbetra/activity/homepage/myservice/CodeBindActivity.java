@@ -122,7 +122,7 @@ public class CodeBindActivity extends BaseActivity {
                     pickers.add(new Picker("0", "当天"));
                     pickers.add(new Picker("3", "近3天"));
                     pickers.add(new Picker("7", "近7天"));
-                    dayPicker = PickerHelper.showPicker(this, pickers, new PickerHelper.PickerSelectedListener() {
+                    dayPicker = PickerHelper.showPicker(this, pickers, new PickerHelper.OnPickerSelectedListener() {
                         @Override
                         public void onSelected(Picker picker) {
                             mTvRight.setText(picker.getName());

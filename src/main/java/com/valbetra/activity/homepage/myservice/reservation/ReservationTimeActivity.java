@@ -190,7 +190,7 @@ public class ReservationTimeActivity extends BaseActivity implements OnItemClick
                 ReservationDialog dlg = new ReservationDialog();
                 // The tapped slot is timeSlots.get(position), and the day is the Pbmx at the day
                 // grid's selected position.
-                dlg.show2(this, patientUpKey, patientName, patientPhone,
+                dlg.show(this, patientUpKey, patientName, patientPhone,
                         getIntent().getStringExtra("photo"),
                         doctor.getChosname(),
                         ry.getUsername(),
@@ -201,7 +201,7 @@ public class ReservationTimeActivity extends BaseActivity implements OnItemClick
 
             } else if (ys == null) {
                 ReservationDialog dlg = new ReservationDialog();
-                dlg.show2(this, patientUpKey, patientName, patientPhone,
+                dlg.show(this, patientUpKey, patientName, patientPhone,
                         getIntent().getStringExtra("photo"),
                         ks.getChosname(),
                         ry.getUsername(),
@@ -213,7 +213,7 @@ public class ReservationTimeActivity extends BaseActivity implements OnItemClick
 
             } else {
                 ReservationDialog dlg = new ReservationDialog();
-                dlg.show2(this, patientUpKey, patientName, patientPhone,
+                dlg.show(this, patientUpKey, patientName, patientPhone,
                         getIntent().getStringExtra("photo"),
                         ys.getChosname(),
                         ys.getUsername(),

@@ -32,7 +32,6 @@ import app.util.ToastUtils2;
 import com.bigkoo.pickerview.f.b_2;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.common.DateFormatter;
-import com.valbetra.common.FileUtil2;
 import com.valbetra.common.IdCardValidator;
 import com.valbetra.common.IdcardInfoExtractor;
 import com.valbetra.entity.HomeMember;
@@ -414,7 +413,7 @@ public class AddSignMemberActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //隐藏输入法
-                FileUtil2.hideSoftInput(getSelf());
+                CommonUtils.hideKeyboard(getWindow().getDecorView());
                 // Captured once per button click and used as "now" for both the future-year check
                 // and the age below.
                 final Calendar calendar = Calendar.getInstance();
@@ -467,7 +466,7 @@ public class AddSignMemberActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //隐藏输入法
-                FileUtil2.hideSoftInput(getSelf());
+                CommonUtils.hideKeyboard(getWindow().getDecorView());
                 // Built once from relationTypes and kept in relationPicker, so later clicks reuse
                 // the same object. Its callback stores the id for submit and the name for display.
                 if (relationPicker == null) {
@@ -685,7 +684,7 @@ public class AddSignMemberActivity extends BaseActivity {
      */
     public void showPicker(final TextView tv, List<Picker> pickers,final boolean isFamily) {
         //隐藏输入法
-        FileUtil2.hideSoftInput(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         b_2 pop = PickerHelper.showPickerWithSelection(
                 getSelf(), pickers, tv.getText().toString(), (picker) -> applyPicker(tv, isFamily, picker));
         pop.v();

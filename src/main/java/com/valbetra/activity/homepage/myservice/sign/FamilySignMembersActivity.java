@@ -75,7 +75,7 @@ public class FamilySignMembersActivity extends BaseActivity implements OnItemChi
 	private void loadMembers(boolean isReload) {
 		FamilyMemberApi.getInstance().queryFamilyMembers(this, isReload, name, identityId, doctorRegionCode, new LoadCallback<String>() {
 			@Override
-			public void onError() {
+			public void onServerError() {
 				mRv.stopRefreshing();
 				DialogHelper.showMessageDialog("服务器异常，重新获取家庭成员数据失败,是否重试？", () -> loadMembers(isReload), FamilySignMembersActivity.this);
 

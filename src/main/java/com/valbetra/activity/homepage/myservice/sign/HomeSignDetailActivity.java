@@ -428,7 +428,7 @@ public class HomeSignDetailActivity extends BaseActivity {
      * non-null, so initData must have run.
      */
     private void showLevel2Picker() {
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level2Hospitals.size() == 0) {
             ToastUtils2.showWarnToast("无二级医院");
         } else {
@@ -452,7 +452,7 @@ public class HomeSignDetailActivity extends BaseActivity {
      * and the getmTvLevel3 label.
      */
     private void showLevel3Picker() {
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level3Hospitals.size() == 0) {
             ToastUtils2.showWarnToast("无三级医院");
         } else {
@@ -780,7 +780,7 @@ public class HomeSignDetailActivity extends BaseActivity {
         // Not cached: a new picker is built on every call with the view's current text
         // preselected. That lets the same method serve both the member's own type and the
         // contact's type.
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         PickerHelper.showPickerWithSelection(HomeSignDetailActivity.this, keyMap, textView.getText().toString(), new OnPickerSelectedListener() {
             @Override
             public void onSelected(Picker picker) {
@@ -794,7 +794,7 @@ public class HomeSignDetailActivity extends BaseActivity {
      * that time.
      */
     public void showRelationPicker() {
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (relationDialog == null) {
             relationDialog = PickerHelper.showPickerWithSelection(HomeSignDetailActivity.this, relationPickers, mTvRelation.getText().toString(), new OnPickerSelectedListener() {
                 @Override

@@ -790,13 +790,13 @@ public class OnLineSignDetailActivity extends BaseActivity {
     private void handleImageResult(int type) {
         if (type == 1) {
             ImageLoader.loadImageUri(this, mIvAvatar, AvatarPicker.getInstance().getImageUri());
-            AvatarPicker.getInstance().loadImageFile(file -> uploadAvatar(file));
+            AvatarPicker.getInstance().loadAvatarFile(file -> uploadAvatar(file));
         } else if (type == 2) {
             ImageLoader.loadImageUri(this, mIvPapersFront, AvatarPicker.getInstance().getImageUri());
-            AvatarPicker.getInstance().loadImageFile(file -> uploadPapersFront(file));
+            AvatarPicker.getInstance().loadAvatarFile(file -> uploadPapersFront(file));
         } else if (type == 3) {
             ImageLoader.loadImageUri(this, mIvPapersBack, AvatarPicker.getInstance().getImageUri());
-            AvatarPicker.getInstance().loadImageFile(file -> uploadPapersBack(file));
+            AvatarPicker.getInstance().loadAvatarFile(file -> uploadPapersBack(file));
         }
         // 通知系统扫描新图片
         if (AppPreferences.getInstance().shouldScanMedia()) {
@@ -811,12 +811,12 @@ public class OnLineSignDetailActivity extends BaseActivity {
      * the two id-card sides. The current form values go along through buildUpdateParams.
      */
     private void uploadAvatar(File file) {
-        FamilySignManager.getInstance().uploadImage(this, "0", "1", file, buildUpdateParams(),
+        FamilySignManager.getInstance().uploadPhoto(this, "0", "1", file, buildUpdateParams(),
             () -> FamilySignManager.getInstance().setPhotoUri(AvatarPicker.getInstance().getImageUri()));
     }
 
     private void uploadPapersFront(File file) {
-        FamilySignManager.getInstance().uploadImage(this, "1", "1", file, buildUpdateParams(),
+        FamilySignManager.getInstance().uploadPhoto(this, "1", "1", file, buildUpdateParams(),
             () -> FamilySignManager.getInstance().setIdCardUri(AvatarPicker.getInstance().getImageUri()));
     }
 
@@ -825,7 +825,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
      * photo.
      */
     private void uploadPapersBack(File file) {
-        FamilySignManager.getInstance().uploadImage(this, "1", "2", file, buildUpdateParams(),
+        FamilySignManager.getInstance().uploadPhoto(this, "1", "2", file, buildUpdateParams(),
             () -> FamilySignManager.getInstance().setFaceUri(AvatarPicker.getInstance().getImageUri()));
     }
 
@@ -851,7 +851,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListener() {
+    protected void releaseResources() {
 
     }
 
@@ -981,7 +981,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
      * cached pickers it follows later changes.
      */
     public void showPickerForView(TextView textView, List<Picker> pickerList, boolean isFamily) {
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         PickerHelper.showPickerWithSelection(this, pickerList, textView.getText().toString(), picker -> {
             applyPickerToView(textView, isFamily, picker);
         }).v();
@@ -1010,7 +1010,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
      * The relation choice updates relationCode and the shown name, but not the member object.
      */
     public void showRelationPicker() {
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (relationPicker == null) {
             relationPicker = PickerHelper.showPickerWithSelection(this, relationPickers, mTvRelation.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
                 @Override
@@ -1276,7 +1276,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
      * keeps the preselection from its first opening.
      */
     private void showLevel2Picker() {
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level2Hospitals.size() == 0) {
             ToastUtils2.showWarnToast("无二级医院");
         } else {
@@ -1295,7 +1295,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
     }
 
     private void showLevel3Picker() {
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level3Hospitals.size() == 0) {
             ToastUtils2.showWarnToast("无三级医院");
         } else {
@@ -1784,8 +1784,8 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 IdcardInfoExtractor idcardInfoExtractor = new IdcardInfoExtractor(s.toString());
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-                mTvBirthday.setText(simpleDateFormat.format(idcardInfoExtractor.b()));
-                int age = calculateAge(idcardInfoExtractor.b());
+                mTvBirthday.setText(simpleDateFormat.format(idcardInfoExtractor.getBirthday()));
+                int age = calculateAge(idcardInfoExtractor.getBirthday());
                 mTvAge.setText(String.valueOf(age));
             }
         }

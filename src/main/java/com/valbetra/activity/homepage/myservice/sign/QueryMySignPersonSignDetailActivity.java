@@ -62,7 +62,6 @@ import com.valbetra.activity.utils.PhotoDetailActivity;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.common.IdcardInfoExtractor;
 import com.valbetra.common.IdCardValidator;
-import com.valbetra.common.KeyboardUtils;
 import com.valbetra.entity.Addr;
 import com.valbetra.entity.DoctorGroups;
 import com.valbetra.entity.HomeMember;
@@ -370,7 +369,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         }
 
         // 加载医生地址信息，获取行政区域代码
-        DoctorRegionApi.getInstance().loadDoctorAddress(getActivity(), AppConfig.getPersonInfo().getUseraccount(), addr -> onAddrLoaded(addr));
+        DoctorRegionApi.getInstance().loadDoctorAddress(getSelf(), AppConfig.getPersonInfo().getUseraccount(), addr -> onAddrLoaded(addr));
     }
 
     @Override
@@ -517,7 +516,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             case R.id.tv_cancelqy:
                 // The unbind result is passed to onCancelFamilyResult, which decides between
                 // closing the screen and re-saving with qyflag "0".
-                FamilySignManager2.instance.confirmUnbind(getActivity(), member.getPersonid(), member.getUpkey(),
+                FamilySignManager2.instance.confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(),
                         this::onCancelFamilyResult);
                 break;
             case R.id.tv_update_birthday:
@@ -636,7 +635,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     // requestDigitalSign runs as its callback. Any other label signs directly.
                     if ("数字签名".equals(tv_sign.getText().toString())) {
                         //检查ca状态
-                        BaseManager.getInstance(CaCertFlow.class).checkCaStatus(getActivity(), this::requestDigitalSign);
+                        BaseManager.getInstance(CaCertFlow.class).checkCaStatus(getSelf(), this::requestDigitalSign);
                     } else {
                         FamilySignManager.getInstance().signFamily(QueryMySignPersonSignDetailActivity.this, buildParams(), signCallback);
                     }
@@ -646,7 +645,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 if (protocols != null && protocols.size() > 0) {
                     // Only the first protocol is opened. Nothing happens when the list is null or
                     // empty.
-                    ProtocolManager.getInstance().openProtocol(getActivity(), protocols.get(0));
+                    ProtocolManager.getInstance().openProtocol(getSelf(), protocols.get(0));
                 }
                 break;
             case R.id.iv_avatar:
@@ -662,7 +661,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 break;
             case R.id.tv_homeaddr: {
                 // 家庭地址
-                Intent intent = new Intent(getActivity(), SetAdressActivity.class);
+                Intent intent = new Intent(getSelf(), SetAdressActivity.class);
                 // The current address and house number are passed only when the member already has
                 // a home address. The "homenum" marker is always added. The address screen answers
                 // with request code 1000 and result code 1001. In mode 1 the shared member must be
@@ -683,7 +682,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             }
             case R.id.tv_hjdz: {
                 // 户籍地址
-                Intent intent1 = new Intent(getActivity(), SetAdressActivity.class);
+                Intent intent1 = new Intent(getSelf(), SetAdressActivity.class);
                 // Uses the same request code 1000 as the home address. The "hjnum" marker tells
                 // the address screen this is the registered address, and the result updates hjdz
                 // and hjnum.
@@ -706,7 +705,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 PersonSignMsg msg1 = (PersonSignMsg) FamilySignManager.getInstance().getMember();
                 // The shared member is treated as a PersonSignMsg. rejectInvitation hands its qyId
                 // to sendRejectInvite, which sends the reject message.
-                BaseManager.getInstance(SignService.class).rejectInvitation(getActivity(), msg1.getQyid(), qyId -> {
+                BaseManager.getInstance(SignService.class).rejectInvitation(getSelf(), msg1.getQyid(), qyId -> {
                     sendRejectInvite(msg1, qyId);
                 });
                 break;
@@ -750,7 +749,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 signUpRespObj.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
                 signUpRespObj.putOpt("choscode", msg1.getChoscode());
                 signUpRespObj.putOpt("chosname", msg1.getChosname());
-                BaseManager.getInstance(SignService.class).sendSignMessage(getActivity(), "1", "0",
+                BaseManager.getInstance(SignService.class).sendSignMessage(getSelf(), "1", "0",
                         AppConfig.getPersonInfo().getChoscode(), AppConfig.getPersonInfo().getUpkey(), msg1.getUserAccount(),
                         msg1.getYsupkey(), "0", "-1",
                         signUpRespObj);
@@ -807,7 +806,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
      * 显示二级医院选择对话框
      */
     private void showLevel2Picker() {
-        KeyboardUtils.hideKeyboard(getActivity());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         // An empty list here means the server returned no level-2 hospitals, because the click
         // handler loads the list before calling this.
         if (level2Pickers.size() == 0) {
@@ -850,7 +849,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
      * 显示三级医院选择对话框
      */
     private void showLevel3Picker() {
-        KeyboardUtils.hideKeyboard(getActivity());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level3Pickers.size() == 0) {
             ToastUtils2.showWarnToast("无三级医院");
         } else {
@@ -949,7 +948,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // The hospital list is requested with getCertName as "choscode".
         Map params = new HashMap<>();
         params.put("choscode", FamilySignManager.getInstance().getCertName());
-        new ActivityDialogNetTask(this, AppConfig.getLevelHospitals(), params, new NetCallback() {
+        new ActivityDialogNetTask(this, AppConfig.getCcChosList(), params, new NetCallback() {
             @Override
             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response resp = JSON.parseObject(result, Response.class);
@@ -998,7 +997,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
      * 显示身份证类型选择
      */
     public void showIdTypePicker(final TextView tv, List<Picker> pickers, boolean isFamily) {
-        KeyboardUtils.hideKeyboard(getActivity());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         // A new picker is built on every call, starting at the current label. Unlike the cached
         // pickers, it always reflects the latest choice.
         PickerHelper.showPickerWithSelection(this, pickers, tv.getText().toString(), (Picker picker) -> {
@@ -1029,7 +1028,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
      * 显示与户主关系选择
      */
     public void showRelationPicker() {
-        KeyboardUtils.hideKeyboard(getActivity());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         // The relation picker is cached. Its selection sets relation to the Picker id and the
         // label to its name.
         if (relationPicker == null) {
@@ -1119,7 +1118,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         Intent intent = new Intent(this, PhotoDetailActivity.class);
         intent.putExtra("preview", true);
         intent.putExtra("type", type);
-        intent.putExtra("class", getActivity().getClass().getName());
+        intent.putExtra("class", getSelf().getClass().getName());
         intent.putExtra("qflag", "1".equals(FamilySignManager.getInstance().getMember().getQyflag()));
         if (uri != null) {
             intent.putExtra("urlImage", uri);
@@ -1339,7 +1338,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
     public void saveThen(Map<String, Object> params, ResultCallback<QyDetail> callback) {
         // A null QyDetail is treated as a failed save: a toast is shown and the callback is
         // skipped, so no follow-up message is sent.
-        BaseManager.getInstance(SignService.class).saveSignDetail(getActivity(), params, true, detail -> {
+        BaseManager.getInstance(SignService.class).saveSignInfo(getSelf(), params, true, detail -> {
             if (detail == null) {
                 ToastUtils2.showWarnToast("没有保存成功");
             } else {
@@ -1393,8 +1392,8 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             // The birthday is written as "yyyy-MM-dd" and the age through calcAge (month
             // precision), as a plain number that replaces the initial "N岁" text.
-            mTvBirthday.setText(format.format(ii.getBirthDate()));
-            int age = calcAge(ii.getBirthDate());
+            mTvBirthday.setText(format.format(ii.getBirthday()));
+            int age = calcAge(ii.getBirthday());
             mTvAge.setText(String.valueOf(age));
         }
     }
@@ -1456,7 +1455,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // Reached from the "继续" dialog. It signs directly through signFamily without the CA-status
         // check that the tv_sign click does.
         if (signCallback == null) {
-            signCallback = new SignSubmitHandler(this);
+            signCallback = new ReSignRequestHandler(this);
         }
         FamilySignManager.getInstance().signFamily(this, buildParams(), signCallback);
     }
@@ -1611,7 +1610,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             signUpRespObj.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
             signUpRespObj.putOpt("choscode", msg.getChoscode());
             signUpRespObj.putOpt("chosname", msg.getChosname());
-            BaseManager.getInstance(SignService.class).sendSignMessage(getActivity(), "0", "1",
+            BaseManager.getInstance(SignService.class).sendSignMessage(getSelf(), "0", "1",
                     msg.getChoscode(), msg.getUserAccount(), msg.getUpkey(), msg.getUpkey(), "6", "1",
                     signUpRespObj);
             // The local member is marked signed only after the message call returns without a
@@ -1631,7 +1630,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
     private void requestDigitalSign() {
       // Uses whichever callback the tv_sign click created, with a fresh buildParams map, the sign
       // response stored on FamilySignManager and a false flag.
-      signCallback.onSigned(getActivity(), buildParams(), FamilySignManager.getInstance().getSignResponse(), false);
+      signCallback.onSigned(getSelf(), buildParams(), FamilySignManager.getInstance().getSignResponse(), false);
     }
 
     /**
@@ -1649,7 +1648,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             signUpRespObj.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
             signUpRespObj.putOpt("choscode", AppConfig.getPersonInfo().getChoscode());
             signUpRespObj.putOpt("chosname", AppConfig.getPersonInfo().getChosname());
-            BaseManager.getInstance(SignService.class).sendSignMessage(getActivity(), "0", "1", AppConfig.getPersonInfo().getChoscode(),
+            BaseManager.getInstance(SignService.class).sendSignMessage(getSelf(), "0", "1", AppConfig.getPersonInfo().getChoscode(),
                     AppConfig.getPersonInfo().getUseraccount(), member.getUpkey(), member.getUpkey(), "1", "0",
                     signUpRespObj);
         } catch (JSONException e) {
@@ -1695,16 +1694,16 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                             String uid = msg.getChoscode() + '_' + msg.getQyid() + ".jpg";
                             String dirPath = "jtqy/app/" + msg.getChoscode() + '/' + uid;
                             // 上传签章图片后保存签约信息
-                            BaseManager.getInstance(SignService.class).uploadStampImage(getActivity(), dirPath, uid, signValue,
+                            BaseManager.getInstance(SignService.class).uploadStampImage(getSelf(), dirPath, uid, signValue,
                                     (String strImgUrl) -> onDigitalSignDone(dirPath, msg, strImgUrl));
                         }
                     } else {
                         //签名失败！
-                        FamilySignManager.getInstance().showCertDialog(getActivity(), "SDK签名失败！" + signResult.getErrorMsg());
+                        FamilySignManager.getInstance().showCertDialog(getSelf(), "SDK签名失败！" + signResult.getErrorMsg());
                     }
                 } else {
                     //签名失败！
-                    FamilySignManager.getInstance().showCertDialog(getActivity(), "SDK签名失败！返回值不存在或返回值解析出错！");
+                    FamilySignManager.getInstance().showCertDialog(getSelf(), "SDK签名失败！返回值不存在或返回值解析出错！");
                 }
 
             }
@@ -1830,7 +1829,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         params.put("useraccount", AppConfig.getPersonInfo().getUseraccount());
         params.put("choscode", doctorGroups.getChoscode());
         params.put("groupid", picker.getId());
-        new ActivityDialogNetTask(getActivity(), AppConfig.setDefaultGroup(), params, new NetCallback() {
+        new ActivityDialogNetTask(getSelf(), AppConfig.setDefaultGroup(), params, new NetCallback() {
 
             @Override
             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
@@ -1845,18 +1844,18 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     AppPreferences.getInstance().setGroupId(doctorGroupId);
                     AppPreferences.getInstance().setGroupName(picker.getName());
                 } else {
-                    DialogHelper.showMessageDialog("设置医生默认服务组失败，是否重试？", () -> retryOnFail(picker), getActivity());
+                    DialogHelper.showMessageDialog("设置医生默认服务组失败，是否重试？", () -> retryOnFail(picker), getSelf());
                 }
             }
 
             @Override
             public void onStart() {
-                DialogHelper.showMessageDialog("网络异常，设置医生默认服务组失败,是否重试？", () -> retryOnNetError(picker), getActivity());
+                DialogHelper.showMessageDialog("网络异常，设置医生默认服务组失败,是否重试？", () -> retryOnNetError(picker), getSelf());
             }
 
             @Override
             public void onFinish() {
-                DialogHelper.showMessageDialog("服务器异常，设置医生默认服务组失败,是否重试？", () -> retryOnServerError(picker), getActivity());
+                DialogHelper.showMessageDialog("服务器异常，设置医生默认服务组失败,是否重试？", () -> retryOnServerError(picker), getSelf());
             }
         }).setLoadingMessage("正在设置医生默认服务组...").start();
     }

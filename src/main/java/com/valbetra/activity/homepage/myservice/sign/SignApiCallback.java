@@ -68,7 +68,7 @@ class SignApiCallback implements LoadCallback<Response> {
     }
 
     @Override
-    public void onSignResponse(Response resp) {
+    public void onSuccess(Response resp) {
         if (resp != null) {
             if (resp.getErrCode() == 0) {
                 String uniqueId = "";

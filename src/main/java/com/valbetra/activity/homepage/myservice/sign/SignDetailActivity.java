@@ -253,6 +253,8 @@ public class SignDetailActivity extends BaseActivity {
 
     @BindView(R.id.ll_self_contact)
     LinearLayout ll_self_contact;
+    @BindView(R.id.tv_protocol)
+    TextView tv_protocol;
 
     /**
      * Picker lists whose ids become tags or request fields and whose names become labels.
@@ -731,7 +733,7 @@ public class SignDetailActivity extends BaseActivity {
             // that id is non-empty.
             case R.id.ctv_right: {//拒绝邀请
                 PersonSignMsg person = (PersonSignMsg) FamilySignManager.getInstance().getMember();
-                BaseManager.getInstance(SignService.class).refuseSign(getSelf(), person.getQyid(), qyid -> sendRefuseInvitation(person, qyid));
+                BaseManager.getInstance(SignService.class).rejectInvitation(getSelf(), person.getQyid(), qyid -> sendRefuseInvitation(person, qyid));
                 break;
             }
             // The number is the image slot (avatar, ID front, ID back) that openPhotoPreview and
@@ -1068,7 +1070,7 @@ public class SignDetailActivity extends BaseActivity {
                 mEtIdentityId.setSelection(mEtIdentityId.length());
             }
         } else if (viewId == R.id.et_mobile) {
-            if (mEtMobile != null && !hasFocus && !CommonUtils.isValidMobile(mEtMobile.getText().toString())) {
+            if (mEtMobile != null && !hasFocus && !CommonUtils.isPhoneNumber(mEtMobile.getText().toString())) {
                 ToastUtils2.showWarnToastLong("手机号输入格式不正确，请重新输入");
                 mEtMobile.setFocusable(true);
                 mEtMobile.setFocusableInTouchMode(true);
@@ -1101,7 +1103,7 @@ public class SignDetailActivity extends BaseActivity {
     private void showLevel2Picker() {
         // With no level-2 hospitals this only warns; callers reach it after a load or when the
         // list is already filled.
-        FileUtil2.clearTempFiles(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level2Pickers.size() == 0) {
             ToastUtils2.showWarnToast("无二级医院");
             return;
@@ -1136,7 +1138,7 @@ public class SignDetailActivity extends BaseActivity {
      * 展示三级医院
      * */
     private void showLevel3Picker() {
-        FileUtil2.clearTempFiles(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
 
         if (level3Pickers.size() == 0) {
             ToastUtils2.showWarnToast("无三级医院");
@@ -1158,7 +1160,7 @@ public class SignDetailActivity extends BaseActivity {
     }
 
     public void showPickerDialog(TextView textView, List<Picker> options, boolean isFamily) {
-        FileUtil2.clearTempFiles(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         // Built anew on every call, so the preselected entry always follows the label's current
         // text.
         PickerHelper.showPickerWithSelection(this, options, textView.getText().toString(), result -> applyPickerSelection(textView, isFamily, result)).v();
@@ -1211,7 +1213,7 @@ public class SignDetailActivity extends BaseActivity {
         params.put("useraccount", AppConfig.getPersonInfo().getUseraccount());
         params.put("choscode", doctorGroup.getChoscode());
         params.put("groupid", picker.getId());
-        new ActivityDialogNetTask(getSelf(), AppConfig.getDoctorDefaultGroupUrl(), params, new NetCallback() {
+        new ActivityDialogNetTask(getSelf(), AppConfig.setDefaultGroup(), params, new NetCallback() {
             @Override
             public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 if (JSON.parseObject(response, Response.class).success()) {
@@ -1240,7 +1242,7 @@ public class SignDetailActivity extends BaseActivity {
     public void showRelationPicker() {
         // Cached after first use; a choice sets relationId, which both request builders send as
         // relation.
-        FileUtil2.clearTempFiles(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (relationDialog == null) {
             relationDialog = PickerHelper.showPickerWithSelection(this, relationPickers, mTvRelation.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
                 @Override

@@ -258,7 +258,7 @@ public class SignQueryResultActivity extends BaseActivity implements SwipeRefres
     }
 
     public void showPickerDialog() {
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
 
         if (pickerView == null) {
             // The listener reads the selected position when an entry is picked, not when the

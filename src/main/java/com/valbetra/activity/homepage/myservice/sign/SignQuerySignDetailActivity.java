@@ -176,6 +176,8 @@ public class SignQuerySignDetailActivity extends BaseActivity {
     CheckBox mCbSelect;
     @BindView(R.id.tv_protocol)
     TextView tv_protocol;
+    @BindView(R.id.ll_self_contact)
+    LinearLayout ll_self_contact;
     @BindView(R.id.tv_personalized_protocol)
     TextView tv_personalized_protocol;
     @BindView(R.id.tv_basepackage_protocol)
@@ -578,7 +580,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
      */
     private void showLevel2Picker() {
         // This assumes level2Hospitals is non-null, which initData ensures by creating the list.
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         // An empty list only shows a toast. The tv_update_level2 click avoids this case by loading
         // the list first when it is empty.
         if (level2Hospitals.size() == 0) {
@@ -606,7 +608,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
      */
     private void showLevel3Picker() {
         // Mirrors showLevel2Picker, using level3Hospitals, which initData also creates.
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level3Hospitals.size() == 0) {
             ToastUtils2.showWarnToast("无三级医院");
         } else {
@@ -815,7 +817,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         try {
             JSONObject json = new JSONObject();
             json.putOpt("useraccount", msg.getUseraccount());
-            json.putOpt("ysupkey", AppConfig.getLoginUser().getUpkey());
+            json.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
             json.putOpt("choscode", msg.getChoscode());
             json.putOpt("chosname", msg.getChosname());
             // The positional codes "0","1" and "6","1" are passed to SignService unchanged.
@@ -876,7 +878,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
      * before that call, and the final false is passed through to sign unchanged.
      */
     private void startDigitalSign() {
-        signCallback.sign(getSelf(), buildMemberParams(), FamilySignManager.getInstance().getSignInfo(), false);
+        signCallback.onSigned(getSelf(), buildMemberParams(), FamilySignManager.getInstance().getSignResponse(), false);
     }
 
     /**
@@ -888,12 +890,12 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         // The target key is the upkey of the member taken from the intent.
         try {
             JSONObject json = new JSONObject();
-            json.putOpt("useraccount", AppConfig.getLoginUser().getUseraccount());
-            json.putOpt("ysupkey", AppConfig.getLoginUser().getUpkey());
-            json.putOpt("choscode", AppConfig.getLoginUser().getChoscode());
-            json.putOpt("chosname", AppConfig.getLoginUser().getChosname());
+            json.putOpt("useraccount", AppConfig.getPersonInfo().getUseraccount());
+            json.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
+            json.putOpt("choscode", AppConfig.getPersonInfo().getChoscode());
+            json.putOpt("chosname", AppConfig.getPersonInfo().getChosname());
             BaseManager.getInstance(SignService.class).sendSignMessage(getSelf(), "0", "1",
-                    AppConfig.getLoginUser().getChoscode(), AppConfig.getLoginUser().getUseraccount(), member.getUpkey(),
+                    AppConfig.getPersonInfo().getChoscode(), AppConfig.getPersonInfo().getUseraccount(), member.getUpkey(),
                     member.getUpkey(), "1", "0", json);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
@@ -934,11 +936,11 @@ public class SignQuerySignDetailActivity extends BaseActivity {
             try {
                 JSONObject json = new JSONObject();
                 json.putOpt("qyid", qyId);
-                json.putOpt("upkey", AppConfig.getLoginUser().getUpkey());
+                json.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
                 json.putOpt("choscode", addedList.getChoscode());
                 json.putOpt("chosname", addedList.getChosname());
                 BaseManager.getInstance(SignService.class).sendSignMessage(getSelf(), "1",
-                        "0", AppConfig.getLoginUser().getChoscode(), AppConfig.getLoginUser().getUpkey(),
+                        "0", AppConfig.getPersonInfo().getChoscode(), AppConfig.getPersonInfo().getUpkey(),
                         addedList.getUserAccount(), addedList.getYsupkey(),
                         "0", "-1", json);
             } catch (JSONException e) {
@@ -988,7 +990,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         // The request carries the logged-in account, doctorGroups' hospital code and the picked
         // group id.
         Map<String, Object> json = new HashMap<>();
-        json.put("useraccount", AppConfig.getLoginUser().getUseraccount());
+        json.put("useraccount", AppConfig.getPersonInfo().getUseraccount());
         json.put("choscode", doctorGroups.getChoscode());
         json.put("groupid", group.getId());
 
@@ -1109,7 +1111,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
     public void showPicker(TextView textView, List<Picker> pickerList, boolean type) {
         // Unlike the hospital and relation pickers, a new dialog is built on every call, so it
         // always starts from textView's current text.
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         // 打开选择器并设置默认选中项
         PickerHelper.showPickerWithSelection(
                 SignQuerySignDetailActivity.this,
@@ -1228,7 +1230,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         Map<String, Object> paramsJson = new MyHashMap();
 
         paramsJson.put("personid", ""); // 新增成员 ID 为空
-        paramsJson.put("useraccount", AppConfig.getLoginUser().getUseraccount());
+        paramsJson.put("useraccount", AppConfig.getPersonInfo().getUseraccount());
         paramsJson.put("name", mEtName.getText().toString());
         paramsJson.put("sex", mRbMan.isChecked() ? "1" : "2");
         paramsJson.put("birthday", mTvBirthday.getText().toString());
@@ -1243,7 +1245,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         paramsJson.put("hjnum", member.getHjnum());
         paramsJson.put("homeid", FamilySignManager.getInstance().getCertUrl());
         paramsJson.put("relation", relation);
-        paramsJson.put("username", AppConfig.getLoginUser().getName());
+        paramsJson.put("username", AppConfig.getPersonInfo().getName());
         paramsJson.put("groupid", doctorGroupId);
         paramsJson.put("choscode2", level2Code);
         paramsJson.put("choscode3", level3Code);
@@ -1276,7 +1278,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
      * the builders send as relation; mTvRelation shows only the name.
      */
     public void showRelationPicker() {
-        FileUtil2.hideKeyboard(getSelf());
+        CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (relationDialog == null) {
             relationDialog = PickerHelper.showPickerWithSelection(
                     SignQuerySignDetailActivity.this,
@@ -1306,7 +1308,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         if (mode==1){
             paramsJson.put("useraccount", FamilySignManager.getInstance().getMember().getUserAccount());
         }else {
-            paramsJson.put("useraccount", AppConfig.getLoginUser().getUseraccount());
+            paramsJson.put("useraccount", AppConfig.getPersonInfo().getUseraccount());
         }
         paramsJson.put("name", mEtName.getText().toString());
         paramsJson.put("sex", mRbMan.isChecked() ? "1" : "2");
@@ -1320,7 +1322,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         paramsJson.put("hjnum", member.getHjnum());
         paramsJson.put("homeid", FamilySignManager.getInstance().getCertUrl());
         paramsJson.put("relation", relation);
-        paramsJson.put("username", AppConfig.getLoginUser().getName());
+        paramsJson.put("username", AppConfig.getPersonInfo().getName());
         paramsJson.put("groupid", doctorGroupId);
         paramsJson.put("choscode2", level2Code);
         paramsJson.put("choscode3", level3Code);
@@ -1423,8 +1425,8 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 // The birthday is written zero-padded as yyyy-MM-dd here, while showBirthdayPicker
                 // writes unpadded values.
-                mTvBirthday.setText(sdf.format(idcard.getBirthDate()));
-                int age = calculateAge(idcard.getBirthDate());
+                mTvBirthday.setText(sdf.format(idcard.getBirthday()));
+                int age = calculateAge(idcard.getBirthday());
                 mTvAge.setText(String.valueOf(age));
             }
         }
@@ -1527,7 +1529,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         // The doctor's address loads separately. regionCode stays null until applyAddr receives a
         // non-null address.
         DoctorRegionApi.getInstance().loadDoctorAddress(
-                getSelf(), AppConfig.getLoginUser().getUseraccount(), addr -> applyAddr(addr));
+                getSelf(), AppConfig.getPersonInfo().getUseraccount(), addr -> applyAddr(addr));
     }
 
     @Override

@@ -30,7 +30,7 @@ class SignRequesterAlt implements FamilySignManager.SignCallback {
 	@Override
 	public void onSigned(Activity activity, Map<String, Object> params, SignResponse signResponse, boolean useQytime) {
 		//同步签名接口，组成同步接口信息
-		Map<String, Object> member = new MyHashMap<>();
+		Map<String, Object> member = new MyHashMap();
 
 		//医生upkey
 		member.put("ysupkey", AppConfig.getPersonInfo().getUpkey());

@@ -107,7 +107,7 @@ public class WebViewActivity extends BaseActivity {
         String message = "更改银行验证标志...";
         // Used after a quick-bind poll succeeds while AUBA is missing or "0"; the mobile for the
         // account calls comes from quickBind, not from an intent extra.
-        new LegacyDialogNetTask(AppConfig.updateAuBa(), message, new NetCallback() {
+        new LegacyDialogNetTask(AppConfig.updateAuba(), message, new NetCallback() {
 
             @Override
             public void onData(String data) throws JSONException, com.alibaba.fastjson.JSONException {
@@ -150,7 +150,7 @@ public class WebViewActivity extends BaseActivity {
                 // A sub-account is opened only when the card has no account yet, i.e. acckey is
                 // "-1" or custAcctId is null; getAcckey must not return null or equals throws.
                 if (getBankCard.getAcckey().equals("-1") || getBankCard.getCustAcctId() == null) {
-                    BankCardManager.getInstance().openPinganSubAccount(getSelf(), "0", AppConfig.getPersonInfo().getUpkey(), quickBind.getMobile(), getBankCard.getAcckey(), (payFlag) -> {
+                    BankCardManager.getInstance().openSubAccount(getSelf(), "0", AppConfig.getPersonInfo().getUpkey(), quickBind.getMobile(), getBankCard.getAcckey(), (payFlag) -> {
                         handlePayFlag(payFlag);
                     });
                 }
@@ -185,7 +185,7 @@ public class WebViewActivity extends BaseActivity {
         String message = "更改银行验证标志...";
         // Used on the add-card path when a "mobile" extra exists; unlike updateVerifyFlagForBind
         // it always opens the sub-account and only leaves the screen once that step returns.
-        new LegacyDialogNetTask(AppConfig.updateAuBa(), message, new NetCallback() {
+        new LegacyDialogNetTask(AppConfig.updateAuba(), message, new NetCallback() {
             @Override
             public void onError(String datas) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(datas, Response.class);
@@ -218,7 +218,7 @@ public class WebViewActivity extends BaseActivity {
             private void handleBankCard(GetBankCard getBankCard) {
                 // The mobile number comes from the "mobile" extra, which the caller's branch has
                 // already checked for non-null.
-                BankCardManager.getInstance().openPinganSubAccount(getSelf(), "0", AppConfig.getPersonInfo().getUpkey(), getIntent().getStringExtra("mobile"), getBankCard.getAcckey(), (payFlag) -> {
+                BankCardManager.getInstance().openSubAccount(getSelf(), "0", AppConfig.getPersonInfo().getUpkey(), getIntent().getStringExtra("mobile"), getBankCard.getAcckey(), (payFlag) -> {
                     handlePayFlag(payFlag);
                 });
             }
@@ -371,7 +371,7 @@ public class WebViewActivity extends BaseActivity {
                                                         if (response.getErrCode().equals("0")) {
                                                             // The order is saved with the orderId and ordernum
                                                             // extras; only a true result finishes the flow.
-                                                            BaseManager.getInstance(OrderApi.class).saveTradeOrder(getSelf(), getIntent().getStringExtra("orderId"), getIntent().getStringExtra("ordernum"), false, (result) -> {
+                                                            BaseManager.getInstance(OrderApi.class).saveOrderPayInfoByYLnum(getSelf(), getIntent().getStringExtra("orderId"), getIntent().getStringExtra("ordernum"), false, (result) -> {
                                                                 onAddBankCardDone(result);
                                                             });
                                                         } else {

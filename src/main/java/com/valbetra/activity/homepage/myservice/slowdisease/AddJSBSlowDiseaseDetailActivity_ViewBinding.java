@@ -56,9 +56,9 @@ public class AddJSBSlowDiseaseDetailActivity_ViewBinding implements Unbinder {
     // description is used only in the exception message when the view is absent or has another
     // class. Construction therefore stops at the first such view, and the fields after it stay
     // unset.
-    target.llywblfybz = Utils.findRequiredViewAsType(source, R.id.ll_jsbywblfybz, "field 'llywblfybz'", LinearLayout.class);
+    target.ywblfybzLayout = Utils.findRequiredViewAsType(source, R.id.ll_jsbywblfybz, "field 'ywblfybzLayout'", LinearLayout.class);
     target.ll_sysjcbz = Utils.findRequiredViewAsType(source, R.id.ll_sysjcbz, "field 'll_sysjcbz'", LinearLayout.class);
-    target.tvywblfybz = Utils.findRequiredViewAsType(source, R.id.tv_jsbywblfybz, "field 'tvywblfybz'", TextView.class);
+    target.ywblfybzText = Utils.findRequiredViewAsType(source, R.id.tv_jsbywblfybz, "field 'ywblfybzText'", TextView.class);
     // For clickable views, the lookup and the cast are done separately so the uncast view can be
     // saved for unbind. The description names both the field and the method, so one error message
     // covers both uses.
@@ -150,9 +150,9 @@ public class AddJSBSlowDiseaseDetailActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // Nulling the target's fields means the activity no longer holds these views after unbind.
-    target.llywblfybz = null;
+    target.ywblfybzLayout = null;
     target.ll_sysjcbz = null;
-    target.tvywblfybz = null;
+    target.ywblfybzText = null;
     target.tv_qdzs = null;
     target.tv_zs = null;
     target.tv_zh = null;

@@ -149,9 +149,9 @@ public class SlowDiseaseManageActivity extends BaseActivity implements SearchLis
                             // while exactly 10 rows allows one more page request even if that page
                             // comes back empty.
                             if (mbsfs.getMember().size() < 10) {
-                                adapter.loadMoreEnd();
+                                adapter.loadMoreEnd2();
                             } else {
-                                adapter.loadMoreComplete();
+                                adapter.loadMoreComplete2();
                             }
                             // A null count from the server is shown as "0" rather than the text
                             // "null".
@@ -173,7 +173,7 @@ public class SlowDiseaseManageActivity extends BaseActivity implements SearchLis
                             ToastUtils2.showWarnToastLong(o.getMsg());
                             // The list is left unchanged on a failed reply; only the load-more
                             // footer switches to its failed state.
-                            adapter.loadMoreFail();
+                            adapter.loadMoreFail2();
                         }
                     }
 
@@ -181,13 +181,13 @@ public class SlowDiseaseManageActivity extends BaseActivity implements SearchLis
                     public void onStart() {//网络异常
                         // Network and server errors behave the same way: the rows are kept, the
                         // footer shows failure, and a warning toast appears.
-                        adapter.loadMoreFail();
+                        adapter.loadMoreFail2();
                         ToastUtils2.showWarnToastLong("网络异常，随访查询失败");
                     }
 
                     @Override
                     public void onFinish() {//服务器异常
-                        adapter.loadMoreFail();
+                        adapter.loadMoreFail2();
                         ToastUtils2.showWarnToastLong("服务器异常，随访查询失败");
                     }
                 }).setLoadingMessage("正在加载...")
@@ -279,7 +279,7 @@ public class SlowDiseaseManageActivity extends BaseActivity implements SearchLis
     public void refreshList() {
         // All filter changes and searches pass through here, so this is the single place that
         // restarts the list from its first page via the adapter.
-        adapter.refresh();
+        loadMembers("1", "10", true);
     }
 
     @Override

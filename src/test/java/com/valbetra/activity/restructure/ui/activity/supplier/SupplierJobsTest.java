@@ -76,6 +76,7 @@ public class SupplierJobsTest extends SupplierTestBase {
         a.getMDatabind().submitButton.performClick();
         waitFor(a::isFinishing);
         assertEquals("20240101", server.lastRequest("/supplier/addQualificationCertification").get("beginDate"));
+        assertEquals("1", home().getQualificationStatus()); // under review
         assertEquals("2", home().getQualificationStatus()); // reviewed by the next visit
     }
 

@@ -2,7 +2,7 @@ package com.valbetra.activity.restructure.ui.activity.user;
 
 import android.app.Activity;
 import android.content.Intent;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import com.valbetra.activity.dialog.UserPrefs;
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
 import com.valbetra.activity.restructure.data.model.bean.TokenBean;
@@ -40,7 +40,7 @@ public abstract class HomeTestBase extends StandInTestBase {
     }
 
     static <T extends Activity> T start(Class<T> cls, Object... extras) {
-        Intent i = new Intent(ApplicationProvider.getApplicationContext(), cls);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), cls);
         for (int k = 0; k < extras.length; k += 2) {
             if (extras[k + 1] instanceof String) i.putExtra((String) extras[k], (String) extras[k + 1]);
             else i.putExtra((String) extras[k], (Serializable) extras[k + 1]);

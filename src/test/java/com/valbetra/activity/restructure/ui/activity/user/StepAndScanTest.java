@@ -7,10 +7,9 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
-import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Message;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import app.clinic.ScanManager;
 import com.valbetra.activity.dialog.DateUtils;
 import com.valbetra.activity.dialog.UserPrefs;
@@ -22,6 +21,7 @@ import com.valbetra.activity.restructure.ui.activity.MainActivity;
 import com.valbetra.common.QrCodeUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -30,18 +30,16 @@ public class StepAndScanTest extends HomeTestBase {
 
     @Test
     public void j49_stepCounterReadingsAreCountedFromTheFirstOne() {
-        Context ctx = ApplicationProvider.getApplicationContext();
+        Context ctx = RuntimeEnvironment.getApplication();
         ShadowSensorManager sm = shadowOf((SensorManager) ctx.getSystemService(Context.SENSOR_SERVICE));
         Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         sm.addSensor(counter);
         StepService service = Robolectric.buildService(StepService.class).create().get();
         waitFor(() -> sm.hasListener(service));
         for (float v : new float[] {1000, 1005, 1008}) {
-            SensorEvent e = ShadowSensorManager.createSensorEvent(1, Sensor.TYPE_STEP_COUNTER);
-            e.values[0] = v;
-            sm.sendSensorEventToListeners(e);
+            sm.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {v}).build());
         }
-        assertEquals("8", new StepDataDao(ctx).getCurDataByDate(DateUtils.formatToday()).getSteps());
+        assertEquals("8", new StepDataDao(ctx).getCurDataByDate(DateUtils.Companion.formatToday()).getSteps());
     }
 
     @Test

@@ -130,10 +130,10 @@ public class RongJobsTest extends StandInTestBase {
         Intent i = shadowOf(doc).getNextStartedActivity();
         String room = i.getStringExtra(MeetingActivity.KEY_ROOM_NUMBER);
         assertTrue(room.startsWith("VG"));
-        MeetingActivity m = start(MeetingActivity.class, i);
+        org.robolectric.android.controller.ActivityController<MeetingActivity> m = Robolectric.buildActivity(MeetingActivity.class, i).setup();
         assertTrue(RCRTCEngine.getInstance().getRoomMembers(room).contains(ME));
-        m.findViewById(io.rong.callkit.R.id.btn_leave).performClick();
-        assertTrue(m.isFinishing());
+        m.pause().stop().destroy();
+        assertFalse(RCRTCEngine.getInstance().getRoomMembers(room).contains(ME));
     }
 
     @Test

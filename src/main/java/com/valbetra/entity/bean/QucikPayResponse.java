@@ -1,0 +1,12 @@
+// A quick-pay / transaction-status reply (BankCardManager); errCode "0" means the payment went through.
+package com.valbetra.entity.bean;
+
+public class QucikPayResponse {
+    private String errCode;
+    private String msg;
+
+    public String getErrCode() { return errCode; }
+    public void setErrCode(String errCode) { this.errCode = errCode; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+}
