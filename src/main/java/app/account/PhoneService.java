@@ -41,7 +41,7 @@ public class PhoneService
 		requestData.put("mobile", mobilePhone);
 		// Confirming either retry dialog calls sendSmsCode again with the same phone and callback,
 		// starting a fresh task each time.
-		new ActivityDialogNetTask(activity, ((AppConfig) null).smsVerification(), requestData, new NetCallback()
+		new ActivityDialogNetTask(activity, AppConfig.signValidate(), requestData, new NetCallback()
 					{
 						@Override
 						public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException

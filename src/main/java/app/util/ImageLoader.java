@@ -173,7 +173,7 @@ public class ImageLoader {
             // configured request again.
             final RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(uri)
                     .placeholder(R.drawable.loading_bg);
-            requestBuilder.listener(new RequestListener() {
+            requestBuilder.listener(new RequestListener<Drawable>() {
 
                 // The counter lives in this listener instance, and each loadImageUri call creates
                 // its own listener, so different calls never share a count.

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import app.user.AppConfig;
 import app.clinic.BaseManager;
 import app.clinic.BankCardManager;
-import app.common.clinic.GroupInfoService;
 import app.clinic.PersonInfoService;
 import app.util.AppLog;
 import app.util.CommonUtils;
@@ -357,7 +356,7 @@ public class MessageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                     e.printStackTrace();
                 }
             } else {
-                BaseManager.getInstance(GroupInfoService.class).fetchGroupMember
+                BaseManager.getInstance(app.clinic.MessageRepository.class).fetchGroupMember
                         ((BaseActivity) getContext(), sessionId, false,
                                 (groupMember) -> {
 

@@ -43,7 +43,7 @@ public class MyRecycleViewAlertAdapter extends RecyclerView.Adapter {
     private List<VideoMeetingEntity> videoMeetings;
     private IImService callback;
     private LayoutInflater inflater;
-    private PlaceholderWidget dialog;
+    private android.app.Dialog dialog;
 
     @Override
     public int getItemCount() {

@@ -8,6 +8,8 @@
 package com.valbetra.entity;
 
 import java.util.List;
+import com.valbetra.activity.restructure.data.model.bean.PersonInfoBean.Dicidtype;
+import com.valbetra.activity.restructure.data.model.bean.PersonInfoBean.Dicrelation;
 
 public class NewPersonInfo {
 	private String name;

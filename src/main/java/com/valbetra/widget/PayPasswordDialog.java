@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import app.user.AppConfig;
 import app.clinic.BankCardManager;
-import app.core.util.RandomNumberUtils;
+import app.core.util.RandomUtils;
 import app.util.ToastUtils2;
 import app.util.AppLog;
 import app.util.DialogHelper;
@@ -269,7 +269,7 @@ public class PayPasswordDialog extends Dialog {
             TextView tvForgetPwd = (TextView) contentView.findViewById(R.id.tv_forget_pwd);
             tvForgetPwd.setVisibility(View.INVISIBLE);
         }
-        randomKeys = RandomNumberUtils.randomDigits();
+        randomKeys = RandomUtils.randomDigits();
         passwordBoxes = new ArrayList<>();
         passwordBoxes.add((TextView) contentView.findViewById(R.id.tv_pass1));
         passwordBoxes.add((TextView) contentView.findViewById(R.id.tv_pass2));
@@ -290,7 +290,7 @@ public class PayPasswordDialog extends Dialog {
         keyButtons.add((TextView) contentView.findViewById(R.id.tv_10));
         // Each key is labelled with the list entry at its index, so the list must hold at least
         // ten entries; the digit a key enters is whatever label it shows.
-        List tempInts = RandomNumberUtils.randomDigits();
+        List tempInts = RandomUtils.randomDigits();
         for (int i = 0; i < 10; i ++) {
             keyButtons.get(i).setText(tempInts.get(i)+"");
         }

@@ -31,7 +31,7 @@ import app.core.event.EventBus;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.common.util.KeyboardUtils;
+import app.core.util.RandomUtils;
 import app.util.ToastUtils2;
 
 import com.alibaba.fastjson.JSON;
@@ -124,12 +124,12 @@ public class PayPasswordDialog2 extends Dialog {
     }
 
     /**
-     * Runs only after a successful verification. The network task sends AppConfig.updateAuBa() and
+     * Runs only after a successful verification. The network task sends AppConfig.updateAuba() and
      * shows a progress message. When the reply parses as a successful Response, AUBA on the cached
      * person info is set to "1" and the bank card is fetched, feeding confirmBankCard.
      */
     private void updateBankCardFlag() {
-        new LegacyDialogNetTask(AppConfig.updateAuBa(), "更改银行验证标志...",
+        new LegacyDialogNetTask(AppConfig.updateAuba(), "更改银行验证标志...",
                 new NetCallback() {
                     @Override
                     public void onError(String result)
@@ -335,7 +335,7 @@ public class PayPasswordDialog2 extends Dialog {
         ((TextView) contentView.findViewById(io.rong.imkit.R.id.tv_title)).setText("请输入验证码");
         ((TextView) contentView.findViewById(R.id.tv_forget_pwd)).setVisibility(View.GONE);
 
-        numberOrder = KeyboardUtils.getNumberOrder();
+        numberOrder = RandomUtils.randomDigits();
 
         // List order matters: indexes 0 to 5 are the left-to-right code positions used by
         // inputLength and by the final concatenation.
@@ -368,7 +368,7 @@ public class PayPasswordDialog2 extends Dialog {
 
         // Key i shows numberorder.get(i); the digit handler copies this label, so the shown order
         // decides which digit each key enters.
-        List<Integer> numberorder = KeyboardUtils.getNumberOrder();
+        List<Integer> numberorder = RandomUtils.randomDigits();
         for (int i = 0; i < 10; i++) {
             numberKeys.get(i).setText(numberorder.get(i) + "");
         }

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,16 +24,13 @@ import standin.server.StandInServer;
 public abstract class StandInTestBase {
     protected static StandInServer server;
 
+    /** One server for the whole run: the app keeps its Retrofit client (and so the address) for the process. */
     @BeforeClass
-    public static void startServer() {
+    public static synchronized void startServer() {
+        if (server != null) return;
         server = StandInServer.start(0);
         System.setProperty("unionhealth.server", server.baseUrl());
         System.setProperty("unionhealth.server.publicKey", server.publicKeyBase64());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -64,7 +64,7 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding i
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.contactList.setTag(null);
-        this.emptyText.setTag(null);
+        this.addLabel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ItemClickListener(this, 2);
@@ -206,7 +206,7 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding i
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.addImage.setOnClickListener(mCallback1);
-            this.emptyText.setOnClickListener(mCallback2);
+            this.addLabel.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -274,4 +274,9 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

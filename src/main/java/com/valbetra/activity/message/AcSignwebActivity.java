@@ -151,7 +151,7 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
                 pdfView.setVisibility(View.VISIBLE);
                 mWebview.setVisibility(View.GONE);
 
-                url= AppConfig.hisUrl+caSignFile.getPath();
+                url= AppConfig.hisBaseUrl+caSignFile.getPath();
                 // The name is the text after the last slash, so "docs/a/report.pdf" gives
                 // "report.pdf"; with no slash, lastIndexOf returns -1 and the whole path is kept.
                 String fileName =caSignFile.getPath().substring(caSignFile.getPath().lastIndexOf('/')+1);
@@ -335,7 +335,7 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
         html += "</head>";
         html += "<body>";
         for (int x = 0; x < caSignFile.getImgpath().length; x++) {
-            html += "<img src=\"" + AppConfig.hisUrl+caSignFile.getImgpath()[x]+ "\"/>";
+            html += "<img src=\"" + AppConfig.hisBaseUrl+caSignFile.getImgpath()[x]+ "\"/>";
         }
 
         html += "</body>";
@@ -427,4 +427,8 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
         }
     };
 
+
+    @Override
+    protected void releaseResources() {
+    }
 }

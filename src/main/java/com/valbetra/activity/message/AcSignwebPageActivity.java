@@ -107,4 +107,8 @@ public class AcSignwebPageActivity extends BaseActivity implements View.OnClickL
         }
     };
 
+
+    @Override
+    protected void releaseResources() {
+    }
 }

@@ -467,7 +467,7 @@ public class AddBankCardActivity extends BaseActivity {
     public void showSmsVerifyDialog() {
         // The dialog receives the phone number and the "pay" extra, which defaults to 0. Its
         // success callback does nothing here.
-        PayPasswordDialog2 payPasswordDialog2 = new PayPasswordDialog2(getSelf(), phoneEdit.getText().toString(), getIntent().getIntExtra("pay", 0), new PayPasswordDialog2.OnChangeListener() {
+        PayPasswordDialog2 payPasswordDialog2 = new PayPasswordDialog2(getSelf(), phoneEdit.getText().toString(), getIntent().getIntExtra("pay", 0), new PayPasswordDialog2.VerifyCallback() {
             @Override
             public void onSuccess() {
             }

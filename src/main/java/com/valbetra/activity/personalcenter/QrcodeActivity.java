@@ -263,9 +263,9 @@ public class QrcodeActivity extends BaseActivity {
      */
     private void showOrderDialog(QrcodeMessage qrcodeMessage) {
 
-        QuickBindVerifyDialog dialog = new QuickBindVerifyDialog(getSelf(), qrcodeMessage.getOrderid(), qrcodeMessage.getCfun(), "1", new QuickBindVerifyDialog.OnOrderResultListener() {
+        QuickBindVerifyDialog dialog = new QuickBindVerifyDialog(getSelf(), qrcodeMessage.getOrderid(), qrcodeMessage.getCfun(), "1", new QuickBindVerifyDialog.OnOrderSuccessListener() {
             @Override
-            public void onOrderResult(QuickOrder quickOrder) {
+            public void onOrderSuccess(QuickOrder quickOrder) {
                 Log.e("valbeTra", "order==>" + quickOrder+"<<order.getMsg()>>>"+quickOrder.getMsg());
                 if ("-1".equals(quickOrder.getErrCode())) {
                     //需要去查询结果

@@ -349,15 +349,15 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
         // account id is known yet, ensurePlatformAccount runs first and the card is fetched from
         // its callback.
         if (!TextUtils.isEmpty(BankCardManager.getInstance().getPlatformAcctId())) {
-            BankCardManager.getInstance().fetchBankCard(getActivity(), true,
+            BankCardManager.getInstance().fetchBankCard(getSelf(), true,
                     bankCard -> {
                         String accKey = bankCard.getAcckey();
                         requestPayDetails(fNum, eNum, accKey);
                     });
         } else {
-            BankCardManager.getInstance().ensurePlatformAccount(getActivity(), "0",
+            BankCardManager.getInstance().ensurePlatformAccount(getSelf(), "0",
                     AppConfig.getPersonInfo().getUpkey(),
-                    response -> BankCardManager.getInstance().fetchBankCard(getActivity(), true,
+                    response -> BankCardManager.getInstance().fetchBankCard(getSelf(), true,
                             bankCard -> {
                                 String accKey = bankCard.getAcckey();
                                 requestPayDetails(fNum, eNum, accKey);
@@ -461,7 +461,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                 if (message.isSuccess()) {
                     TradeRecordDetail tradeRecordDetail = (TradeRecordDetail) message.getData();
                     //跳转到详情页面
-                    openActivity(OrderPayDetailActivity.class, tradeRecordDetail);
+                    openActivityWithData(OrderPayDetailActivity.class, tradeRecordDetail);
                 } else {
                     ToastUtils2.showWarnToastLong(message.getMessage());
                 }
@@ -601,7 +601,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
         param.put("e_num", eNum);
         param.put("acckey", accKey);
         param.put("custAcctId", BankCardManager.getInstance().getPlatformAcctId());
-        new ActivityDialogNetTask(getActivity(), AppConfig.getPayDetail(), param, new NetCallback() {
+        new ActivityDialogNetTask(getSelf(), AppConfig.getPayDetail(), param, new NetCallback() {
             @Override
             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 //结果
@@ -616,9 +616,9 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                     // A short page (under 10 rows, including 0) marks the end so load-more stops;
                     // a full page allows another request.
                     if (list.size() < 10) {
-                        recordAdapter.loadMoreEnd();
+                        recordAdapter.loadMoreEnd2();
                     } else {
-                        recordAdapter.loadMoreComplete();
+                        recordAdapter.loadMoreComplete2();
                     }
                     // A request starting at row 1 is a refresh: old rows are dropped and pageIndex
                     // becomes 1, so the next loadPage asks for rows 11 to 20.
@@ -634,7 +634,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                 } else {
                     //失败返回
                     ToastUtils2.showWarnToastLong(response.getMsg());
-                    recordAdapter.loadMoreFail();
+                    recordAdapter.loadMoreFail2();
                 }
                 // Every reply stops the refresh spinner, whether it succeeded or not.
                 mRv.stopRefreshing();
@@ -645,14 +645,14 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                 // These two callbacks report failures: both stop refreshing, mark load-more as
                 // failed and show a toast.
                 mRv.stopRefreshing();
-                recordAdapter.loadMoreFail();
+                recordAdapter.loadMoreFail2();
                 ToastUtils2.showWarnToast("网络异常，交易记录查询失败");
             }
 
             @Override
             public void onFinish() {
                 mRv.stopRefreshing();
-                recordAdapter.loadMoreFail();
+                recordAdapter.loadMoreFail2();
                 ToastUtils2.showWarnToast("服务器异常，交易记录查询失败");
             }
         }).setShowDialog(false).start();

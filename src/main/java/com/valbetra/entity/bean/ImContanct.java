@@ -11,12 +11,15 @@ import java.io.Serializable;
 public class ImContanct implements ItemTypeProvider, Serializable {
     protected int itemType;
     private String name;
+    private String mobile;
     private String photo;
     private String status;
     private boolean pcOnline;
 
     public String getUpKey() { return null; }
     public String getUserAccount() { return null; }
+    public String getMobile() { return mobile; }
+    public void setMobile(String mobile) { this.mobile = mobile; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
     public String getPhoto() { return photo; }
