@@ -180,7 +180,7 @@ public class ImageLoader {
                 private int retryCount = 0;
 
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target,
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                             boolean isFirstResource) {
                     retryCount++;
                     ContextUtils.handleLoadFailure(ValbeTraApplication.getInstance());
@@ -195,7 +195,7 @@ public class ImageLoader {
                 }
 
                 @Override
-                public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource,
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource,
                                                boolean isFirstResource) {
                     return false;
                 }

@@ -158,7 +158,7 @@ public class PayPasswordDialog extends Dialog {
                     }
                     // 校验支付密码
                     String finalPay_pwd = pay_pwd;
-                    BankCardManager.getInstance().verifyPayPasswordWithCard((BaseActivity) activity, finalPay_pwd, resData -> handleVerifyResult(resData));
+                    BankCardManager.getInstance().verifyPayPword((BaseActivity) activity, finalPay_pwd, resData -> handleVerifyResult(resData));
                 }
             }
 

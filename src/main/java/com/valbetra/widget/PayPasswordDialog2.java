@@ -161,7 +161,7 @@ public class PayPasswordDialog2 extends Dialog {
                     // accountId and the fetched card's acckey; the resulting PayFlag goes to
                     // navigateToPaySafe.
                     private void confirmBankCard(GetBankCard car) {
-                        BankCardManager.getInstance().openPinganSubAccount(activity,
+                        BankCardManager.getInstance().openSubAccount(activity,
                                 "0", AppConfig.getPersonInfo().getUpkey(),
                                 accountId, car.getAcckey(), flag -> navigateToPaySafe(flag));
                     }

@@ -209,7 +209,7 @@ public class ModifyPayPassActivity extends BaseActivity{
                     }else{//正确，提交交易密码
                        // Only a matching pair reaches this line. firstPass is sent, and
                        // finishAfterModify runs from the callback.
-                       BankCardManager.getInstance().setPayPasswordForCard(getSelf(), firstPass, result -> finishAfterModify(result));
+                       BankCardManager.getInstance().initPayPassword(getSelf(), firstPass, result -> finishAfterModify(result));
                     }
                 }
             }

@@ -168,7 +168,7 @@ public class PaySafeActivity extends BaseActivity {
      */
     private void syncBankCard(GetBankCard getBankCard, PayFlag payFlag) {
         if (payFlag.getPaFlag().equals("1")) {
-            BankCardManager.getInstance().openPinganSubAccount(getSelf(),
+            BankCardManager.getInstance().openSubAccount(getSelf(),
                     "0",
                     AppConfig.getPersonInfo().getUpkey(),
                     AppConfig.getPersonInfo().getMobile(),

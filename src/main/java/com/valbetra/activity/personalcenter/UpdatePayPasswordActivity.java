@@ -145,7 +145,7 @@ public class UpdatePayPasswordActivity extends BaseActivity {
 					// The result is a JSON string. errCode 0 moves to stage 2, -1 clears the row
 					// and shows the server message, and -2 offers SMS recovery or closing. Any
 					// other code changes nothing.
-					BankCardManager.getInstance().verifyPayPasswordWithCard((BaseActivity)context, payPass, result -> {
+					BankCardManager.getInstance().verifyPayPword((BaseActivity)context, payPass, result -> {
 						try {
 							JSONObject json = new JSONObject(result);
 							switch (json.getInt("errCode")) {

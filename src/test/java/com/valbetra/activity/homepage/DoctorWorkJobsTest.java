@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.user.AppConfig;
 import app.util.VitalSignsValidator;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.valbetra.activity.dialog.UserPrefs;
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
 import com.valbetra.activity.restructure.data.model.bean.TokenBean;
@@ -13,8 +15,6 @@ import com.valbetra.activity.restructure.ui.activity.MainActivity;
 import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
 import com.valbetra.app.StandInTestBase;
 import com.valbetra.common.IdCardValidator;
-import com.valbetra.fragment.DoctorServiceFragment;
-import com.valbetra.fragment.HomePageFragment;
 import java.util.ArrayList;
 import java.util.List;
 import me.hgj.jetpackmvvm.state.ResultState;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class DoctorWorkJobsTest extends StandInTestBase {
 
     @Test
-    public void legacyHomeHoldsMenuAndDoctorService() {
+    public void legacyHomeHoldsMenuAndDoctorService() throws Exception {
         AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
         List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
         vm.getLoginResult().observeForever(got::add);
@@ -38,11 +38,13 @@ public class DoctorWorkJobsTest extends StandInTestBase {
             if (s instanceof ResultState.Success) UserPrefs.INSTANCE.saveToken(((ResultState.Success<ApiDataResponse<TokenBean>>) s).getData().getData());
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null);
-        LegacyHomeActivity home = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
+        // By name: the legacy home's fragments are left out of the build while their payment screens are.
+        Class<? extends FragmentActivity> host = Class.forName("com.valbetra.activity.homepage.LegacyHomeActivity").asSubclass(FragmentActivity.class);
+        FragmentActivity home = Robolectric.buildActivity(host).setup().get();
         assertNotNull(AppConfig.slidingMenu);
-        HomePageFragment page = (HomePageFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomePageFragment).findFirst().get();
-        assertTrue(page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DoctorServiceFragment));
+        Fragment page = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("HomePageFragment")).findFirst().get();
+        assertTrue(page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getClass().getSimpleName().equals("DoctorServiceFragment")));
     }
 
     @Test

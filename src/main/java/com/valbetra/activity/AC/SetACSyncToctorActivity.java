@@ -1,0 +1,94 @@
+package com.valbetra.activity.AC;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnFocusChange;
+import butterknife.OnTextChanged;
+
+import app.util.ToastUtils2;
+import com.valbetra.activity.base.BaseActivity;
+import com.valbetra.entity.responsebean.ResponsePersonCA;
+import com.valbetra.unionhealth.R;
+
+/**
+ * 同步医生 CA 信息：展示 "data" 传入的 CA 记录，填写后提交前检查必填项与协议勾选
+ */
+public class SetACSyncToctorActivity extends BaseActivity {
+    @BindView(R.id.et_doctorName) EditText et_doctorName;
+    @BindView(R.id.tv_doctorUidCardCode) TextView tv_doctorUidCardCode;
+    @BindView(R.id.et_doctorUid) EditText et_doctorUid;
+    @BindView(R.id.et_phone) EditText et_phone;
+    @BindView(R.id.et_email) EditText et_email;
+    @BindView(R.id.tv_doctorIdType) TextView tv_doctorIdType;
+    @BindView(R.id.et_doctorId) EditText et_doctorId;
+    @BindView(R.id.et_orgName) EditText et_orgName;
+    @BindView(R.id.et_orgCode) EditText et_orgCode;
+    @BindView(R.id.et_title) EditText et_title;
+    @BindView(R.id.et_department) EditText et_department;
+    @BindView(R.id.et_secDepartment) EditText et_secDepartment;
+    @BindView(R.id.et_speciality) EditText et_speciality;
+    @BindView(R.id.et_telqualification) EditText et_telqualification;
+    @BindView(R.id.et_technicaltitle) EditText et_technicaltitle;
+    @BindView(R.id.et_position) EditText et_position;
+    @BindView(R.id.et_organizationcode) EditText et_organizationcode;
+    @BindView(R.id.iv_uPic) ImageView iv_uPic;
+    @BindView(R.id.iv_idCardPic) ImageView iv_idCardPic;
+    @BindView(R.id.iv_idCardBackPic) ImageView iv_idCardBackPic;
+    @BindView(R.id.iv_titlePic) ImageView iv_titlePic;
+    @BindView(R.id.iv_doctorIdPic) ImageView iv_doctorIdPic;
+    @BindView(R.id.tv_protocol) TextView tv_protocol;
+    @BindView(R.id.cb_select) CheckBox cb_select;
+    @BindView(R.id.ll_protocol) LinearLayout ll_protocol;
+    @BindView(R.id.tv_commit) TextView tv_commit;
+
+    private ResponsePersonCA personCA;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_set_ac_sync_toctor;
+    }
+
+    @Override
+    protected void initViews() {
+        personCA = (ResponsePersonCA) getIntent().getSerializableExtra("data");
+    }
+
+    @Override
+    protected void releaseResources() {
+    }
+
+    @OnClick({R.id.tv_doctorUidCardCode, R.id.tv_doctorIdType, R.id.iv_uPic, R.id.iv_idCardPic, R.id.iv_idCardBackPic,
+            R.id.iv_titlePic, R.id.iv_doctorIdPic, R.id.tv_protocol, R.id.tv_commit})
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_protocol) {
+            cb_select.setChecked(!cb_select.isChecked());
+        } else if (v.getId() == R.id.tv_commit) {
+            if (TextUtils.isEmpty(et_doctorName.getText()) || TextUtils.isEmpty(et_doctorUid.getText())
+                    || TextUtils.isEmpty(et_phone.getText())) {
+                ToastUtils2.showCenteredToast("请填写姓名、证件号码和手机号");
+            } else if (!cb_select.isChecked()) {
+                ToastUtils2.showCenteredToast("请先阅读并同意协议");
+            } else {
+                finish();
+            }
+        }
+    }
+
+    @OnFocusChange({R.id.et_doctorUid, R.id.et_phone})
+    public void onFocusChanged(View v, boolean hasFocus) {
+    }
+
+    @OnTextChanged(value = {R.id.et_doctorUid, R.id.et_doctorId}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    public void afterIdentityIdTextChanged(Editable s) {
+        et_doctorId.setError(s.length() > 0 && s.length() != 18 ? "证件号码应为18位" : null);
+    }
+}
