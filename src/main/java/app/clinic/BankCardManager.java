@@ -91,6 +91,10 @@ public class BankCardManager implements ActivityEventCallback {
         AccountService.getInstance().loadAccount(activity, acckey, showDialog);
     }
 
+    public void queryBindingStatus(Activity activity, String orderId, boolean showDialog) {
+        AccountService.getInstance().queryOrderStatus(activity, orderId, showDialog);
+    }
+
     /**
      * 获取平台账户余额
      *

@@ -245,7 +245,7 @@ public class QuickBindVerifyDialog extends Dialog{
                                     // trade order with payChannel; a successful save notifies the
                                     // listener and dismisses.
                                     if (funcCode != null && funcCode.equals("PA0014")){
-                                        BaseManager.getInstance(OrderApi.class).saveTradeOrder((BaseActivity)activity,data.getOrderId(),payChannel,false,success -> {
+                                        BaseManager.getInstance(OrderApi.class).saveOrderPayInfoByYLnum((BaseActivity)activity,data.getOrderId(),payChannel,false,success -> {
                                             if (success) {
                                                 listener.onOrderSuccess(data); // 成功才允许外部触发回调
                                                 dismiss();

@@ -501,7 +501,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
     public void queryOrder() {
         // The GET_QUERY_ORDER branch of onEvent and onActivityResult both call this again with the
         // same stored orderNo.
-        app.clinic.AccountService.getInstance().queryOrderStatus(this, orderNo, true);
+        BankCardManager.getInstance().queryBindingStatus(this, orderNo, true);
     }
 
     /**

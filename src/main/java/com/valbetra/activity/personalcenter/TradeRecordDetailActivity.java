@@ -280,7 +280,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
 
     public void queryTradeOrder() {
         // Queries by serialNo alone, so click must have set serialNo first.
-        app.clinic.AccountService.getInstance().queryOrderStatus(this, serialNo, true);
+        BankCardManager.getInstance().queryBindingStatus(this, serialNo, true);
     }
 
     private void retryQueryTradeOrder() {

@@ -59,7 +59,7 @@ public class TreatmentCardRechargeActivity extends BaseActivity {
         mTvChosname.setText(card.getChosname());
         mTvCode.setText(card.getKbm());
         mEtMoney.setFilters(new InputFilter[]{new DecimalInputFilter()});
-        CommonUtils.setupEditText(mEtMoney);
+        CommonUtils.showKeyboard(mEtMoney);
 
     }
 

@@ -1,0 +1,54 @@
+package com.valbetra.activity.personalcenter;
+
+import android.widget.FrameLayout;
+
+import app.util.ToastUtils2;
+import com.valbetra.activity.base.BaseActivity;
+import com.valbetra.unionhealth.R;
+import com.valbetra.widget.GestureContentView;
+import com.valbetra.widget.GestureDrawline;
+
+/**
+ * 设置手势密码：同一手势画两次一致后保存
+ */
+public class GestureEditActivity extends BaseActivity {
+    private String firstGesture;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_gesture_edit;
+    }
+
+    @Override
+    protected void initViews() {
+        FrameLayout container = findViewById(R.id.gesture_container);
+        container.addView(new GestureContentView(this, true, "", new GestureDrawline.GestureResultListener() {
+            @Override
+            public void onSequenceEntered(String gesture) {
+                if (firstGesture == null) {
+                    firstGesture = gesture;
+                    ToastUtils2.showCenteredToast("请再次绘制手势密码");
+                } else if (firstGesture.equals(gesture)) {
+                    getSharedPreferences("gesture", MODE_PRIVATE).edit().putString("gesturePassword", gesture).apply();
+                    ToastUtils2.showCenteredToast("手势密码设置成功");
+                    finish();
+                } else {
+                    firstGesture = null;
+                    ToastUtils2.showCenteredToast("两次手势不一致，请重新绘制");
+                }
+            }
+
+            @Override
+            public void onSequenceMatched() {
+            }
+
+            @Override
+            public void onSequenceMismatched() {
+            }
+        }));
+    }
+
+    @Override
+    protected void releaseResources() {
+    }
+}
