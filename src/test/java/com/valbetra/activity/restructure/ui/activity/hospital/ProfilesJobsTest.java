@@ -1,0 +1,81 @@
+package com.valbetra.activity.restructure.ui.activity.hospital;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import com.valbetra.activity.homepage.mydoctor.CAcredentialActivity;
+import com.valbetra.activity.restructure.ui.activity.pay.MoneyBagActivity;
+import com.valbetra.activity.restructure.ui.activity.search.SearchDoctorListActivity;
+import com.valbetra.activity.restructure.ui.activity.user.ClinicCardListActivity;
+import com.valbetra.activity.restructure.ui.activity.user.FamilyMembersInfoActivity;
+import com.valbetra.unionhealth.R;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J36 doctor home page, J37 CA credential, J38 doctor search, J43 own family profile, J51 clinic cards, J52 wallet. */
+public class ProfilesJobsTest extends DoctorsTestBase {
+
+    private static List<String> shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static String toast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        if (ShadowToast.getLatestToast().getView() == null) return ShadowToast.getTextOfLatestToast();
+        return String.join("", texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    @Test
+    public void j36_doctorHomePageShowsTheDoctor() {
+        DoctorHomePageActivity a = start(DoctorHomePageActivity.class, "useraccount", "D001");
+        waitFor(() -> shown(a).contains("李明"));
+        assertTrue(shown(a).contains("福州市第一医院"));
+    }
+
+    @Test
+    public void j37_credentialPageLoadsTheDoctorsCertificate() {
+        CAcredentialActivity a = start(CAcredentialActivity.class, "UpKey", "UD001");
+        WebView web = a.findViewById(R.id.ca_webView);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/page/ca?doctorUpkey=UD001"));
+    }
+
+    @Test
+    public void j38_searchDoctorsByName() {
+        SearchDoctorListActivity a = start(SearchDoctorListActivity.class);
+        EditText input = a.findViewById(R.id.et_search);
+        input.setText("李");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> shown(a).contains("李明"));
+    }
+
+    @Test
+    public void j38_emptySearchIsRefused() {
+        SearchDoctorListActivity a = start(SearchDoctorListActivity.class);
+        ((EditText) a.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> "请输入搜索内容".equals(toast()));
+    }
+
+    @Test
+    public void j43_ownProfileShowsTheMember() {
+        FamilyMembersInfoActivity a = start(FamilyMembersInfoActivity.class, "fromSource_key", "fromSource_personal");
+        waitFor(() -> shown(a).contains("张三"));
+    }
+
+    @Test
+    public void j51_clinicCardsListed() {
+        ClinicCardListActivity a = start(ClinicCardListActivity.class);
+        waitFor(() -> shown(a).contains("福州市第一医院"));
+    }
+
+    @Test
+    public void j52_walletShowsTheCards() {
+        MoneyBagActivity a = start(MoneyBagActivity.class);
+        waitFor(() -> shown(a).contains("中国农业银行"));
+    }
+}
