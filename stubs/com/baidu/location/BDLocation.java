@@ -13,12 +13,20 @@ public class BDLocation {
     private final String locTypeDescription;
     private final Address address = new Address();
     // Baidu reports Double.MIN_VALUE for a coordinate it does not have.
-    private final double latitude = Double.MIN_VALUE, longitude = Double.MIN_VALUE;
+    private double latitude = Double.MIN_VALUE, longitude = Double.MIN_VALUE;
     private final float radius = 0;
 
     public BDLocation(int locType, String locTypeDescription) {
         this.locType = locType;
         this.locTypeDescription = locTypeDescription;
+    }
+
+    /** A network fix (Baidu's 161) at the given place. */
+    public BDLocation(double latitude, double longitude, String city) {
+        this(161, "NetWork location successful!");
+        this.latitude = latitude;
+        this.longitude = longitude;
+        address.city = city;
     }
 
     public int getLocType() { return locType; }

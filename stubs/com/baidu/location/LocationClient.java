@@ -1,6 +1,7 @@
 // Stand-in for the Baidu Location SDK (native, and its positioning service is not available here). This host has
 // no GPS, Wi-Fi or cell information, so each start() reports, on the main thread, a result with locType 62
-// (TypeCriteriaException: no location basis) to every registered listener, as the SDK does on such a device.
+// (TypeCriteriaException: no location basis) to every registered listener, as the SDK does on such a device;
+// where the setting baidu.location ("latitude,longitude,city") gives a place, it reports that place instead.
 package com.baidu.location;
 
 import android.content.Context;
@@ -40,7 +41,9 @@ public class LocationClient {
         started = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!started) return;
-            BDLocation location = new BDLocation(BDLocation.TypeCriteriaException, "NetWork location failed because baidu location service can not get any location basis");
+            String[] at = System.getProperty("baidu.location", "").split(",");
+            BDLocation location = at.length == 3 ? new BDLocation(Double.parseDouble(at[0]), Double.parseDouble(at[1]), at[2])
+                    : new BDLocation(BDLocation.TypeCriteriaException, "NetWork location failed because baidu location service can not get any location basis");
             for (Object l : listeners) {
                 if (l instanceof BDLocationListener) ((BDLocationListener) l).onReceiveLocation(location);
                 else ((BDAbstractLocationListener) l).onReceiveLocation(location);

@@ -64,6 +64,9 @@ final class RoutesCare {
         }, "/index/deleteUserPatientInfo");
 
         // ---- addresses
+        // Baidu place search (what the map SDK's POI search asks): seed places whose name or address holds the query, in the region's city if given.
+        s.on(K.RAW, r -> StandInServer.GSON.toJson(env("status", 0, "message", "ok", "results", db.where("places", p -> (r.s("region").isEmpty() || r.s("region").equals(p.get("city")))
+                && (str(p, "name").contains(r.s("query")) || str(p, "address").contains(r.s("query")))))), "/place/v2/search");
         s.on(K.N, r -> db.find("addresses", "owner", s.user(r).get("mobile")), "/index/getUserAddressList");
         s.on(K.N, r -> {
             Map<String, Object> u = s.user(r);
@@ -94,7 +97,9 @@ final class RoutesCare {
             return h;
         }, "/outPatient/getHospitalInfo");
         s.on(K.O_NOSIGN, r -> page(r, db.where("hospitals", h -> matches(h, r.s("content"), "chosname", "addr", "jj")).stream().map(h -> hospital(s, str(h, "choscode"))).collect(Collectors.toList())),
-                "/outPatient/newSearchHospital", "/index/searchHospital");
+                "/outPatient/newSearchHospital");
+        s.on(K.O_NOSIGN, r -> db.where("hospitals", h -> matches(h, r.s("name"), "chosname", "addr", "jj")).stream().map(h -> hospital(s, str(h, "choscode"))).collect(Collectors.toList()),
+                "/index/searchHospital");
         s.on(K.N, r -> page(r, db.where("doctors", d -> matches(d, r.s("content"), "name", "speciality", "jj")).stream().map(d -> doctor(s, d)).collect(Collectors.toList())).get("member"),
                 "/server/searchDoctor");
         s.on(K.N, r -> {
@@ -263,7 +268,16 @@ final class RoutesCare {
     static String hm(int min) { return String.format("%02d:%02d", min / 60, min % 60); }
     static String day(int offset) { Calendar c = Calendar.getInstance(); c.add(Calendar.DAY_OF_MONTH, offset); return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()); }
     static String monthsAgo(String mon) { Calendar c = Calendar.getInstance(); c.add(Calendar.MONTH, -(int) num(mon)); return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()); }
-    static String age(String birthday) { return birthday.length() < 4 ? "" : String.valueOf(Integer.parseInt(now("yyyy")) - Integer.parseInt(birthday.substring(0, 4))); }
+    /** A visit person's birthday as the app sends and reads it: epoch seconds of a yyyy-MM-dd date. */
+    static String seconds(String ymd) {
+        try { return ymd.isEmpty() ? "" : String.valueOf(new SimpleDateFormat("yyyy-MM-dd").parse(ymd).getTime() / 1000); }
+        catch (java.text.ParseException e) { return ymd; }
+    }
+
+    static String age(String birthday) {
+        if (birthday.matches("-?\\d{5,}")) birthday = new SimpleDateFormat("yyyy").format(new Date(Long.parseLong(birthday) * 1000));
+        return birthday.length() < 4 ? "" : String.valueOf(Integer.parseInt(now("yyyy")) - Integer.parseInt(birthday.substring(0, 4)));
+    }
 
     static boolean matches(Map<String, Object> row, String q, String... fields) {
         if (q == null || q.isEmpty()) return true;
@@ -278,7 +292,7 @@ final class RoutesCare {
         if (r.p.containsKey("f_num") && r.headers != null && r.headers.containsKey("client")) { int n = r.i("e_num", 10); from = (Math.max(1, r.i("f_num", 1)) - 1) * n; to = from + n; }
         else if (r.p.containsKey("f_num")) { from = Math.max(1, r.i("f_num", 1)) - 1; to = r.i("e_num", all.size()); }
         else if (r.p.containsKey("page")) { int rows = r.i("rows", 10); from = (r.i("page", 1) - 1) * rows; to = from + rows; }
-        else if (r.p.containsKey("beginNum")) { from = r.i("beginNum", 0); to = r.i("endNum", all.size()); }
+        else if (r.p.containsKey("beginNum")) { from = Math.max(1, r.i("beginNum", 1)) - 1; to = r.i("endNum", all.size()); } // row numbers from 1: the next page starts at shown + 1
         else { from = 0; to = all.size(); }
         from = Math.min(Math.max(from, 0), all.size()); to = Math.max(from, Math.min(to, all.size()));
         return env("number", all.size(), "member", new ArrayList<>(all.subList(from, to)));
@@ -293,7 +307,7 @@ final class RoutesCare {
         List<Map<String, Object>> l = new ArrayList<>();
         if ("1".equals(u.get("isAtuh"))) {
             Map<String, Object> self = env("pkey", "P" + u.get("upkey"), "name", u.get("name"), "identity_id", u.get("identity_id"), "mobile", u.get("mobile"),
-                    "sex", u.get("sex"), "birthday", u.get("birthday"), "id_type", "01", "id_type_name", "居民身份证", "guardian_title", "0", "guardian_title_name", "本人",
+                    "sex", u.get("sex"), "birthday", seconds(str(u, "birthday")), "id_type", "01", "id_type_name", "居民身份证", "guardian_title", "0", "guardian_title_name", "本人",
                     "user_pkey", u.get("upkey"), "isdelete", "0", "canUse", "1", "alertText", "", "isVerify", 1, "verifyType", 1, "upkey", u.get("upkey"));
             l.add(fill(self, PATIENT));
         }

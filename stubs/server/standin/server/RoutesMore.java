@@ -366,7 +366,7 @@ final class RoutesMore {
             return env("evaluated", a == null ? "0" : "1", "content", str(a, "content"), "serviceScore", str(a, "serviceScore"));
         }, "/service/getVideoServiceAppraisess");
         s.on(K.O, r -> {   // the app nests the rating under "member"
-            Map<?, ?> m = r.p.get("member") instanceof Map<?, ?> x ? x : r.p;
+            Map<?, ?> m = r.p.containsKey("member") ? mapParam(r.p.get("member")) : r.p;
             if (str(m, "videoPkey").isEmpty()) throw new Fail(400, "缺少参数videoPkey");
             db.insert("appraisals", null, env("videoPkey", str(m, "videoPkey"), "serviceScore", str(m, "serviceScore"), "content", str(m, "content"), "owner", s.user(r).get("mobile")));
             return "评价成功";
@@ -383,8 +383,10 @@ final class RoutesMore {
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
             Map<String, Object> g = new LinkedHashMap<>(r.p);
-            g.put("groupId", r.s("groupId").isEmpty() ? db.id("G") : r.s("groupId"));
-            String members = r.s("memebrList", r.s("memberList"));
+            if (g.containsKey("member")) g.putAll(mapParam(g.remove("member"))); // the app sends the group as one "member" object
+            g.put("groupId", str(g, "groupId").isEmpty() ? db.id("G") : str(g, "groupId"));
+            if (g.containsKey("name")) g.putIfAbsent("groupName", g.get("name"));
+            String members = str(g, g.containsKey("memebrList") ? "memebrList" : "memberList").replaceAll("[\\[\\]\" ]", "");
             g.put("memberList", members.contains(str(u, "mobile")) ? members : members + (members.isEmpty() ? "" : ",") + u.get("mobile"));
             g.put("createUser", u.get("mobile"));
             db.delete("groups", x -> g.get("groupId").equals(x.get("groupId")));
@@ -404,8 +406,8 @@ final class RoutesMore {
         }, "/message/IMQuitGroup");
         s.on(K.O, r -> {
             Map<String, Object> m = new LinkedHashMap<>(r.p);
-            m.put("pkey", db.id("MSG")); m.put("from", s.user(r).get("mobile")); m.put("created", now("yyyy-MM-dd HH:mm:ss"));
-            return db.insert("messages", null, m).get("pkey");
+            m.put("pkey", db.id("")); m.put("from", s.user(r).get("mobile")); m.put("created", now("yyyy-MM-dd HH:mm:ss"));
+            return Long.parseLong(String.valueOf(db.insert("messages", null, m).get("pkey"))); // the app reads the id as an integer
         }, "/message/saveMsgData");
         s.on(K.O, r -> {
             String session = r.s("sessionId", r.s("groupId"));
@@ -613,6 +615,16 @@ final class RoutesMore {
     }
 
     /** Card details from the number (the stand-in's bank BIN table: the first digits pick the bank). */
+    /** A map parameter as the app's HTTP client sends it: a JSON object or Map.toString ("{k=v, k2=v2}"). */
+    static Map<String, Object> mapParam(Object v) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        if (v instanceof Map<?, ?> x) x.forEach((k, y) -> m.put(String.valueOf(k), y));
+        else if (String.valueOf(v).startsWith("{\"")) ((Map<?, ?>) list(v).get(0)).forEach((k, y) -> m.put(String.valueOf(k), y));
+        else if (String.valueOf(v).matches("(?s)\\{.*\\}"))
+            for (String kv : String.valueOf(v).replaceAll("^\\{|\\}$", "").split(", ")) if (kv.indexOf('=') > 0) m.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+        return m;
+    }
+
     static Map<String, Object> cardInfo(String no, String phone) {
         if (!no.matches("\\d{12,19}")) throw new Fail(1, "卡号格式不正确");
         String[][] banks = {{"62", "中国银联", "0100"}, {"60", "中国银行", "0104"}, {"4", "招商银行", "0308"}, {"5", "建设银行", "0105"}};

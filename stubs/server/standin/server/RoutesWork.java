@@ -74,7 +74,7 @@ final class RoutesWork {
         }, "/supplier/applyCooperation");
 
         // ---- doctor work area (legacy): generic records. Each line: path, operation, table, key field.
-        // list: the caller's rows matching the given fields, paged {number, member}; save: insert or update
+        // list: the caller's rows matching the given fields, paged {number (also as num), member}; rows: those rows as a plain list; save: insert or update
         // from the parameters (a JSON "member" parameter is spread); del: remove by key; get: one row.
         String[] spec = {
                 "/work/getqueryinfo list residents identity_id", "/work/getHomeInfo list residents identity_id", "/work/getPersonInfo get residents personid",
@@ -85,12 +85,12 @@ final class RoutesWork {
                 "/work/refuseSignInvitation save invitations qyid", "/work/setDefaultGroup save doctorGroups useraccount",
                 "/work/vaildateDoctorGroupInfo get doctorGroups groupId", "/work/getRestrictionAuthority get invitations qypkey",
                 "/work/getProtocol list protocols type", "/work/getcChosList list hospitals choscode", "/work/getDoctorArea get doctorAreas useraccount",
-                "/manage/getchos list hospitals choscode", "/manage/setCAmx save residents personid",
+                "/manage/getchos members doctorChos choscode", "/manage/setCAmx save residents personid",
                 "/work/getmbsf list followups xmzj", "/work/getgxysfmx get followups id", "/work/gettnbsfmx get followups id", "/work/getjsbsfmx get followups id",
                 "/work/setgxysfmx save followups id", "/work/settnbsfmx save followups id", "/work/setjsbsfmx save followups id",
                 "/work/getmedication list drugs name", "/work/getMedicineFrequency list frequencies code", "/work/getMedicineMethod list methods code",
                 "/work/getInspectionClasses list inspectionClasses choscode", "/work/getProjectList list inspectionProjects classesId",
-                "/work/submitInspectionInfo save inspections pkey", "/work/jypackage list inspections status", "/work/jyProjectDetail get inspections tmh",
+                "/work/submitInspectionInfo save inspections pkey", "/work/jypackage rows inspections status", "/work/jyProjectDetail get inspections tmh",
                 "/work/specimenOperation save inspections tmh", "/work/getbrquery list inspections ksbm", "/work/setbrtmh save inspections tmh",
                 "/work/getCASignFile get caDocuments filePkey", "/work/getCASignPath get caDocuments filePkey", "/work/getCASignResult get signatures uniqueId",
                 "/work/getCADataSignResult get signatures uniqueId", "/manage/getReferralInfo get referrals pkey", "/manage/submitSerinInfo save referrals pkey",
@@ -100,7 +100,9 @@ final class RoutesWork {
             String[] f = line.split(" ");
             String table = f[2], key = f[3];
             s.on(K.O, switch (f[1]) {
-                case "list" -> r -> page(r, db.where(table, row -> fieldsMatch(row, r)));
+                case "list" -> r -> { Map<String, Object> p = page(r, db.where(table, row -> fieldsMatch(row, r))); p.put("num", String.valueOf(p.get("number"))); return p; };
+                case "rows" -> r -> db.where(table, row -> fieldsMatch(row, r));
+                case "members" -> r -> env("member", db.where(table, row -> fieldsMatch(row, r)));
                 case "get" -> r -> {
                     Map<String, Object> row = db.one(table, key, r.s(key));
                     if (row == null) throw new Fail(1, "记录不存在");

@@ -98,6 +98,9 @@ public final class StandInServer {
     /** Lifetime of new-platform tokens issued from now on; 0 makes every token expire at once. */
     public void setTokenTtlMillis(long ms) { tokenTtlMillis = ms; for (Object[] t : tokens.values()) t[1] = System.currentTimeMillis() + ms; }
 
+    /** Publishes an app version (what /login/getConfig offers to older apps); force makes the update forced. */
+    public void publishVersion(String number, boolean force) { db.record("version").put("version_number", number); db.record("version").put("is_force", force ? "1" : "0"); }
+
     /** Makes a path answer HTTP 500 (true) or serve again (false): for the app's failure paths. */
     public void setFailing(String path, boolean failing) { if (failing) failing_.add(path); else failing_.remove(path); }
     /** Parameters of the last request to a path as the server understood them (decrypted "value", without

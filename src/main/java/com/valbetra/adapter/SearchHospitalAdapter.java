@@ -5,6 +5,7 @@
 package com.valbetra.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valbetra.entity.Hospital;
 import com.valbetra.unionhealth.R;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * 已绑定医院
  */
-public class SearchHospitalAdapter extends BaseQuickAdapter<Hospital, BaseViewHolder> {
+public class SearchHospitalAdapter extends BaseQuickAdapter<Hospital, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * 已绑定医院

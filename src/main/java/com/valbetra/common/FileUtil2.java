@@ -37,11 +37,11 @@ public class FileUtil2 {
         return mask(phone, 3, 4);
     }
 
-    /** Age in whole years, as text such as "30岁", of a birthday given in epoch milliseconds. */
-    public static String getAge(long birthdayMillis) {
+    /** Age in whole years, as text such as "30岁", of a birthday given in epoch seconds (as the visit-person records keep it). */
+    public static String getAge(long birthdaySeconds) {
         java.util.Calendar now = java.util.Calendar.getInstance();
         java.util.Calendar born = java.util.Calendar.getInstance();
-        born.setTimeInMillis(birthdayMillis);
+        born.setTimeInMillis(birthdaySeconds * 1000);
         int age = now.get(java.util.Calendar.YEAR) - born.get(java.util.Calendar.YEAR);
         if (now.get(java.util.Calendar.DAY_OF_YEAR) < born.get(java.util.Calendar.DAY_OF_YEAR)) {
             age--;

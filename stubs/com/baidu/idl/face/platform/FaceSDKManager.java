@@ -1,5 +1,6 @@
-// Stand-in for the Baidu Face liveness SDK (native detector and licence service, vendor SDK, not served here). The SDK's licence can't be verified here, so initialize reports initFailure on the main thread and
-// initFlag stays false; the liveness module has no face detector and reports each frame as "no face detected".
+// Stand-in for the Baidu Face liveness SDK (native detector and licence service, vendor SDK, not served here). initialize
+// reports initSuccess on the main thread (no licence check); the liveness module has no detector and hands the first
+// camera frame back as the live face image (Base64, in both the cropped and the original map).
 package com.baidu.idl.face.platform;
 
 import android.content.Context;
@@ -9,10 +10,14 @@ import android.os.Looper;
 
 import com.baidu.idl.face.platform.listener.IInitCallback;
 
+import android.util.Base64;
+
+import com.baidu.idl.face.platform.model.ImageInfo;
+
+import java.util.HashMap;
 import java.util.List;
 
 public final class FaceSDKManager {
-    public static final int LICENSE_UNAVAILABLE = -1;
     private static final FaceSDKManager INSTANCE = new FaceSDKManager();
     private FaceConfig faceConfig = new FaceConfig();
     private boolean initFlag;
@@ -34,8 +39,8 @@ public final class FaceSDKManager {
     }
 
     public void initialize(Context context, String licenseId, String licenseFileName, IInitCallback callback) {
-        initFlag = false;
-        new Handler(Looper.getMainLooper()).post(() -> callback.initFailure(LICENSE_UNAVAILABLE, "人脸识别授权不可用"));
+        initFlag = true;
+        new Handler(Looper.getMainLooper()).post(callback::initSuccess);
     }
 
     public ILivenessStrategy getLivenessStrategyModule(ILivenessViewCallback view) {
@@ -51,7 +56,11 @@ public final class FaceSDKManager {
             }
 
             public void livenessStrategy(byte[] frame) {
-                if (callback != null) callback.onLivenessCompletion(FaceStatusNewEnum.DetectRemindCodeNoFaceDetected, "请将脸移入取景框", null, null, 0);
+                if (callback == null || frame == null) return;
+                HashMap<String, ImageInfo> images = new HashMap<>();
+                String b64 = Base64.encodeToString(frame, Base64.NO_WRAP);
+                images.put("image_0_1.0", new ImageInfo(b64, b64));
+                callback.onLivenessCompletion(FaceStatusNewEnum.OK, "", images, images, 1);
             }
 
             public void reset() {

@@ -21,8 +21,7 @@ public class LegacyHomeActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        SlidingMenu menu = (SlidingMenu) findViewById(R.id.sliding_menu);
-        AppConfig.slidingMenu = menu;
+        AppConfig.slidingMenu = (SlidingMenu) findViewById(R.id.sliding_menu);
         getSupportFragmentManager().beginTransaction().add(R.id.fl_menu, new LeftFragment())
                 .add(R.id.fl_content, new HomePageFragment()).commit();
     }

@@ -40,7 +40,7 @@ data class ApiDataResponse<out T>(
     /** Asks the user to log in again when the server rejects the token (code -1). */
     fun token() {
         if (code == -1) {
-            val context = ValbeTraApplication.getInstance()
+            val context = ValbeTraApplication.getInstance().topActivity
             val dialogHelper = ConfirmDialogHelper
             dialogHelper.showConfirmDialog(
                 context,

@@ -70,6 +70,13 @@ public abstract class LoginTestBase extends StandInTestBase {
         return null;
     }
 
+    /** Declares (as the manifest should) and grants the permissions a screen asks for through PermissionUtils. */
+    protected static void allow(String... perms) {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions = perms;
+        shadowOf(app).grantPermissions(perms);
+    }
+
     /** Clicks "confirm" in the confirm popup shown over the activity. */
     protected static void confirm(Activity a) {
         waitFor(() -> a.findViewById(R.id.tv_confirm) != null);

@@ -9,7 +9,7 @@ import com.valbetra.activity.dialog.UserPrefs;
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
 import com.valbetra.activity.restructure.data.model.bean.SupplierHomePageInfoBean;
 import com.valbetra.activity.restructure.data.model.bean.TokenBean;
-import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
+import com.valbetra.activity.restructure.ui.vm.SmsAuthenticationLoginViewModel;
 import com.valbetra.activity.restructure.ui.vm.EnterpriseInfoViewModel;
 import com.valbetra.activity.restructure.ui.vm.SupplierHomePageViewModel;
 import com.valbetra.app.StandInTestBase;
@@ -17,20 +17,32 @@ import java.util.ArrayList;
 import java.util.List;
 import me.hgj.jetpackmvvm.state.ResultState;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-/** Logs the demo account in and registers its business, as the login and registration screens do. */
+/** Logs a new account in and registers its business, as the login and registration screens do. */
 public abstract class SupplierTestBase extends StandInTestBase {
 
+    /** Logs a new number in by SMS code, so each test has a business of its own. */
     static void login() {
-        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
+        String mobile = "136" + (10000000 + new java.util.Random().nextInt(90000000));
+        SmsAuthenticationLoginViewModel vm = new SmsAuthenticationLoginViewModel();
         List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
         vm.getLoginResult().observeForever(got::add);
-        vm.getAccount().set("13800000001");
-        vm.getPassword().set("123456");
-        vm.login();
+        vm.getMobile().set(mobile);
+        vm.sendSmsCode();
+        waitFor(() -> server.lastSmsCode(mobile) != null);
+        vm.getVerificationCode().set(server.lastSmsCode(mobile));
+        vm.loginByCode();
         waitFor(() -> got.stream().anyMatch(s -> s instanceof ResultState.Success));
         for (ResultState<ApiDataResponse<TokenBean>> s : got)
             if (s instanceof ResultState.Success) UserPrefs.INSTANCE.saveToken(((ResultState.Success<ApiDataResponse<TokenBean>>) s).getData().getData());
+    }
+
+    /** The text of the latest toast (utilcode shows its own view). */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        return t.getView() != null ? String.join("|", texts(t.getView())) : ShadowToast.getTextOfLatestToast();
     }
 
     /** Registers the business through the enterprise screen's view model; returns its choscode. */

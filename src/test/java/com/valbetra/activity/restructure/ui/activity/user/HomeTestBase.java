@@ -2,18 +2,23 @@ package com.valbetra.activity.restructure.ui.activity.user;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 import com.valbetra.activity.dialog.UserPrefs;
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
 import com.valbetra.activity.restructure.data.model.bean.TokenBean;
+import com.valbetra.activity.restructure.ui.activity.WelcomeActivity;
 import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
 import com.valbetra.app.StandInTestBase;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import me.hgj.jetpackmvvm.state.ResultState;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Logs the demo account in and keeps what the login screen keeps (token, account, region) before the main screen opens. */
 public abstract class HomeTestBase extends StandInTestBase {
@@ -21,6 +26,12 @@ public abstract class HomeTestBase extends StandInTestBase {
 
     @Before
     public void login() {
+        // the launcher fetches the sign code that signs the regional calls
+        UserPrefs.INSTANCE.setFirstLaunch(false);
+        UserPrefs.INSTANCE.saveSignCode(null);
+        open(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        waitFor(() -> !UserPrefs.INSTANCE.getSignCode().isEmpty());
+        UserPrefs.INSTANCE.saveLoginInfo(null);
         AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
         List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
         vm.getLoginResult().observeForever(got::add);
@@ -45,7 +56,30 @@ public abstract class HomeTestBase extends StandInTestBase {
             if (extras[k + 1] instanceof String) i.putExtra((String) extras[k], (String) extras[k + 1]);
             else i.putExtra((String) extras[k], (Serializable) extras[k + 1]);
         }
-        return Robolectric.buildActivity(cls, i).setup().get();
+        return open(cls, i);
+    }
+
+    /** Opens a screen by the Intent the app sent (or would send). */
+    static <T extends Activity> T open(Class<T> cls, Intent i) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Closes the screens a test opened, so their observers of app-wide state end with it. */
+    @After
+    public void closeScreens() {
+        for (int k = started.size() - 1; k >= 0; k--) if (!started.get(k).get().isDestroyed()) started.get(k).pause().stop().destroy();
+        started.clear();
+    }
+
+    /** The latest toast's text (utilcode's toasts carry it in their own view). */
+    static String toast() {
+        waitFor(() -> true);
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? "" : t.getView() != null ? String.join("|", texts(t.getView())) : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     static List<String> shown(Activity a) {

@@ -1,0 +1,181 @@
+package com.valbetra.activity.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.util.VitalSignsValidator;
+import android.widget.EditText;
+import com.valbetra.activity.homepage.mydoctor.SearchHospitalActivity;
+import com.valbetra.activity.homepage.myservice.DoctorWorkActivity;
+import com.valbetra.activity.homepage.myservice.InspectionManagementActivity;
+import com.valbetra.activity.homepage.myservice.QueryMySignPersonActivity;
+import com.valbetra.activity.homepage.myservice.inspectionmanagement.SpecimensPackagingActivity;
+import com.valbetra.activity.homepage.myservice.reservation.PatientVisitRecordActivity;
+import com.valbetra.activity.homepage.myservice.reservation.ReservationManageActivity;
+import com.valbetra.activity.homepage.myservice.sign.FamilySignActivity;
+import com.valbetra.activity.homepage.myservice.sign.FamilySignMembersActivity;
+import com.valbetra.activity.homepage.myservice.slowdisease.AddTNBSlowDiseaseDetailActivity;
+import com.valbetra.activity.homepage.myservice.slowdisease.FollowUpActivity;
+import com.valbetra.activity.homepage.myservice.slowdisease.SlowDiseaseManageActivity;
+import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
+import com.valbetra.common.IdCardValidator;
+import com.valbetra.widget.SearchEditText;
+import com.valbetra.unionhealth.R;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Doctor-side work (J104-J110), entered from the legacy home (by Intent: nothing in the first commit starts its host). */
+public class DoctorWorkJobsTest extends DoctorsTestBase {
+
+    static Fragment child(FragmentManager fm, String name) {
+        return fm.getFragments().stream().filter(f -> f.getClass().getSimpleName().equals(name)).findFirst().get();
+    }
+
+    /** Taps the shown view whose text is t (or its clickable parent). */
+    public static void tap(Activity a, String t) {
+        View v = find(a.getWindow().getDecorView(), t);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        waitFor(() -> true);
+    }
+
+    static View find(View v, String t) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && t.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+            View f = find(((ViewGroup) v).getChildAt(i), t);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    static void click(View v) {
+        v.performClick();
+        waitFor(() -> true);
+    }
+
+    static boolean lists(Activity a, String t) {
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains(t));
+        return true;
+    }
+
+    static boolean shows(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void j104_workMenuFollowsThePracticePointsRights() {
+        Activity home = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
+        Fragment page = child(((LegacyHomeActivity) home).getSupportFragmentManager(), "HomePageFragment");
+        click(page.requireView().findViewById(R.id.ll_my_service));
+        click(child(page.getChildFragmentManager(), "DoctorServiceFragment").requireView().findViewById(R.id.ll_my_work));
+        DoctorWorkActivity work = next(home, DoctorWorkActivity.class);
+        click(work.findViewById(R.id.bt_choscode_select));
+        tap(work, "福州市第一医院");
+        tap(work, "确定");
+        assertTrue(shows(work, R.id.ll_sign_query));
+        assertFalse(shows(work, R.id.ll_family_sign));
+        click(work.findViewById(R.id.bt_choscode_select));
+        tap(work, "鼓楼社区卫生服务中心");
+        tap(work, "确定");
+        assertEquals("鼓楼社区卫生服务中心", ((TextView) work.findViewById(R.id.tv_choscode_name)).getText().toString());
+        assertTrue(shows(work, R.id.ll_family_sign) && shows(work, R.id.ll_inspection_management));
+        assertFalse(shows(work, R.id.ll_sign_query));
+    }
+
+    @Test
+    public void j105_familySearchByIdCardOpensItsMembers() {
+        FamilySignActivity sign = Robolectric.buildActivity(FamilySignActivity.class).setup().get();
+        ((EditText) sign.findViewById(R.id.et_id_card)).setText("350102195001011234");
+        click(sign.findViewById(R.id.tv_next));
+        assertTrue(lists(next(sign, FamilySignMembersActivity.class), "赵六"));
+    }
+
+    @Test
+    public void j105_emptySearchSaysNothingIsFilledIn() {
+        FamilySignActivity sign = Robolectric.buildActivity(FamilySignActivity.class).setup().get();
+        click(sign.findViewById(R.id.tv_next));
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("您还未填写查询信息"));
+    }
+
+    @Test
+    public void j106_signedResidentsAreCounted() {
+        QueryMySignPersonActivity q = Robolectric.buildActivity(QueryMySignPersonActivity.class).setup().get();
+        q.onRefresh(); // pull down
+        TextView num = q.findViewById(R.id.tv_sign_num);
+        waitFor(() -> num.getText().length() > 0);
+        assertTrue(Integer.parseInt(num.getText().toString()) >= 1);
+    }
+
+    @Test
+    public void j107_followUpListLeadsToTheRecordFormWhichChecksItsInput() {
+        SlowDiseaseManageActivity m = Robolectric.buildActivity(SlowDiseaseManageActivity.class).setup().get();
+        m.onSearch();
+        assertTrue(lists(m, "姓名:周九"));
+        tap(m, "姓名:周九");
+        FollowUpActivity f = next(m, FollowUpActivity.class);
+        click(f.findViewById(R.id.tv_add_tnb)); // the hypertension form has no ButterKnife binding in the first commit
+        AddTNBSlowDiseaseDetailActivity add = next(f, AddTNBSlowDiseaseDetailActivity.class);
+        click(add.findViewById(R.id.btn_confirm));
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("您还未选择随访方式"));
+    }
+
+    @Test
+    public void j108_specimensWaitingForPackaging() {
+        Intent i = new Intent().putExtra("useraccount", "13800000001").putExtra("choscode", "H002");
+        InspectionManagementActivity im = Robolectric.buildActivity(InspectionManagementActivity.class, i).setup().get();
+        click(im.findViewById(R.id.ll_specimens_packaging));
+        SpecimensPackagingActivity p = next(im, SpecimensPackagingActivity.class);
+        p.onRefresh(); // pull down
+        assertTrue(lists(p, "条码: T0001"));
+    }
+
+    @Test
+    public void j109_visitRecordsListThePatientsBooked() {
+        ReservationManageActivity rm = Robolectric.buildActivity(ReservationManageActivity.class).setup().get();
+        click(rm.findViewById(R.id.ll_patient_reservation));
+        PatientVisitRecordActivity v = next(rm, PatientVisitRecordActivity.class);
+        v.onRefresh(); // pull down
+        assertTrue(lists(v, "姓名：孙七"));
+    }
+
+    @Test
+    public void j110_hospitalSearchListsHospitals() {
+        Intent i = new Intent().putExtra("xzqh", "350100").putExtra("city", "福州市"); // as nearby doctors' search box sends
+        SearchHospitalActivity h = Robolectric.buildActivity(SearchHospitalActivity.class, i).setup().get();
+        ((SearchEditText) h.findViewById(R.id.view_search)).getSearch().setText("鼓楼");
+        assertTrue(lists(h, "鼓楼社区卫生服务中心"));
+    }
+
+    @Test
+    public void idCardChecksDigitAndDate() {
+        assertTrue(IdCardValidator.getInstance().isValid("11010519491231002X"));
+        assertFalse(IdCardValidator.getInstance().isValid("110105194912310021"));
+        assertFalse(IdCardValidator.getInstance().isValid("11010519491331002X"));
+    }
+
+    @Test
+    public void vitalSignsStopAtFirstBadValue() {
+        assertTrue(VitalSignsValidator.validateBpHeightWeightHeartRate("120/80", "60", "170", "70"));
+        assertFalse(VitalSignsValidator.validateBpHeightWeightHeartRate("120/80", "60", "300", "20"));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("身高不在正常范围内，请检查！"));
+    }
+}

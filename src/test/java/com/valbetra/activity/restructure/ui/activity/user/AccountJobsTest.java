@@ -1,0 +1,152 @@
+package com.valbetra.activity.restructure.ui.activity.user;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.CheckBox;
+import androidx.test.core.app.ApplicationProvider;
+import com.baidu.idl.face.platform.ui.utils.IntentUtil;
+import com.valbetra.activity.dialog.UserPrefs;
+import com.valbetra.activity.restructure.ui.activity.login.AccountPasswordLoginActivity;
+import com.valbetra.activity.restructure.ui.activity.login.LoginTestBase;
+import com.valbetra.activity.restructure.ui.activity.login.SmsAuthenticationLoginActivity;
+import org.junit.Test;
+
+/** J14 set password, J15 change password, J16 change mobile, J17 account deletion, J18 real-name, J07 expiry. */
+public class AccountJobsTest extends LoginTestBase {
+
+    private static Intent appStarted() {
+        Intent[] n = new Intent[1];
+        waitFor(() -> (n[0] = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null);
+        return n[0];
+    }
+
+    /** Password login as J12 does; true when the server took the password. */
+    private static boolean passwordLogin(String mobile, String password) {
+        UserPrefs.INSTANCE.saveToken(null);
+        AccountPasswordLoginActivity a = start(AccountPasswordLoginActivity.class);
+        type(a.getMDatabind().etAccount, mobile);
+        type(a.getMDatabind().etPassword, password);
+        first(a.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        org.robolectric.shadows.ShadowToast.reset();
+        a.getMDatabind().btnLogin.performClick();
+        waitFor(() -> UserPrefs.INSTANCE.getToken() != null || toast().equals("账号或密码错误"));
+        return UserPrefs.INSTANCE.getToken() != null;
+    }
+
+    @Test
+    public void j14_j15_setFirstPasswordThenChangeIt() {
+        String m = "13900000014";
+        login(m);
+        SetPasswordActivity s = start(SetPasswordActivity.class);
+        type(s.getMDatabind().etPassword, "first1");
+        type(s.getMDatabind().etConfirmPassword, "first1");
+        s.getMDatabind().btnSubmit.performClick();
+        waitFor(s::isFinishing);
+        assertEquals("设置成功", toast());
+        assertTrue(passwordLogin(m, "first1"));
+
+        UpdatePasswordActivity u = start(UpdatePasswordActivity.class);
+        // the binding's names are rotated: etConfirmPassword holds the old password, etOldPassword the confirmation
+        type(u.getMDatabind().etConfirmPassword, "wrong0");
+        type(u.getMDatabind().etNewPassword, "second2");
+        type(u.getMDatabind().etOldPassword, "second2");
+        clickAndAwait(u.getMDatabind().button, "/index/changePassword");
+        assertFalse(u.isFinishing()); // 原密码错误
+        type(u.getMDatabind().etConfirmPassword, "first1");
+        u.getMDatabind().button.performClick();
+        waitFor(u::isFinishing);
+        assertFalse(passwordLogin(m, "first1"));
+        assertTrue(passwordLogin(m, "second2"));
+    }
+
+    @Test
+    public void j16_changeMobileThenLogout() {
+        String m = "13900000016", m2 = "13900000026";
+        login(m);
+        UpdatePhoneActivity u = start(UpdatePhoneActivity.class);
+        u.getMDatabind().sendCodeText.performClick();
+        assertEquals("请输入手机号！", toast());
+        type(u.getMDatabind().codeEdit, m2); // the binding's codeEdit holds the mobile, phoneEdit the code
+        first(u.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        u.getMDatabind().sendCodeText.performClick();
+        waitFor(() -> server.lastSmsCode(m2) != null);
+        type(u.getMDatabind().phoneEdit, server.lastSmsCode(m2));
+        u.getMDatabind().submitButton.performClick();
+        assertEquals(SmsAuthenticationLoginActivity.class.getName(), appStarted().getComponent().getClassName());
+        assertNull(UserPrefs.INSTANCE.getToken());
+        login(m2);
+        assertEquals(m2, UserPrefs.INSTANCE.getToken().getMobile());
+    }
+
+    @Test
+    public void j17_accountSecurityDeletesAccount() {
+        String m = "13900000017";
+        login(m);
+        AccountSecurityActivity a = start(AccountSecurityActivity.class);
+        assertNotEquals(m, a.getMDatabind().phoneValue.getText().toString()); // shown masked
+        a.getMDatabind().paymentPasswordRow.performClick(); // the binding's row names are rotated: this one runs onPhoneClick
+        assertEquals(UpdatePhoneActivity.class.getName(), next(a).getComponent().getClassName());
+        a.getMDatabind().logoutRow.performClick();
+        confirm(a);
+        assertEquals(SmsAuthenticationLoginActivity.class.getName(), appStarted().getComponent().getClassName());
+        assertNull(UserPrefs.INSTANCE.getToken());
+        assertNotNull(server.lastRequest("/login/deleteUser"));
+    }
+
+    /** The face screen leaves the live image in IntentUtil and opens the results screen with these extras. */
+    private static RealNameAuthenticationResultsActivity verify(String name, String id, String image) {
+        IntentUtil.getInstance().setBase64Img(image);
+        return start(RealNameAuthenticationResultsActivity.class, "fromSource_key", "", "realName", name, "idCard", id);
+    }
+
+    /** Tips (as the real-name popup opens it) -> ID input -> face collection (the camera's first frame) -> results. */
+    @Test
+    public void j18_realNameWithFaceScore() {
+        login("13900000018");
+        allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        RealNameAuthenticationTipsActivity t = start(RealNameAuthenticationTipsActivity.class);
+        t.getMDatabind().submitButton.performClick();
+        RealNameAuthenticationIdCardInputActivity in = start(RealNameAuthenticationIdCardInputActivity.class, next(t));
+        type(in.getMDatabind().idCardEdit, "张三"); // the binding's idCardEdit holds the name, nameEdit the ID number
+        type(in.getMDatabind().nameEdit, "110101199003071233");
+        first(in.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        in.getMDatabind().submitButton.performClick();
+        RealNameAuthenticationFaceCollectionActivity f = start(RealNameAuthenticationFaceCollectionActivity.class, next(in));
+        f.onPreviewFrame("face-a".getBytes(), null);
+        RealNameAuthenticationResultsActivity r = start(RealNameAuthenticationResultsActivity.class, next(f));
+        waitFor(() -> r.getMViewModel().getAuthenticated().get());
+        assertEquals("110101199003071233", server.lastRequest("/index/realNameAuth").get("identityId"));
+        waitFor(() -> server.lastRequest("/baidu/insertBaiduImg") != null);
+
+        login("13900000028"); // another face for the same ID scores under 80: not sent on
+        Object auth = server.lastRequest("/index/realNameAuth"), face = server.lastRequest("/rest/2.0/face/v3/person/verify");
+        RealNameAuthenticationResultsActivity r2 = verify("张三", "110101199003071233", "ZmFjZS1i");
+        waitFor(() -> server.lastRequest("/rest/2.0/face/v3/person/verify") != face);
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertSame(auth, server.lastRequest("/index/realNameAuth"));
+        assertFalse(r2.getMViewModel().getAuthenticated().get());
+    }
+
+    @Test
+    public void j07_expiredTokenIsRefused() {
+        login("13900000007");
+        server.setTokenTtlMillis(0);
+        try {
+            UpdatePasswordActivity u = start(UpdatePasswordActivity.class);
+            type(u.getMDatabind().etOldPassword, "a");
+            type(u.getMDatabind().etNewPassword, "b");
+            type(u.getMDatabind().etConfirmPassword, "b");
+            clickAndAwait(u.getMDatabind().button, "/index/changePassword");
+            assertFalse(u.isFinishing()); // code -1: the reply is refused, the re-login prompt shows
+            confirm(u);
+            assertEquals(SmsAuthenticationLoginActivity.class.getName(), appStarted().getComponent().getClassName());
+            assertNull(UserPrefs.INSTANCE.getToken());
+        } finally {
+            server.setTokenTtlMillis(7L * 24 * 3600_000L);
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package com.valbetra.activity.restructure.ui.activity.user;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.valbetra.activity.dialog.UserPrefs;
+import com.valbetra.activity.restructure.ui.activity.MainActivity;
+import com.valbetra.activity.restructure.ui.activity.hospital.CitySelectActivity;
+import com.valbetra.activity.restructure.ui.activity.user.visit.AddVisitManActivity;
+import com.valbetra.activity.restructure.ui.activity.user.visit.VisitManListActivity;
+import com.valbetra.unionhealth.R;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.Collections;
+import org.junit.Test;
+
+/** J19–J29, J47: the screens of the main screen's header, menu and settings. */
+public class HomeJobsTest extends HomeTestBase {
+
+    static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    static int rows(Activity a) {
+        RecyclerView rv = list(a.getWindow().getDecorView());
+        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void j29_homeHeaderOpensQrCodeAndPersonalCentre() {
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.title_text).performClick();
+        assertEquals(QrCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.avatar).performClick();
+        assertEquals(PersonalCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Clicks the shown view whose text is text. */
+    static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) root.performClick();
+        else if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) click(((ViewGroup) root).getChildAt(i), text);
+    }
+
+    @Test
+    public void j19_personalCentreShowsTheMenuAndChangesTheAvatar() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null);
+        String before = UserPrefs.INSTANCE.getToken().getHeadImg();
+        main.findViewById(R.id.avatar).performClick();
+        PersonalCenterActivity a = open(PersonalCenterActivity.class, shadowOf(main).getNextStartedActivity());
+        waitFor(() -> rows(a) > 1);
+        a.getMViewModel().getAdapter().getHeaderLayout().findViewById(R.id.iv_avatar).performClick();
+        click(a.getWindow().getDecorView(), "相册选择");
+        // the gallery (a device screen) hands back one cropped, compressed picture
+        File picture = File.createTempFile("avatar", ".jpg");
+        Files.write(picture.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        waitFor(() -> !String.valueOf(before).equals(UserPrefs.INSTANCE.getToken().getHeadImg()));
+        assertTrue(UserPrefs.INSTANCE.getToken().getHeadImg().startsWith(server.baseUrl() + "/files/"));
+    }
+
+    @Test
+    public void j20_settingsOpenTheVisitPersonList() {
+        UserSettingActivity a = start(UserSettingActivity.class);
+        a.getMDatabind().visitManLayout.performClick();
+        assertEquals(VisitManListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j21_aboutListsTheVersionAndOpensTheConfiguredPolicy() {
+        AboutUsActivity a = start(AboutUsActivity.class);
+        assertTrue(shown(a).contains("版本更新"));
+        row(list(a.getWindow().getDecorView()), "隐私政策").performClick();
+        assertEquals(server.baseUrl() + "/page/privacy", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void j22_myQrCodeShowsTheMaskedCode() {
+        QrCodeActivity a = start(QrCodeActivity.class);
+        waitFor(() -> a.getMViewModel().getQrCode().getValue() != null && shown(a).stream().anyMatch(s -> s.contains("*")));
+    }
+
+    @Test
+    public void j23_messageSettingsSwitchesFollowOneSetting() {
+        MsgSetActivity a = start(MsgSetActivity.class);
+        a.getMDatabind().switchRing.performClick();
+        waitFor(() -> true);
+        assertTrue(a.getMViewModel().getEnabled().get());
+        assertTrue(a.getMDatabind().switchVibrate.isChecked());
+    }
+
+    @Test
+    public void j24_pickerReturnsTheChosenPatient() {
+        VisitManListActivity a = start(VisitManListActivity.class, "selectVisitMan_key", "select");
+        waitFor(() -> rows(a) > 0);
+        assertTrue(shown(a).contains((Calendar.getInstance().get(Calendar.YEAR) - 1990) + "岁"));
+        list(a.getWindow().getDecorView()).getChildAt(0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(token.getName(), shadowOf(a).getResultIntent().getStringExtra("name_key"));
+    }
+
+    @Test
+    public void j25_addedVisitPersonIsListedThenDeleted() {
+        VisitManListActivity list = start(VisitManListActivity.class);
+        waitFor(() -> rows(list) > 0);
+        int before = rows(list);
+        list.getMDatabind().actionText.performClick();
+        AddVisitManActivity add = open(AddVisitManActivity.class, shadowOf(list).getNextStartedActivity());
+        add.getMViewModel().getName().set("李小四");
+        add.getMViewModel().getIdType().set("01");
+        add.getMViewModel().getIdentityId().set("11010120000203001X");
+        add.getMViewModel().getSex().set("1");
+        add.getMViewModel().getBirthday().set("2000-02-03");
+        add.getMViewModel().getMobile().set("13900000025");
+        add.getMDatabind().saveText.performClick();
+        waitFor(() -> add.findViewById(R.id.tv_cancel) != null);
+        add.findViewById(R.id.tv_cancel).performClick(); // face check declined
+        waitFor(add::isFinishing);
+
+        VisitManListActivity again = start(VisitManListActivity.class);
+        waitFor(() -> rows(again) == before + 1 && shown(again).contains("李小四"));
+        RecyclerView rv = list(again.getWindow().getDecorView());
+        rv.getChildAt(before).findViewById(R.id.iv_edit).performClick();
+        AddVisitManActivity edit = open(AddVisitManActivity.class, shadowOf(again).getNextStartedActivity());
+        assertEquals("李小四", edit.getMViewModel().getName().get());
+        edit.getMDatabind().titleBar.secondLabel.performClick();
+        waitFor(() -> edit.findViewById(R.id.tv_confirm) != null);
+        edit.findViewById(R.id.tv_confirm).performClick();
+        waitFor(edit::isFinishing);
+        VisitManListActivity last = start(VisitManListActivity.class);
+        waitFor(() -> rows(last) == before);
+    }
+
+    @Test
+    public void j27_emptyAddressNameIsRefused() {
+        NewAddressActivity a = start(NewAddressActivity.class, "fromType_key", "add");
+        a.getMDatabind().btnDelete.performClick();
+        assertEquals("请输入收货人真实姓名", toast());
+    }
+
+    /** The shown list row holding text. */
+    static View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void j26_j27_j28_placePickedOnTheMapIsSavedAndListed() {
+        AddressManageListActivity list = start(AddressManageListActivity.class);
+        list.getMDatabind().addButton.performClick();
+        NewAddressActivity add = open(NewAddressActivity.class, shadowOf(list).getNextStartedActivity());
+        add.getMDatabind().tvArea.performClick();
+        Intent toMap = shadowOf(add).getNextStartedActivity();
+        SearchMapActivity map = open(SearchMapActivity.class, toMap);
+        map.getMDatabind().cancelText.performClick(); // the city picker
+        Intent toCity = shadowOf(map).getNextStartedActivity();
+        CitySelectActivity city = open(CitySelectActivity.class, toCity);
+        waitFor(() -> texts(list(city.getWindow().getDecorView())).contains("福州市"));
+        row(list(city.getWindow().getDecorView()), "福州市").performClick();
+        shadowOf(map).receiveResult(toCity, Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        map.getMDatabind().searchInput.setText("医院");
+        waitFor(() -> texts(map.getMDatabind().resultList).contains("福州市台江区达道路190号"));
+        row(map.getMDatabind().resultList, "福州市台江区达道路190号").performClick();
+        shadowOf(add).receiveResult(toMap, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        add.getMViewModel().getName().set("王五");
+        add.getMViewModel().getMobile().set("13900000009");
+        add.getMDatabind().btnDelete.performClick(); // the save button
+        waitFor(add::isFinishing);
+        AddressManageListActivity again = start(AddressManageListActivity.class);
+        waitFor(() -> shown(again).stream().anyMatch(t -> t.contains("福州市台江区达道路190号")));
+    }
+
+    @Test
+    public void j47_assessmentHeaderOpensThePersonalRecord() {
+        MainActivity main = start(MainActivity.class);
+        waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null);
+        main.getMDatabind().tabHome.performClick();
+        waitFor(() -> main.findViewById(R.id.left_text) != null);
+        main.findViewById(R.id.left_text).performClick();
+        PersonalDetailsActivity a = open(PersonalDetailsActivity.class, shadowOf(main).getNextStartedActivity());
+        waitFor(() -> token.getName().equals(a.getMDatabind().tvName.getText().toString()));
+        assertEquals(token.getMobile(), a.getMDatabind().tvMobile.getText().toString());
+    }
+}

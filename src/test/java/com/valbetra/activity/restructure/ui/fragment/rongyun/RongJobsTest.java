@@ -1,0 +1,158 @@
+package com.valbetra.activity.restructure.ui.fragment.rongyun;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.test.core.app.ApplicationProvider;
+import cn.rongcloud.rtc.api.RCRTCEngine;
+import com.valbetra.activity.dialog.UserPrefs;
+import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
+import com.valbetra.activity.restructure.data.model.bean.TokenBean;
+import com.valbetra.activity.restructure.ui.activity.MainActivity;
+import com.valbetra.activity.restructure.ui.activity.hospital.DoctorHomePageActivity;
+import com.valbetra.activity.restructure.ui.activity.message.ChatActivity;
+import com.valbetra.activity.restructure.ui.activity.message.VideoCallActivity;
+import com.valbetra.activity.restructure.ui.activity.user.AddressBookActivity;
+import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
+import com.valbetra.app.StandInTestBase;
+import com.valbetra.app.ValbeTraApplication;
+import com.valbetra.unionhealth.R;
+import io.rong.callkit.MeetingActivity;
+import io.rong.callkit.appjoint.BrigeListManager;
+import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imlib.RongIMClient;
+import java.util.ArrayList;
+import java.util.List;
+import me.hgj.jetpackmvvm.state.ResultState;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J54 IM connect and profiles, J55 conversation tab, J56 chat, J57 address book, J58 video visit, J59 restructure chat/call screens. */
+public class RongJobsTest extends StandInTestBase {
+    static final String ME = "im13800000001", DOCTOR = "imD001";
+
+    @Before
+    public void login() {
+        signIn();
+    }
+
+    /** Logs the demo account in and saves what the login screen saves. */
+    public static void signIn() {
+        // the app's start fetches the request-signing code
+        UserPrefs.INSTANCE.setFirstLaunch(false);
+        Robolectric.buildActivity(com.valbetra.activity.restructure.ui.activity.WelcomeActivity.class).setup();
+        waitFor(() -> !UserPrefs.INSTANCE.getSignCode().isEmpty());
+        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
+        List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
+        vm.getLoginResult().observeForever(got::add);
+        vm.getAccount().set("13800000001");
+        vm.getPassword().set("123456");
+        vm.login();
+        waitFor(() -> got.stream().anyMatch(s -> s instanceof ResultState.Success));
+        TokenBean token = ((ResultState.Success<ApiDataResponse<TokenBean>>) got.get(got.size() - 1)).getData().getData();
+        UserPrefs.INSTANCE.saveToken(token);
+        UserPrefs.INSTANCE.saveAccountNumber(token.getMobile());
+        UserPrefs.INSTANCE.saveIpAddress(token.getPreRegion());
+        UserPrefs.INSTANCE.saveImToken(token.getIm_token());
+        // privacy consent given: the SDKs (IM among them) start
+        ValbeTraApplication.getInstance().initSdks();
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Intent i) {
+        return Robolectric.buildActivity(cls, i == null ? new Intent(ApplicationProvider.getApplicationContext(), cls) : i).setup().get();
+    }
+
+    static List<String> shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    MainActivity main() {
+        MainActivity a = start(MainActivity.class, null);
+        waitFor(() -> ME.equals(RongIMClient.getInstance().getCurrentUserId()));
+        return a;
+    }
+
+    @Test
+    public void j54_imConnectsAndLooksUpProfiles() {
+        main();
+        waitFor(() -> BrigeListManager.getInstance().getBridgeManager() != null);
+        waitFor(() -> RongUserInfoManager.getInstance().getUserInfo(DOCTOR) != null);
+        assertEquals("李明", RongUserInfoManager.getInstance().getUserInfo(DOCTOR).getName());
+    }
+
+    @Test
+    public void j54_aSecondDeviceWithTheSameTokenPutsThisOneOffline() throws Exception {
+        main();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/im/connect").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"token\":\"" + UserPrefs.INSTANCE.getImToken() + "\",\"session\":\"other\"}").getBytes());
+        assertEquals(200, c.getResponseCode());
+        waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
+        assertNull(RongIMClient.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void j55_56_chatWithDoctorShowsInChatAndConversationTab() {
+        MainActivity home = main();
+        DoctorHomePageActivity doc = start(DoctorHomePageActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), DoctorHomePageActivity.class).putExtra("useraccount", "D001"));
+        waitFor(() -> shown(doc).contains("李明"));
+        doc.findViewById(R.id.btn_message).performClick();
+        RongConversationActivity chat = start(RongConversationActivity.class, shadowOf(doc).getNextStartedActivity());
+        LinearLayout root = (LinearLayout) ((android.view.ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+        LinearLayout bar = (LinearLayout) root.getChildAt(2);
+        ((EditText) bar.getChildAt(0)).setText("医生您好");
+        ((Button) bar.getChildAt(1)).performClick();
+        waitFor(() -> ((EditText) bar.getChildAt(0)).length() == 0 && shown(chat).contains("医生您好"));
+        assertEquals(DOCTOR, server.lastRequest("/im/send").get("target"));
+        // the message tab lists the conversation with its latest message
+        home.findViewById(R.id.icon_image).performClick();
+        waitFor(() -> shown(home).contains("医生您好"));
+    }
+
+    @Test
+    public void j57_addressBookGroupsContacts() {
+        AddressBookActivity a = start(AddressBookActivity.class, null);
+        waitFor(() -> shown(a).contains("我的医生"));
+        assertTrue(shown(a).contains("医生"));
+    }
+
+    @Test
+    public void j58_videoVisitOpensTheGroupRoom() {
+        main();
+        waitFor(() -> BrigeListManager.getInstance().getBridgeManager() != null);
+        DoctorHomePageActivity doc = start(DoctorHomePageActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), DoctorHomePageActivity.class).putExtra("useraccount", "D001"));
+        waitFor(() -> shown(doc).contains("李明"));
+        // the permissions the manifest must declare (utilcode asks only for declared ones)
+        shadowOf(doc.getPackageManager()).getInternalMutablePackageInfo(doc.getPackageName()).requestedPermissions =
+                new String[]{android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO};
+        shadowOf(doc.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        doc.findViewById(R.id.btn_video_consult).performClick();
+        waitFor(() -> shadowOf(doc).peekNextStartedActivity() != null);
+        Intent i = shadowOf(doc).getNextStartedActivity();
+        String room = i.getStringExtra(MeetingActivity.KEY_ROOM_NUMBER);
+        assertTrue(room.startsWith("VG"));
+        org.robolectric.android.controller.ActivityController<MeetingActivity> m = Robolectric.buildActivity(MeetingActivity.class, i).setup();
+        assertTrue(RCRTCEngine.getInstance().getRoomMembers(room).contains(ME));
+        m.pause().stop().destroy();
+        assertFalse(RCRTCEngine.getInstance().getRoomMembers(room).contains(ME));
+    }
+
+    @Test
+    public void j59_restructureChatAndWaitingCallScreens() {
+        ChatActivity chat = start(ChatActivity.class, null);
+        assertNotNull(chat.findViewById(R.id.et_input));
+        VideoCallActivity call = start(VideoCallActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), VideoCallActivity.class).putExtra("call_type", 1));
+        assertTrue(shown(call).contains("正在等待对方接受邀请"));
+    }
+}

@@ -1,0 +1,164 @@
+package com.valbetra.common.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.user.AppConfig;
+import app.util.CommonUtils;
+import com.alibaba.fastjson.JSON;
+import com.valbetra.activity.message.*;
+import com.valbetra.activity.restructure.ui.fragment.rongyun.RongJobsTest;
+import com.valbetra.entity.bean.SettlementRemindingMsgContent;
+import com.valbetra.unionhealth.R;
+import java.util.ArrayList;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J61 legacy chat, J62 group settings, J63 chat background, J64 message centre cards, J65 referral, J66 remote outpatient record, J67 evaluation, J68 doctor video call. */
+public class MessageJobsTest extends MallTestBase {
+
+    @Before
+    public void signIn() {
+        RongJobsTest.signIn();
+        com.valbetra.activity.dialog.UserPrefs.INSTANCE.saveLoginInfo(null);
+        main();
+    }
+
+    static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : String.join("|", texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** A hospital push as the IM service hands it on: a message-centre card (msgtype 2) with its bottom action. */
+    static void push(int bottomType, String text, JSONObject bottom) throws Exception {
+        JSONObject w = new JSONObject().put("windowBottomType", bottomType).put("windowContent", text).put("windowBottomTitle", "查看")
+                .put("windowTitle", "消息").put("sendTime", "2024-05-01 10:00:00").put("windowBottomJsonData", bottom.put("choscode", "H001").toString());
+        String c = new JSONObject().put("appMsgType", 2).put("msgId", (int) (System.nanoTime() % 1000000000)).put("appMsgWindow", w).toString();
+        CommonUtils.handleSettlementMsgs(AppConfig.getPersonInfo().getUpkey(), new ArrayList<>(JSON.parseArray("[" + c + "]", SettlementRemindingMsgContent.class)));
+    }
+
+    /** With the message centre open a card arrives; its bottom action is tapped. */
+    static MessageDetailActivity tapCard(int bottomType, String text, JSONObject bottom) throws Exception {
+        MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");
+        push(bottomType, text, bottom);
+        waitFor(() -> shown(a).contains(text));
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.findViewById(R.id.tv_settle_go).performClick();
+        return a;
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
+            View f = find(g.getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void j61_chatSendsTextAndShowsIt() {
+        NewMessageDetailActivity a = start(NewMessageDetailActivity.class, "sessionId", 202);
+        ((EditText) a.findViewById(R.id.et_content)).setText("j61 您好");
+        a.findViewById(R.id.bt_send).performClick();
+        waitFor(() -> shown(a).contains("j61 您好") && ((EditText) a.findViewById(R.id.et_content)).length() == 0);
+    }
+
+    /** Renames the group through the settings screen's input dialog. */
+    static void rename(ContactSettingActivity s, String name) {
+        s.findViewById(R.id.tv_modify).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_one_value) != null);
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_one_value)).setText(name);
+        d.findViewById(R.id.btn_pos).performClick();
+    }
+
+    @Test
+    public void j62_groupCreatedThenRenamedByItsNameRule() {
+        CreateGroupActivity c = start(CreateGroupActivity.class);
+        // the IM service hands the new group's id over
+        app.core.event.EventBus.getInstance().post(CreateGroupActivity.class.getName(), "onReceivedMsg", 62);
+        waitFor(c::isFinishing);
+        ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "62", "groupName", "讨论组");
+        rename(s, "坏#名");
+        waitFor(() -> String.join("|", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("群名输入格式错误"));
+        rename(s, "心内科群");
+        waitFor(() -> "心内科群".equals(((TextView) s.findViewById(R.id.tv_doctor_name)).getText().toString()));
+        assertEquals("62", server.lastRequest("/message/IMUpdateGroupInfo").get("groupId"));
+    }
+
+    @Test
+    public void j63_presetChatBackgroundIsSaved() {
+        ChatBgActivity a = start(ChatBgActivity.class);
+        a.findViewById(R.id.tv_select_bg).performClick();
+        SelectChatBgActivity s = org.robolectric.Robolectric.buildActivity(SelectChatBgActivity.class, next(a)).setup().get();
+        RecyclerView rv = s.findViewById(R.id.rv);
+        // this window reports itself hidden under Robolectric, so the grid is given its layout pass here
+        rv.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 320, 400);
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("chat_bg_3", com.valbetra.sp.AppPreferences.getInstance().getChatBg());
+    }
+
+    @Test
+    public void j64_evaluationCardOpensTheEvaluation() throws Exception {
+        Intent i = next(tapCard(50003, "请评价 V64", new JSONObject().put("videoPkey", "V64").put("doctorUserAccount", "D001")));
+        assertEquals(ServiceevaluationActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("V64", i.getStringExtra("videoPkey"));
+    }
+
+    @Test
+    public void j65_referralDetailShowsTheRecord() {
+        ReferralinformationActivity a = start(ReferralinformationActivity.class, "pkey", "ZZ65");
+        waitFor(() -> shown(a).contains("进一步诊治"));
+    }
+
+    @Test
+    public void j66_remoteOutpatientRecordShownAndAccepted() throws Exception {
+        ConsultationOutpatientActivity a = start(ConsultationOutpatientActivity.class, "pkey", "YC66", "title", "远程门诊", "url", AppConfig.getYcmzMedicalRecord());
+        waitFor(() -> shadowOf((android.webkit.WebView) a.findViewById(R.id.co_webview)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((android.webkit.WebView) a.findViewById(R.id.co_webview)).getLastLoadDataWithBaseURL().data.contains("头晕三天"));
+        tapCard(20009, "远程门诊 YC66", new JSONObject().put("pkey", "YC66"));
+        waitFor(() -> server.lastRequest("/message/acceptycmz") != null && "YC66".equals(server.lastRequest("/message/acceptycmz").get("pkey")));
+    }
+
+    @Test
+    public void j68_videoCallToADoctorRingsOnTheWaitingScreen() {
+        com.valbetra.entity.Doctor d = JSON.parseObject("{yspkey:'UPD001',name:'李明',status:'1',personinfo:[{useraccount:'D001'}]}", com.valbetra.entity.Doctor.class);
+        Activity intro = start(com.valbetra.activity.homepage.mydoctor.DoctorIntroActivity.class, "data", d);
+        intro.findViewById(R.id.btn_doctor_video).performClick();
+        Intent i = next(intro);
+        assertEquals(WaitVideoChatActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("D001", server.lastRequest("/message/getmydoctorbm").get("useraccount"));
+        // the ringtone plays on Robolectric's media player
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(src -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        WaitVideoChatActivity w = org.robolectric.Robolectric.buildActivity(WaitVideoChatActivity.class, i).setup().get();
+        w.findViewById(R.id.tv_hang_up).performClick();
+        assertTrue(w.isFinishing());
+    }
+
+    @Test
+    public void j67_evaluationNeedsACommentThenIsSavedAndShownAsEvaluated() {
+        ServiceevaluationActivity a = start(ServiceevaluationActivity.class, "videoPkey", "V67" + System.nanoTime(), "doctorUserAccount", "D001", "title", "服务评价");
+        waitFor(() -> a.findViewById(R.id.tv_release).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.tv_release).performClick();
+        waitFor(() -> toast().contains("请填写评论！"));
+        a.findViewById(R.id.iv_star14).performClick();
+        waitFor(() -> "好".equals(((TextView) a.findViewById(R.id.tv_commodity_evaluation)).getText().toString()));
+        ((EditText) a.findViewById(R.id.et_evaluation)).setText("很好");
+        a.findViewById(R.id.tv_release).performClick();
+        waitFor(() -> toast().contains("评价成功"));
+
+        ServiceevaluationActivity again = start(ServiceevaluationActivity.class, "videoPkey", a.getIntent().getStringExtra("videoPkey"), "doctorUserAccount", "D001", "title", "评价详情");
+        waitFor(() -> "很好".equals(((EditText) again.findViewById(R.id.et_evaluation)).getText().toString()));
+    }
+}
