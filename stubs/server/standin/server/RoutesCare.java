@@ -353,7 +353,10 @@ final class RoutesCare {
         v.put("im_useraccount", "im" + d.get("useraccount")); v.put("caUrl", s.baseUrl() + "/page/ca?useraccount=" + d.get("useraccount"));
         v.put("isDoctor", "1"); v.put("status", d.get("online")); v.put("isFocuse", "0"); v.put("follow", "0");
         v.put("isAppointment", s.db.find("schedules", "doctor", d.get("useraccount")).isEmpty() ? "0" : "1");
-        v.put("distance", ""); v.put("personinfo", List.of()); v.put("pbmx", List.of()); v.put("choscodeInfo", List.of());
+        v.put("distance", ""); v.put("pbmx", List.of()); v.put("choscodeInfo", List.of());
+        Map<String, Object> at = new LinkedHashMap<>(); // where the doctor works (DoctorPersoninfo)
+        for (String f : new String[]{"choscode", "chosjj", "chosname", "chosphoto", "department", "hp", "jj", "useraccount", "zc"}) at.put(f, v.get(f));
+        v.put("personinfo", List.of(at));
         return v;
     }
 
@@ -387,7 +390,7 @@ final class RoutesCare {
         for (int i = 0; i < n; i++) {
             String id = pkey + "-" + (i + 1);
             boolean taken = !s.db.find("bookings", "slot", id, "status", "1").isEmpty();
-            slots.add(env("pkey", id, "sj", hm(start + i * len) + "-" + hm(start + (i + 1) * len), "hyzt", taken ? "1" : "0", "yyh", String.valueOf(i + 1),
+            slots.add(env("pkey", id, "sj", hm(start + i * len) + "-" + hm(start + (i + 1) * len), "hyzt", taken ? "0" : "1", "yyh", String.valueOf(i + 1),
                     "deptName", "", "doctorName", "", "appointmentTime", sch.get("pbrq")));
         }
         return slots;

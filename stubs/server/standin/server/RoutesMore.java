@@ -32,7 +32,7 @@ final class RoutesMore {
             v.put("is_show_service_doctor", d == null ? "0" : "1");
             v.put("comment", db.find("appraisals", "service", v.get("pkey")));
             v.put("comment_number", String.valueOf(db.find("appraisals", "service", v.get("pkey")).size()));
-            return env("serviceinfo", v);
+            return env("serviceinfo", List.of(v)); // read as an array, first entry
         }, "/healthroad/getServiceInfo");
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
@@ -44,9 +44,9 @@ final class RoutesMore {
                 if (c == null) db.insert("cart", "pkey", env("owner", u.get("mobile"), "service", sv.get("pkey"), "num", n));
                 else c.put("num", (int) c.get("num") + n);
             }
-            return env("cart_count", cartCount(db, u));
+            return env("cart_count", String.valueOf(cartCount(db, u))); // text, as the screens parse it with Integer.valueOf
         }, "/healthroad/addcart");
-        s.on(K.O, r -> env("cart_count", cartCount(db, s.user(r))), "/healthroad/getcartcount");
+        s.on(K.O, r -> env("cart_count", String.valueOf(cartCount(db, s.user(r)))), "/healthroad/getcartcount");
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
             for (Object o : cartLines(r)) {
@@ -68,26 +68,39 @@ final class RoutesMore {
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
             Map<String, Object> line = env("service_pkey", r.need("servicePkey"), "service_number", r.s("serviceNum", "1"));
-            return order(s, u, List.of(line), false);
+            return List.of(order(s, u, List.of(line), false)); // the caller reads data[0]
         }, "/healthroad/buyImmediately");
+        // cartinfo is "a, b": order numbers (bought now, pending orders) or the services of cart lines (check-out);
+        // the answer is one group per order.
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
-            String num = r.s("ordernum");
-            Map<String, Object> o = num.isEmpty() ? null : db.one("orders", "ordernum", num, "owner", u.get("mobile"));
-            if (o == null) {
-                Map<String, Object> made = order(s, u, cartLines(r), true);
-                o = db.one("orders", "ordernum", made.get("orderNum"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            List<Object> lines = new ArrayList<>();
+            for (String k : r.s("cartinfo", r.s("ordernum")).split(",\\s*")) {
+                Map<String, Object> o = db.one("orders", "ordernum", k, "owner", u.get("mobile")), c = db.one("cart", "owner", u.get("mobile"), "service", k);
+                if (o != null) out.add(o);
+                else if (c != null) lines.add(env("service_pkey", k, "service_number", String.valueOf(c.get("num"))));
             }
-            if (!r.s("addresspkey").isEmpty()) o.put("address", r.s("addresspkey"));
-            return orderView(db, o);
+            if (!lines.isEmpty()) out.add(db.one("orders", "ordernum", order(s, u, lines, true).get("orderNum")));
+            if (out.isEmpty()) throw new Fail(1, "请选择商品");
+            if (!r.s("addresspkey").isEmpty()) out.forEach(o -> o.put("address", r.s("addresspkey")));
+            return out.stream().map(o -> orderView(db, o)).collect(Collectors.toList());
         }, "/healthroad/getPreOrder");
+        // orderinfo is {"addresspkey": .., "ordernum": [numbers]}; one pay entry per order.
         s.on(K.O, r -> {
-            Map<String, Object> o = myOrder(s, r, r.s("orderinfo", r.s("ordernum")));
-            return env("ctype", "1", "cpkey", o.get("ordernum"), "price", o.get("price"), "ordernum", o.get("ordernum"), "choscode", "", "doctorUpkey", "");
+            Map<?, ?> info = list(r.s("orderinfo", "{}")).isEmpty() ? Map.of() : (Map<?, ?>) list(r.s("orderinfo", "{}")).get(0);
+            List<Object> out = new ArrayList<>();
+            for (Object n : list(info.get("ordernum"))) {
+                Map<String, Object> o = myOrder(s, r, new java.math.BigDecimal(String.valueOf(n)).toPlainString());
+                if (!str(info, "addresspkey").isEmpty()) o.put("address", str(info, "addresspkey"));
+                out.add(env("ctype", "1", "cpkey", o.get("ordernum"), "price", o.get("price"), "ordernum", o.get("ordernum"), "choscode", "", "doctorUpkey", ""));
+            }
+            return out;
         }, "/healthroad/getOrderInfo");
         s.on(K.O, r -> {
             Map<String, Object> o = myOrder(s, r, r.s("ordernum"));
-            o.put("ylno", r.s("ylno")); // the pay channel's bill; the stand-in channels never pay, so the status stays unpaid
+            o.put("ylno", r.s("ylno")); // the pay channel's bill, sent only after the pay control reported success
+            o.put("orderStatus", "1"); // paid: awaiting receipt (the stand-in channels never report success on their own)
             return true;
         }, "/healthroad/saveOrderPayInfo");
         s.on(K.O, r -> {
@@ -99,13 +112,15 @@ final class RoutesMore {
         s.on(K.O, r -> { myOrder(s, r, r.need("pkey")).put("orderStatus", "2"); return true; }, "/healthroad/confirmReceipt");
         s.on(K.O, r -> { Map<String, Object> o = myOrder(s, r, r.need("pkey")); db.delete("orders", x -> x == o); return true; }, "/healthroad/deleteOrder");
         s.on(K.O, r -> {
-            for (Object o : list(r.p.get("member"))) {
+            // member: the rows themselves, or {"orderNum": .., "appraise": [{serviceId, orderId, ..Score, content}]}
+            Object mv = r.p.get("member");
+            for (Object m : mv instanceof Map ? List.of(mv) : list(mv)) for (Object o : ((Map<?, ?>) m).containsKey("appraise") ? list(((Map<?, ?>) m).get("appraise")) : List.of(m)) {
                 Map<String, Object> a = new LinkedHashMap<>((Map<String, Object>) o);
                 a.put("owner", s.user(r).get("mobile")); a.put("time", now("yyyy-MM-dd HH:mm"));
-                a.put("service", str(a, "pkey").isEmpty() ? str(a, "service_pkey") : str(a, "pkey"));
+                a.put("service", !str(a, "pkey").isEmpty() ? str(a, "pkey") : !str(a, "service_pkey").isEmpty() ? str(a, "service_pkey") : str(a, "serviceId"));
                 db.insert("appraisals", null, a);
             }
-            return true;
+            return "评价成功"; // shown as the reply message
         }, "/healthroad/addAppraisess");
         s.on(K.O, r -> {
             Map<String, Object> a = db.one("shipAddresses", "pkey", r.need("pkey"));
@@ -186,7 +201,7 @@ final class RoutesMore {
         }, "/payment/payFlag");
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
-            return env("errCode", "0", "msg", "", "CustAcctId", a.get("CustAcctId"), "ispwd", str(a, "paypwd").isEmpty() ? "0" : "1", "member", List.of(env("CustAcctId", a.get("CustAcctId"))));
+            return env("errCode", "0", "msg", "", "CustAcctId", a.get("CustAcctId"), "ispwd", str(a, "paypwd").isEmpty() ? "0" : "1", "member", List.of(env("CustAcctId", a.get("CustAcctId"), "ispwd", str(a, "paypwd").isEmpty() ? "0" : "1")));
         }, "/payment/checkacc");
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
@@ -242,21 +257,20 @@ final class RoutesMore {
             a.put("paypwd", r.need("paypwd"));
             return true;
         }, "/payment/paypwd");
-        s.on(K.O, r -> { if (!checkPwd(account(db, s.user(r)), r)) throw new Fail(1, "支付密码错误"); return true; }, "/payment/checkpaypwd");
+        s.on(K.O, r -> { if (!checkPwd(account(db, s.user(r)), r)) throw new Fail(-1, "支付密码错误"); return true; }, "/payment/checkpaypwd");
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
-            List<String> vals = r.p.entrySet().stream().filter(e -> !e.getKey().equals("acckey")).map(e -> String.valueOf(e.getValue())).collect(Collectors.toList());
-            if (vals.size() < 2 || !vals.get(0).equals(a.get("paypwd")) && !vals.get(1).equals(a.get("paypwd"))) throw new Fail(1, "原支付密码错误");
-            a.put("paypwd", vals.get(0).equals(a.get("paypwd")) ? vals.get(1) : vals.get(0));
+            if (!r.need("oldpaypwd").equals(a.get("paypwd"))) throw new Fail(1, "原支付密码错误");
+            a.put("paypwd", r.need("paypwd"));
             return true;
         }, "/payment/changepaypwd");
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
-            return env("RspCode", "000000", "Msg", "", "TotalBalance", money(a.get("balance")), "TotalTranOutAmount", money(a.get("out")));
+            return env("RspCode", "0", "Msg", "", "TotalBalance", money(a.get("balance")), "TotalTranOutAmount", money(a.get("balance")));
         }, "/payment/getAccBalance");
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
-            double amt = num(r.s("tranAmount", r.s("TranAmount")));
+            double amt = num(r.s("tranAmount", r.s("TranAmount"))) / 100; // in fen
             if (amt <= 0 || amt > num(money(a.get("balance")))) throw new Fail(1, "余额不足");
             a.put("balance", num(money(a.get("balance"))) - amt); a.put("out", num(money(a.get("out"))) + amt);
             Map<String, Object> t = trade(db, a, "提现", -amt, "1", "");
@@ -440,11 +454,37 @@ final class RoutesMore {
             String st = str(u, "castatus");
             if (st.isEmpty()) throw new Fail(-1, "未申请证书");
             if (st.equals("9")) u.put("castatus", "0"); // the stand-in authority finishes its review by the next query
-            throw new Fail(Integer.parseInt(st), "9".equals(st) ? "审核中" : "已签发", env("openid", "0".equals(st) ? "CA" + u.get("upkey") : "", "upkey", u.get("upkey"), "name", u.get("name")));
+            Map<String, Object> data = env("openid", "0".equals(st) ? "CA" + u.get("upkey") : "", "upkey", u.get("upkey"), "name", u.get("name"));
+            if (u.get("caInfo") instanceof Map<?, ?> info) info.forEach((k, v) -> data.putIfAbsent((String) k, v));
+            throw new Fail(Integer.parseInt(st), "9".equals(st) ? "审核中" : "已签发", data);
         }, "/manage/getCAinfo");
-        s.on(K.O, r -> { s.user(r).put("castatus", "9"); return true; }, "/manage/setPersonCA");
+        s.on(K.O, r -> { s.user(r).put("castatus", "9"); s.user(r).put("caInfo", new LinkedHashMap<>(r.p)); return true; }, "/manage/setPersonCA");
         s.on(K.O, r -> s.baseUrl() + "/page/ca?doctorUpkey=" + r.need("doctorUpkey"), "/manage/getDoctorCAHtml");
         s.on(K.O, r -> Boolean.FALSE, "/work/caIsCharge");
+        // The CA cloud the BJCA SDK stand-in talks to: an issued certificate takes the device's public key; a
+        // document's data (Base64) is handed out by uniqueId and its signature checked against that key.
+        s.on(K.O_OPEN, r -> {
+            Map<String, Object> u = db.one("users", "mobile", r.need("phone"));
+            if (u == null || !"0".equals(str(u, "castatus"))) throw new Fail(1, "证书尚未签发");
+            u.put("caPublicKey", r.need("publicKey"));
+            return env("openid", "CA" + u.get("upkey"));
+        }, "/bjca/certDown");
+        s.on(K.O_OPEN, r -> {
+            Map<String, Object> d = db.one("signatures", "uniqueId", r.need("uniqueId"));
+            if (d == null) throw new Fail(1, "签名数据不存在");
+            return env("dataSigned", d.get("dataSigned"));
+        }, "/bjca/signData");
+        s.on(K.O_OPEN, r -> {
+            Map<String, Object> d = db.one("signatures", "uniqueId", r.need("uniqueId"));
+            Map<String, Object> u = db.where("users", x -> ("CA" + x.get("upkey")).equals(r.s("openId"))).stream().findFirst().orElse(null);
+            if (d == null || u == null || str(u, "caPublicKey").isEmpty()) throw new Fail(1, "证书或签名数据不存在");
+            java.security.Signature v = java.security.Signature.getInstance("SHA256withRSA");
+            v.initVerify(java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(Base64.getDecoder().decode(str(u, "caPublicKey")))));
+            v.update(Base64.getDecoder().decode(str(d, "dataSigned")));
+            if (!v.verify(Base64.getDecoder().decode(r.need("signedData")))) throw new Fail(1, "签名验证失败");
+            d.put("signedData", r.s("signedData")); d.put("isSign", true); d.put("operateUser", u.get("name"));
+            return env("uniqueId", d.get("uniqueId"), "isSign", true);
+        }, "/bjca/sign");
 
         // ---- EasyHttp lookups for the IM layer (new-platform envelope); IM accounts are "im" + mobile or doctor account.
         // The app sends these without its token, so they are open; a video application names the caller first in pkeys.
@@ -558,6 +598,8 @@ final class RoutesMore {
             Map<?, ?> l = (Map<?, ?>) x;
             Map<String, Object> v = service(svc(db, str(l, "service")));
             v.put("service_number", String.valueOf(l.get("num"))); v.put("param", "");
+            v.put("cart_img", v.get("service_thumb")); v.put("cartName", v.get("service_name")); v.put("price", v.get("shop_price")); v.put("num", String.valueOf(l.get("num")));
+            v.put("serviceBrief", v.get("service_brief")); v.put("servicePkey", v.get("pkey"));
             v.put("totalPrice", money(num(str(v, "shop_price")) * ((Number) l.get("num")).doubleValue()));
             info.add(v);
         }
@@ -565,7 +607,8 @@ final class RoutesMore {
         return env("orderNum", o.get("ordernum"), "ordernum", o.get("ordernum"), "cartinfo", info, "cartInfo", info, "price", o.get("price"), "orderStatus", o.get("orderStatus"),
                 "orderTime", o.get("orderTime"), "cart_img", str(first, "service_thumb"), "cartName", str(first, "service_name"), "servicePkey", str(first, "pkey"),
                 "num", str(first, "service_number"), "service_name", str(first, "service_name"), "service_thumb", str(first, "service_thumb"), "shop_price", o.get("price"),
-                "is_consultation_service", str(first, "is_consultation_service"), "is_delivery", str(first, "is_delivery"), "canComment", "2".equals(o.get("orderStatus")) ? "1" : "0",
+                "is_consultation_service", str(first, "is_consultation_service"), "is_delivery", str(first, "is_delivery"), "canComment", db.one("appraisals", "orderId", o.get("ordernum")) != null ? "1" : "0", "totalPrice", o.get("price"),
+                "name", str(db.one("brands", "brandId", str(first, "brand_id")), "name"), "img_url", str(db.one("brands", "brandId", str(first, "brand_id")), "img_url"),
                 "pkey", o.get("ordernum"), "address", o.get("address"));
     }
 
@@ -630,7 +673,7 @@ final class RoutesMore {
         String[][] banks = {{"62", "中国银联", "0100"}, {"60", "中国银行", "0104"}, {"4", "招商银行", "0308"}, {"5", "建设银行", "0105"}};
         String[] b = Arrays.stream(banks).filter(x -> no.startsWith(x[0])).findFirst().orElse(new String[]{"", "农业银行", "0103"});
         return env("bankcode", b[2], "bankname", b[1], "banksupcode", b[2], "bindcard", "1", "cardno", no, "cardtype", no.startsWith("4") || no.startsWith("5") ? "2" : "1",
-                "cardtypen", no.startsWith("4") || no.startsWith("5") ? "信用卡" : "借记卡", "freqnum", "0", "pacard", "0", "sbankcode", b[2], "telphone", phone, "upcard", "1");
+                "cardtypen", no.startsWith("4") || no.startsWith("5") ? "信用卡" : "借记卡", "freqnum", "0", "pacard", no.startsWith("4") || no.startsWith("5") ? "0" : "1", "sbankcode", b[2], "telphone", phone, "upcard", "1");
     }
 
     static void bind(Store db, Map<String, Object> a, Map<String, Object> card) {

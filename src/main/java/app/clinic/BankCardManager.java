@@ -1401,9 +1401,9 @@ public class BankCardManager implements ActivityEventCallback {
                                    final String acckey, final ResultCallback<Response> callback) {
         Map<String, String> params = new HashMap<>();
         String eccOldPwd = PasswordEncoder.getInstance().encode(oldPwd);
-        params.put("", eccOldPwd);// 旧密码
+        params.put("oldpaypwd", eccOldPwd);// 旧密码
         String eccNewPwd = PasswordEncoder.getInstance().encode(newPwd);
-        params.put("", eccNewPwd);// 新密码
+        params.put("paypwd", eccNewPwd);// 新密码
         params.put("acckey", acckey);
 
         new ActivityDialogNetTask(act, AppConfig.changePayPwd(), params,

@@ -100,6 +100,7 @@ public class ServiceAdapter extends BaseAdapter {
             holder.cbCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    checkBoxItems.get(position).setStatus(isChecked);
                     if (isChecked) {
                         checkedCount += 1;
                     } else {

@@ -20,7 +20,7 @@ import com.valbetra.entity.responsebean.ResponsePersonCA;
 import com.valbetra.unionhealth.R;
 
 /**
- * 同步医生 CA 信息：展示 "data" 传入的 CA 记录，填写后提交前检查必填项与协议勾选
+ * 同步医生 CA 信息：展示 "data" 传入的 CA 记录，检查必填项与协议勾选后经 ImageUploader.syncInfo 提交
  */
 public class SetACSyncToctorActivity extends BaseActivity {
     @BindView(R.id.et_doctorName) EditText et_doctorName;
@@ -48,6 +48,10 @@ public class SetACSyncToctorActivity extends BaseActivity {
     @BindView(R.id.tv_protocol) TextView tv_protocol;
     @BindView(R.id.cb_select) CheckBox cb_select;
     @BindView(R.id.ll_protocol) LinearLayout ll_protocol;
+    @BindView(R.id.tv_protocol2) TextView tv_protocol2;
+    @BindView(R.id.tv_protocol3) TextView tv_protocol3;
+    @BindView(R.id.ll_protocol2) LinearLayout ll_protocol2;
+    @BindView(R.id.ll_protocol3) LinearLayout ll_protocol3;
     @BindView(R.id.tv_commit) TextView tv_commit;
 
     private ResponsePersonCA personCA;
@@ -60,6 +64,15 @@ public class SetACSyncToctorActivity extends BaseActivity {
     @Override
     protected void initViews() {
         personCA = (ResponsePersonCA) getIntent().getSerializableExtra("data");
+        if (personCA != null) {
+            et_doctorName.setText(personCA.doctorName);
+            et_doctorUid.setText(personCA.uid);
+            et_phone.setText(personCA.phone);
+            et_email.setText(personCA.email);
+            et_orgName.setText(personCA.orgName);
+            et_title.setText(personCA.title);
+            et_department.setText(personCA.department);
+        }
     }
 
     @Override
@@ -67,9 +80,9 @@ public class SetACSyncToctorActivity extends BaseActivity {
     }
 
     @OnClick({R.id.tv_doctorUidCardCode, R.id.tv_doctorIdType, R.id.iv_uPic, R.id.iv_idCardPic, R.id.iv_idCardBackPic,
-            R.id.iv_titlePic, R.id.iv_doctorIdPic, R.id.tv_protocol, R.id.tv_commit})
+            R.id.iv_titlePic, R.id.iv_doctorIdPic, R.id.tv_protocol, R.id.tv_protocol2, R.id.tv_protocol3, R.id.tv_commit})
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_protocol) {
+        if (v.getId() == R.id.tv_protocol || v.getId() == R.id.tv_protocol2 || v.getId() == R.id.tv_protocol3) {
             cb_select.setChecked(!cb_select.isChecked());
         } else if (v.getId() == R.id.tv_commit) {
             if (TextUtils.isEmpty(et_doctorName.getText()) || TextUtils.isEmpty(et_doctorUid.getText())
@@ -78,7 +91,16 @@ public class SetACSyncToctorActivity extends BaseActivity {
             } else if (!cb_select.isChecked()) {
                 ToastUtils2.showCenteredToast("请先阅读并同意协议");
             } else {
-                finish();
+                java.util.Map<String, String> params = new java.util.HashMap<>();
+                params.put("upkey", app.user.AppConfig.getPersonInfo().getUpkey());
+                params.put("doctorName", et_doctorName.getText().toString());
+                params.put("uid", et_doctorUid.getText().toString());
+                params.put("phone", et_phone.getText().toString());
+                params.put("email", et_email.getText().toString());
+                params.put("orgName", et_orgName.getText().toString());
+                params.put("title", et_title.getText().toString());
+                params.put("department", et_department.getText().toString());
+                app.clinic.ImageUploader.getInstance().syncInfo(this, params); // finishes this screen once saved
             }
         }
     }

@@ -67,6 +67,7 @@ public class MyDoctorFragmentBindingImpl extends MyDoctorFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        requestRebind();
     }
 
     @Override
@@ -76,8 +77,14 @@ public class MyDoctorFragmentBindingImpl extends MyDoctorFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the list shows the view model's adapter
+        if ((dirtyFlags & 0x1L) != 0 && mViewModel != null) {
+            com.valbetra.activity.restructure.data.bindadapter.CustomBindAdapter.addAdapter(this.doctorList, mViewModel.getAdapter());
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

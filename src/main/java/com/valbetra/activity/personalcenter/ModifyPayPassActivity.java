@@ -246,7 +246,8 @@ public class ModifyPayPassActivity extends BaseActivity{
         newPassLayout = (LinearLayout) findViewById(R.id.ll_new_pass);
         confirmPassLayout = (LinearLayout) findViewById(R.id.ll_confirm_pass);
         keyboardGrid = (GridView) findViewById(R.id.gv_keybord);
-        keyList = new ArrayList<String>();
+        keyList = new ArrayList<String>(java.util.Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除"));
+        keyboardGrid.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_list_item_1, keyList));
         prefs = getSharedPreferences("myData", ModifyPayPassActivity.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         messageView = (TextView) findViewById(R.id.tv_msg);

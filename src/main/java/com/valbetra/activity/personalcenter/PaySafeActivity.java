@@ -288,6 +288,8 @@ public class PaySafeActivity extends BaseActivity {
                 startActivity(paySettings);
             }
         });
+        fetchBalance();
+        fetchBankCards();
     }
 
     @Override

@@ -355,7 +355,8 @@ public class UpdatePayPasswordActivity extends BaseActivity {
 		confirmPassLayout = findViewById(R.id.ll_confirm_pass);
 		keyboardGrid = findViewById(R.id.gv_keybord);
 		// The keypad handler reads key text from this list by grid position.
-		keys = new ArrayList<>();
+		keys = new ArrayList<>(java.util.Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除"));
+		keyboardGrid.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_list_item_1, keys));
 		msgText = findViewById(R.id.tv_msg);
 	}
 

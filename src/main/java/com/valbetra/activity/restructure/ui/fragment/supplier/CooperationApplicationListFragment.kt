@@ -8,6 +8,7 @@
  */
 package com.valbetra.activity.restructure.ui.fragment.supplier
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,8 @@ import com.valbetra.activity.restructure.app.ext.register
 import com.valbetra.activity.restructure.app.ext.setItemClick
 import com.valbetra.activity.restructure.app.ext.showError
 import com.valbetra.activity.restructure.app.ext.showLoading
+import com.valbetra.activity.restructure.ui.activity.supplier.ApplicationInDetailsActivity
+import com.valbetra.activity.restructure.ui.activity.supplier.ApplicationRefuseDetailsActivity
 import com.valbetra.activity.restructure.ui.vm.CooperationApplicationListViewModel
 import com.valbetra.unionhealth.R
 import me.hgj.jetpackmvvm.ext.parseState
@@ -92,9 +95,13 @@ class CooperationApplicationListFragment(
             )
         }
 
-        // Every item gets the same toast, whatever its position or type.
+        // The tab's type picks the detail page: applying and refused ones have their own; others toast.
         mViewModel.adapter.setItemClick(block = { a, v, p ->
-            ToastUtils.showShort("根据类型跳转到不同详情页面")
+            when (category) {
+                0 -> startActivity(Intent(context, ApplicationInDetailsActivity::class.java))
+                -1 -> startActivity(Intent(context, ApplicationRefuseDetailsActivity::class.java))
+                else -> ToastUtils.showShort("根据类型跳转到不同详情页面")
+            }
         })
 
     }

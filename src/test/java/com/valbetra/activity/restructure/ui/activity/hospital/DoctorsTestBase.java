@@ -1,7 +1,11 @@
 package com.valbetra.activity.restructure.ui.activity.hospital;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.user.AppConfig;
@@ -15,12 +19,14 @@ import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
 import com.valbetra.activity.restructure.ui.vm.MainViewModel;
 import com.valbetra.app.StandInTestBase;
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import me.hgj.jetpackmvvm.ext.util.ExtKt;
 import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** Logs the demo account in (platform token, then the regional login the main screen runs), as the app does before these screens. */
 public abstract class DoctorsTestBase extends StandInTestBase {
@@ -64,6 +70,24 @@ public abstract class DoctorsTestBase extends StandInTestBase {
             else i.putExtra((String) extras[k], (Serializable) extras[k + 1]);
         }
         return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        if (ShadowToast.getLatestToast().getView() == null) return ShadowToast.getTextOfLatestToast();
+        return String.join("", texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** Taps a view the way a user does: well after the last tap (the app drops taps closer than 500 ms). */
+    static void tap(View v) {
+        later();
+        v.performClick();
+    }
+
+    /** Lets a second pass on the main looper's clock (delayed work such as a fragment's lazy load). */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static int rows(Activity a, int id) {

@@ -15,19 +15,12 @@ import com.valbetra.activity.restructure.ui.activity.user.FamilyMembersInfoActiv
 import com.valbetra.unionhealth.R;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** J36 doctor home page, J37 CA credential, J38 doctor search, J43 own family profile, J51 clinic cards, J52 wallet. */
 public class ProfilesJobsTest extends DoctorsTestBase {
 
     private static List<String> shown(Activity a) {
         return texts(a.getWindow().getDecorView());
-    }
-
-    private static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        if (ShadowToast.getLatestToast().getView() == null) return ShadowToast.getTextOfLatestToast();
-        return String.join("", texts(ShadowToast.getLatestToast().getView()));
     }
 
     @Test

@@ -146,8 +146,8 @@ public class SupplierJobsTest extends SupplierTestBase {
     @Test
     public void j102_drugCatalogueSearches() {
         SupplyManagementActivity a = start(SupplyManagementActivity.class, "choscode", chos);
-        waitFor(() -> a.getMViewModel().getAdapter().getData().size() > 0);
-        a.getMViewModel().getAdapter().getOnItemClickListener().onItemClick(a.getMViewModel().getAdapter(), a.getMDatabind().rvList, 0); // a row
+        waitFor(() -> a.getMDatabind().rvList.getChildCount() > 0);
+        a.getMDatabind().rvList.getChildAt(0).performClick(); // a drawn row
         assertEquals(SupplierDrugDetailsActivity.class.getName(), next(a).getComponent().getClassName());
         a.getMDatabind().button.performClick();
         assertEquals(SupplierDrugAdditionActivity.class.getName(), next(a).getComponent().getClassName());
@@ -181,12 +181,16 @@ public class SupplierJobsTest extends SupplierTestBase {
         waitFor(apply::isFinishing);
         CooperationApplicationActivity list = start(CooperationApplicationActivity.class, "choscode", chos);
         list.getMDatabind().viewPager.setCurrentItem(1, false); // 申请中
+        android.widget.TextView[] row = new android.widget.TextView[1];
         waitFor(() -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the tab loads after 300 ms
-            var f = (com.valbetra.activity.restructure.ui.fragment.supplier.CooperationApplicationListFragment) list.getSupportFragmentManager().findFragmentByTag("f1");
-            return f != null && f.getMViewModel().getAdapter().getData().stream().anyMatch(c -> h.getChosname().equals(c.getChosname()));
+            List<View> names = new ArrayList<>();
+            views(list.getWindow().getDecorView(), R.id.tv_hospital_name, names);
+            names.stream().filter(n -> n.isShown() && h.getChosname().contentEquals(((android.widget.TextView) n).getText())).findFirst().ifPresent(n -> row[0] = (android.widget.TextView) n);
+            return row[0] != null;
         });
-        start(ApplicationInDetailsActivity.class); // the detail screens (the list's rows only toast)
-        start(ApplicationRefuseDetailsActivity.class);
+        ((View) row[0].getParent()).performClick(); // the drawn row opens the applying detail screen
+        org.robolectric.Robolectric.buildActivity(ApplicationInDetailsActivity.class, awaitNext(list)).setup();
+        start(ApplicationRefuseDetailsActivity.class); // the stand-in refuses none
     }
 }

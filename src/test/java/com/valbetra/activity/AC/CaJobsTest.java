@@ -1,0 +1,86 @@
+package com.valbetra.activity.AC;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import app.clinic.BaseManager;
+import app.clinic.SignService;
+import cn.org.bjca.sdk.core.kit.BJCASDK;
+import com.valbetra.activity.message.AcSignwebActivity;
+import com.valbetra.activity.personalcenter.BankTestBase;
+import com.valbetra.activity.personalcenter.SettingActivity;
+import com.valbetra.entity.CADataSign;
+import com.valbetra.unionhealth.R;
+import org.junit.Test;
+
+/** J70 CA certificate status and management, J72 syncing the CA info, J71 signing a document with the certificate. */
+public class CaJobsTest extends BankTestBase {
+
+    /** Legacy settings → certificate: answers with a status dialog, or opens the management screen once the certificate is issued. */
+    static Intent certificate(SettingActivity set) {
+        await("/manage/getCAinfo", () -> set.findViewById(R.id.rl_beijin_ca).performClick());
+        return shadowOf(set).getNextStartedActivity();
+    }
+
+    /** J70 and J72: apply (sync the CA info), review, then download the issued certificate and show it. */
+    static AcManagementActivity issued() {
+        SettingActivity set = start(SettingActivity.class);
+        Intent n = certificate(set);
+        if (n == null && dialogs().contains("还没有申请CA证书，是否申请？")) {
+            dialogClick("确定");
+            Intent si = next(set);
+            assertEquals(dialogs(), SetACSyncToctorActivity.class.getName(), si.getComponent().getClassName());
+            SetACSyncToctorActivity sync = start(SetACSyncToctorActivity.class, si);
+            sync.tv_commit.performClick();
+            assertEquals("请填写姓名、证件号码和手机号", toast());
+            sync.et_doctorName.setText("张三");
+            sync.et_doctorUid.setText("11010519491231002X");
+            sync.et_phone.setText("13800000001");
+            sync.tv_protocol.performClick();
+            settle(); // clicks are debounced to one a frame
+            await("/manage/setPersonCA", () -> sync.tv_commit.performClick());
+            assertTrue(sync.isFinishing());
+            n = certificate(set);
+        }
+        if (n == null) {
+            assertTrue(dialogs(), dialogs().contains("证书审核中"));
+            dialogClick("取消");
+            n = certificate(set);
+        }
+        assertTrue(n + " " + dialogs() + server.lastRequest("/manage/getCAinfo"), String.valueOf(n.getStringExtra("data")).contains("张三"));
+        return start(AcManagementActivity.class, n);
+    }
+
+    @Test
+    public void j70_j72_applyThenDownloadAndShowCertificate() {
+        AcManagementActivity m = issued();
+        String openId = com.alibaba.fastjson.JSON.parseObject(m.getIntent().getStringExtra("data")).getString("openid");
+        m.findViewById(R.id.ll_manage).performClick();
+        waitFor(() -> openId.equals(BJCASDK.getInstance().getOpenId(m))); // downloaded, or shown when already held
+        m.findViewById(R.id.ll_message).performClick();
+        assertEquals("张三", ((SetACSyncToctorActivity) start(SetACSyncToctorActivity.class, next(m))).et_doctorName.getText().toString());
+    }
+
+    @Test
+    public void j71_signDocumentWithCertificate() {
+        AcManagementActivity m = issued();
+        if (!BJCASDK.getInstance().existsCert(m)) {
+            m.findViewById(R.id.ll_manage).performClick();
+            waitFor(() -> BJCASDK.getInstance().existsCert(m));
+        }
+        CADataSign[] got = new CADataSign[1];
+        BaseManager.getInstance(SignService.class).fetchCaSignData(m, "CAD71", "1", "UR2", "", "", false, d -> got[0] = d);
+        waitFor(() -> got[0] != null);
+        assertFalse(got[0].isSign());
+        Intent i = new Intent(m, AcSignwebActivity.class).putExtra("uniqueId", "CAD71").putExtra("CA_content", "1")
+                .putExtra("WindowBottomType", 50006).putExtra("CADataSign", got[0]);
+        AcSignwebActivity web = start(AcSignwebActivity.class, i);
+        await("/bjca/sign", () -> web.findViewById(R.id.btn_sign).performClick());
+        assertEquals("SDK签名成功！", toast());
+        got[0] = null;
+        BaseManager.getInstance(SignService.class).fetchCaSignData(m, "CAD71", "1", "UR2", "", "", false, d -> got[0] = d);
+        waitFor(() -> got[0] != null);
+        assertTrue(got[0].isSign());
+    }
+}

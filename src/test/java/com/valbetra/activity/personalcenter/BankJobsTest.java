@@ -1,0 +1,115 @@
+package com.valbetra.activity.personalcenter;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+import com.valbetra.activity.homepage.myservice.sign.WebViewActivity;
+import com.valbetra.unionhealth.R;
+import java.time.Duration;
+import org.junit.Test;
+
+/** J85 bind a card, J86 wallet, J88 pay password, J90 balance and withdraw, J94 bank-service status. */
+public class BankJobsTest extends BankTestBase {
+    static String payPwd;
+    static final String CARD = "6222021234567890123";
+
+    /** J94 then J85: the bank-service screen refreshes the flags and leads to adding a card, bound on the bank's page. */
+    static void bindCard(String card) {
+        BindBankUnServiceActivity un = start(BindBankUnServiceActivity.class, "auth", 0, "un", 1);
+        await("/payment/payFlag", () -> un.findViewById(R.id.tv_reload).performClick());
+        AddBankCardActivity add = start(AddBankCardActivity.class, next(un));
+        add.cardNumberEdit.setText(card);
+        add.phoneEdit.setText("13800000001");
+        await("/payment/quickBind", () -> add.nextButton.performClick());
+        Intent page = next(add);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        WebViewActivity web = start(WebViewActivity.class, page);
+        WebView view = first(web.getWindow().getDecorView(), WebView.class);
+        // the bank's page returns to the callback address once the card holder has confirmed
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://bank.example/mobile/authPay/callback.action?ok", null);
+        Object before = server.lastRequest("/payment/quickBindQuery");
+        waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return server.lastRequest("/payment/quickBindQuery") != before;
+        });
+        waitFor(web::isFinishing);
+    }
+
+    @Test
+    public void j85_j86_boundCardShowsInWallet() {
+        bindCard(CARD);
+        ensurePayPassword(); // the wallet reads the balance once a pay password is set
+        PaySafeActivity wallet = start(PaySafeActivity.class);
+        waitShown(wallet, "余额：");
+        assertEquals(1, wallet.bankCards.stream().filter(c -> CARD.equals(c.getCardno())).count());
+    }
+
+    @Test
+    public void j85_shortCardNumberIsRefused() {
+        AddBankCardActivity add = start(AddBankCardActivity.class);
+        add.cardNumberEdit.setText("6222 0212");
+        add.phoneEdit.setText("13800000001");
+        add.nextButton.performClick();
+        assertEquals("请确认您的卡号填写是否有误", toast());
+    }
+
+    static void keypad(GridView grid, String digits) {
+        for (char c : digits.toCharArray()) grid.performItemClick(null, c == '0' ? 10 : c - '1', 0);
+        settle();
+    }
+
+    /** J88: the first pay password, set twice on the keypad. */
+    static void ensurePayPassword() {
+        if (payPwd != null) return;
+        ModifyPayPassActivity m = start(ModifyPayPassActivity.class);
+        GridView grid = m.findViewById(R.id.gv_keybord);
+        keypad(grid, "135790");
+        await("/payment/paypwd", () -> keypad(grid, "135790"));
+        waitFor(m::isFinishing);
+        payPwd = "135790";
+    }
+
+    @Test
+    public void j88_setThenChangePayPassword() {
+        ensurePayPassword();
+        UpdatePayPasswordActivity u = start(UpdatePayPasswordActivity.class);
+        GridView grid = u.findViewById(R.id.gv_keybord);
+        await("/payment/checkpaypwd", () -> keypad(grid, "000000"));
+        assertEquals("支付密码错误", toast());
+        await("/payment/checkpaypwd", () -> keypad(grid, payPwd));
+        keypad(grid, "246802");
+        await("/payment/changepaypwd", () -> keypad(grid, "246802"));
+        waitFor(u::isFinishing);
+        payPwd = "246802";
+        UpdatePayPasswordActivity again = start(UpdatePayPasswordActivity.class);
+        await("/payment/checkpaypwd", () -> keypad(again.findViewById(R.id.gv_keybord), payPwd));
+        assertEquals("请设置新支付密码，用于支付验证", ((TextView) again.findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    @Test
+    public void j90_withdrawLowersBalance() {
+        ensurePayPassword();
+        PaySafeActivity wallet = start(PaySafeActivity.class);
+        if (wallet.bankCards.isEmpty()) bindCard("6222029876543210");
+        waitShown(wallet, "余额：");
+        wallet.findViewById(R.id.ll_money).performClick();
+        BalanceActivity bal = start(BalanceActivity.class, next(wallet));
+        double before = Double.parseDouble(((TextView) bal.findViewById(R.id.tv_all_money)).getText().toString().substring(1));
+        bal.findViewById(R.id.btn_withdraw).performClick();
+        WithdrawCashActivity w = start(WithdrawCashActivity.class, next(bal));
+        ((EditText) w.findViewById(R.id.et_withdraw)).setText("12.5");
+        w.findViewById(R.id.bt_confirm).performClick();
+        settle();
+        payPassword(payPwd);
+        try { waitFor(() -> server.lastRequest("/payment/getCash") != null); } catch (AssertionError e) { throw new AssertionError(toast() + server.lastRequest("/payment/checkpaypwd") + payPwd); }
+        waitFor(w::isFinishing);
+        PaySafeActivity again = start(PaySafeActivity.class);
+        waitShown(again, "余额：");
+        assertTrue(shown(again), shown(again).contains(String.format("余额：%.2f", before - 12.5)));
+    }
+}

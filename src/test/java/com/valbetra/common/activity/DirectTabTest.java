@@ -1,0 +1,96 @@
+package com.valbetra.common.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import androidx.fragment.app.Fragment;
+import com.valbetra.activity.healththroughtrain.ProductsDetailActivity;
+import com.valbetra.activity.healththroughtrain.ServiceListActivity;
+import com.valbetra.activity.personalcenter.AboutDoctorAcitivity;
+import com.valbetra.activity.restructure.ui.activity.MainActivity;
+import com.valbetra.activity.restructure.ui.adapter.BrandListAdapter;
+import com.valbetra.activity.restructure.ui.fragment.direct.BrandListFragment;
+import com.valbetra.activity.restructure.ui.fragment.main.DirectFragment;
+import com.valbetra.entity.Service;
+import com.valbetra.sp.AppPreferences;
+import com.valbetra.unionhealth.R;
+import java.time.Duration;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J74 direct tab with its cart badge, J75 brands to their services, J76 privileges, J77 a service's detail; from the main screen's tab 3. */
+public class DirectTabTest extends MallTestBase {
+
+    static MainActivity m;
+
+    static DirectFragment direct() {
+        ActivityController<MainActivity> c = main();
+        c.newIntent(new Intent().putExtra("index", 3));
+        m = c.get();
+        waitFor(() -> m.getSupportFragmentManager().findFragmentByTag("3") != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the tab's delayed lazy load
+        return (DirectFragment) m.getSupportFragmentManager().findFragmentByTag("3");
+    }
+
+    @Test
+    public void j74_directTabKeepsTheServersCartCountAndOpensCart() {
+        AppPreferences.getInstance().setCartCount("-1");
+        DirectFragment f = direct();
+        waitFor(() -> texts(f.requireView()).contains("品牌"));
+        waitFor(() -> !"-1".equals(AppPreferences.getInstance().getCartCount()));
+        f.getMDatabind().backIcon.performClick();
+        assertEquals(MyShoppingCarActivity.class.getName(), next(m).getComponent().getClassName());
+    }
+
+    @Test
+    public void j75_j77_brandServicesAreAddedToTheCartAndShowTheirDetail() {
+        DirectFragment f = direct();
+        waitFor(() -> f.getChildFragmentManager().findFragmentByTag("f0") != null);
+        BrandListAdapter brands = ((BrandListFragment) f.getChildFragmentManager().findFragmentByTag("f0")).getMViewModel().getAdapter();
+        waitFor(() -> brands.getData().size() > 1 && "家庭医生服务".equals(brands.getItem(0).getName()));
+        brands.getOnItemClickListener().onItemClick(brands, f.requireView(), 0);
+        ServiceListActivity s = Robolectric.buildActivity(ServiceListActivity.class, next(m)).setup().get();
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}})
+            s.listView.onTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0)); // pull down to load
+        waitFor(() -> shown(s).contains("基础签约服务包") && s.findViewById(R.id.cb_select) != null);
+        tap(s, R.id.tv_add_shopping_car);
+        waitFor(() -> toast().contains("您还未选择服务"));
+        s.findViewById(R.id.cb_select).performClick();
+        tap(s, R.id.tv_add_shopping_car);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("商品已经添加到购物车中"));
+
+        // J77: the row opens the service's detail page, whose doctor row opens the doctor
+        s.listView.performItemClick(s.listView.getChildAt(1), 1, 1);
+        Intent[] detail = new Intent[1];
+        waitFor(() -> (detail[0] = shadowOf(s).getNextStartedActivity()) != null && detail[0].hasExtra("pkey"));
+        ProductsDetailActivity d = Robolectric.buildActivity(ProductsDetailActivity.class, detail[0]).setup().get();
+        waitFor(() -> shown(d).contains("基础签约服务包") && d.findViewById(R.id.rl_doctor).isShown());
+        tap(d, R.id.rl_doctor);
+        assertEquals(AboutDoctorAcitivity.class.getName(), next(d).getComponent().getClassName());
+    }
+
+    @Test
+    public void j76_privilegedServiceIsTickedAndOrdered() {
+        DirectFragment f = direct();
+        f.getMDatabind().tabIndicator.getTabAt(1).select();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment[] p = new Fragment[1];
+        waitFor(() -> (p[0] = f.getChildFragmentManager().findFragmentByTag("f1")) != null && p[0].getView() != null
+                && p[0].getView().findViewById(R.id.cb_select) != null);
+        p[0].getView().findViewById(R.id.cb_select).performClick();
+        p[0].getView().findViewById(R.id.tv_pay).performClick();
+        Intent[] confirm = new Intent[1];
+        waitFor(() -> (confirm[0] = shadowOf(m).getNextStartedActivity()) != null && confirm[0].hasExtra("data"));
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm[0].getComponent().getClassName());
+        ArrayList<Service> picked = confirm[0].getParcelableArrayListExtra("data");
+        assertEquals(1, picked.size());
+    }
+}

@@ -1,0 +1,127 @@
+package com.valbetra.common.activity;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import android.widget.EditText;
+import com.valbetra.activity.healththroughtrain.ProductsDetailActivity;
+import com.valbetra.activity.homepage.mydoctor.DoctorServicePackActivity;
+import com.valbetra.activity.healththroughtrain.QueryMyOrderActivity;
+import com.valbetra.activity.personalcenter.AddAddressActivity;
+import com.valbetra.activity.personalcenter.AddEvaluationActivity;
+import com.valbetra.fragment.GoodsWaitReceivedFragment;
+import com.valbetra.fragment.OrderCompletedFragment;
+import com.valbetra.fragment.PendingPaymentFragment;
+import com.valbetra.activity.personalcenter.ShoppingAddressManageActivity;
+import com.valbetra.unionhealth.R;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J79 buy now, confirm and cashier (unpaid), J80 my orders, J81 evaluation, J82 addresses, J83 a doctor's packs. */
+public class OrderJobsTest extends MallTestBase {
+
+    @Before
+    public void session() {
+        main();
+    }
+
+    /** Buys the check-up package now from its detail page (both agreements ticked) and opens the cashier the confirm page sends to. */
+    static OrderPayActivity cashier() {
+        ProductsDetailActivity p = start(ProductsDetailActivity.class, "pkey", "SV3", "stock_num", "100");
+        tap(p, R.id.cb_left_choose);
+        tap(p, R.id.cb_right_choose);
+        tap(p, R.id.tv_pay_total_prices);
+        Intent confirm = next(p);
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        ConfirmOrderActivity c = Robolectric.buildActivity(ConfirmOrderActivity.class, confirm).setup().get();
+        Intent[] pay = new Intent[1];
+        InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent i) { // delivered parcelled, as the sender clears its list right after
+                Parcel q = Parcel.obtain();
+                i.writeToParcel(q, 0);
+                q.setDataPosition(0);
+                pay[0] = Intent.CREATOR.createFromParcel(q);
+                return null;
+            }
+        });
+        tap(c, R.id.tv_pay);
+        next(c);
+        assertEquals("299.0", pay[0].getStringExtra("cost"));
+        return Robolectric.buildActivity(OrderPayActivity.class, pay[0]).setup().get();
+    }
+
+    static View row(QueryMyOrderActivity a, Class<?> tab, int id) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (tab.isInstance(f) && f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);
+        return null;
+    }
+
+    @Test
+    public void j79_j80_boughtServiceStaysPendingWhenUnpaidAndIsDeleted() {
+        OrderPayActivity cashier = cashier();
+        cashier.findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> toast().contains("支付未完成"));
+        assertEquals("待支付", cashier.mTvStatus.getText().toString());
+
+        QueryMyOrderActivity orders = start(QueryMyOrderActivity.class, "page", 0);
+        waitFor(() -> shown(orders).contains("中老年体检套餐"));
+        // J80: a pending order is deleted from its tab
+        RecyclerView list = (RecyclerView) row(orders, PendingPaymentFragment.class, R.id.recyclerView);
+        int before = list.getAdapter().getItemCount();
+        row(orders, PendingPaymentFragment.class, R.id.tv_cancel_order).performClick();
+        waitFor(() -> toast().contains("删除订单成功") && list.getAdapter().getItemCount() == before - 1);
+    }
+
+    @Test
+    public void j80_j81_paidOrderIsReceivedThenEvaluated() {
+        OrderPayActivity cashier = cashier();
+        cashier.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success")); // paid, set by the test
+        waitFor(() -> "已支付".equals(cashier.mTvStatus.getText().toString()));
+
+        QueryMyOrderActivity waiting = start(QueryMyOrderActivity.class, "page", 1);
+        waitFor(() -> row(waiting, GoodsWaitReceivedFragment.class, R.id.tv_cancel_order) != null);
+        row(waiting, GoodsWaitReceivedFragment.class, R.id.tv_cancel_order).performClick();
+        waitFor(() -> toast().contains("确认收货成功"));
+
+        QueryMyOrderActivity done = start(QueryMyOrderActivity.class, "page", 2);
+        waitFor(() -> row(done, OrderCompletedFragment.class, R.id.tv_cancel_order) != null);
+        row(done, OrderCompletedFragment.class, R.id.tv_cancel_order).performClick();
+        AddEvaluationActivity e = Robolectric.buildActivity(AddEvaluationActivity.class, next(done)).setup().get();
+        tap(e, R.id.tv_release);
+        assertTrue(toast().contains("您的评价内容还未填写！"));
+        ((EditText) e.findViewById(R.id.et_evaluation)).setText("体检很细致");
+        for (int star : new int[] {R.id.iv_star5, R.id.iv_star10, R.id.iv_star15}) tap(e, star);
+        tap(e, R.id.tv_release);
+        waitFor(e::isFinishing);
+    }
+
+    @Test
+    public void j82_addressNeedsANameThenIsSavedAndListed() {
+        AddAddressActivity a = start(AddAddressActivity.class);
+        a.findViewById(R.id.btn_add).performClick();
+        waitFor(() -> toast().contains("您还未填写收货人姓名"));
+        ((EditText) a.findViewById(R.id.et_contact_name)).setText("王五");
+        ((EditText) a.findViewById(R.id.et_contact_phone)).setText("13800000009");
+        ((EditText) a.findViewById(R.id.et_zipcode)).setText("350000");
+        ((EditText) a.findViewById(R.id.et_address)).setText("五四路1号");
+        a.findViewById(R.id.btn_add).performClick();
+        Intent list = next(a);
+        ShoppingAddressManageActivity m = Robolectric.buildActivity(ShoppingAddressManageActivity.class, list).setup().get();
+        waitFor(() -> shown(m).contains("五四路1号"));
+    }
+
+    @Test
+    public void j83_doctorServicePacksAreListed() {
+        DoctorServicePackActivity a = start(DoctorServicePackActivity.class, "useraccount", "D004");
+        waitFor(() -> shown(a).contains("基础签约服务包"));
+    }
+}
