@@ -531,6 +531,7 @@ final class RoutesMore {
     @SuppressWarnings("unchecked")
     static List<Object> list(Object v) {
         if (v instanceof List<?> l) return (List<Object>) l;
+        if (v instanceof Map<?, ?>) return List.of(v);
         if (v instanceof String str && str.trim().startsWith("[")) return (List<Object>) StandInServer.plain(com.google.gson.JsonParser.parseString(str));
         if (v instanceof String str && str.trim().startsWith("{")) return List.of(StandInServer.plain(com.google.gson.JsonParser.parseString(str)));
         return List.of();

@@ -75,15 +75,16 @@ final class RoutesWork {
 
         // ---- doctor work area (legacy): generic records. Each line: path, operation, table, key field.
         // list: the caller's rows matching the given fields, paged {number (also as num), member}; rows: those rows as a plain list; save: insert or update
-        // from the parameters (a JSON "member" parameter is spread); del: remove by key; get: one row.
+        // from the parameters (a JSON "member" parameter is spread); del: remove by key; get: one row;
+        // signed: list, of rows with qyflag 1 only; family: the household (same homenum) of the first matching row, as homeid; any: whether a row of the caller's (useraccount) matches; unsign: the resident's contract ends (qyflag 0).
         String[] spec = {
-                "/work/getqueryinfo list residents identity_id", "/work/getHomeInfo list residents identity_id", "/work/getPersonInfo get residents personid",
+                "/work/getqueryinfo list residents identity_id", "/work/getHomeInfo family residents identity_id", "/work/getPersonInfo get residents personid",
                 "/work/getSignPersonInfo get residents personid", "/work/createPersonInfo save residents personid", "/work/addNewHomeMember save residents personid",
                 "/work/modinfo save residents personid", "/work/removemember del residents personid", "/work/setIDImage save residents personid",
-                "/work/getqueryqyinfo list residents qyflag", "/work/getqueryandnocityinfo list residents name",
-                "/work/setSignData save signatures uniqueId", "/work/setCancelqy save residents personid", "/work/SignProtocolSave save protocols pkey",
+                "/work/getqueryqyinfo signed residents qyflag", "/work/getqueryandnocityinfo list residents name",
+                "/work/setSignData save signatures uniqueId", "/work/setCancelqy unsign residents personid", "/work/SignProtocolSave save protocols pkey",
                 "/work/refuseSignInvitation save invitations qyid", "/work/setDefaultGroup save doctorGroups useraccount",
-                "/work/vaildateDoctorGroupInfo get doctorGroups groupId", "/work/getRestrictionAuthority get invitations qypkey",
+                "/work/vaildateDoctorGroupInfo any doctorGroups groupId", "/work/getRestrictionAuthority any residents qypkey",
                 "/work/getProtocol list protocols type", "/work/getcChosList list hospitals choscode", "/work/getDoctorArea get doctorAreas useraccount",
                 "/manage/getchos members doctorChos choscode", "/manage/setCAmx save residents personid",
                 "/work/getmbsf list followups xmzj", "/work/getgxysfmx get followups id", "/work/gettnbsfmx get followups id", "/work/getjsbsfmx get followups id",
@@ -100,13 +101,29 @@ final class RoutesWork {
             String[] f = line.split(" ");
             String table = f[2], key = f[3];
             s.on(K.O, switch (f[1]) {
-                case "list" -> r -> { Map<String, Object> p = page(r, db.where(table, row -> fieldsMatch(row, r))); p.put("num", String.valueOf(p.get("number"))); return p; };
+                case "list", "signed" -> r -> {
+                    if (f[1].equals("signed")) r.p.remove("upkey"); // the doctor's own key; rows carry the resident's
+                    Map<String, Object> p = page(r, db.where(table, row -> fieldsMatch(row, r) && signState(row, f[1].equals("list") ? r.s("isqy") : "1"))); p.put("num", String.valueOf(p.get("number"))); return p; };
                 case "rows" -> r -> db.where(table, row -> fieldsMatch(row, r));
                 case "members" -> r -> env("member", db.where(table, row -> fieldsMatch(row, r)));
                 case "get" -> r -> {
                     Map<String, Object> row = db.one(table, key, r.s(key));
                     if (row == null) throw new Fail(1, "记录不存在");
                     return row;
+                };
+                case "family" -> r -> {
+                    List<Map<String, Object>> hit = db.where(table, row -> fieldsMatch(row, r));
+                    Object home = hit.isEmpty() ? null : hit.get(0).get("homenum");
+                    Map<String, Object> p = page(r, home == null ? hit : db.find(table, "homenum", home));
+                    p.put("homeid", home);
+                    return p;
+                };
+                case "any" -> r -> !db.where(table, row -> fieldsMatch(row, r) && String.valueOf(s.user(r).get("mobile")).equals(row.get("useraccount"))).isEmpty();
+                case "unsign" -> r -> {
+                    Map<String, Object> row = db.one(table, key, r.need(key));
+                    if (row == null) throw new Fail(1, "记录不存在");
+                    row.put("qyflag", "0");
+                    return true;
                 };
                 case "del" -> r -> { if (!db.delete(table, row -> r.need(key).equals(row.get(key)))) throw new Fail(1, "记录不存在"); return true; };
                 default -> r -> {
@@ -130,6 +147,11 @@ final class RoutesWork {
             if (!v.equals(String.valueOf(row.get(e.getKey())))) return false;
         }
         return true;
+    }
+
+    /** isqy: 1 signed residents only, 0 unsigned only, anything else all. */
+    static boolean signState(Map<String, Object> row, String isqy) {
+        return !Set.of("0", "1").contains(isqy) || isqy.equals("1") == "1".equals(row.get("qyflag"));
     }
 
     static Map<String, Object> business(StandInServer s, Req r, boolean byParam) {

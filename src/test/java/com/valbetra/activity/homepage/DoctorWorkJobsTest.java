@@ -23,6 +23,13 @@ import com.valbetra.activity.homepage.myservice.reservation.PatientVisitRecordAc
 import com.valbetra.activity.homepage.myservice.reservation.ReservationManageActivity;
 import com.valbetra.activity.homepage.myservice.sign.FamilySignActivity;
 import com.valbetra.activity.homepage.myservice.sign.FamilySignMembersActivity;
+import com.valbetra.activity.homepage.myservice.sign.HomeSignDetailActivity;
+import com.valbetra.activity.homepage.myservice.sign.AddSignMemberActivity;
+import com.valbetra.activity.homepage.myservice.sign.SignQueryActivity;
+import com.valbetra.activity.homepage.myservice.slowdisease.UserProfilesActivity;
+import com.valbetra.activity.message.NewMessageDetailActivity;
+import app.clinic.HomeMembersManager;
+import com.valbetra.entity.HomeMember;
 import com.valbetra.activity.homepage.myservice.slowdisease.AddTNBSlowDiseaseDetailActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.FollowUpActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.SlowDiseaseManageActivity;
@@ -32,6 +39,8 @@ import com.valbetra.widget.SearchEditText;
 import com.valbetra.unionhealth.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Doctor-side work (J104-J110), entered from the legacy home (by Intent: nothing in the first commit starts its host). */
@@ -63,8 +72,12 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent i = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
+        last = c;
+        return c.get();
     }
+
+    static ActivityController<?> last; // of the screen next() opened last
 
     static void click(View v) {
         v.performClick();
@@ -108,6 +121,72 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         assertTrue(lists(next(sign, FamilySignMembersActivity.class), "赵六"));
     }
 
+    /** The members list of the family found by this ID card. */
+    static FamilySignMembersActivity family(String idCard) {
+        FamilySignActivity sign = Robolectric.buildActivity(FamilySignActivity.class).setup().get();
+        ((EditText) sign.findViewById(R.id.et_id_card)).setText(idCard);
+        click(sign.findViewById(R.id.tv_next));
+        return next(sign, FamilySignMembersActivity.class);
+    }
+
+    static void toast(String t) {
+        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(t));
+    }
+
+    @Test
+    public void j105_cancelledContractShowsTheMemberUnsigned() {
+        FamilySignMembersActivity list = family("350102196505051236");
+        lists(list, "详细信息");
+        tap(list, "详细信息");
+        click(next(list, HomeSignDetailActivity.class).findViewById(R.id.tv_cancelqy));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否解约该家庭成员"));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(lists(list, "未签约"));
+    }
+
+    @Test
+    public void j105_savedContractKeepsTheEditedMobile() {
+        FamilySignMembersActivity list = family("350102198003031237");
+        lists(list, "未签约");
+        tap(list, "未签约");
+        HomeSignDetailActivity d = next(list, HomeSignDetailActivity.class);
+        ((EditText) d.findViewById(R.id.et_mobile)).setText("13900000077");
+        click(d.findViewById(R.id.tv_save));
+        waitFor(() -> "13900000077".equals(((HomeMember) HomeMembersManager.getInstance().getHomeMembers().getMember().get(0)).getMobile()));
+        tap(list, "未签约");
+        assertEquals("13900000077", ((EditText) next(list, HomeSignDetailActivity.class).findViewById(R.id.et_mobile)).getText().toString());
+    }
+
+    @Test
+    public void j105_addedMemberJoinsTheFamilyList() {
+        FamilySignMembersActivity list = family("350102197007071238");
+        ActivityController<?> members = last;
+        lists(list, "冯十二");
+        click(list.findViewById(R.id.tv_add));
+        SignQueryActivity q = next(list, SignQueryActivity.class);
+        ((EditText) q.findViewById(R.id.et_id_card)).setText("11010519491231002X");
+        click(q.findViewById(R.id.tv_query));
+        AddSignMemberActivity add = next(q, AddSignMemberActivity.class);
+        ((EditText) add.findViewById(R.id.et_name)).setText("冯小");
+        ((EditText) add.findViewById(R.id.et_mobile)).setText("13900000066");
+        click(add.findViewById(R.id.tv_relation_select));
+        tap(add, "子女");
+        tap(add, "确定");
+        click(add.findViewById(R.id.tv_add));
+        waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
+        members.newIntent(shadowOf(add).getNextStartedActivity()); // the members list is brought back
+        assertTrue(lists(list, "冯小"));
+    }
+
+    @Test
+    public void j105_signingNeedsTheAgreementTicked() {
+        FamilySignMembersActivity list = family("350102198003031237");
+        lists(list, "未签约");
+        tap(list, "未签约");
+        click(next(list, HomeSignDetailActivity.class).findViewById(R.id.tv_sign));
+        toast("请选择同意家庭签约服务协议");
+    }
+
     @Test
     public void j105_emptySearchSaysNothingIsFilledIn() {
         FamilySignActivity sign = Robolectric.buildActivity(FamilySignActivity.class).setup().get();
@@ -116,12 +195,31 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j106_signedResidentsAreCounted() {
+    public void j106_signedResidentsAreCountedAndOpenAChat() {
         QueryMySignPersonActivity q = Robolectric.buildActivity(QueryMySignPersonActivity.class).setup().get();
         q.onRefresh(); // pull down
         TextView num = q.findViewById(R.id.tv_sign_num);
         waitFor(() -> num.getText().length() > 0);
         assertTrue(Integer.parseInt(num.getText().toString()) >= 1);
+        View root = q.getWindow().getDecorView();
+        waitFor(() -> texts(root).stream().anyMatch(t -> t.startsWith("赵六")));
+        click((View) find(root, texts(root).stream().filter(t -> t.startsWith("赵六")).findFirst().get()).getParent());
+        UserProfilesActivity p = next(q, UserProfilesActivity.class);
+        click(p.findViewById(R.id.btn_user_msg));
+        Intent chat = shadowOf(p).getNextStartedActivity();
+        assertEquals(NewMessageDetailActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(2001, chat.getIntExtra("sessionId", 0));
+    }
+
+    @Test
+    public void j106_residentsPickedForAGroupGoToTheNewGroup() {
+        Intent i = new Intent().putExtra("querySign", 1).putExtra("members", new java.util.ArrayList<>()); // as group creation would send
+        QueryMySignPersonActivity q = Robolectric.buildActivity(QueryMySignPersonActivity.class, i).setup().get();
+        q.onRefresh(); // pull down
+        assertTrue(lists(q, "赵六"));
+        tap(q, "赵六");
+        click(q.findViewById(R.id.tv_add_group));
+        assertTrue(q.isFinishing());
     }
 
     @Test

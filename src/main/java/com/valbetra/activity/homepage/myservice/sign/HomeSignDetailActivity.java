@@ -1522,7 +1522,7 @@ public class HomeSignDetailActivity extends BaseActivity {
             case R.id.tv_cancelqy:
                 // Uses the member read from the intent in initData, not the shared
                 // FamilySignManager member.
-                FamilySignManager2.instance.confirmUnbind(getSelf(), this.member.getPersonid(), this.member.getUpkey(),
+                FamilySignManager2.getInstance().confirmUnbind(getSelf(), this.member.getPersonid(), this.member.getUpkey(),
                         response -> onCancelContractResult(response));
                 break;
         }

@@ -1852,7 +1852,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.tv_cancelqy:
                 // Unbinds using the person id and upkey of the member from the Intent.
-                FamilySignManager2.instance.confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), this::onFamilySignResult);
+                FamilySignManager2.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), this::onFamilySignResult);
                 break;
             case R.id.ctv_right:
                 // Rejects the invitation for the record's qyid, then sendRejectInvite sends the

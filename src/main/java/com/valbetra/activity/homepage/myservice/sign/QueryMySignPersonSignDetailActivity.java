@@ -516,7 +516,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             case R.id.tv_cancelqy:
                 // The unbind result is passed to onCancelFamilyResult, which decides between
                 // closing the screen and re-saving with qyflag "0".
-                FamilySignManager2.instance.confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(),
+                FamilySignManager2.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(),
                         this::onCancelFamilyResult);
                 break;
             case R.id.tv_update_birthday:

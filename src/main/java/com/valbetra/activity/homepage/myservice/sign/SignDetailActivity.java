@@ -896,7 +896,7 @@ public class SignDetailActivity extends BaseActivity {
             // decides what follows.
             case R.id.tv_cancelqy:
                 //解除签约
-                FamilySignManager2.instance.confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), this::handleFamilyUnbindResult);
+                FamilySignManager2.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), this::handleFamilyUnbindResult);
                 break;
             case R.id.tv_update_idtype:
                 // The same ID-type list serves both pickers; the boolean tells

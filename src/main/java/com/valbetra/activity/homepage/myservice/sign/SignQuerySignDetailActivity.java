@@ -1850,7 +1850,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
             case R.id.tv_cancelqy:
                 // Uses the member from the intent rather than FamilySignManager's copy. The
                 // response is passed to handleFamilyCancelResult.
-                FamilySignManager2.instance.confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), response -> handleFamilyCancelResult(response));
+                FamilySignManager2.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), response -> handleFamilyCancelResult(response));
                 break;
             // 18.家庭成员签约事件
             case io.rong.callkit.R.id.tv_sign:

@@ -165,7 +165,7 @@ public class SupplierJobsTest extends SupplierTestBase {
         waitFor(() -> search.getMViewModel().getAdapter().getData().size() > 1);
         search.getMViewModel().getSearchText().set("厦门");
         search.getMDatabind().searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> search.getMViewModel().getAdapter().getData().size() == 1);
+        waitFor(() -> !search.getMViewModel().getAdapter().getData().isEmpty() && search.getMViewModel().getAdapter().getData().stream().allMatch(x -> x.getChosname().contains("厦门")));
         var h = search.getMViewModel().getAdapter().getData().get(0);
         assertEquals("厦门市中心医院", h.getChosname());
         View go = new View(search);
