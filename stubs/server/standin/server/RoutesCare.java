@@ -194,8 +194,8 @@ final class RoutesCare {
             Map<String, Object> u = r.user != null ? r.user : s.db.one("users", "upkey", r.s("upkey"));
             if (u == null) throw new Fail(1, "用户不存在");
             String today = now("yyyy-MM-dd");
-            boolean pending = r.i("cbz", 0) == 0;
-            List<Map<String, Object>> l = db.where("bookings", b -> u.get("mobile").equals(b.get("owner"))
+            boolean doctor = "1".equals(r.s("flag")), pending = r.i("cbz", 0) == (doctor ? 1 : 0); // the doctor's query: those booked for patients
+            List<Map<String, Object>> l = db.where("bookings", b -> (doctor ? str(u, "upkey").equals(b.get("ysupkey")) : u.get("mobile").equals(b.get("owner")))
                     && pending == ("1".equals(b.get("status")) && str(b, "date").compareTo(today) >= 0));
             l.forEach(b -> b.put("hasCancel", "1".equals(b.get("status")) && str(b, "date").compareTo(today) >= 0));
             return page(r, l);

@@ -342,8 +342,8 @@ final class RoutesMore {
             Map<String, Object> u = s.user(r);
             String slot = r.need("pkey");
             if ("0".equals(r.s("zt"))) {
-                Map<String, Object> b = db.one("bookings", "pkey", slot, "owner", u.get("mobile"));
-                if (b == null) throw new Fail(1, "预约不存在");
+                Map<String, Object> b = db.one("bookings", "pkey", slot); // the patient's own, or one the doctor (ysupkey) made for them
+                if (b == null || !u.get("mobile").equals(b.get("owner")) && !(r.s("ysupkey").equals(str(u, "upkey")) && r.s("upkey").equals(b.get("upkey")))) throw new Fail(1, "预约不存在");
                 b.put("status", "0");
                 return true;
             }
@@ -351,7 +351,7 @@ final class RoutesMore {
             Map<String, Object> sch = schedule(s, slot.replaceFirst("-\\d+$", ""));
             if (sch == null) throw new Fail(1, "号源不存在");
             db.insert("bookings", "pkey", env("owner", u.get("mobile"), "slot", slot, "status", "1", "hyzt", "1", "name", r.s("name", str(u, "name")), "mobile", r.s("mobile", str(u, "mobile")),
-                    "upkey", u.get("upkey"), "sj", sch.get("pbrq") + " " + sch.get("sd"), "date", sch.get("pbrq")));
+                    "upkey", r.s("upkey", str(u, "upkey")), "ysupkey", r.s("ysupkey"), "sex", "1", "sj", sch.get("pbrq") + " " + sch.get("sd"), "date", sch.get("pbrq")));
             return true;
         }, "/order/setOrder");
         s.on(K.O, r -> page(r, db.where("bookings", b -> str(b, "slot").startsWith("S") && "1".equals(b.get("status"))).stream()

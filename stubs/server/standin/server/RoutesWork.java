@@ -87,16 +87,22 @@ final class RoutesWork {
                 "/work/vaildateDoctorGroupInfo any doctorGroups groupId", "/work/getRestrictionAuthority any residents qypkey",
                 "/work/getProtocol list protocols type", "/work/getcChosList list hospitals choscode", "/work/getDoctorArea get doctorAreas useraccount",
                 "/manage/getchos members doctorChos choscode", "/manage/setCAmx save residents personid",
-                "/work/getmbsf list followups xmzj", "/work/getgxysfmx get followups id", "/work/gettnbsfmx get followups id", "/work/getjsbsfmx get followups id",
-                "/work/setgxysfmx save followups id", "/work/settnbsfmx save followups id", "/work/setjsbsfmx save followups id",
+                "/work/getmbsf list followups xmzj", "/work/getgxysfmx get visits id", "/work/gettnbsfmx get visits id", "/work/getjsbsfmx get visits id",
+                "/work/setgxysfmx save visits id", "/work/settnbsfmx save visits id", "/work/setjsbsfmx save visits id",
                 "/work/getmedication list drugs name", "/work/getMedicineFrequency list frequencies code", "/work/getMedicineMethod list methods code",
                 "/work/getInspectionClasses list inspectionClasses choscode", "/work/getProjectList list inspectionProjects classesId",
                 "/work/submitInspectionInfo save inspections pkey", "/work/jypackage rows inspections status", "/work/jyProjectDetail get inspections tmh",
-                "/work/specimenOperation save inspections tmh", "/work/getbrquery list inspections ksbm", "/work/setbrtmh save inspections tmh",
+                "/work/getbrquery list inspections ksbm", "/work/setbrtmh save inspections tmh",
                 "/work/getCASignFile get caDocuments filePkey", "/work/getCASignPath get caDocuments filePkey", "/work/getCASignResult get signatures uniqueId",
                 "/work/getCADataSignResult get signatures uniqueId", "/manage/getReferralInfo get referrals pkey", "/manage/submitSerinInfo save referrals pkey",
                 "/message/getycmzMedicalRecord get consultations pkey", "/message/getychzMedicalRecord get consultations pkey",
                 "/message/acceptycmz save consultations pkey", "/message/acceptychz save consultations pkey"};
+        // type 0 packs the listed specimens (jyinfo: [{choscode, lsh, tmh}]), type 1 sends them out
+        s.on(K.O, r -> {
+            for (Object o : RoutesMore.list(r.p.get("jyinfo"))) if (o instanceof Map<?, ?> m && db.one("inspections", "tmh", m.get("tmh")) != null)
+                db.one("inspections", "tmh", m.get("tmh")).put("1".equals(r.s("type")) ? "transportStatus" : "status", "1");
+            return true;
+        }, "/work/specimenOperation");
         for (String line : spec) {
             String[] f = line.split(" ");
             String table = f[2], key = f[3];
@@ -133,7 +139,7 @@ final class RoutesWork {
                     if (row == null) row = db.insert(table, key, new LinkedHashMap<>());
                     row.putAll(in);
                     if (r.user != null) row.putIfAbsent("owner", r.user.get("mobile"));
-                    return env(key, row.get(key), "personid", row.get(key), "upkey", str(row, "upkey"));
+                    return env(key, row.get(key), "personid", row.get(key), "sfid", row.get(key), "upkey", str(row, "upkey"));
                 };
             }, f[0]);
         }

@@ -295,6 +295,8 @@ public class MessageDetailActivity extends BaseActivity {
         messageAdapter.setChildClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
+        mRv.setOnRefreshListener(() -> loadMessages(true));
+        loadMessages(false);
     }
 
     /**

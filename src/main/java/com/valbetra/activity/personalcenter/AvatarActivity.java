@@ -204,7 +204,7 @@ public class AvatarActivity extends BaseActivity {
         // in front is what the second request stores as the group's image URL.
         String fileName = TimeUtils.getInstance().format("yyyyMMddHHmmss") + ".jpg";
         String upLoadPic_path = "app/groupIdImg/" + groupId + "/" + fileName;
-        String upLoadPic_url = AppConfig.baseUrl + "fileup?name=" + fileName + "&path=" + upLoadPic_path;
+        String upLoadPic_url = AppConfig.hisBaseUrl + "fileup?name=" + fileName + "&path=" + upLoadPic_path;
         // The first request uploads the file itself; the group record is updated only from its
         // onSuccess, so a failed upload never reaches the second request.
         new LegacyDialogNetTask(upLoadPic_url, null, "正在上传头像图片...", false, file, new NetCallback() {
@@ -266,7 +266,7 @@ public class AvatarActivity extends BaseActivity {
         String upLoadPic_path = "userfile/"
                 + TimeUtils.getInstance().format("yyyyMMdd") + "/"
                 + AppConfig.getPersonInfo().getUpkey() + "/images/" + fileName;
-        String upLoadPic_url = AppConfig.baseUrl + "fileup?name=" + fileName
+        String upLoadPic_url = AppConfig.hisBaseUrl + "fileup?name=" + fileName
                 + "&path=" + upLoadPic_path;
         new LegacyDialogNetTask(upLoadPic_url, null, "正在上传头像图片...", false, file, new NetCallback() {
             @Override

@@ -3,7 +3,6 @@ package com.valbetra.common.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J61 legacy chat, J62 group settings, J63 chat background, J64 message centre cards, J65 referral, J66 remote outpatient record, J67 evaluation, J68 doctor video call. */
+/** J61 legacy chat, J62 group settings, J63 chat background, J64 message centre cards, J65 referral, J66 remote outpatient record, J67 evaluation (J68: VideoMeetingJobsTest). */
 public class MessageJobsTest extends MallTestBase {
 
     @Before
@@ -82,18 +81,54 @@ public class MessageJobsTest extends MallTestBase {
         d.findViewById(R.id.btn_pos).performClick();
     }
 
-    @Test
-    public void j62_groupCreatedThenRenamedByItsNameRule() {
+    static void createGroup(int id) {
         CreateGroupActivity c = start(CreateGroupActivity.class);
         // the IM service hands the new group's id over
-        app.core.event.EventBus.getInstance().post(CreateGroupActivity.class.getName(), "onReceivedMsg", 62);
+        app.core.event.EventBus.getInstance().post(CreateGroupActivity.class.getName(), "onReceivedMsg", id);
         waitFor(c::isFinishing);
+    }
+
+    @Test
+    public void j62_groupCreatedThenRenamedByItsNameRule() {
+        createGroup(62);
         ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "62", "groupName", "讨论组");
         rename(s, "坏#名");
         waitFor(() -> String.join("|", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("群名输入格式错误"));
         rename(s, "心内科群");
         waitFor(() -> "心内科群".equals(((TextView) s.findViewById(R.id.tv_doctor_name)).getText().toString()));
         assertEquals("62", server.lastRequest("/message/IMUpdateGroupInfo").get("groupId"));
+    }
+
+    @Test
+    public void j62_groupAvatarNeedsAPhotoThenIsUploaded() throws Exception {
+        createGroup(621);
+        ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "621", "groupName", "讨论组");
+        s.findViewById(R.id.iv_doctor_head).performClick();
+        org.robolectric.android.controller.ActivityController<com.valbetra.activity.personalcenter.AvatarActivity> c =
+                org.robolectric.Robolectric.buildActivity(com.valbetra.activity.personalcenter.AvatarActivity.class, next(s)).setup();
+        com.valbetra.activity.personalcenter.AvatarActivity a = c.get();
+        a.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> toast().contains("图片未修改，无需保存！"));
+        a.findViewById(R.id.tv_select_photo).performClick();
+        Intent album = next(a);
+        // the album hands the picked photo back
+        java.io.File photo = new java.io.File(a.getCacheDir(), "g62.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        c.newIntent(new Intent(album).putExtra("path", photo.getPath()));
+        a.findViewById(R.id.tv_save).performClick();
+        waitFor(a::isFinishing);
+        assertTrue(server.lastRequest("/message/IMUpdateGroupImg").get("imgUrl").toString().startsWith("file/app/groupIdImg/621/"));
+    }
+
+    @Test
+    public void j62_quittingTheGroupClosesItsSettings() {
+        createGroup(622);
+        ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "622", "groupName", "讨论组");
+        s.findViewById(R.id.tv_delete_group).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出") != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出").performClick();
+        waitFor(s::isFinishing);
+        assertEquals("622", server.lastRequest("/message/IMQuitGroup").get("groupId"));
     }
 
     @Test
@@ -107,6 +142,13 @@ public class MessageJobsTest extends MallTestBase {
         rv.layout(0, 0, 320, 400);
         rv.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("chat_bg_3", com.valbetra.sp.AppPreferences.getInstance().getChatBg());
+    }
+
+    @Test
+    public void j64_storedCardsShowWhenTheCentreOpens() throws Exception {
+        push(20001, "已存消息 J64", new JSONObject().put("url", "http://127.0.0.1/"));
+        MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");
+        assertTrue(shown(a).contains("系统消息") && shown(a).contains("已存消息 J64"));
     }
 
     @Test
@@ -129,21 +171,6 @@ public class MessageJobsTest extends MallTestBase {
         assertTrue(shadowOf((android.webkit.WebView) a.findViewById(R.id.co_webview)).getLastLoadDataWithBaseURL().data.contains("头晕三天"));
         tapCard(20009, "远程门诊 YC66", new JSONObject().put("pkey", "YC66"));
         waitFor(() -> server.lastRequest("/message/acceptycmz") != null && "YC66".equals(server.lastRequest("/message/acceptycmz").get("pkey")));
-    }
-
-    @Test
-    public void j68_videoCallToADoctorRingsOnTheWaitingScreen() {
-        com.valbetra.entity.Doctor d = JSON.parseObject("{yspkey:'UPD001',name:'李明',status:'1',personinfo:[{useraccount:'D001'}]}", com.valbetra.entity.Doctor.class);
-        Activity intro = start(com.valbetra.activity.homepage.mydoctor.DoctorIntroActivity.class, "data", d);
-        intro.findViewById(R.id.btn_doctor_video).performClick();
-        Intent i = next(intro);
-        assertEquals(WaitVideoChatActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals("D001", server.lastRequest("/message/getmydoctorbm").get("useraccount"));
-        // the ringtone plays on Robolectric's media player
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(src -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
-        WaitVideoChatActivity w = org.robolectric.Robolectric.buildActivity(WaitVideoChatActivity.class, i).setup().get();
-        w.findViewById(R.id.tv_hang_up).performClick();
-        assertTrue(w.isFinishing());
     }
 
     @Test

@@ -48,12 +48,12 @@ public class ImServiceJobsTest extends StandInTestBase {
     }
 
     /** A second client, user 202, speaking the frames by hand. */
-    static final class Peer {
-        final Socket s;
+    public static final class Peer {
+        public final Socket s;
         final DataInputStream in;
         final DataOutputStream out;
 
-        Peer(int user) throws IOException {
+        public Peer(int user) throws IOException {
             s = new Socket("127.0.0.1", server.imPort());
             in = new DataInputStream(s.getInputStream());
             out = new DataOutputStream(s.getOutputStream());
@@ -61,7 +61,7 @@ public class ImServiceJobsTest extends StandInTestBase {
             assertEquals(260, read()[1]);
         }
 
-        void send(int sid, int cid, MessageLite m) throws IOException {
+        public void send(int sid, int cid, MessageLite m) throws IOException {
             byte[] b = m.toByteArray();
             out.writeInt(16 + b.length);
             out.writeShort(1); out.writeShort(0); out.writeShort(sid); out.writeShort(cid); out.writeShort(1); out.writeShort(0);
@@ -69,7 +69,7 @@ public class ImServiceJobsTest extends StandInTestBase {
         }
 
         /** The next frame as {serviceId, commandId, body}. */
-        Object[] read() throws IOException {
+        public Object[] read() throws IOException {
             int len = in.readInt();
             in.readShort(); in.readShort();
             int sid = in.readShort(), cid = in.readShort();

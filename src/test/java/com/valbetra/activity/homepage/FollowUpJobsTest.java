@@ -1,0 +1,126 @@
+package com.valbetra.activity.homepage;
+
+import static com.valbetra.activity.homepage.DoctorWorkJobsTest.click;
+import static com.valbetra.activity.homepage.DoctorWorkJobsTest.lists;
+import static com.valbetra.activity.homepage.DoctorWorkJobsTest.next;
+import static com.valbetra.activity.homepage.DoctorWorkJobsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.valbetra.activity.homepage.myservice.InspectionManagementActivity;
+import com.valbetra.activity.homepage.myservice.inspectionmanagement.SpecimensPackagingActivity;
+import com.valbetra.activity.homepage.myservice.reservation.ReservationManageActivity;
+import com.valbetra.activity.homepage.myservice.reservation.ReservationQueryActivity;
+import com.valbetra.activity.homepage.myservice.reservation.ReservationRegisteredActivity;
+import com.valbetra.activity.homepage.myservice.slowdisease.AddGxyFollowUpActivity;
+import com.valbetra.activity.homepage.myservice.slowdisease.FollowUpActivity;
+import com.valbetra.activity.homepage.myservice.slowdisease.SlowDiseaseManageActivity;
+import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
+import com.valbetra.fragment.ReservationedFragment;
+import com.valbetra.fragment.RetreatedFragment;
+import com.valbetra.unionhealth.R;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Doctor-side follow-ups, specimens, reservations and legacy discovery (J107-J110), beyond their first screens. */
+public class FollowUpJobsTest extends DoctorsTestBase {
+
+    /** Taps a row that opens an input screen and returns what that screen would (code, then extras as key/value pairs). */
+    static void input(Activity a, int row, int code, String... kv) {
+        click(a.findViewById(row));
+        Intent req = shadowOf(a).getNextStartedActivity(), data = new Intent();
+        for (int i = 0; i < kv.length; i += 2) data.putExtra(kv[i], kv[i + 1]);
+        shadowOf(a).receiveResult(req, code, data);
+        DoctorsTestBase.waitFor(() -> true);
+    }
+
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    static void pick(Activity a, int row, String item) {
+        click(a.findViewById(row));
+        tap(a, item);
+        tap(a, "确定");
+    }
+
+    @Test
+    public void j107_hypertensionFollowUpIsSavedIntoItsList() {
+        SlowDiseaseManageActivity m = Robolectric.buildActivity(SlowDiseaseManageActivity.class).setup().get();
+        m.onSearch();
+        lists(m, "姓名:周九");
+        tap(m, "姓名:周九");
+        FollowUpActivity f = next(m, FollowUpActivity.class);
+        click(f.findViewById(R.id.tv_add_gxy));
+        AddGxyFollowUpActivity g = next(f, AddGxyFollowUpActivity.class);
+        pick(g, R.id.ll_sffs, "门诊");
+        input(g, R.id.ll_zz, 1, "ids", "1", "names", "无症状");
+        input(g, R.id.ll_xy, 2, "oneItem", "130", "dividedItem", "/", "twoItem", "85");
+        input(g, R.id.ll_tz, 3, "oneItem", "65");
+        input(g, R.id.ll_sg, 4, "oneItem", "168");
+        input(g, R.id.ll_xl, 5, "oneItem", "72");
+        pick(g, R.id.ll_xllz, "一般");
+        pick(g, R.id.ll_zyxw, "良好");
+        pick(g, R.id.ll_fyycx, "不服药");
+        input(g, R.id.ll_ywblfy, 20, "names", "无");
+        pick(g, R.id.ll_sffl, "控制满意");
+        click(g.findViewById(R.id.btn_confirm));
+        waitFor(() -> texts(dialog()).contains("添加高血压随访成功"));
+        DoctorWorkJobsTest.find(dialog(), "确定").performClick();
+        assertTrue(g.isFinishing());
+        String day = ((android.widget.TextView) g.findViewById(R.id.tv_sfrq)).getText().toString();
+        assertTrue(lists(f, day));
+    }
+
+    /** Opens the doctor's reservation query and taps the given button on the patient's row, confirming the dialog. */
+    static ReservationQueryActivity onRow(String patient, int button) {
+        ReservationManageActivity rm = Robolectric.buildActivity(ReservationManageActivity.class).setup().get();
+        click(rm.findViewById(R.id.ll_reservation_query));
+        ReservationQueryActivity q = next(rm, ReservationQueryActivity.class);
+        ((ReservationedFragment) DoctorWorkJobsTest.child(q.getSupportFragmentManager(), "ReservationedFragment")).onRefresh(); // pull down
+        lists(q, patient);
+        View row = DoctorWorkJobsTest.find(q.getWindow().getDecorView(), patient);
+        while (row.findViewById(button) == null) row = (View) row.getParent();
+        click(row.findViewById(button));
+        dialog().findViewById(R.id.tv_yes).performClick();
+        return q;
+    }
+
+    @Test
+    public void j109_cancelledBookingMovesToTheRetreatedList() {
+        ReservationQueryActivity q = onRow("患者姓名：吴一", R.id.retreate);
+        Fragment done = DoctorWorkJobsTest.child(q.getSupportFragmentManager(), "RetreatedFragment");
+        ((RetreatedFragment) done).onRefresh();
+        waitFor(() -> texts(done.requireView()).contains("预约时间：2099-01-02 下午"));
+    }
+
+    @Test
+    public void j109_rebookReleasesTheSlotAndOpensRegistrationForThePatient() {
+        ReservationQueryActivity q = onRow("患者姓名：郑二", R.id.reservation);
+        Intent[] reg = {null};
+        waitFor(() -> (reg[0] = shadowOf(q).getNextStartedActivity()) != null && reg[0].getComponent().getClassName().equals(ReservationRegisteredActivity.class.getName()));
+        assertEquals("2021", reg[0].getStringExtra("patientUpKey"));
+    }
+
+    @Test
+    public void j108_packedSpecimenLeavesTheUnpackedList() {
+        Intent i = new Intent().putExtra("useraccount", "13800000001").putExtra("choscode", "H002");
+        InspectionManagementActivity im = Robolectric.buildActivity(InspectionManagementActivity.class, i).setup().get();
+        click(im.findViewById(R.id.ll_specimens_packaging));
+        SpecimensPackagingActivity p = next(im, SpecimensPackagingActivity.class);
+        p.onRefresh(); // pull down
+        lists(p, "条码: T0002");
+        View row = DoctorWorkJobsTest.find(p.getWindow().getDecorView(), "条码: T0002");
+        while (row.findViewById(R.id.ck_box) == null) row = (View) row.getParent();
+        click(row.findViewById(R.id.ck_box));
+        click(p.findViewById(R.id.tv_pack));
+        waitFor(() -> !texts(p.getWindow().getDecorView()).contains("条码: T0002"));
+        assertTrue(texts(p.getWindow().getDecorView()).contains("条码: T0001"));
+    }
+}

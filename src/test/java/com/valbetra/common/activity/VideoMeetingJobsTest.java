@@ -1,0 +1,111 @@
+package com.valbetra.common.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import androidx.test.core.app.ApplicationProvider;
+import app.core.im.manager.ChatManager;
+import app.user.AppConfig;
+import app.user.VideoMeetingState;
+import com.alibaba.fastjson.JSON;
+import com.brivazo.tt.protobuf.IMBaseDefine;
+import com.brivazo.tt.protobuf.IMVideoMeeting.IMVideoMeetingInitiate;
+import com.brivazo.tt.protobuf.IMVideoMeeting.IMVideoMeetingInitiateCancel;
+import com.valbetra.activity.IImService;
+import com.valbetra.activity.restructure.ui.fragment.rongyun.RongJobsTest;
+import com.valbetra.imservice.event.LoginEvent;
+import com.valbetra.imservice.service.IMService;
+import com.valbetra.imservice.service.ImServiceJobsTest.Peer;
+import com.valbetra.unionhealth.R;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** J68 legacy video meeting: the screens bind the real IM service, logged in to the stand-in IM socket. */
+public class VideoMeetingJobsTest extends MallTestBase {
+
+    @Before
+    public void signInAndBind() throws Exception {
+        RongJobsTest.signIn();
+        com.valbetra.activity.dialog.UserPrefs.INSTANCE.saveLoginInfo(null);
+        main();
+        AppConfig.serverHost = "127.0.0.1";
+        AppConfig.serverPort = server.imPort();
+        IMService service = Robolectric.buildService(IMService.class).create().startCommand(0, 1).get();
+        IBinder b = service.onBind(new Intent());
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class), b);
+        ChatManager.getInstance().reset();
+        IImService.Stub.asInterface(b).login(AppConfig.getPersonInfo().getUpkey(), "tk", AppConfig.getPersonInfo());
+        waitFor(() -> ChatManager.getInstance().getState() == LoginEvent.LOGIN_OK);
+        // the ringtone plays on Robolectric's media player
+        ShadowMediaPlayer.setMediaInfoProvider(src -> new ShadowMediaPlayer.MediaInfo());
+        // the phone's back and front cameras, for the call's push stream
+        for (int i = 0; i < 2; i++) {
+            android.hardware.Camera.CameraInfo c = new android.hardware.Camera.CameraInfo();
+            c.facing = i;
+            c.orientation = 90;
+            org.robolectric.shadows.ShadowCamera.addCameraInfo(i, c);
+        }
+    }
+
+    /** The next call cancel that reaches the other client. */
+    static IMVideoMeetingInitiateCancel cancelAt(Peer p) throws Exception {
+        p.s.setSoTimeout(15000);
+        for (Object[] f; ; ) if ((int) (f = p.read())[1] == 2307) return IMVideoMeetingInitiateCancel.parseFrom((byte[]) f[2]);
+    }
+
+    @Test
+    public void j68_doctorCallJoinsTheMeetingServiceWhileRinging() {
+        com.valbetra.entity.Doctor d = JSON.parseObject("{yspkey:'UPD001',name:'李明',status:'1',personinfo:[{useraccount:'D001'}]}", com.valbetra.entity.Doctor.class);
+        Activity intro = start(com.valbetra.activity.homepage.mydoctor.DoctorIntroActivity.class, "data", d);
+        intro.findViewById(R.id.btn_doctor_video).performClick();
+        Intent i = next(intro);
+        assertEquals("D001", server.lastRequest("/message/getmydoctorbm").get("useraccount"));
+        WaitVideoChatActivity w = Robolectric.buildActivity(WaitVideoChatActivity.class, i).setup().get();
+        // bound to the IM service: the user's meeting status is asked and the call's room kept
+        waitFor(() -> i.getStringExtra("mybm").equals(VideoMeetingState.meetingKey));
+        assertEquals(com.valbetra.imservice.event.VideoMeetingEvent.values()[3], app.patientcard.VideoMeetingManager.getInstance().getPendingEvent());
+        w.findViewById(R.id.tv_hang_up).performClick();
+        assertTrue(w.isFinishing());
+    }
+
+    @Test
+    public void j68_callScreenEndsTheWaitAndHangsUp() {
+        WaitVideoChatActivity w = start(WaitVideoChatActivity.class, "yspkey", "2001", "mybm", "M68");
+        // the doctor answered: the call screen opens (no launcher in this checkout)
+        TestVideoChatActivity call = start(TestVideoChatActivity.class);
+        waitFor(w::isFinishing);
+        call.findViewById(R.id.iv_minimize).performClick();
+        waitFor(() -> MessageJobsTest.toast().contains("不存在视频界面"));
+        call.findViewById(R.id.btn_hang_up).performClick();
+        // (idling also lets ButterKnife take clicks again)
+        waitFor(call::isFinishing);
+    }
+
+    @Test
+    public void j68_incomingCallRingsAndDecliningTellsTheCaller() throws Exception {
+        Peer caller = new Peer(2002);
+        String meeting = "IN" + System.nanoTime();
+        caller.send(9, 2305, IMVideoMeetingInitiate.newBuilder().setFromId(2002).setToId(Integer.parseInt(AppConfig.getPersonInfo().getUpkey()))
+                .setMeetingId(meeting).setClientType(IMBaseDefine.ClientType.CLIENT_TYPE_WINDOWS).setMediaType(1).setCallType(1).build());
+        waitFor(() -> meeting.equals(VideoMeetingState.meetingEntity.getMeeting_id()));
+        // the host queues the ringing call and opens the incoming-call screen
+        VideoMeetingState.meetingQueue.clear();
+        VideoMeetingState.meetingQueue.add(VideoMeetingState.meetingEntity);
+        InvitedVideoChatActivity a = start(InvitedVideoChatActivity.class);
+        waitFor(() -> true);
+        a.findViewById(R.id.invited_tv_hang_up).performClick();
+        waitFor(a::isFinishing);
+        IMVideoMeetingInitiateCancel c = cancelAt(caller);
+        assertEquals(meeting, c.getMeetingId());
+        assertEquals(7, c.getCallType());
+        caller.s.close();
+    }
+}
