@@ -91,25 +91,67 @@ public class BankJobsTest extends BankTestBase {
         assertEquals("请设置新支付密码，用于支付验证", ((TextView) again.findViewById(R.id.tv_msg)).getText().toString());
     }
 
-    @Test
-    public void j90_withdrawLowersBalance() {
+    /** Withdraws amount from the wallet's balance screen; returns the balance before. */
+    static double withdraw(String amount) {
         ensurePayPassword();
         PaySafeActivity wallet = start(PaySafeActivity.class);
-        if (wallet.bankCards.isEmpty()) bindCard("6222029876543210");
         waitShown(wallet, "余额：");
+        if (wallet.bankCards.isEmpty()) {
+            bindCard("6222029876543210");
+            wallet = start(PaySafeActivity.class);
+            waitShown(wallet, "余额：");
+            while (shadowOf(wallet).getNextStartedActivity() != null) ; // screens the binding asked for
+        }
         wallet.findViewById(R.id.ll_money).performClick();
         BalanceActivity bal = start(BalanceActivity.class, next(wallet));
         double before = Double.parseDouble(((TextView) bal.findViewById(R.id.tv_all_money)).getText().toString().substring(1));
         bal.findViewById(R.id.btn_withdraw).performClick();
         WithdrawCashActivity w = start(WithdrawCashActivity.class, next(bal));
-        ((EditText) w.findViewById(R.id.et_withdraw)).setText("12.5");
+        ((EditText) w.findViewById(R.id.et_withdraw)).setText(amount);
         w.findViewById(R.id.bt_confirm).performClick();
         settle();
         payPassword(payPwd);
         try { waitFor(() -> server.lastRequest("/payment/getCash") != null); } catch (AssertionError e) { throw new AssertionError(toast() + server.lastRequest("/payment/checkpaypwd") + payPwd); }
         waitFor(w::isFinishing);
+        return before;
+    }
+
+    @Test
+    public void j90_withdrawLowersBalance() {
+        double before = withdraw("12.5");
         PaySafeActivity again = start(PaySafeActivity.class);
         waitShown(again, "余额：");
         assertTrue(shown(again), shown(again).contains(String.format("余额：%.2f", before - 12.5)));
+    }
+
+    @Test
+    public void j87_unbindCardLeavesWallet() {
+        String card = "4367421234567890123";
+        bindCard(card);
+        ensurePayPassword();
+        PaySafeActivity wallet = start(PaySafeActivity.class);
+        waitFor(() -> wallet.bankCards.stream().anyMatch(c -> card.equals(c.getCardno())));
+        int pos = wallet.bankCards.indexOf(wallet.bankCards.stream().filter(c -> card.equals(c.getCardno())).findFirst().get());
+        wallet.bankCardList.performItemClick(null, pos, 0);
+        BankCardDetailActivity d = start(BankCardDetailActivity.class, next(wallet));
+        d.findViewById(R.id.tv_bank).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_unBank_sure).performClick();
+        settle();
+        await("/payment/quickDelBind", () -> payPassword(payPwd));
+        waitFor(d::isFinishing);
+        PaySafeActivity again = start(PaySafeActivity.class);
+        waitShown(again, "余额：");
+        assertTrue(again.bankCards.stream().noneMatch(c -> card.equals(c.getCardno())));
+    }
+
+    @Test
+    public void j92_withdrawShowsInTradeRecords() {
+        withdraw("1.25");
+        PaySafeActivity wallet = start(PaySafeActivity.class);
+        wallet.findViewById(R.id.ctv_right).performClick();
+        TradeRecordActivity r = start(TradeRecordActivity.class, next(wallet));
+        await("/payment/paydetail", r::onRefresh); // the user pulls the list down
+        waitShown(r, "提现");
+        assertTrue(shown(r), shown(r).contains("-1.25"));
     }
 }
