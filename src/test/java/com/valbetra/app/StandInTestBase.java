@@ -48,6 +48,14 @@ public abstract class StandInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The latest toast's text (utilcode draws its toasts in a view of its own), or "" when none was shown. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return "";
+        return t.getView() != null ? String.join("|", texts(t.getView())) : String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** The texts of the shown views under root, in order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

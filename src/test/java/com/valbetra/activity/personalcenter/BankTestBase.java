@@ -110,11 +110,9 @@ public abstract class BankTestBase extends StandInTestBase {
         }
     }
 
-    protected static String toast() {
+    public static String toast() {
         settle();
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return "";
-        return t.getView() != null ? String.join("|", texts(t.getView())) : String.valueOf(ShadowToast.getTextOfLatestToast());
+        return StandInTestBase.toast();
     }
 
     /** Clicks the view with the given text in the latest showing dialog. */

@@ -62,10 +62,6 @@ public abstract class MallTestBase extends StandInTestBase {
         waitFor(() -> true);
     }
 
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : String.join("|", texts(ShadowToast.getLatestToast().getView()));
-    }
-
     static String shown(Activity a) {
         return String.join("|", texts(a.getWindow().getDecorView()));
     }

@@ -32,10 +32,6 @@ public class MessageJobsTest extends MallTestBase {
         main();
     }
 
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : String.join("|", texts(ShadowToast.getLatestToast().getView()));
-    }
-
     /** A hospital push as the IM service hands it on: a message-centre card (msgtype 2) with its bottom action. */
     static void push(int bottomType, String text, JSONObject bottom) throws Exception {
         JSONObject w = new JSONObject().put("windowBottomType", bottomType).put("windowContent", text).put("windowBottomTitle", "查看")

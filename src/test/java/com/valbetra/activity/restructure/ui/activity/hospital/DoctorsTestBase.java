@@ -73,12 +73,6 @@ public abstract class DoctorsTestBase extends StandInTestBase {
     }
 
     /** The text of the latest toast (the app's toasts carry their own view). */
-    static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        if (ShadowToast.getLatestToast().getView() == null) return ShadowToast.getTextOfLatestToast();
-        return String.join("", texts(ShadowToast.getLatestToast().getView()));
-    }
-
     /** Taps a view the way a user does: well after the last tap (the app drops taps closer than 500 ms). */
     static void tap(View v) {
         later();

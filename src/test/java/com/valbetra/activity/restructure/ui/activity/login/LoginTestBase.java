@@ -47,13 +47,6 @@ public abstract class LoginTestBase extends StandInTestBase {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    protected static String toast() {
-        waitFor(() -> true);
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return "";
-        return t.getView() != null ? String.join("|", texts(t.getView())) : String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
     protected static void type(TextView v, String text) {
         v.setText(text);
         waitFor(() -> true);

@@ -39,12 +39,6 @@ public abstract class SupplierTestBase extends StandInTestBase {
     }
 
     /** The text of the latest toast (utilcode shows its own view). */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        return t.getView() != null ? String.join("|", texts(t.getView())) : ShadowToast.getTextOfLatestToast();
-    }
-
     /** Registers the business through the enterprise screen's view model; returns its choscode. */
     static String register(String name) {
         EnterpriseInfoViewModel vm = new EnterpriseInfoViewModel();

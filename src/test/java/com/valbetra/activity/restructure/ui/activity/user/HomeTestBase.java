@@ -76,12 +76,6 @@ public abstract class HomeTestBase extends StandInTestBase {
     }
 
     /** The latest toast's text (utilcode's toasts carry it in their own view). */
-    static String toast() {
-        waitFor(() -> true);
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : t.getView() != null ? String.join("|", texts(t.getView())) : String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
     static List<String> shown(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
