@@ -2,17 +2,25 @@ package com.valbetra.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.valbetra.activity.dialog.UserPrefs;
+import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
+import com.valbetra.activity.restructure.data.model.bean.TokenBean;
+import com.valbetra.activity.restructure.ui.activity.WelcomeActivity;
+import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import me.hgj.jetpackmvvm.state.ResultState;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
@@ -46,6 +54,28 @@ public abstract class StandInTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The start (area list and sign code), then the demo account's password login, saved as the login screen saves it. */
+    public static TokenBean loginDemo() {
+        UserPrefs.INSTANCE.setFirstLaunch(false);
+        UserPrefs.INSTANCE.saveSignCode(null);
+        Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        waitFor(() -> app.user.AppConfig.cityList != null && !UserPrefs.INSTANCE.getSignCode().isEmpty());
+        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
+        List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
+        vm.getLoginResult().observeForever(got::add);
+        vm.getAccount().set("13800000001");
+        vm.getPassword().set("123456");
+        vm.login();
+        waitFor(() -> got.stream().anyMatch(s -> s instanceof ResultState.Success));
+        TokenBean t = null;
+        for (ResultState<ApiDataResponse<TokenBean>> s : got)
+            if (s instanceof ResultState.Success) t = ((ResultState.Success<ApiDataResponse<TokenBean>>) s).getData().getData();
+        UserPrefs.INSTANCE.saveToken(t);
+        UserPrefs.INSTANCE.saveAccountNumber(t.getMobile());
+        UserPrefs.INSTANCE.saveIpAddress(t.getPreRegion());
+        return t;
     }
 
     /** The latest toast's text (utilcode draws its toasts in a view of its own), or "" when none was shown. */

@@ -9,48 +9,23 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.valbetra.activity.dialog.UserPrefs;
-import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
-import com.valbetra.activity.restructure.data.model.bean.TokenBean;
 import com.valbetra.activity.restructure.ui.activity.MainActivity;
-import com.valbetra.activity.restructure.ui.activity.WelcomeActivity;
-import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
 import com.valbetra.app.StandInTestBase;
 import com.valbetra.unionhealth.R;
 import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The demo account logged in and its main screen opened, whose area login fills the legacy session the bank screens use. */
 public abstract class BankTestBase extends StandInTestBase {
 
     @Before
     public void loginAndOpenMain() {
-        UserPrefs.INSTANCE.setFirstLaunch(false);
-        if (app.user.AppConfig.cityList == null) { // the start: area list and sign code
-            UserPrefs.INSTANCE.saveSignCode(null);
-            Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-            waitFor(() -> app.user.AppConfig.cityList != null && !UserPrefs.INSTANCE.getSignCode().isEmpty());
-        }
-        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
-        List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
-        vm.getLoginResult().observeForever(got::add);
-        vm.getAccount().set("13800000001");
-        vm.getPassword().set("123456");
-        vm.login();
-        waitFor(() -> got.stream().anyMatch(s -> s instanceof ResultState.Success));
-        for (ResultState<ApiDataResponse<TokenBean>> s : got)
-            if (s instanceof ResultState.Success) {
-                TokenBean t = ((ResultState.Success<ApiDataResponse<TokenBean>>) s).getData().getData();
-                UserPrefs.INSTANCE.saveToken(t);
-                UserPrefs.INSTANCE.saveAccountNumber(t.getMobile());
-                UserPrefs.INSTANCE.saveIpAddress(t.getPreRegion());
-            }
+        loginDemo();
         Object before = server.lastRequest("/payment/payFlag");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null && server.lastRequest("/payment/payFlag") != before);

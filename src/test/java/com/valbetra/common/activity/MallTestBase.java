@@ -6,42 +6,17 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 import com.valbetra.activity.dialog.UserPrefs;
-import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
-import com.valbetra.activity.restructure.data.model.bean.TokenBean;
 import com.valbetra.activity.restructure.ui.activity.MainActivity;
-import com.valbetra.activity.restructure.ui.activity.WelcomeActivity;
-import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
 import com.valbetra.app.StandInTestBase;
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
-import me.hgj.jetpackmvvm.state.ResultState;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** Logs the demo account in and opens the main screen, whose area login fills the legacy session. */
 public abstract class MallTestBase extends StandInTestBase {
 
     static ActivityController<MainActivity> main() {
-        // the launcher fetches the sign code that signs the regional calls
-        UserPrefs.INSTANCE.setFirstLaunch(false);
-        UserPrefs.INSTANCE.saveSignCode(null);
-        Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        waitFor(() -> !UserPrefs.INSTANCE.getSignCode().isEmpty());
-        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
-        List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
-        vm.getLoginResult().observeForever(got::add);
-        vm.getAccount().set("13800000001");
-        vm.getPassword().set("123456");
-        vm.login();
-        waitFor(() -> got.stream().anyMatch(s -> s instanceof ResultState.Success));
-        for (ResultState<ApiDataResponse<TokenBean>> s : got)
-            if (s instanceof ResultState.Success) {
-                TokenBean t = ((ResultState.Success<ApiDataResponse<TokenBean>>) s).getData().getData();
-                UserPrefs.INSTANCE.saveToken(t);
-                UserPrefs.INSTANCE.saveIpAddress(t.getPreRegion());
-            }
+        loginDemo();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null);
         return c;

@@ -11,11 +11,8 @@ import androidx.test.core.app.ApplicationProvider;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import com.valbetra.activity.dialog.UserPrefs;
-import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
 import com.valbetra.activity.restructure.data.model.bean.LoginBean;
 import com.valbetra.activity.restructure.data.model.bean.TokenBean;
-import com.valbetra.activity.restructure.ui.activity.WelcomeActivity;
-import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
 import com.valbetra.activity.restructure.ui.vm.MainViewModel;
 import com.valbetra.app.StandInTestBase;
 import java.io.Serializable;
@@ -26,26 +23,13 @@ import me.hgj.jetpackmvvm.ext.util.ExtKt;
 import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** Logs the demo account in (platform token, then the regional login the main screen runs), as the app does before these screens. */
 public abstract class DoctorsTestBase extends StandInTestBase {
 
     @Before
     public void login() {
-        // the launcher fetches the sign code that signs the regional calls
-        UserPrefs.INSTANCE.setFirstLaunch(false);
-        UserPrefs.INSTANCE.saveSignCode(null);
-        Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        waitFor(() -> !UserPrefs.INSTANCE.getSignCode().isEmpty());
-        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
-        List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
-        vm.getLoginResult().observeForever(got::add);
-        vm.getAccount().set("13800000001");
-        vm.getPassword().set("123456");
-        vm.login();
-        TokenBean token = success(got).getData();
-        UserPrefs.INSTANCE.saveToken(token);
+        TokenBean token = loginDemo();
         // the main screen's area login and what its observer keeps
         MainViewModel main = new MainViewModel();
         List<ResultState<LoginBean>> area = new ArrayList<>();

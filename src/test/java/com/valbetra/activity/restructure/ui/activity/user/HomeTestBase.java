@@ -2,13 +2,9 @@ package com.valbetra.activity.restructure.ui.activity.user;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 import com.valbetra.activity.dialog.UserPrefs;
-import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
 import com.valbetra.activity.restructure.data.model.bean.TokenBean;
-import com.valbetra.activity.restructure.ui.activity.WelcomeActivity;
-import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
 import com.valbetra.app.StandInTestBase;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** Logs the demo account in and keeps what the login screen keeps (token, account, region) before the main screen opens. */
 public abstract class HomeTestBase extends StandInTestBase {
@@ -26,22 +21,8 @@ public abstract class HomeTestBase extends StandInTestBase {
 
     @Before
     public void login() {
-        // the launcher fetches the sign code that signs the regional calls
-        UserPrefs.INSTANCE.setFirstLaunch(false);
-        UserPrefs.INSTANCE.saveSignCode(null);
-        open(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        waitFor(() -> !UserPrefs.INSTANCE.getSignCode().isEmpty());
+        token = loginDemo();
         UserPrefs.INSTANCE.saveLoginInfo(null);
-        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
-        List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
-        vm.getLoginResult().observeForever(got::add);
-        vm.getAccount().set("13800000001");
-        vm.getPassword().set("123456");
-        vm.login();
-        token = success(got).getData();
-        UserPrefs.INSTANCE.saveToken(token);
-        UserPrefs.INSTANCE.saveAccountNumber(token.getMobile());
-        UserPrefs.INSTANCE.saveIpAddress(token.getPreRegion());
     }
 
     static <T> T success(List<ResultState<T>> got) {

@@ -11,14 +11,12 @@ import android.widget.LinearLayout;
 import androidx.test.core.app.ApplicationProvider;
 import cn.rongcloud.rtc.api.RCRTCEngine;
 import com.valbetra.activity.dialog.UserPrefs;
-import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
 import com.valbetra.activity.restructure.data.model.bean.TokenBean;
 import com.valbetra.activity.restructure.ui.activity.MainActivity;
 import com.valbetra.activity.restructure.ui.activity.hospital.DoctorHomePageActivity;
 import com.valbetra.activity.restructure.ui.activity.message.ChatActivity;
 import com.valbetra.activity.restructure.ui.activity.message.VideoCallActivity;
 import com.valbetra.activity.restructure.ui.activity.user.AddressBookActivity;
-import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
 import com.valbetra.app.StandInTestBase;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.unionhealth.R;
@@ -27,9 +25,7 @@ import io.rong.callkit.appjoint.BrigeListManager;
 import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
-import java.util.ArrayList;
 import java.util.List;
-import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,21 +41,7 @@ public class RongJobsTest extends StandInTestBase {
 
     /** Logs the demo account in and saves what the login screen saves. */
     public static void signIn() {
-        // the app's start fetches the request-signing code
-        UserPrefs.INSTANCE.setFirstLaunch(false);
-        Robolectric.buildActivity(com.valbetra.activity.restructure.ui.activity.WelcomeActivity.class).setup();
-        waitFor(() -> !UserPrefs.INSTANCE.getSignCode().isEmpty());
-        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
-        List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
-        vm.getLoginResult().observeForever(got::add);
-        vm.getAccount().set("13800000001");
-        vm.getPassword().set("123456");
-        vm.login();
-        waitFor(() -> got.stream().anyMatch(s -> s instanceof ResultState.Success));
-        TokenBean token = ((ResultState.Success<ApiDataResponse<TokenBean>>) got.get(got.size() - 1)).getData().getData();
-        UserPrefs.INSTANCE.saveToken(token);
-        UserPrefs.INSTANCE.saveAccountNumber(token.getMobile());
-        UserPrefs.INSTANCE.saveIpAddress(token.getPreRegion());
+        TokenBean token = loginDemo();
         UserPrefs.INSTANCE.saveImToken(token.getIm_token());
         // privacy consent given: the SDKs (IM among them) start
         ValbeTraApplication.getInstance().initSdks();
