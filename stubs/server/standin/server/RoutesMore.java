@@ -166,9 +166,9 @@ final class RoutesMore {
         s.on(K.O, r -> { Routes.checkSms(s, r.need("mobile"), r.need("smsverify")); s.smsCodes.put(r.s("mobile"), r.s("smsverify")); return true; }, "/manage/checksmsverify");
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
-            String old = str(u, "legacyPassword");
-            if (!old.isEmpty() && !old.equals(r.s("passwordOld"))) throw new Fail(1, "原密码错误");
-            u.put("legacyPassword", r.need("passwordNew"));
+            String old = str(u, "password"); // the one login password, as /index/changePassword keeps it
+            if (!old.isEmpty() && !old.equalsIgnoreCase(r.s("passwordOld"))) throw new Fail(1, "原密码错误");
+            u.put("password", r.need("passwordNew")); u.put("isSetPsw", "1");
             return true;
         }, "/manage/resetpassword");
         s.on(K.O, r -> {

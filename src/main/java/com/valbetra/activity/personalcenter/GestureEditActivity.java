@@ -4,15 +4,17 @@ import android.widget.FrameLayout;
 
 import app.util.ToastUtils2;
 import com.valbetra.activity.base.BaseActivity;
+import com.valbetra.sp.AppPreferences;
 import com.valbetra.unionhealth.R;
 import com.valbetra.widget.GestureContentView;
 import com.valbetra.widget.GestureDrawline;
 
 /**
- * 设置手势密码：同一手势画两次一致后保存
+ * 设置手势密码：同一手势画两次一致后保存（AppPreferences gesturePass，支付设置读它）
  */
 public class GestureEditActivity extends BaseActivity {
     private String firstGesture;
+    private GestureContentView content;
 
     @Override
     protected int getLayoutId() {
@@ -22,19 +24,22 @@ public class GestureEditActivity extends BaseActivity {
     @Override
     protected void initViews() {
         FrameLayout container = findViewById(R.id.gesture_container);
-        container.addView(new GestureContentView(this, true, "", new GestureDrawline.GestureResultListener() {
+        // setupMode false: the drawline reports each drawn sequence raw, to be compared here
+        content = new GestureContentView(this, false, "", new GestureDrawline.GestureResultListener() {
             @Override
             public void onSequenceEntered(String gesture) {
                 if (firstGesture == null) {
                     firstGesture = gesture;
                     ToastUtils2.showCenteredToast("请再次绘制手势密码");
+                    content.showErrorDelayed(0);
                 } else if (firstGesture.equals(gesture)) {
-                    getSharedPreferences("gesture", MODE_PRIVATE).edit().putString("gesturePassword", gesture).apply();
+                    AppPreferences.getInstance().setGesturePass(gesture);
                     ToastUtils2.showCenteredToast("手势密码设置成功");
                     finish();
                 } else {
                     firstGesture = null;
                     ToastUtils2.showCenteredToast("两次手势不一致，请重新绘制");
+                    content.showErrorDelayed(1000);
                 }
             }
 
@@ -45,7 +50,8 @@ public class GestureEditActivity extends BaseActivity {
             @Override
             public void onSequenceMismatched() {
             }
-        }));
+        });
+        content.setParentView(container);
     }
 
     @Override
