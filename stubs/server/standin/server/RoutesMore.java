@@ -444,7 +444,10 @@ final class RoutesMore {
             out.put("version", "1"); out.putIfAbsent("opt_msg", null);
             return env("svalue", StandInServer.GSON.toJson(out));
         }, "/message/getQRCode");
-        s.on(K.O, r -> List.of(), "/message/getQyPromptMsg");
+        // the sign card's text for a contract's step (oldSignFlag -> newSignFlag), sent by a resident (fromUserType 1) or a doctor (0)
+        s.on(K.O, r -> env("title", "家庭医生签约", "content", ("1".equals(r.s("fromUserType")) ? "居民" : "医生") + Map.of("-1", "拒绝了签约邀请", "2", "撤回了签约信息",
+                "3", "提交了签约信息", "4", "确认了签约信息", "5", "确认签约", "6", "完成了签约").getOrDefault(r.s("newSignFlag"), "更新了签约信息"),
+                "bottomTitle", "查看签约详情", "havePrompt", "0"), "/message/getQyPromptMsg");
 
         // ---- CA: certificate state per user, doctor certificate pages, document signing
         // The CA state is the reply's errCode: -1 none, 9 under review, 0 issued (data.openid).

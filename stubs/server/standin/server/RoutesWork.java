@@ -80,10 +80,10 @@ final class RoutesWork {
         String[] spec = {
                 "/work/getqueryinfo list residents identity_id", "/work/getHomeInfo family residents identity_id", "/work/getPersonInfo get residents personid",
                 "/work/getSignPersonInfo get residents personid", "/work/createPersonInfo save residents personid", "/work/addNewHomeMember save residents personid",
-                "/work/modinfo save residents personid", "/work/removemember del residents personid", "/work/setIDImage save residents personid",
+                "/work/modinfo save residents personid", "/work/removemember del residents personid", "/work/setIDImage save idImages filename",
                 "/work/getqueryqyinfo signed residents qyflag", "/work/getqueryandnocityinfo list residents name",
                 "/work/setSignData save signatures uniqueId", "/work/setCancelqy unsign residents personid", "/work/SignProtocolSave save protocols pkey",
-                "/work/refuseSignInvitation save invitations qyid", "/work/setDefaultGroup save doctorGroups useraccount",
+                "/work/setDefaultGroup save doctorGroups useraccount",
                 "/work/vaildateDoctorGroupInfo any doctorGroups groupId", "/work/getRestrictionAuthority any residents qypkey",
                 "/work/getProtocol list protocols type", "/work/getcChosList list hospitals choscode", "/work/getDoctorArea get doctorAreas useraccount",
                 "/manage/getchos members doctorChos choscode", "/manage/setCAmx save residents personid",
@@ -103,6 +103,14 @@ final class RoutesWork {
                 db.one("inspections", "tmh", m.get("tmh")).put("1".equals(r.s("type")) ? "transportStatus" : "status", "1");
             return true;
         }, "/work/specimenOperation");
+        // the resident turns the doctor's invitation down: the contract (by qyid) ends refused (qyflag -1); "0" when it was still open
+        s.on(K.O, r -> {
+            Map<String, Object> row = db.one("residents", "qyid", r.need("qyid"));
+            if (row == null) throw new Fail(1, "签约不存在");
+            if ("-1".equals(row.get("qyflag"))) return "1";
+            row.put("qyflag", "-1");
+            return "0";
+        }, "/work/refuseSignInvitation");
         for (String line : spec) {
             String[] f = line.split(" ");
             String table = f[2], key = f[3];

@@ -1,0 +1,101 @@
+package com.valbetra.activity.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import app.clinic.BaseManager;
+import app.clinic.FamilySignManager;
+import app.clinic.HomeMembersManager;
+import app.clinic.SignService;
+import com.valbetra.activity.homepage.myservice.sign.FamilySignActivity;
+import com.valbetra.activity.homepage.myservice.sign.FamilySignMembersActivity;
+import com.valbetra.activity.homepage.myservice.sign.HomeSignDetailActivity;
+import com.valbetra.activity.homepage.myservice.sign.SetAdressActivity;
+import com.valbetra.activity.homepage.myservice.sign.SignDetailActivity;
+import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
+import com.valbetra.activity.utils.PhotoDetailActivity;
+import com.valbetra.entity.HomeMember;
+import com.valbetra.entity.PersonSignMsg;
+import com.valbetra.unionhealth.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Family-contract steps (J105): the doctor's contract screen (photos, address) and the screen a sign card opens (refusal). */
+public class ContractJobsTest extends DoctorsTestBase {
+
+    /** The contract record as a sign card's tap fetches it before opening the screen. */
+    static PersonSignMsg record(String personid) {
+        PersonSignMsg[] got = new PersonSignMsg[1];
+        BaseManager.getInstance(SignService.class).fetchSignBasicInfo(Robolectric.buildActivity(FamilySignActivity.class).setup().get(), personid, false, m -> got[0] = m);
+        waitFor(() -> got[0] != null);
+        return got[0];
+    }
+
+    /** The screen as the doctor's invitation card opens it for the resident (xsqy 1). */
+    static SignDetailActivity invitation(PersonSignMsg m) {
+        return Robolectric.buildActivity(SignDetailActivity.class, new Intent().putExtra("xsqy", 1).putExtra("member", m)).setup().get();
+    }
+
+    /** The contract of the family's only unsigned member, as the doctor opens it from the list. */
+    static HomeSignDetailActivity detail(FamilySignMembersActivity list) {
+        DoctorWorkJobsTest.lists(list, "未签约");
+        DoctorWorkJobsTest.tap(list, "未签约");
+        return DoctorWorkJobsTest.next(list, HomeSignDetailActivity.class);
+    }
+
+    @Test
+    public void j105_refusedInvitationClosesAndStaysRefused() {
+        SignDetailActivity d = invitation(record("RP5"));
+        DoctorWorkJobsTest.tap(d, "拒绝签约");
+        waitFor(d::isFinishing); // after the refusal card is sent
+        PersonSignMsg now = record("RP5");
+        assertEquals("-1", now.getQyflag());
+        assertTrue(invitation(now).isFinishing()); // a refused invitation no longer opens
+    }
+
+    @Test
+    public void j105_photoPickedForTheContractIsUploadedAndPreviewed() throws Exception {
+        HomeSignDetailActivity d = detail(DoctorWorkJobsTest.family("350102198505051230"));
+        DoctorWorkJobsTest.click(d.findViewById(R.id.iv_avatar));
+        DoctorWorkJobsTest.tap(d, "从手机相册选择");
+        DoctorWorkJobsTest.tap(d, "确定");
+        File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Object before = server.lastRequest("/work/setIDImage");
+        shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()).putExtra("type", 1)); // the album's pick
+        waitFor(() -> FamilySignManager.getInstance().getPhotoUri() != null);
+        assertEquals("RP6", server.lastRequest("/work/setIDImage").get("personid"));
+        assertTrue(server.lastRequest("/work/setIDImage") != before);
+        DoctorWorkJobsTest.click(d.findViewById(R.id.iv_avatar)); // now the photo opens
+        Intent preview = shadowOf(d).getNextStartedActivity();
+        assertEquals(PhotoDetailActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(Uri.fromFile(f), preview.getParcelableExtra("urlImage"));
+    }
+
+    @Test
+    public void j105_houseNumberSetOnTheAddressScreenIsSaved() {
+        FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102198505051230");
+        HomeSignDetailActivity d = detail(list);
+        DoctorWorkJobsTest.click(d.findViewById(R.id.tv_homeaddr));
+        SetAdressActivity a = DoctorWorkJobsTest.next(d, SetAdressActivity.class);
+        ((EditText) a.findViewById(R.id.et_num)).setText("8号楼");
+        DoctorWorkJobsTest.click(a.findViewById(R.id.btn_confirm));
+        shadowOf(d).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        assertEquals("8号楼", ((TextView) d.findViewById(R.id.tv_homeaddr)).getText().toString());
+        DoctorWorkJobsTest.click(d.findViewById(R.id.tv_save));
+        waitFor(() -> "8号楼".equals(((HomeMember) HomeMembersManager.getInstance().getHomeMembers().getMember().get(0)).getHomenum()));
+        assertEquals("8号楼", ((TextView) detail(list).findViewById(R.id.tv_homeaddr)).getText().toString());
+    }
+}
