@@ -137,6 +137,7 @@ final class RoutesCare {
         // ---- departments, schedules, bookings
         s.on(K.O_NOSIGN, r -> {
             String chos = r.need("choscode");
+            if (!r.headers.containsKey("client")) return env("member", db.find("departments", "choscode", chos).stream().map(k -> dept(s, k)).collect(Collectors.toList())); // the legacy layer: one flat list
             return db.where("departments", k -> chos.equals(k.get("choscode")) && "".equals(k.get("parent"))).stream().map(k -> {
                 Map<String, Object> v = dept(s, k);
                 v.put("xjks", db.find("departments", "choscode", chos, "parent", k.get("ksbh")).stream().map(x -> dept(s, x)).collect(Collectors.toList()));
@@ -210,15 +211,19 @@ final class RoutesCare {
             throw new Fail(1, "成员不存在");
         }, "/outPatient/getFamiliMemberInfo");
         s.on(K.O, r -> {
-            String id = r.s("identity_id", str(s.user(r), "identity_id")), mon = r.s("mon");
-            return env("records", db.where("records", x -> id.equalsIgnoreCase(str(x, "identity_id")) && (mon.isEmpty() || str(x, "jzsj").compareTo(monthsAgo(mon)) >= 0))
+            String id = r.s("identity_id", str(s.user(r), "identity_id")), mon = r.s("mon").replace("-", ""); // mon: months back, sent as -3
+            for (Map<String, Object> p : patients(s, s.user(r))) if (r.s("personid").equals(p.get("pkey"))) id = str(p, "identity_id"); // the legacy archive names the member
+            String who = id;
+            return env("records", db.where("records", x -> who.equalsIgnoreCase(str(x, "identity_id")) && (mon.isEmpty() || str(x, "jzsj").compareTo(monthsAgo(mon)) >= 0))
                     .stream().map(x -> { Map<String, Object> m = new LinkedHashMap<>(x); m.put("contentUrl", s.baseUrl() + "/page/record?pkey=" + x.get("blh")); return m; })
                     .collect(Collectors.toList()));
         }, "/index/getmedicalinfo");
         s.on(K.O, r -> {
             String id = str(s.user(r), "identity_id");
-            List<Map<String, Object>> l = db.where("reports", x -> id.equalsIgnoreCase(str(x, "identity_id"))).stream().map(x -> {
-                Map<String, Object> m = new LinkedHashMap<>(x); m.put("contentUrl", s.baseUrl() + "/page/report?reportId=" + x.get("reportId")); return m;
+            List<Map<String, Object>> l = db.where("reports", x -> id.equalsIgnoreCase(str(x, "identity_id")) && (r.s("blh").isEmpty() || r.s("blh").equals(x.get("visitNo")))).stream().map(x -> {
+                Map<String, Object> m = new LinkedHashMap<>(x); m.put("contentUrl", s.baseUrl() + "/page/report?reportId=" + x.get("reportId"));
+                if (!r.s("blh").isEmpty()) { m.put("xh", x.get("reportId")); m.put("lb", x.get("reportType")); } // a visit's reports (legacy Report: lb 1 inspection, 2 check)
+                return m;
             }).collect(Collectors.toList());
             Map<String, Object> p = page(r, l);
             return env("number", p.get("number"), "reportlist", p.get("member"));
@@ -320,7 +325,7 @@ final class RoutesCare {
         Map<String, Object> f = new LinkedHashMap<>();
         for (String k : new String[]{"name", "sex", "birthday", "mobile", "identity_id", "upkey"}) f.put(k, str(p, k));
         f.put("idtype", str(p, "id_type")); f.put("relation", str(p, "guardian_title_name")); f.put("personid", str(p, "pkey"));
-        f.put("age", age(str(p, "birthday"))); f.put("photo", ""); f.put("hjdz", str(p, "address"));
+        f.put("age", age(str(p, "birthday"))); f.put("photo", ""); f.put("hjdz", str(p, "address")); f.put("homeaddr", env());
         Map<String, Object> c = s.db.find("contracts", "identity_id", p.get("identity_id")).stream().findFirst().orElse(null);
         Map<String, Object> d = c == null ? null : s.db.one("doctors", "useraccount", c.get("useraccount"));
         Map<String, Object> h = d == null ? null : s.db.one("hospitals", "choscode", d.get("choscode"));

@@ -273,26 +273,27 @@ final class RoutesMore {
             double amt = num(r.s("tranAmount", r.s("TranAmount"))) / 100; // in fen
             if (amt <= 0 || amt > num(money(a.get("balance")))) throw new Fail(1, "余额不足");
             a.put("balance", num(money(a.get("balance"))) - amt); a.put("out", num(money(a.get("out"))) + amt);
-            Map<String, Object> t = trade(db, a, "提现", -amt, "1", "");
+            Map<String, Object> t = trade(db, a, "提现", -amt, "0", "");
             return env("errCode", "0", "msg", "提现成功", "FrontLogNo", t.get("jylsh"));
         }, "/payment/getCash");
         // Recharges, card payments and QR consumption open a trade that the stand-in pay channels leave unpaid.
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
-            Map<String, Object> t = trade(db, a, r.s("InName", "充值"), num(r.s("TranAmount")), "0", r.s("cfun"));
+            Map<String, Object> t = trade(db, a, r.s("InName", "充值"), num(r.s("TranAmount")), "2", r.s("cfun"));
             return env("errCode", "0", "msg", "", "FrontLogNo", t.get("jylsh"), "ordernum", t.get("pkey"), "YlNo", t.get("ylno"), "orderId", t.get("pkey"), "dataHtml", "");
         }, "/payment/getTranOrder", "/payment/quickOrder", "/payment/Consume", "/payment/ConsumeSMS", "/payment/OpenAndConsume", "/manage/cardrecharge");
         s.on(K.O, r -> {
             Map<String, Object> t = db.where("trades", x -> Arrays.asList(r.s("orderId"), r.s("YlNo"), r.s("ylno"), r.s("pkey")).contains(str(x, "pkey"))
                     || Arrays.asList(r.s("YlNo"), r.s("ylno")).contains(str(x, "ylno"))).stream().findFirst().orElse(null);
             if (t == null) throw new Fail(1, "订单不存在");
-            boolean paid = "1".equals(t.get("zt"));
-            return env("errCode", paid ? "0" : "1", "msg", paid ? "支付成功" : "未支付", "orderId", t.get("pkey"), "zt", t.get("zt"));
+            boolean paid = "0".equals(t.get("zt")); // the app's codes: 0 done, 1 and 2 to finish, 3 lapsed
+            return env("errCode", paid ? "0" : "1", "msg", paid ? "支付成功" : "未支付", "orderId", t.get("pkey"), "zt", t.get("zt"), "thestate", paid ? "0" : "1", "status", paid ? "0" : "1");
         }, "/payment/getQueryOrder", "/payment/quickPayQuery", "/payment/consumeQuery", "/payment/quickUnionPay");
         s.on(K.O, r -> env("paydetail", json(page(r, db.find("trades", "owner", account(db, s.user(r)).get("owner"))).get("member"))), "/payment/paydetail");
         s.on(K.O, r -> {
             Map<String, Object> t = db.one("trades", "pkey", r.need("pkey"), "owner", s.user(r).get("mobile"));
             if (t == null) throw new Fail(1, "交易不存在");
+            if (r.path.endsWith("setLoseDetail") && "2".equals(t.get("zt"))) t.put("zt", "3"); // an unpaid trade past its time runs out
             return t;
         }, "/payment/trandetail", "/payment/setLoseDetail");
         s.on(K.O, r -> {
@@ -337,7 +338,10 @@ final class RoutesMore {
                     "bedNum", rec.get("cw"), "deptName", rec.get("ks"), "doctor", rec.get("ys"), "nurse", "", "nurseLevel", "", "inHosTime", rec.get("jzsj"),
                     "inDiseaseName", rec.get("zt"), "outDiseaseName", rec.get("zt"), "zyyz", List.of());
         }, "/index/getZyDetialInfo");
-        s.on(K.O, r -> db.table("hospitals").stream().map(h -> hospital(s, str(h, "choscode"))).collect(Collectors.toList()), "/order/getOrderChos");
+        // The region's hospitals grouped by city ({member: [{name, chos}]}); xzqh is a code prefix such as "3501".
+        s.on(K.O, r -> env("member", db.where("areas", a -> str(a, "xzqh").matches("\\d{4}00") && !str(a, "xzqh").endsWith("0000") && str(a, "xzqh").startsWith(r.s("xzqh"))).stream()
+                .map(a -> env("name", a.get("name"), "chos", db.where("hospitals", h -> str(h, "xzqh").startsWith(str(a, "xzqh").substring(0, 4))).stream()
+                        .map(h -> hospital(s, str(h, "choscode"))).collect(Collectors.toList()))).filter(c -> !((List<?>) c.get("chos")).isEmpty()).collect(Collectors.toList())), "/order/getOrderChos");
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
             String slot = r.need("pkey");

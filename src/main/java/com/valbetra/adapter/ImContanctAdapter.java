@@ -814,6 +814,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
         addItemType(0, R.layout.listitem_doctor);
         addItemType(1, R.layout.listitem_doctor2);
         this.expertMode = expertMode;
+        addChildClickViewIds(R.id.rl_mysignperson, R.id.tv_invite_sign, R.id.rl_click_show, R.id.rl_click_left, R.id.rel_click, R.id.tv_more, R.id.rl_click_show, R.id.rl_click_left, R.id.rel_doctor_click, R.id.ll_nearby_doctor);
     }
 
     public int getSelectedPosition() {

@@ -47,6 +47,7 @@ import com.valbetra.entity.GetBankCard;
 import com.valbetra.entity.MessageEntity;
 import com.valbetra.entity.Response;
 import com.valbetra.entity.TreatmentCard;
+import com.valbetra.entity.TreatmentCards;
 import com.valbetra.entity.bean.QrcodeMessage;
 import com.valbetra.entity.responsebean.QuickOrder;
 import com.valbetra.sp.AppPreferences;
@@ -118,7 +119,23 @@ public class QrcodeActivity extends BaseActivity {
 
     @Override
     public void onInitialized() {
+        // the user's treatment cards: the first is shown and its code fetched
+        new LegacyDialogNetTask(AppConfig.getChosCard(), new NetCallback() {
+            @Override
+            public void onError(String result) {
+                Response response = JSON.parseObject(result, Response.class);
+                if (response.success()) cardList.addAll(JSON.parseObject(response.getData().toString(), TreatmentCards.class).getUserAddress());
+                if (!cardList.isEmpty()) onCardSelected(cardList.get(0));
+            }
 
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        });
     }
 
     //展示二维码弹窗
@@ -448,6 +465,10 @@ public class QrcodeActivity extends BaseActivity {
     private void onBankCardInfo(String cityCode, String clsk, GetBankCard response) {
 
         String bankCoed = response.getAcckey();
+        if (bankCardList.isEmpty() && response.getBankcard() != null && !response.getBankcard().isEmpty()) {
+            bankCardList.addAll(response.getBankcard());
+            showBankCardInfo(bankCardList.get(0));
+        }
         if (null != bankCardList && bankCardList.size()>0){
             bankcardId = bankCardList.get(0).getCardno();
         }

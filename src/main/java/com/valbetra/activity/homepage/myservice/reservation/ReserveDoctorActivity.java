@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import app.api.ReservationClient;
 import app.util.CommonUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,7 +49,7 @@ public class ReserveDoctorActivity extends BaseActivity implements OnItemClickLi
     private List<String> weekDays;
     private WeekAdapter weekAdapter;
     /**
-     * This class never adds to the list; ReserveDoctorAdapter receives it by reference, and
+     * Filled once from the department's roster in initViews; ReserveDoctorAdapter receives it by reference, and
      * doctors.get(position) relies on the adapter's rows lining up with it.
      */
     private List<Ry> doctors;
@@ -115,7 +116,11 @@ public class ReserveDoctorActivity extends BaseActivity implements OnItemClickLi
         doctorAdapter.setOnItemClickListener(this);
         mRvDoctor.setLayoutManager(new WrapContentLinearLayoutManager(this));
         mRvDoctor.setAdapter(doctorAdapter);
-
+        // The department's rostered doctors, each with its schedule
+        ReservationClient.getInstance().queryRosters(this, ks.getChoscode(), "", ks.getKsbh(), rys -> {
+            doctors.addAll(rys.getMember());
+            doctorAdapter.notifyDataSetChanged();
+        });
     }
 
     /**

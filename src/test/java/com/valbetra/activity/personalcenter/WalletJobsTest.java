@@ -1,0 +1,127 @@
+package com.valbetra.activity.personalcenter;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.valbetra.activity.homepage.LegacyHomeActivity;
+import com.valbetra.common.activity.OrderPayActivity;
+import com.valbetra.unionhealth.R;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J90 recharge, J91 payment code, J92 resuming a pending payment, J93 treatment cards (the pay channels answer unpaid). */
+public class WalletJobsTest extends BankTestBase {
+
+    static PaySafeActivity wallet() {
+        BankJobsTest.ensurePayPassword(); // the wallet reads the balance once a pay password is set
+        PaySafeActivity w = start(PaySafeActivity.class);
+        waitShown(w, "余额：");
+        return w;
+    }
+
+    static void ensureCard() {
+        PaySafeActivity w = wallet();
+        if (!w.bankCards.isEmpty()) return;
+        BankJobsTest.bindCard("6222025555666677778");
+        while (org.robolectric.Shadows.shadowOf(w).getNextStartedActivity() != null) ; // screens the binding asked for
+    }
+
+    static String balance(PaySafeActivity w) {
+        return shown(w).replaceAll(".*(余额：[0-9.]+).*", "$1");
+    }
+
+    /** Pays in the cashier; the UnionPay control answers unpaid. */
+    static void payUnpaid(OrderPayActivity pay) {
+        pay.findViewById(R.id.tv_pay).performClick();
+        assertEquals("支付未完成，订单待支付", toast());
+        assertTrue(shown(pay), shown(pay).contains("待支付"));
+    }
+
+    static View find(View v, String t) {
+        if (v instanceof TextView && t.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), t);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    @Test
+    public void j90_rechargeThroughCashierStaysUnpaid() {
+        PaySafeActivity w = wallet();
+        String before = balance(w);
+        w.findViewById(R.id.ll_money).performClick();
+        BalanceActivity bal = start(BalanceActivity.class, next(w));
+        bal.findViewById(R.id.btn_recharge).performClick();
+        BalanceRechargeActivity rc = start(BalanceRechargeActivity.class, next(bal));
+        EditText money = rc.findViewById(R.id.et_money);
+        money.setText("0");
+        assertFalse(rc.findViewById(R.id.btn_next).isEnabled());
+        money.setText("20");
+        rc.findViewById(R.id.btn_next).performClick();
+        OrderPayActivity pay = start(OrderPayActivity.class, next(rc));
+        assertTrue(shown(pay), shown(pay).contains("¥20"));
+        payUnpaid(pay);
+        assertEquals(before, balance(wallet()));
+    }
+
+    @Test
+    public void j90_emptyWithdrawAmountIsRefused() {
+        ensureCard(); // a card to withdraw to
+        PaySafeActivity w = wallet();
+        w.findViewById(R.id.ll_money).performClick();
+        BalanceActivity bal = start(BalanceActivity.class, next(w));
+        bal.findViewById(R.id.btn_withdraw).performClick();
+        WithdrawCashActivity wd = start(WithdrawCashActivity.class, next(bal));
+        wd.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("提现金额不能为空！", toast());
+    }
+
+    @Test
+    public void j91_paymentCodeForTheFirstCard() {
+        PaySafeActivity w = wallet();
+        w.findViewById(R.id.ll_pay).performClick();
+        QrcodeActivity q = start(QrcodeActivity.class, next(w));
+        waitFor(() -> server.lastRequest("/payment/EleandQR") != null && shown(q).contains("查看数字"));
+        assertTrue(shown(q), shown(q).contains("福州市第一医院("));
+        q.findViewById(R.id.tv_visit_discribe).performClick();
+        settle(); // lets ButterKnife's click debounce clear before the next test
+        String code = ((TextView) q.findViewById(R.id.tv_visit_discribe)).getText().toString();
+        assertTrue(code, code.startsWith("PAY|") && code.length() > 20);
+        assertNotNull(((android.widget.ImageView) q.findViewById(R.id.iv_barcode)).getDrawable());
+    }
+
+    @Test
+    public void j92_pendingPaymentPastItsTimeRunsOut() {
+        PaySafeActivity w = wallet();
+        w.findViewById(R.id.ctv_right).performClick();
+        TradeRecordActivity r = start(TradeRecordActivity.class, next(w));
+        await("/payment/paydetail", r::onRefresh);
+        waitShown(r, "点击完成支付");
+        View status = find(r.getWindow().getDecorView(), "点击完成支付");
+        await("/payment/setLoseDetail", status::performClick); // older than 15 minutes: marked lapsed, not paid
+        waitShown(r, "支付已失效");
+    }
+
+    @Test
+    public void j93_treatmentCardListedAndRechargedThroughCashier() {
+        ensureCard(); // the cashier needs a bound card
+        LegacyHomeActivity home = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
+        Fragment menu = home.getSupportFragmentManager().getFragments().stream().filter(f -> f.getClass().getSimpleName().equals("LeftFragment")).findFirst().get();
+        menu.requireView().findViewById(R.id.tv_patient_id_card).performClick();
+        TreatmentCardActivity cards = start(TreatmentCardActivity.class, next(home));
+        await("/manage/getchoscard", cards::onRefresh); // the user pulls the list down
+        waitShown(cards, "福州市第一医院");
+        cards.findViewById(R.id.btn_recharge).performClick();
+        TreatmentCardRechargeActivity rc = start(TreatmentCardRechargeActivity.class, next(cards));
+        assertTrue(shown(rc), shown(rc).contains("福州市第一医院"));
+        ((EditText) rc.findViewById(R.id.et_money)).setText("50");
+        rc.findViewById(R.id.btn_next).performClick();
+        OrderPayActivity pay = start(OrderPayActivity.class, next(rc));
+        payUnpaid(pay);
+    }
+}
