@@ -3,7 +3,7 @@
  * payment. onCreate inflates the pay-password layout, changes the title, hides the forgot-password
  * link, labels ten keys from RandomUtils.randomDigits and blocks hardware keys; bindListeners then
  * wires the keypad. Filling the sixth box calls BankCardManager.quickPay with the stored card
- * fields. On success it waits three seconds, calls quickPayQuery, and for funcCode PA0014 also
+ * fields. On success it waits three seconds, calls queryQuickOrder, and for funcCode PA0014 also
  * saves the trade order. The cursor nexting, shared by typing, deleting and clearing, tracks the
  * last filled box.
  */
@@ -279,14 +279,14 @@ public class VerifyCodeDialog extends Dialog{
                             } catch (Exception e) {e.printStackTrace();}
                             //查询订单状态
 
-                            BankCardManager.getInstance().quickPayQuery((BaseActivity) activity,data.getOrderId(),data.getTxnTime(),query ->{
+                            BankCardManager.getInstance().queryQuickOrder((BaseActivity) activity,data.getOrderId(),query ->{
 
                                 if (query.getErrCode().equals("0")){
                                     // For PA0014 the order is also saved with payType; when that
                                     // save reports true, the listener is notified and the dialog
                                     // dismissed.
                                     if (funcCode.equals("PA0014")){
-                                        BaseManager.getInstance(OrderApi.class).saveTradeOrder((BaseActivity) activity,data.getOrderId(),payType,false,result -> {
+                                        BaseManager.getInstance(OrderApi.class).saveOrderPayInfoByYLnum((BaseActivity) activity,data.getOrderId(),payType,false,result -> {
                                             if (result) {
                                                 listener.onSuccess();
                                                 dismiss();
@@ -301,7 +301,7 @@ public class VerifyCodeDialog extends Dialog{
                                     // least eight characters long.
                                     DialogHelper.showCustomDialog("支付提示","确定",CommonUtils.translateCardError(query.getMsg().substring(4,8)), () -> {}, (BaseActivity) activity);
                                 }
-                            });
+                            }, true);
                             // On the placed-order path, the dialog is dismissed right after the
                             // query call is issued.
                             dismiss();
