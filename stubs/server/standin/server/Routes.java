@@ -221,7 +221,7 @@ final class Routes {
         p.put("identity_id", u.get("identity_id")); p.put("idtype", "01"); p.put("ssCard", "");
         p.put("AUBA", u.getOrDefault("AUBA", "0"));
         Map<String, Object> city = db.one("cities", "pkey", u.get("preRegion"));
-        p.put("xzqh", city == null ? "" : city.get("xzqh"));
+        p.put("xzqh", u.containsKey("xzqh") ? u.get("xzqh") : city == null ? "" : city.get("xzqh")); // the person's own area (down to the village) where known
         p.put("choscode", ""); p.put("chosname", ""); p.put("ksbm", "");
         List<Map<String, Object>> cur = db.find("addresses", "owner", u.get("mobile"), "isCurrent", "1");
         p.put("address", cur.isEmpty() ? "" : cur.get(0).get("address"));

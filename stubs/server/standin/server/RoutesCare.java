@@ -102,10 +102,11 @@ final class RoutesCare {
                 "/index/searchHospital");
         s.on(K.N, r -> page(r, db.where("doctors", d -> matches(d, r.s("content"), "name", "speciality", "jj")).stream().map(d -> doctor(s, d)).collect(Collectors.toList())).get("member"),
                 "/server/searchDoctor");
-        s.on(K.N, r -> {
+        StandInServer.H areaDoctors = r -> {
             String area = r.s("area"), chos = r.s("choscode"), name = r.s("name");
             List<Map<String, Object>> l = db.where("doctors", d -> (chos.isEmpty() || chos.equals(d.get("choscode"))) && (name.isEmpty() || matches(d, name, "name", "speciality"))
-                    && (area.isEmpty() || str(hospital(s, str(d, "choscode")), "xzqh").startsWith(area.replaceAll("0+$", ""))));
+                    && (area.isEmpty() || str(hospital(s, str(d, "choscode")), "xzqh").startsWith(area.replaceAll("0+$", ""))
+                        || area.startsWith(str(hospital(s, str(d, "choscode")), "xzqh")))); // or the area lies within the hospital's
             double lat = num(r.s("latitude")), lng = num(r.s("longitude"));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> d : l) {
@@ -115,7 +116,9 @@ final class RoutesCare {
             }
             if (lat != 0 || lng != 0) out.sort(Comparator.comparingDouble(v -> num(str(v, "distance").replace("km", ""))));
             return page(r, out);
-        }, "/server/getAreaDoctors", "/index/getareadoctors");
+        };
+        s.on(K.N, areaDoctors, "/server/getAreaDoctors");
+        s.on(K.O, areaDoctors, "/index/getareadoctors"); // the legacy layer's envelope
         s.on(K.N, r -> {
             Map<String, Object> u = s.user(r);
             return page(r, db.find("contracts", "owner", u.get("mobile")).stream().map(c -> doctor(s, db.one("doctors", "useraccount", c.get("useraccount"))))

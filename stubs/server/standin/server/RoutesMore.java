@@ -360,7 +360,15 @@ final class RoutesMore {
         }, "/order/setOrder");
         s.on(K.O, r -> page(r, db.where("bookings", b -> str(b, "slot").startsWith("S") && "1".equals(b.get("status"))).stream()
                 .map(b -> env("hyzt", b.get("hyzt"), "kyy", "1", "mobile", b.get("mobile"), "name", b.get("name"), "nl", b.get("nl"), "personid", b.get("pkey"),
-                        "sex", b.get("sex"), "sj", b.get("sj"), "sjname", b.get("sj"), "upkey", b.get("upkey"))).collect(Collectors.toList())), "/order/getJzInfo", "/order/getOrderQuery");
+                        "sex", b.get("sex"), "sj", b.get("sj"), "sjname", b.get("sj"), "upkey", b.get("upkey"))).collect(Collectors.toList())), "/order/getJzInfo");
+        // The registration screen's search: the region's (xzqh code prefix) hospitals, departments and doctors matching queryvalue.
+        s.on(K.O, r -> {
+            String q = r.s("queryvalue");
+            java.util.function.Predicate<Object> in = c -> str(db.one("hospitals", "choscode", c), "xzqh").startsWith(r.s("xzqh"));
+            return env("chos", db.where("hospitals", h -> in.test(h.get("choscode")) && matches(h, q, "chosname", "addr")).stream().map(h -> env("choscode", h.get("choscode"), "chosname", h.get("chosname"))).collect(Collectors.toList()),
+                    "ks", db.where("departments", k -> in.test(k.get("choscode")) && matches(k, q, "ksmc")).stream().map(k -> dept(s, k)).collect(Collectors.toList()),
+                    "ys", db.where("doctors", d -> in.test(d.get("choscode")) && matches(d, q, "name", "speciality")).stream().map(d -> doctor(s, d)).collect(Collectors.toList()));
+        }, "/order/getOrderQuery");
 
         // ---- services bought, video calls, appraisals
         s.on(K.O, r -> db.find("orders", "owner", s.user(r).get("mobile")).stream().flatMap(o -> list(o.get("lines")).stream()).map(l -> {
@@ -691,9 +699,10 @@ final class RoutesMore {
         db.insert("bankcards", null, c);
     }
 
+    /** A trade row; its time has two spaces, the layout the app parses trade times with. */
     static Map<String, Object> trade(Store db, Map<String, Object> a, String name, double amount, String zt, String next) {
         return db.insert("trades", "pkey", env("owner", a.get("owner"), "choscode", "", "chosname", "", "cname", name, "je", money(amount), "zt", zt, "ylno", db.id("YL"),
-                "sj", now("yyyy-MM-dd HH:mm:ss"), "ptype", "1", "flag", amount < 0 ? "2" : "1", "jylsh", db.id("LS"), "nextfun", next, "memo", ""));
+                "sj", now("yyyy-MM-dd  HH:mm:ss"), "ptype", "1", "flag", amount < 0 ? "2" : "1", "jylsh", db.id("LS"), "nextfun", next, "memo", ""));
     }
 
     static String money(Object v) { return String.format("%.2f", v == null ? 0 : v instanceof Number n ? n.doubleValue() : num(String.valueOf(v))); }

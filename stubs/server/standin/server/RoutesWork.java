@@ -90,9 +90,8 @@ final class RoutesWork {
                 "/work/getmbsf list followups xmzj", "/work/getgxysfmx get visits id", "/work/gettnbsfmx get visits id", "/work/getjsbsfmx get visits id",
                 "/work/setgxysfmx save visits id", "/work/settnbsfmx save visits id", "/work/setjsbsfmx save visits id",
                 "/work/getmedication list drugs name", "/work/getMedicineFrequency list frequencies code", "/work/getMedicineMethod list methods code",
-                "/work/getInspectionClasses list inspectionClasses choscode", "/work/getProjectList list inspectionProjects classesId",
-                "/work/submitInspectionInfo save inspections pkey", "/work/jypackage rows inspections status", "/work/jyProjectDetail get inspections tmh",
-                "/work/getbrquery list inspections ksbm", "/work/setbrtmh save inspections tmh",
+                "/work/getInspectionClasses rows inspectionClasses choscode", "/work/getProjectList rows inspectionProjects classesId",
+                "/work/jypackage rows inspections status", "/work/jyProjectDetail get inspections tmh",
                 "/work/getCASignFile get caDocuments filePkey", "/work/getCASignPath get caDocuments filePkey", "/work/getCASignResult get signatures uniqueId",
                 "/work/getCADataSignResult get signatures uniqueId", "/manage/getReferralInfo get referrals pkey", "/manage/submitSerinInfo save referrals pkey",
                 "/message/getycmzMedicalRecord get consultations pkey", "/message/getychzMedicalRecord get consultations pkey",
@@ -111,6 +110,24 @@ final class RoutesWork {
             row.put("qyflag", "-1");
             return "0";
         }, "/work/refuseSignInvitation");
+        // an entered inspection: one order (rkey) per picked project, waiting for its barcode
+        s.on(K.O, r -> {
+            for (String id : r.need("inspectionInfo").split(","))
+                db.insert("inspections", "rkey", env("choscode", r.s("choscode"), "name", r.s("name"), "sex", "男".equals(r.s("sex")) ? "1" : "2", "tel", r.s("tel"), "birthday", r.s("birthday"),
+                        "nl", r.s("birthday").length() < 4 ? "" : String.valueOf(Integer.parseInt(now("yyyy")) - Integer.parseInt(r.s("birthday").substring(0, 4))),
+                        "brlx", "门诊", "xmbh", id, "xmmc", str(db.one("inspectionProjects", "pkey", id), "name"), "ismodify", "1", "tmh", "", "status", "", "patientType", ""));
+            return "录入成功";
+        }, "/work/submitInspectionInfo");
+        // code binding: type 0 the orders still without a barcode, type 1 the bound ones (queryinfo: a name or barcode)
+        s.on(K.O, r -> page(r, db.where("inspections", x -> x.containsKey("rkey") && str(x, "choscode").equals(r.s("choscode")) && "1".equals(r.s("type")) != str(x, "tmh").isEmpty()
+                && (r.s("queryinfo").isEmpty() || str(x, "name").contains(r.s("queryinfo")) || str(x, "tmh").equals(r.s("queryinfo"))))), "/work/getbrquery");
+        // binding gives the order rkey its barcode; ismodify 1 replaces the barcode oldtmh
+        s.on(K.O, r -> {
+            Map<String, Object> x = "1".equals(r.s("ismodify")) ? db.one("inspections", "tmh", r.need("oldtmh")) : db.one("inspections", "rkey", r.need("rkey"));
+            if (x == null) throw new Fail(1, "检验申请不存在");
+            x.put("tmh", r.need("newtmh"));
+            return true;
+        }, "/work/setbrtmh");
         for (String line : spec) {
             String[] f = line.split(" ");
             String table = f[2], key = f[3];

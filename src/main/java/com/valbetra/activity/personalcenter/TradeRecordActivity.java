@@ -101,7 +101,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
      * Parses a record's sj time in the GET_QUERY_ORDER branch. The pattern has two spaces between
      * date and time, so orderTime must use exactly that layout or parse throws ParseException.
      */
-    private SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
     private DecimalFormat moneyFormat = new DecimalFormat("#0.00");
     /**
      * Row the current payment flow started from; event handlers use it to re-query that row's

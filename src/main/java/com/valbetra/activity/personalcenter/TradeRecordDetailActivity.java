@@ -66,7 +66,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
      * Used only to parse saleTime for the 15-minute expiry check, so the record's sj text must
      * match this pattern, including the double space, or parse throws ParseException.
      */
-    private SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
     private DecimalFormat amountFormat = new DecimalFormat("#0.00");
 
     /**

@@ -68,8 +68,8 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 	private String  xzqhCode;
 	private ImContanctAdapter adapter;
 	/**
-	 * The same list instance is handed to the adapter, so changing it and then calling uploadKeys
-	 * changes the shown rows.
+	 * The same list instance is handed to the adapter, so changing it and then notifying the
+	 * adapter changes the shown rows.
 	 */
 	private List<ImContanct> contacts;
 	private MaterialDialog dialog;
@@ -144,6 +144,7 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 							contacts.clear();
 						}
 						contacts.addAll(queryMembers.getMember());
+						adapter.notifyDataSetChanged();
 						adapter.uploadKeys();
 						showSearchResult(true);
 					}

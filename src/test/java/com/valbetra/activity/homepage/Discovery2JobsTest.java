@@ -1,0 +1,93 @@
+package com.valbetra.activity.homepage;
+
+import static com.valbetra.activity.homepage.DiscoveryJobsTest.around;
+import static com.valbetra.activity.homepage.DiscoveryJobsTest.homeTab;
+import static com.valbetra.activity.homepage.DiscoveryJobsTest.list;
+import static com.valbetra.activity.homepage.DiscoveryJobsTest.pause;
+import static com.valbetra.activity.homepage.DiscoveryJobsTest.press;
+import static com.valbetra.activity.homepage.DoctorWorkJobsTest.click;
+import static com.valbetra.activity.homepage.DoctorWorkJobsTest.lists;
+import static com.valbetra.activity.homepage.DoctorWorkJobsTest.next;
+import static com.valbetra.activity.homepage.DoctorWorkJobsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valbetra.activity.homepage.mydoctor.CAcredentialActivity;
+import com.valbetra.activity.homepage.mydoctor.DoctorIntroActivity;
+import com.valbetra.activity.homepage.mydoctor.SearchNearbyDoctorsActivity;
+import com.valbetra.activity.homepage.myservice.reservation.ExpertIntroductionActivity;
+import com.valbetra.activity.homepage.myservice.reservation.ReservationRegisteredActivity;
+import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
+import com.valbetra.entity.Addr;
+import com.valbetra.entity.bean.YS;
+import com.valbetra.unionhealth.R;
+import com.valbetra.widget.SearchEditText;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.Map;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The legacy home's doctor search by region, the doctor's qualification page, and the registration screen's search (J109, J110). */
+public class Discovery2JobsTest extends DoctorsTestBase {
+
+    @Test
+    public void j110_nearbyDoctorsListTheDoctorsOfTheUsersRegion() {
+        LegacyHomeActivity[] home = {null};
+        View doctors = homeTab(home, R.id.ll_my_doctor, "MyDoctorFragment");
+        RecyclerView mine = list(doctors);
+        waitFor(() -> pause() && mine.getAdapter().getItemCount() > 0);
+        mine.scrollToPosition(mine.getAdapter().getItemCount() - 1); // the entry row comes last
+        click(around(doctors, "查看附近医生", R.id.ll_nearby_doctor)); // saves the location, then opens the search
+        SearchNearbyDoctorsActivity near = next(home[0], SearchNearbyDoctorsActivity.class);
+        near.onRefresh(); // pull down: the doctors of the user's area (Gulou, 350102001001)
+        RecyclerView rows = list(near.findViewById(R.id.rv_nearbydoctor));
+        waitFor(() -> pause() && rows.getAdapter().getItemCount() > 0);
+        Set<String> shown = new HashSet<>();
+        for (int k = 0; k < rows.getAdapter().getItemCount() && pause(); k++) {
+            rows.scrollToPosition(k);
+            pause();
+            shown.addAll(texts(rows));
+        }
+        assertTrue(shown.contains("林丽/2"));
+        assertFalse(shown.contains("李明/1")); // Taijiang's
+        assertFalse(shown.contains("黄涛/1")); // Xiamen's
+    }
+
+    @Test
+    public void j110_qualificationPageOfMyDoctorLoadsItsCertificate() {
+        LegacyHomeActivity[] home = {null};
+        View doctors = homeTab(home, R.id.ll_my_doctor, "MyDoctorFragment");
+        click(around(doctors, "林丽", R.id.rel_doctor_click));
+        DoctorIntroActivity intro = next(home[0], DoctorIntroActivity.class);
+        press(intro.findViewById(R.id.rl_certificate));
+        WebView page = next(intro, CAcredentialActivity.class).findViewById(R.id.ca_webView);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals(server.baseUrl() + "/page/ca?doctorUpkey=YSD004", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void j109_registrationSearchListsTheMatchingDoctorOfTheCity() {
+        Intent i = new Intent().putExtra("patientUpKey", "2031").putExtra("patientName", "周三一").putExtra("patientMobile", "13900000031");
+        ReservationRegisteredActivity reg = Robolectric.buildActivity(ReservationRegisteredActivity.class, i).setup().get();
+        click(reg.findViewById(R.id.ctv_right));
+        Addr city = new Addr();
+        city.setShi(Map.of("350100", "福州市"));
+        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivity(), 1, new Intent().putExtra("addr", city)); // the city picker's answer
+        SearchEditText box = reg.findViewById(R.id.view_search);
+        box.getSearch().setText("李明");
+        box.getSearch().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(lists(reg, "医生列表"));
+        tap(reg, "李明");
+        Intent doctor = shadowOf(reg).getNextStartedActivity();
+        assertEquals(ExpertIntroductionActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("D001", ((YS) doctor.getSerializableExtra("ys")).getUseraccount());
+    }
+}

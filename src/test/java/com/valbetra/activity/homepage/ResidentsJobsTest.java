@@ -1,0 +1,114 @@
+package com.valbetra.activity.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.valbetra.activity.homepage.myservice.CodeBindActivity;
+import com.valbetra.activity.homepage.myservice.InspectionManagementActivity;
+import com.valbetra.activity.homepage.myservice.QueryMySignPersonActivity;
+import com.valbetra.activity.homepage.myservice.QueryNearbyPersonActivity;
+import com.valbetra.activity.homepage.myservice.ScanActivity;
+import com.valbetra.activity.homepage.myservice.inspectionmanagement.InspectionEnteringActivity;
+import com.valbetra.activity.homepage.myservice.slowdisease.UserProfilesActivity;
+import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
+import com.valbetra.common.activity.WaitVideoChatActivity;
+import com.valbetra.unionhealth.R;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Doctor-side residents (J106: the video entry) and inspection orders with barcode binding (J108). */
+public class ResidentsJobsTest extends DoctorsTestBase {
+
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    static View find(View v, String t) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(t)) return v;
+        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+            View f = find(((ViewGroup) v).getChildAt(i), t);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps the shown view whose text starts with t (or its clickable parent). */
+    static void tap(Activity a, String t) {
+        waitFor(() -> find(a.getWindow().getDecorView(), t) != null);
+        View v = find(a.getWindow().getDecorView(), t);
+        while (!v.isClickable()) v = (View) v.getParent();
+        click(v);
+    }
+
+    static void click(View v) {
+        v.performClick();
+        waitFor(() -> true);
+    }
+
+    static String shown(Activity a) {
+        return String.join("|", texts(a.getWindow().getDecorView()));
+    }
+
+    static Intent management() {
+        return new Intent().putExtra("useraccount", "13800000001").putExtra("choscode", "H002"); // as the doctor's work menu sends
+    }
+
+    @Test
+    public void j106_videoEntryCallsTheSignedResident() {
+        QueryMySignPersonActivity q = Robolectric.buildActivity(QueryMySignPersonActivity.class).setup().get();
+        q.onRefresh(); // pull down
+        tap(q, "赵六");
+        UserProfilesActivity p = next(q, UserProfilesActivity.class);
+        click(p.findViewById(R.id.btn_user_video));
+        waitFor(() -> shadowOf(p).peekNextStartedActivity() != null);
+        Intent call = shadowOf(p).getNextStartedActivity();
+        assertEquals(WaitVideoChatActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("2001", call.getStringExtra("yspkey"));
+        assertEquals("2001", server.lastRequest("/message/getmydoctorbm").get("yspkey"));
+    }
+
+    @Test
+    public void j106_nearbySearchListsTheAreasResidents() {
+        QueryNearbyPersonActivity q = Robolectric.buildActivity(QueryNearbyPersonActivity.class).setup().get();
+        click(q.findViewById(R.id.querynearbyperson__bt));
+        waitFor(() -> shown(q).contains("吴十三"));
+        assertTrue(shown(q).contains("邀请签约"));
+    }
+
+    @Test
+    public void j108_boundBarcodeMovesTheOrderToTheBoundList() {
+        InspectionManagementActivity im = Robolectric.buildActivity(InspectionManagementActivity.class, management()).setup().get();
+        click(im.findViewById(R.id.ll_code_bind));
+        CodeBindActivity cb = next(im, CodeBindActivity.class);
+        waitFor(() -> find(cb.getWindow().getDecorView(), "陈检") != null);
+        click(((View) find(cb.getWindow().getDecorView(), "陈检").getParent()).findViewById(R.id.tv_scancode));
+        Intent scan = shadowOf(cb).peekNextStartedActivity();
+        ScanActivity s = next(cb, ScanActivity.class);
+        String code = "T" + System.nanoTime() % 100000000;
+        ((EditText) s.findViewById(R.id.et_code)).setText(code);
+        click(s.findViewById(R.id.btn_confirm));
+        waitFor(s::isFinishing);
+        shadowOf(cb).receiveResult(scan, shadowOf(s).getResultCode(), null);
+        waitFor(() -> !shown(cb).contains("陈检"));
+        tap(cb, "已绑定列表");
+        waitFor(() -> shown(cb).contains("条码：" + code));
+    }
+
+    @Test
+    public void j108_inspectionEntryNeedsAName() {
+        InspectionEnteringActivity e = Robolectric.buildActivity(InspectionEnteringActivity.class, management()).setup().get();
+        click(e.findViewById(R.id.tv_save));
+        assertTrue(toast().contains("请填写姓名"));
+    }
+}
