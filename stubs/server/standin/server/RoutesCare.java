@@ -104,9 +104,11 @@ final class RoutesCare {
                 "/server/searchDoctor");
         StandInServer.H areaDoctors = r -> {
             String area = r.s("area"), chos = r.s("choscode"), name = r.s("name");
-            List<Map<String, Object>> l = db.where("doctors", d -> (chos.isEmpty() || chos.equals(d.get("choscode"))) && (name.isEmpty() || matches(d, name, "name", "speciality"))
-                    && (area.isEmpty() || str(hospital(s, str(d, "choscode")), "xzqh").startsWith(area.replaceAll("0+$", ""))
-                        || area.startsWith(str(hospital(s, str(d, "choscode")), "xzqh")))); // or the area lies within the hospital's
+            List<Map<String, Object>> l = db.where("doctors", d -> {
+                String at = str(hospital(s, str(d, "choscode")), "xzqh"); // the doctor's hospital's area: within the asked area, or containing it
+                return (chos.isEmpty() || chos.equals(d.get("choscode"))) && (name.isEmpty() || matches(d, name, "name", "speciality"))
+                        && (area.isEmpty() || at.startsWith(area.replaceAll("0+$", "")) || area.startsWith(at));
+            });
             double lat = num(r.s("latitude")), lng = num(r.s("longitude"));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> d : l) {

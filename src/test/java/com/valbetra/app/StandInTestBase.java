@@ -62,20 +62,25 @@ public abstract class StandInTestBase {
         UserPrefs.INSTANCE.saveSignCode(null);
         Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         waitFor(() -> app.user.AppConfig.cityList != null && !UserPrefs.INSTANCE.getSignCode().isEmpty());
-        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
-        List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
-        vm.getLoginResult().observeForever(got::add);
-        vm.getAccount().set("13800000001");
-        vm.getPassword().set("123456");
-        vm.login();
-        waitFor(() -> got.stream().anyMatch(s -> s instanceof ResultState.Success));
         TokenBean t = null;
-        for (ResultState<ApiDataResponse<TokenBean>> s : got)
+        for (ResultState<ApiDataResponse<TokenBean>> s : passwordLogin("123456"))
             if (s instanceof ResultState.Success) t = ((ResultState.Success<ApiDataResponse<TokenBean>>) s).getData().getData();
         UserPrefs.INSTANCE.saveToken(t);
         UserPrefs.INSTANCE.saveAccountNumber(t.getMobile());
         UserPrefs.INSTANCE.saveIpAddress(t.getPreRegion());
         return t;
+    }
+
+    /** The login screen's password login of the demo account: the states it went through, once it has its answer. */
+    public static List<ResultState<ApiDataResponse<TokenBean>>> passwordLogin(String password) {
+        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
+        List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
+        vm.getLoginResult().observeForever(got::add);
+        vm.getAccount().set("13800000001");
+        vm.getPassword().set(password);
+        vm.login();
+        waitFor(() -> got.stream().anyMatch(s -> !(s instanceof ResultState.Loading)));
+        return got;
     }
 
     /** The latest toast's text (utilcode draws its toasts in a view of its own), or "" when none was shown. */

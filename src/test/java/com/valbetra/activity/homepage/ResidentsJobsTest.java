@@ -2,6 +2,8 @@ package com.valbetra.activity.homepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.valbetra.activity.homepage.DoctorWorkJobsTest.click;
+import static com.valbetra.activity.homepage.DoctorWorkJobsTest.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,13 +28,6 @@ import org.robolectric.Robolectric;
 /** Doctor-side residents (J106: the video entry) and inspection orders with barcode binding (J108). */
 public class ResidentsJobsTest extends DoctorsTestBase {
 
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     static View find(View v, String t) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(t)) return v;
@@ -49,11 +44,6 @@ public class ResidentsJobsTest extends DoctorsTestBase {
         View v = find(a.getWindow().getDecorView(), t);
         while (!v.isClickable()) v = (View) v.getParent();
         click(v);
-    }
-
-    static void click(View v) {
-        v.performClick();
-        waitFor(() -> true);
     }
 
     static String shown(Activity a) {

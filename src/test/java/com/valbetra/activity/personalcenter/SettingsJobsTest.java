@@ -13,13 +13,10 @@ import app.account.PhoneService;
 import com.valbetra.activity.homepage.LegacyHomeActivity;
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
 import com.valbetra.activity.restructure.data.model.bean.TokenBean;
-import com.valbetra.activity.restructure.ui.vm.AccountPasswordLoginViewModel;
 import com.valbetra.common.PasswordEncoder;
 import com.valbetra.sp.AppPreferences;
 import com.valbetra.unionhealth.R;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Test;
 
@@ -49,14 +46,7 @@ public class SettingsJobsTest extends BankTestBase {
     }
 
     static boolean logsIn(String password) {
-        AccountPasswordLoginViewModel vm = new AccountPasswordLoginViewModel();
-        List<ResultState<ApiDataResponse<TokenBean>>> got = new ArrayList<>();
-        vm.getLoginResult().observeForever(got::add);
-        vm.getAccount().set(DEMO);
-        vm.getPassword().set(password);
-        vm.login();
-        waitFor(() -> got.stream().anyMatch(s -> !(s instanceof ResultState.Loading)));
-        return got.stream().anyMatch(s -> s instanceof ResultState.Success && ((ResultState.Success<ApiDataResponse<TokenBean>>) s).getData().isSucces());
+        return passwordLogin(password).stream().anyMatch(s -> s instanceof ResultState.Success && ((ResultState.Success<ApiDataResponse<TokenBean>>) s).getData().isSucces());
     }
 
     @Test
