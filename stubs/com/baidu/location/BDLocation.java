@@ -21,12 +21,13 @@ public class BDLocation {
         this.locTypeDescription = locTypeDescription;
     }
 
-    /** A network fix (Baidu's 161) at the given place. */
-    public BDLocation(double latitude, double longitude, String city) {
+    /** A network fix (Baidu's 161) at the given place, with its area code. */
+    public BDLocation(double latitude, double longitude, String city, String adcode) {
         this(161, "NetWork location successful!");
         this.latitude = latitude;
         this.longitude = longitude;
         address.city = city;
+        address.adcode = adcode;
     }
 
     public int getLocType() { return locType; }

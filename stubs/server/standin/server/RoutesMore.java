@@ -125,7 +125,7 @@ final class RoutesMore {
         s.on(K.O, r -> {
             Map<String, Object> a = db.one("shipAddresses", "pkey", r.need("pkey"));
             double freight = a == null ? 0 : str(a, "xzqh").startsWith("35") ? 0 : 12;
-            return env("freight", String.valueOf(freight), "userAddress", a == null ? List.of() : List.of(shipView(db, a)));
+            return money(freight); // read as the freight text
         }, "/healthroad/getMoneyByAddress");
         // A consultation can be bought unless an unpaid order for one of that doctor's services is open.
         s.on(K.O, r -> db.where("orders", o -> s.user(r).get("mobile").equals(o.get("owner")) && "0".equals(o.get("orderStatus"))
@@ -163,7 +163,12 @@ final class RoutesMore {
             if (s.verbose) System.out.println("SMS to " + mobile + ": " + code);
             return env("mobile", mobile);
         }, "/manage/smsverification");
-        s.on(K.O, r -> { Routes.checkSms(s, r.need("mobile"), r.need("smsverify")); s.smsCodes.put(r.s("mobile"), r.s("smsverify")); return true; }, "/manage/checksmsverify");
+        s.on(K.O, r -> {
+            Routes.checkSms(s, r.need("mobile"), r.need("smsverify")); s.smsCodes.put(r.s("mobile"), r.s("smsverify"));
+            Map<String, Object> a = db.one("accounts", "owner", r.s("mobile"));
+            if (a != null) a.put("smsChecked", "1"); // the forgotten pay password may then be set anew (/payment/paypwd)
+            return true;
+        }, "/manage/checksmsverify");
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
             String old = str(u, "password"); // the one login password, as /index/changePassword keeps it
@@ -197,7 +202,9 @@ final class RoutesMore {
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
             boolean open = !db.find("bankcards", "owner", a.get("owner")).isEmpty();
-            return env("errCode", open ? "0" : "1", "msg", open ? "已开通" : "未绑定银行卡", "cjFlag", "1", "gylFlag", "1", "paFlag", "1", "unFlag", "1");
+            List<String> on = Arrays.asList(str(db.one("cities", "pkey", s.user(r).get("preRegion")), "payChannels").split(",")); // the channels of the user's region
+            return env("errCode", open ? "0" : "1", "msg", open ? "已开通" : "未绑定银行卡", "cjFlag", on.contains("cj") ? "1" : "0", "gylFlag", on.contains("gyl") ? "1" : "0",
+                    "paFlag", on.contains("pa") ? "1" : "0", "unFlag", on.contains("un") ? "1" : "0");
         }, "/payment/payFlag");
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
@@ -253,7 +260,7 @@ final class RoutesMore {
         }, "/payment/DeleteToken", "/payment/setUnbindCard", "/payment/quickDelBind");
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
-            if (!str(a, "paypwd").isEmpty()) throw new Fail(1, "已设置支付密码");
+            if (a.remove("smsChecked") == null && !str(a, "paypwd").isEmpty()) throw new Fail(1, "已设置支付密码");
             a.put("paypwd", r.need("paypwd"));
             return true;
         }, "/payment/paypwd");
@@ -304,7 +311,14 @@ final class RoutesMore {
 
         // ---- hospital cards and settlement
         s.on(K.O, r -> { Map<String, Object> c = db.one("cards", "kls", r.need("kls")); if (c == null) throw new Fail(1, "卡不存在"); return c; }, "/manage/getCardInfo");
-        s.on(K.O, r -> env("msg_code", "0", "msg_text", "结算已提交，待支付"), "/manage/settlement");
+        // A clinic bill (member: kls, yzfje the amount due, ...) is settled from the card's balance.
+        s.on(K.O, r -> {
+            Map<String, Object> m = mapParam(r.p.get("member")), c = db.one("cards", "kls", str(m, "kls"));
+            if (c == null) throw new Fail(1, "卡不存在");
+            if (num(str(m, "yzfje")) > num(str(c, "je"))) return env("msg_code", "1", "msg_text", "就诊卡余额不足");
+            c.put("je", money(num(str(c, "je")) - num(str(m, "yzfje"))));
+            return env("msg_code", "0", "msg_text", "结算成功，卡内余额" + c.get("je") + "元");
+        }, "/manage/settlement");
 
         // ---- legacy doctors and records
         s.on(K.O, r -> {
@@ -371,11 +385,17 @@ final class RoutesMore {
         }, "/order/getOrderQuery");
 
         // ---- services bought, video calls, appraisals
-        s.on(K.O, r -> db.find("orders", "owner", s.user(r).get("mobile")).stream().flatMap(o -> list(o.get("lines")).stream()).map(l -> {
+        // Each bought line runs from its order's day for the service's validity (days); its uses are the number bought,
+        // less the calls made to the service's doctor since.
+        s.on(K.O, r -> db.find("orders", "owner", s.user(r).get("mobile")).stream().flatMap(o -> list(o.get("lines")).stream().map(l -> {
             Map<String, Object> sv = svc(db, str((Map<?, ?>) l, "service")), d = db.one("doctors", "useraccount", sv.get("doctor"));
+            java.time.LocalDate from = java.time.LocalDate.parse(str(o, "orderTime").substring(0, 10));
+            int limit = ((Number) ((Map<?, ?>) l).get("num")).intValue(), used = db.where("calls", c -> o.get("owner").equals(c.get("owner")) && str(d, "useraccount").equals(c.get("doctor"))
+                    && str(c, "time").compareTo(str(o, "orderTime")) >= 0).size();
             return env("doctorName", str(d, "name"), "doctorAppraisess", str(d, "hp"), "serviceName", sv.get("service_name"), "doctorUpkey", "UP" + str(d, "useraccount"),
-                    "doctorUseraccount", str(d, "useraccount"), "startTime", "", "endTime", "", "serviceImg", sv.get("service_thumb"), "rule", "", "limit", "", "surplus", "");
-        }).collect(Collectors.toList()), "/service/getAllConsultation");
+                    "doctorUseraccount", str(d, "useraccount"), "startTime", from.toString(), "endTime", from.plusDays((long) num(str(sv, "validity").replaceAll("\\D", ""))).toString(),
+                    "serviceImg", sv.get("service_thumb"), "rule", str(sv, "is_consultation_service"), "limit", String.valueOf(limit), "surplus", String.valueOf(Math.max(0, limit - used)));
+        })).collect(Collectors.toList()), "/service/getAllConsultation");
         s.on(K.O, r -> {
             Map<String, Object> d = db.one("doctors", "useraccount", r.s("ysUpkey").replaceFirst("^UP", ""));
             if (d == null) throw new Fail(1, "医生不存在");
@@ -475,7 +495,13 @@ final class RoutesMore {
         }, "/manage/getCAinfo");
         s.on(K.O, r -> { s.user(r).put("castatus", "9"); s.user(r).put("caInfo", new LinkedHashMap<>(r.p)); return true; }, "/manage/setPersonCA");
         s.on(K.O, r -> s.baseUrl() + "/page/ca?doctorUpkey=" + r.need("doctorUpkey"), "/manage/getDoctorCAHtml");
-        s.on(K.O, r -> Boolean.FALSE, "/work/caIsCharge");
+        s.on(K.O, r -> !"0".equals(str(s.user(r), "castatus")), "/work/caIsCharge"); // charged until the user holds an issued certificate
+        // Whether a document is signed yet (data true once signed), as the message centre's sign card checks it.
+        s.on(K.O, r -> {
+            Map<String, Object> d = db.one("signatures", "uniqueId", r.need("uniqueId"));
+            if (d == null) throw new Fail(1, "签名数据不存在");
+            return "true".equals(String.valueOf(d.get("isSign")));
+        }, "/work/getCASignResult");
         // The CA cloud the BJCA SDK stand-in talks to: an issued certificate takes the device's public key; a
         // document's data (Base64) is handed out by uniqueId and its signature checked against that key.
         s.on(K.O_OPEN, r -> {
@@ -688,7 +714,7 @@ final class RoutesMore {
         if (!no.matches("\\d{12,19}")) throw new Fail(1, "卡号格式不正确");
         String[][] banks = {{"62", "中国银联", "0100"}, {"60", "中国银行", "0104"}, {"4", "招商银行", "0308"}, {"5", "建设银行", "0105"}};
         String[] b = Arrays.stream(banks).filter(x -> no.startsWith(x[0])).findFirst().orElse(new String[]{"", "农业银行", "0103"});
-        return env("bankcode", b[2], "bankname", b[1], "banksupcode", b[2], "bindcard", "1", "cardno", no, "cardtype", no.startsWith("4") || no.startsWith("5") ? "2" : "1",
+        return env("bankcode", b[2], "bankname", b[1], "banksupcode", b[2], "bindcard", "1", "cardno", no, "cardtype", no.startsWith("4") || no.startsWith("5") ? "信用卡" : "借记卡",
                 "cardtypen", no.startsWith("4") || no.startsWith("5") ? "信用卡" : "借记卡", "freqnum", "0", "pacard", no.startsWith("4") || no.startsWith("5") ? "0" : "1", "sbankcode", b[2], "telphone", phone, "upcard", "1");
     }
 

@@ -92,7 +92,7 @@ final class RoutesWork {
                 "/work/getmedication list drugs name", "/work/getMedicineFrequency list frequencies code", "/work/getMedicineMethod list methods code",
                 "/work/getInspectionClasses rows inspectionClasses choscode", "/work/getProjectList rows inspectionProjects classesId",
                 "/work/jypackage rows inspections status", "/work/jyProjectDetail get inspections tmh",
-                "/work/getCASignFile get caDocuments filePkey", "/work/getCASignPath get caDocuments filePkey", "/work/getCASignResult get signatures uniqueId",
+                "/work/getCASignFile get caDocuments filePkey", "/work/getCASignPath get caDocuments filePkey",
                 "/work/getCADataSignResult get signatures uniqueId", "/manage/getReferralInfo get referrals pkey", "/manage/submitSerinInfo save referrals pkey",
                 "/message/getycmzMedicalRecord get consultations pkey", "/message/getychzMedicalRecord get consultations pkey",
                 "/message/acceptycmz save consultations pkey", "/message/acceptychz save consultations pkey"};

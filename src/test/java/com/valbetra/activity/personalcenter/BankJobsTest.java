@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 import com.valbetra.activity.homepage.myservice.sign.WebViewActivity;
+import com.valbetra.activity.restructure.ui.vm.IpAddressSelectViewModel;
 import com.valbetra.unionhealth.R;
 import java.time.Duration;
 import org.junit.Test;
@@ -47,6 +48,36 @@ public class BankJobsTest extends BankTestBase {
         PaySafeActivity wallet = start(PaySafeActivity.class);
         waitShown(wallet, "余额：");
         assertEquals(1, wallet.bankCards.stream().filter(c -> CARD.equals(c.getCardno())).count());
+    }
+
+    /** J85 by card number: a credit card is refused; a debit card goes on to the details page, which names its type. */
+    @Test
+    public void j85_debitCardGoesOnAndCreditCardIsRefused() {
+        AddBankCardPingAnActivity add = start(AddBankCardPingAnActivity.class);
+        add.cardNumberEdit.setText("4367421234567890");
+        await("/payment/setbankcard", () -> add.nextButton.performClick());
+        assertEquals("您绑定的是信用卡，目前系统暂不支持信用卡的支付，请知悉", toast());
+        add.cardNumberEdit.setText(CARD);
+        await("/payment/setbankcard", () -> add.nextButton.performClick());
+        AddBankCardDetailedActivity d = start(AddBankCardDetailedActivity.class, next(add));
+        assertEquals("借记卡", ((TextView) d.findViewById(R.id.tv_card_type)).getText().toString());
+    }
+
+    /** J94: the pay channels are those of the user's region; where PingAn is not offered, withdrawing leads to the bank-service screen. */
+    @Test
+    public void j94_withdrawWherePingAnIsNotOffered() {
+        await("/login/updatePreregion", () -> new IpAddressSelectViewModel().requestUpData("C350500"));
+        try {
+            BindBankUnServiceActivity un = start(BindBankUnServiceActivity.class, "pa", 1);
+            await("/payment/payFlag", () -> un.findViewById(R.id.tv_reload).performClick());
+            BalanceActivity bal = start(BalanceActivity.class);
+            bal.findViewById(R.id.btn_withdraw).performClick();
+            Intent i = next(bal);
+            assertEquals(BindBankUnServiceActivity.class.getName(), i.getComponent().getClassName());
+            assertTrue(i.hasExtra("pa"));
+        } finally {
+            await("/login/updatePreregion", () -> new IpAddressSelectViewModel().requestUpData("C350100"));
+        }
     }
 
     @Test
@@ -89,6 +120,28 @@ public class BankJobsTest extends BankTestBase {
         UpdatePayPasswordActivity again = start(UpdatePayPasswordActivity.class);
         await("/payment/checkpaypwd", () -> keypad(again.findViewById(R.id.gv_keybord), payPwd));
         assertEquals("请设置新支付密码，用于支付验证", ((TextView) again.findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    /** J88 forgotten: after the SMS check a new pay password replaces the old one. */
+    @Test
+    public void j88_forgottenPayPasswordIsSetAnewAfterTheSmsCheck() {
+        ensurePayPassword();
+        ForgetPayPassWordActivity f = start(ForgetPayPassWordActivity.class);
+        f.findViewById(R.id.tv_verify).performClick();
+        FillSmsVerificationActivity sms = start(FillSmsVerificationActivity.class, next(f));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(121)); // the resend link opens after two minutes
+        await("/manage/smsverification", () -> sms.findViewById(R.id.tv_resend).performClick());
+        sms.etSmsVerify.setText(server.lastSmsCode("13800000001"));
+        await("/manage/checksmsverify", () -> sms.btnNext.performClick());
+        ModifyPayPassActivity m = start(ModifyPayPassActivity.class, next(sms));
+        GridView grid = m.findViewById(R.id.gv_keybord);
+        keypad(grid, "975310");
+        await("/payment/paypwd", () -> keypad(grid, "975310"));
+        waitFor(m::isFinishing);
+        payPwd = "975310";
+        UpdatePayPasswordActivity u = start(UpdatePayPasswordActivity.class);
+        await("/payment/checkpaypwd", () -> keypad(u.findViewById(R.id.gv_keybord), payPwd));
+        assertEquals("请设置新支付密码，用于支付验证", ((TextView) u.findViewById(R.id.tv_msg)).getText().toString());
     }
 
     /** Withdraws amount from the wallet's balance screen; returns the balance before. */

@@ -124,4 +124,12 @@ public class WalletJobsTest extends BankTestBase {
         OrderPayActivity pay = start(OrderPayActivity.class, next(rc));
         payUnpaid(pay);
     }
+
+    /** J93: a clinic bill is settled from the treatment card's balance; more than the card holds is refused. */
+    @Test
+    public void j93_settlementBeyondTheCardBalanceIsRefused() {
+        SettlementActivity a = start(SettlementActivity.class);
+        await("/manage/settlement", () -> a.requestSettlement("K900003", "9999.00", "", new java.util.ArrayList<>(), "MZ93"));
+        assertEquals("支付失败：就诊卡余额不足", toast());
+    }
 }

@@ -32,11 +32,13 @@ public class MessageJobsTest extends MallTestBase {
         main();
     }
 
+    static int msgIds = 1000000000; // counting up: the centre lists cards by ascending id and scrolls to the last
+
     /** A hospital push as the IM service hands it on: a message-centre card (msgtype 2) with its bottom action. */
     static void push(int bottomType, String text, JSONObject bottom) throws Exception {
         JSONObject w = new JSONObject().put("windowBottomType", bottomType).put("windowContent", text).put("windowBottomTitle", "查看")
                 .put("windowTitle", "消息").put("sendTime", "2024-05-01 10:00:00").put("windowBottomJsonData", bottom.put("choscode", "H001").toString());
-        String c = new JSONObject().put("appMsgType", 2).put("msgId", (int) (System.nanoTime() % 1000000000)).put("appMsgWindow", w).toString();
+        String c = new JSONObject().put("appMsgType", 2).put("msgId", msgIds++).put("appMsgWindow", w).toString();
         CommonUtils.handleSettlementMsgs(AppConfig.getPersonInfo().getUpkey(), new ArrayList<>(JSON.parseArray("[" + c + "]", SettlementRemindingMsgContent.class)));
     }
 
@@ -152,6 +154,24 @@ public class MessageJobsTest extends MallTestBase {
         Intent i = next(tapCard(50003, "请评价 V64", new JSONObject().put("videoPkey", "V64").put("doctorUserAccount", "D001")));
         assertEquals(ServiceevaluationActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("V64", i.getStringExtra("videoPkey"));
+    }
+
+    /** J64: the CA sign card checks whether its document is signed yet; an unsigned one goes on to the signing SDK. */
+    @Test
+    public void j64_signCardOfAnUnsignedDocumentGoesOnToSigning() throws Exception {
+        tapCard(50001, "请签名 处方笺", new JSONObject().put("uniqueId", "a94bb8af27fd4d3196aa291f4b985c62").put("responseUpkey", "1001"));
+        waitFor(() -> toast().contains("本机没有证书")); // past the check: the SDK has no certificate here
+    }
+
+    /** J64 then J71: a CA file card opens its document, a PDF drawn from the file host or an image page. */
+    @Test
+    public void j71_caFileCardsOpenThePdfAndTheImageDocument() throws Exception {
+        MessageDetailActivity m = tapCard(20011, "请查看 知情同意书", new JSONObject().put("filePkey", "CAF1"));
+        org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m)).setup();
+        waitFor(() -> server.lastRequest("/his/file/ca/CAF1.pdf") != null);
+        MessageDetailActivity m2 = tapCard(20011, "请查看 签约协议书", new JSONObject().put("filePkey", "CAF2"));
+        AcSignwebActivity img = org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m2)).setup().get();
+        assertTrue(shadowOf((android.webkit.WebView) img.findViewById(R.id.web_sign)).getLastLoadDataWithBaseURL().data.contains(AppConfig.hisBaseUrl + "file/ca/CAF2.svg"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valbetra.common.activity;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -11,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import android.widget.EditText;
+import android.widget.TextView;
+import com.valbetra.activity.homepage.DoctorWorkJobsTest;
 import com.valbetra.activity.healththroughtrain.ProductsDetailActivity;
 import com.valbetra.activity.homepage.mydoctor.DoctorServicePackActivity;
 import com.valbetra.activity.healththroughtrain.QueryMyOrderActivity;
@@ -117,6 +120,34 @@ public class OrderJobsTest extends MallTestBase {
         Intent list = next(a);
         ShoppingAddressManageActivity m = Robolectric.buildActivity(ShoppingAddressManageActivity.class, list).setup().get();
         waitFor(() -> shown(m).contains("五四路1号"));
+    }
+
+    /** J82 then J79: the region is picked from the provinces, and choosing that address on the confirm page shows its freight. */
+    @Test
+    public void j82_j79_addressInAPickedProvinceShowsItsFreight() {
+        AddAddressActivity a = start(AddAddressActivity.class);
+        a.findViewById(R.id.ll_province).performClick();
+        waitFor(() -> shown(a).contains("福建省"));
+        DoctorWorkJobsTest.tap(a, "福建省");
+        DoctorWorkJobsTest.tap(a, "确定");
+        ((EditText) a.findViewById(R.id.et_contact_name)).setText("赵六");
+        ((EditText) a.findViewById(R.id.et_contact_phone)).setText("13800000008");
+        ((EditText) a.findViewById(R.id.et_zipcode)).setText("350000");
+        ((EditText) a.findViewById(R.id.et_address)).setText("八一七路8号");
+        a.findViewById(R.id.btn_add).performClick();
+        next(a);
+        ProductsDetailActivity p = start(ProductsDetailActivity.class, "pkey", "SV4", "stock_num", "100");
+        tap(p, R.id.cb_left_choose);
+        tap(p, R.id.cb_right_choose);
+        tap(p, R.id.tv_pay_total_prices);
+        ConfirmOrderActivity c = Robolectric.buildActivity(ConfirmOrderActivity.class, next(p)).setup().get();
+        tap(c, R.id.tv_choose_address);
+        Intent choose = next(c);
+        ChooseShoppingAddressActivity list = Robolectric.buildActivity(ChooseShoppingAddressActivity.class, choose).setup().get();
+        waitFor(() -> list.addressList.stream().anyMatch(m -> "八一七路8号".equals(m.get("address"))));
+        list.addressListView.performItemClick(null, list.addressList.indexOf(list.addressList.stream().filter(m -> "八一七路8号".equals(m.get("address"))).findFirst().get()), 0);
+        shadowOf(c).receiveResult(choose, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        waitFor(() -> "快递0.00".equals(((TextView) c.findViewById(R.id.tv_freight)).getText().toString()));
     }
 
     @Test
