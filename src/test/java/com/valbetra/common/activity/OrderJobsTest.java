@@ -150,6 +150,22 @@ public class OrderJobsTest extends MallTestBase {
         waitFor(() -> "快递0.00".equals(((TextView) c.findViewById(R.id.tv_freight)).getText().toString()));
     }
 
+    /** J83: a bought service shows its validity from the order's day and, opened, its end and the uses left. */
+    @Test
+    public void j83_boughtServiceShowsItsValidityAndUsesLeft() {
+        cashier();
+        String from = java.time.LocalDate.now().toString(), to = java.time.LocalDate.now().plusDays(365).toString();
+        PurchasedServeActivity a = start(PurchasedServeActivity.class);
+        waitFor(() -> shown(a).contains("有效期：" + from + "-" + to));
+        RecyclerView rv = ((com.valbetra.widget.PullToRefreshRecyclerView) a.findViewById(R.id.rv_ps)).getRecyclerView();
+        View row = null;
+        for (int i = 0; row == null && i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains("中老年体检套餐")) row = rv.getChildAt(i);
+        row.performClick();
+        ProductIntroduce2Activity p = Robolectric.buildActivity(ProductIntroduce2Activity.class, next(a)).setup().get();
+        assertEquals(to, ((TextView) p.findViewById(R.id.tv_service_time)).getText().toString());
+        assertEquals("1", ((TextView) p.findViewById(R.id.tv_service_number)).getText().toString());
+    }
+
     @Test
     public void j83_doctorServicePacksAreListed() {
         DoctorServicePackActivity a = start(DoctorServicePackActivity.class, "useraccount", "D004");

@@ -72,6 +72,18 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
         assertFalse(shown(a).contains("李明"));
     }
 
+    /** J33 located: the place the location setting gives, with its area code from the stand-in's areas, heads the nearby doctors. */
+    @Test
+    public void j33_nearbyDoctorsWhereLocated() {
+        System.setProperty("baidu.location", "26.08,119.3,福州市");
+        try {
+            NearbyDoctorsActivity a = start(NearbyDoctorsActivity.class);
+            waitFor(() -> "福州市".equals(((android.widget.TextView) a.findViewById(R.id.tv_search)).getText().toString()) && shown(a).contains("李明"));
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
+
     /** Doctor home page → schedule → a day's slots → the first slot: the booking popup is open. */
     private static DoctorSchedulingInfoActivity appointmentPopup() {
         DoctorHomePageActivity home = start(DoctorHomePageActivity.class, "useraccount", "D001");
