@@ -1,7 +1,7 @@
 // Stand-in for the legacy IM message server (the app's app/patientcard/SocketSender side): a TCP listener on
 // 127.0.0.1 speaking the frames of com/brivazo/tt/protobuf: int length of the whole frame, shorts version, flag,
 // serviceId, commandId, seqNo, reserved, then the protobuf body. It keeps who is logged in, the open video
-// meetings and every chat message (table "messages", which /message/getMsgData also serves), and relays the
+// meetings and every chat message (table "messages", which /message/getMsgDataList also serves), and relays the
 // rest to the user or meeting named in each message.
 package standin.server;
 

@@ -439,7 +439,17 @@ final class RoutesMore {
             String session = r.s("sessionId", r.s("groupId"));
             return page(r, db.where("messages", m -> session.isEmpty() ? s.user(r).get("mobile").equals(m.get("from")) || m.toString().contains(str(s.user(r), "mobile"))
                     : m.containsValue(session))).get("member");
-        }, "/message/getMsgData", "/message/getMsgDataList");
+        }, "/message/getMsgDataList");
+        // a hospital card of the user's (toPkey) by its msgId, as the card's sender keeps it
+        s.on(K.O, r -> {
+            List<Map<String, Object>> c = db.where("patientCards", x -> r.need("toPkey").equals(str(x, "upkey")) && cardId(x.get("msgId")) == cardId(r.need("msgId")));
+            if (c.isEmpty()) throw new Fail(1, "消息不存在");
+            return json(c.get(0).get("card"));
+        }, "/message/getPatientCardMessages");
+        // the user's hospital cards with msgId from fromMsgId to toMsgId (of choscode, when given), each as its text
+        s.on(K.O, r -> env("msg_data", db.where("patientCards", c -> r.need("upkey").equals(str(c, "upkey")) && (r.s("choscode").isEmpty() || r.s("choscode").equals(str(c, "choscode")))
+                && cardId(r.need("fromMsgId")) <= cardId(c.get("msgId")) && cardId(c.get("msgId")) <= cardId(r.need("toMsgId"))).stream().map(c -> json(c.get("card"))).collect(Collectors.toList())),
+                "/message/getMsgData");
         s.on(K.O, r -> { db.where("messages", m -> m.get("pkey").equals(r.s("pkey"))).forEach(m -> m.put("isRead", "1")); return true; }, "/message/updateSystemMsg");
         s.on(K.O, r -> env("time", now("yyyy-MM-dd HH:mm:ss"), "datetime", now("yyyy-MM-dd HH:mm:ss"), "date", now("yyyy-MM-dd")), "/message/getDataBaseTime");
         // Scanned codes arrive as qrvalue "<code>@app@<upkey>"; the reply's svalue is a ScanQCodeResponse: a web
@@ -656,6 +666,9 @@ final class RoutesMore {
     }
 
     static String json(Object o) { return StandInServer.GSON.toJson(o); }
+
+    /** A card's msgId, sent or stored as text or number. */
+    static long cardId(Object v) { try { return new java.math.BigDecimal(String.valueOf(v)).longValue(); } catch (NumberFormatException e) { throw new Fail(1, "消息id有误"); } }
 
     static Map<String, Object> group(Store db, Req r) {
         Map<String, Object> g = db.one("groups", "groupId", r.need("groupId"));

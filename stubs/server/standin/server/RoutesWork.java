@@ -110,6 +110,25 @@ final class RoutesWork {
             row.put("qyflag", "-1");
             return "0";
         }, "/work/refuseSignInvitation");
+        // a contract's resident by its qyid; the referral and remote-visit cards send their record's pkey in its place
+        s.on(K.O, r -> {
+            Map<String, Object> row = db.one("residents", "qyid", r.need("qyid"));
+            if (row == null) row = db.one("referrals", "pkey", r.s("qyid"));
+            if (row == null) row = db.one("consultations", "pkey", r.s("qyid"));
+            if (row == null) throw new Fail(1, "记录不存在");
+            return row;
+        }, "/work/getQySignPersonInfo");
+        // a contract step saved (member: the resident's fields with the new qyflag): the resident keeps them, a first save opens its contract
+        s.on(K.O, r -> {
+            Map<String, Object> in = new LinkedHashMap<>();
+            for (Object m : RoutesMore.list(r.p.get("member"))) if (m instanceof Map<?, ?> mm) mm.forEach((k, v) -> in.put(String.valueOf(k), v));
+            Map<String, Object> row = db.one("residents", "personid", in.get("personid"));
+            if (row == null) throw new Fail(1, "记录不存在");
+            row.putAll(in);
+            if (str(row, "qyid").isEmpty()) row.put("qyid", "QY" + db.id(""));
+            row.put("qytime", now("yyyy-MM-dd HH:mm:ss"));
+            return env("qyid", row.get("qyid"), "qyTime", row.get("qytime"));
+        }, "/work/getSaveSignInfo");
         // an entered inspection: one order (rkey) per picked project, waiting for its barcode
         s.on(K.O, r -> {
             for (String id : r.need("inspectionInfo").split(","))

@@ -204,7 +204,7 @@ public class SignService extends BaseManager {
         params.put("fromPkey", fromPkey);
         params.put("msgId", msgId);
         params.put("type", type);
-        new ActivityDialogNetTask(activity, AppConfig.getMsgData(), params, new NetCallback() {
+        new ActivityDialogNetTask(activity, AppConfig.getPatientCardMessages(), params, new NetCallback() {
             @Override
             public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 // Only the success branch does anything. A Response reporting failure produces no
@@ -643,7 +643,7 @@ public class SignService extends BaseManager {
         // getQySignPersonInfo endpoint. Retries call this method again, not the other one.
         Map<String, Object> params = new HashMap<>();
         params.put("qyid", qyId);
-        new ActivityDialogNetTask(context, AppConfig.queryPersonInfo(), params, new NetCallback() {
+        new ActivityDialogNetTask(context, AppConfig.getQySignPersonInfo(), params, new NetCallback() {
             @Override
             public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(res, Response.class);
@@ -901,7 +901,7 @@ public class SignService extends BaseManager {
         // retries.
         Map<String, Object> paramNames = new HashMap<>();
         paramNames.put("member", params);
-        new ActivityDialogNetTask(context, AppConfig.signProtocolSave(), paramNames, new NetCallback() {
+        new ActivityDialogNetTask(context, AppConfig.getSaveSignInfo(), paramNames, new NetCallback() {
             @Override
             public void onError(String resString) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response result = JSON.parseObject(resString, Response.class);

@@ -251,6 +251,10 @@ public class AppConfig {
 		return baseUrl + "/message/getMsgDataList";
 	}
 
+	public static String getPatientCardMessages() {
+		return baseUrl + "/message/getPatientCardMessages";
+	}
+
 	public static String updateSystemMsg() {
 		return baseUrl + "/message/updateSystemMsg";
 	}
@@ -359,12 +363,20 @@ public class AppConfig {
 		return baseUrl + "/work/SignProtocolSave";
 	}
 
+	public static String getSaveSignInfo() {
+		return baseUrl + "/work/getSaveSignInfo";
+	}
+
 	public static String addNewHomeMember() {
 		return baseUrl + "/work/addNewHomeMember";
 	}
 
 	public static String getSignPersonInfo() {
 		return baseUrl + "/work/getSignPersonInfo";
+	}
+
+	public static String getQySignPersonInfo() {
+		return baseUrl + "/work/getQySignPersonInfo";
 	}
 
 	public static String getQueryAndNoCityInfo() {

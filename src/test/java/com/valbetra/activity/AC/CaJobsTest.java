@@ -2,12 +2,14 @@ package com.valbetra.activity.AC;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.content.Intent;
 import app.clinic.BaseManager;
 import app.clinic.SignService;
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 import com.valbetra.activity.message.AcSignwebActivity;
+import com.valbetra.activity.message.MessageDetailActivity;
 import com.valbetra.activity.personalcenter.BankTestBase;
 import com.valbetra.activity.personalcenter.SettingActivity;
 import com.valbetra.entity.CADataSign;
@@ -74,10 +76,16 @@ public class CaJobsTest extends BankTestBase {
         waitFor(() -> got[0] != null);
         assertFalse(got[0].isSign());
         Intent i = new Intent(m, AcSignwebActivity.class).putExtra("uniqueId", "CAD71").putExtra("CA_content", "1")
-                .putExtra("WindowBottomType", 50006).putExtra("CADataSign", got[0]);
+                .putExtra("WindowBottomType", 50006).putExtra("CADataSign", got[0]).putExtra("msgId", "7101").putExtra("choscode", "H001");
         AcSignwebActivity web = start(AcSignwebActivity.class, i);
         await("/bjca/sign", () -> web.findViewById(R.id.btn_sign).performClick());
         assertEquals("SDK签名成功！", toast());
+        // the signing screen hands the stamp back (request 2010): it is uploaded, the signature saved, and the card (msgId 7101)
+        // is fetched again with its history, which lands in the message centre; the page closes
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(web, "onActivityResult", from(int.class, 2010), from(int.class, android.app.Activity.RESULT_OK),
+                from(Intent.class, new Intent().putExtra("signBack", "{\"success\":true,\"signValue\":\"c3RhbXA=\"}")));
+        waitFor(web::isFinishing);
+        waitShown(start(MessageDetailActivity.class, "data", "msgtype2"), "请签署远程诊疗服务知情同意书");
         got[0] = null;
         BaseManager.getInstance(SignService.class).fetchCaSignData(m, "CAD71", "1", "UR2", "", "", false, d -> got[0] = d);
         waitFor(() -> got[0] != null);

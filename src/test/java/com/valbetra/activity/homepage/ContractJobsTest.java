@@ -63,6 +63,21 @@ public class ContractJobsTest extends DoctorsTestBase {
         assertTrue(invitation(now).isFinishing()); // a refused invitation no longer opens
     }
 
+    /** A contract step as the sign screens save it (sendQyRequest): the resident keeps the new flag, and the contract comes back. */
+    @Test
+    public void j105_savedContractStepComesBackWithItsContract() {
+        java.util.Map<String, Object> step = new java.util.HashMap<>();
+        step.put("personid", "RP4");
+        step.put("qyflag", "2");
+        com.valbetra.entity.QyDetail[] got = new com.valbetra.entity.QyDetail[1];
+        BaseManager.getInstance(SignService.class).saveSignInfo(Robolectric.buildActivity(FamilySignActivity.class).setup().get(), step, true, d -> got[0] = d);
+        waitFor(() -> got[0] != null);
+        PersonSignMsg now = record("RP4");
+        assertEquals("2", now.getQyflag());
+        assertEquals(now.getQyid(), got[0].getQyid());
+        assertTrue(got[0].getQyid().startsWith("QY") && !got[0].getQyTime().isEmpty());
+    }
+
     @Test
     public void j105_photoPickedForTheContractIsUploadedAndPreviewed() throws Exception {
         HomeSignDetailActivity d = detail(DoctorWorkJobsTest.family("350102198505051230"));

@@ -36,18 +36,23 @@ public class MessageJobsTest extends MallTestBase {
     static void push(int bottomType, String text, JSONObject bottom) throws Exception {
         JSONObject w = new JSONObject().put("windowBottomType", bottomType).put("windowContent", text).put("windowBottomTitle", "查看")
                 .put("windowTitle", "消息").put("sendTime", "2024-05-01 10:00:00").put("windowBottomJsonData", bottom.put("choscode", "H001").toString());
-        String c = new JSONObject().put("appMsgType", 2).put("msgId", (int) (System.nanoTime() % 1000000000)).put("appMsgWindow", w).toString();
+        String c = new JSONObject().put("appMsgType", 2).put("msgId", (int) (System.currentTimeMillis() % 1000000000)).put("appMsgWindow", w).toString(); // rising ids: the centre lists it last
         CommonUtils.handleSettlementMsgs(AppConfig.getPersonInfo().getUpkey(), new ArrayList<>(JSON.parseArray("[" + c + "]", SettlementRemindingMsgContent.class)));
     }
 
     /** With the message centre open a card arrives; its bottom action is tapped. */
     static MessageDetailActivity tapCard(int bottomType, String text, JSONObject bottom) throws Exception {
+        return tapCard(bottomType, text, bottom, R.id.tv_settle_go);
+    }
+
+    /** With the message centre open a card arrives; the card's view `id` (its text or its bottom action) is tapped. */
+    static MessageDetailActivity tapCard(int bottomType, String text, JSONObject bottom, int id) throws Exception {
         MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");
         push(bottomType, text, bottom);
         waitFor(() -> shown(a).contains(text));
         View v = find(a.getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.findViewById(R.id.tv_settle_go).performClick();
+        v.findViewById(id).performClick();
         return a;
     }
 
@@ -152,6 +157,22 @@ public class MessageJobsTest extends MallTestBase {
         Intent i = next(tapCard(50003, "请评价 V64", new JSONObject().put("videoPkey", "V64").put("doctorUserAccount", "D001")));
         assertEquals(ServiceevaluationActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("V64", i.getStringExtra("videoPkey"));
+    }
+
+    @Test
+    public void j64_j65_signReferralAndRemoteCardsOpenTheirRecords() throws Exception {
+        Intent sign = next(tapCard(20006, "签约邀请 QY5", new JSONObject().put("qyid", "QY5")));
+        assertEquals(com.valbetra.activity.homepage.myservice.sign.SignDetailActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals("陈十四", ((com.valbetra.entity.PersonSignMsg) sign.getSerializableExtra("member")).getName());
+        Intent referral = next(tapCard(20007, "转诊 ZZ65", new JSONObject().put("pkey", "ZZ65")));
+        assertEquals("ZZ65", referral.getStringExtra("pkey"));
+        ReferralinformationActivity r = org.robolectric.Robolectric.buildActivity(ReferralinformationActivity.class, referral).setup().get();
+        waitFor(() -> shown(r).contains("进一步诊治"));
+        Intent consult = next(tapCard(20008, "远程会诊 YC66", new JSONObject().put("pkey", "YC66"), io.rong.callkit.R.id.tv_content));
+        assertEquals("远程会诊", consult.getStringExtra("title"));
+        Intent outpatient = next(tapCard(20009, "远程门诊记录 YC66", new JSONObject().put("pkey", "YC66"), io.rong.callkit.R.id.tv_content));
+        assertEquals(ConsultationOutpatientActivity.class.getName(), outpatient.getComponent().getClassName());
+        assertEquals("YC66", outpatient.getStringExtra("pkey"));
     }
 
     @Test
