@@ -44,12 +44,17 @@ public class MessageJobsTest extends MallTestBase {
 
     /** With the message centre open a card arrives; its bottom action is tapped. */
     static MessageDetailActivity tapCard(int bottomType, String text, JSONObject bottom) throws Exception {
+        return tapCard(bottomType, text, bottom, R.id.tv_settle_go);
+    }
+
+    /** With the message centre open a card arrives; the card's view `id` (its text or its bottom action) is tapped. */
+    static MessageDetailActivity tapCard(int bottomType, String text, JSONObject bottom, int id) throws Exception {
         MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");
         push(bottomType, text, bottom);
         waitFor(() -> shown(a).contains(text));
         View v = find(a.getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.findViewById(R.id.tv_settle_go).performClick();
+        v.findViewById(id).performClick();
         return a;
     }
 
@@ -172,6 +177,22 @@ public class MessageJobsTest extends MallTestBase {
         MessageDetailActivity m2 = tapCard(20011, "请查看 签约协议书", new JSONObject().put("filePkey", "CAF2"));
         AcSignwebActivity img = org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m2)).setup().get();
         assertTrue(shadowOf((android.webkit.WebView) img.findViewById(R.id.web_sign)).getLastLoadDataWithBaseURL().data.contains(AppConfig.hisBaseUrl + "file/ca/CAF2.svg"));
+    }
+
+    @Test
+    public void j64_j65_signReferralAndRemoteCardsOpenTheirRecords() throws Exception {
+        Intent sign = next(tapCard(20006, "签约邀请 QY5", new JSONObject().put("qyid", "QY5")));
+        assertEquals(com.valbetra.activity.homepage.myservice.sign.SignDetailActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals("陈十四", ((com.valbetra.entity.PersonSignMsg) sign.getSerializableExtra("member")).getName());
+        Intent referral = next(tapCard(20007, "转诊 ZZ65", new JSONObject().put("pkey", "ZZ65")));
+        assertEquals("ZZ65", referral.getStringExtra("pkey"));
+        ReferralinformationActivity r = org.robolectric.Robolectric.buildActivity(ReferralinformationActivity.class, referral).setup().get();
+        waitFor(() -> shown(r).contains("进一步诊治"));
+        Intent consult = next(tapCard(20008, "远程会诊 YC66", new JSONObject().put("pkey", "YC66"), io.rong.callkit.R.id.tv_content));
+        assertEquals("远程会诊", consult.getStringExtra("title"));
+        Intent outpatient = next(tapCard(20009, "远程门诊记录 YC66", new JSONObject().put("pkey", "YC66"), io.rong.callkit.R.id.tv_content));
+        assertEquals(ConsultationOutpatientActivity.class.getName(), outpatient.getComponent().getClassName());
+        assertEquals("YC66", outpatient.getStringExtra("pkey"));
     }
 
     @Test
