@@ -567,7 +567,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         mRvGoods.setLayoutManager(new WrapContentLinearLayoutManager(this));
         mRvGoods.setAdapter(goodsAdapter);
 
-        cartInfo = getIntent().getStringArrayListExtra("cartinfo");
+        if (getIntent().hasExtra("cartinfo")) cartInfo = getIntent().getStringArrayListExtra("cartinfo");
         // Any service whose consultation marker equals "1" switches the whole order into
         // service-package mode.
         for (int i = 0; i < services.size(); i++) {

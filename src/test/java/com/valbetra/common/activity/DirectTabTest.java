@@ -92,5 +92,7 @@ public class DirectTabTest extends MallTestBase {
         assertEquals(ConfirmOrderActivity.class.getName(), confirm[0].getComponent().getClassName());
         ArrayList<Service> picked = confirm[0].getParcelableArrayListExtra("data");
         assertEquals(1, picked.size());
+        ConfirmOrderActivity c = Robolectric.buildActivity(ConfirmOrderActivity.class, confirm[0]).setup().get(); // buy now: no cart entries
+        assertTrue(shown(c), shown(c).contains(picked.get(0).getService_name()));
     }
 }
