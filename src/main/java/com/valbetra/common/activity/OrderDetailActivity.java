@@ -110,6 +110,8 @@ public class OrderDetailActivity extends BaseActivity {
      * paying and as "orderId" to the evaluation screen.
      */
     private String orderId;
+    /** The order's key from the "service" Parcelable, which deletion and receipt are sent with, as the lists do. */
+    private String orderKey;
 
     @Override
     protected int getLayoutId() {
@@ -158,6 +160,7 @@ public class OrderDetailActivity extends BaseActivity {
         String headUrl = service.getImg_url();
         String bandName = service.getName();
         orderId = service.getOrdernum();
+        orderKey = service.getPkey();
         // Both image paths are relative and get AppConfig.hisFileUrl prepended. An empty thumbUrl
         // still yields a URL made of the bare prefix.
         ImageLoader.loadImageOrPlaceholder(ValbeTraApplication.getInstance(), iv_head_photo, AppConfig.hisFileUrl + thumbUrl);
@@ -231,7 +234,7 @@ public class OrderDetailActivity extends BaseActivity {
              * 追加评价 / 确认收货 / 删除订单
              */
             case R.id.tv_cancel_order:
-                // Branches on the state read in initViews. serviceKey is the key passed to both
+                // Branches on the state read in initViews. orderKey is the key passed to both
                 // OrderApi calls, while orderId goes only to the evaluation screen.
                 if (orderState == 1) {
                     Intent intent1 = new Intent(getSelf(), AddEvaluationActivity.class);
@@ -240,11 +243,11 @@ public class OrderDetailActivity extends BaseActivity {
                     startActivity(intent1);
                 } else if (orderState == 2) {
                     // The result arrives through the method reference in onReceiveResult.
-                    BaseManager.getInstance(OrderApi.class).confirmReceipt(getSelf(), serviceKey, false, this::onReceiveResult);
+                    BaseManager.getInstance(OrderApi.class).confirmReceipt(getSelf(), orderKey, false, this::onReceiveResult);
                 } else if (orderState == 0) {
                     // Only state 0 reaches deletion; the result arrives through the method
                     // reference in onDeleteResult.
-                    BaseManager.getInstance(OrderApi.class).deleteOrderMessage(getSelf(), serviceKey, true, this::onDeleteResult);
+                    BaseManager.getInstance(OrderApi.class).deleteOrderMessage(getSelf(), orderKey, true, this::onDeleteResult);
                 }
                 break;
             /**

@@ -34,7 +34,7 @@ public class OrderJobsTest extends MallTestBase {
     }
 
     /** Buys the check-up package now from its detail page (both agreements ticked) and opens the cashier the confirm page sends to. */
-    static OrderPayActivity cashier() {
+    public static OrderPayActivity cashier() {
         ProductsDetailActivity p = start(ProductsDetailActivity.class, "pkey", "SV3", "stock_num", "100");
         tap(p, R.id.cb_left_choose);
         tap(p, R.id.cb_right_choose);
@@ -68,6 +68,7 @@ public class OrderJobsTest extends MallTestBase {
     @Test
     public void j79_j80_boughtServiceStaysPendingWhenUnpaidAndIsDeleted() {
         OrderPayActivity cashier = cashier();
+        tap(cashier, R.id.rl_zhifubao);
         cashier.findViewById(R.id.tv_pay).performClick();
         waitFor(() -> toast().contains("支付未完成"));
         assertEquals("待支付", cashier.mTvStatus.getText().toString());
@@ -102,6 +103,27 @@ public class OrderJobsTest extends MallTestBase {
         for (int star : new int[] {R.id.iv_star5, R.id.iv_star10, R.id.iv_star15}) tap(e, star);
         tap(e, R.id.tv_release);
         waitFor(e::isFinishing);
+    }
+
+    @Test
+    public void j80_detailScreenDeletesAndConfirmsItsOrder() {
+        cashier(); // a pending order
+        QueryMyOrderActivity pending = start(QueryMyOrderActivity.class, "page", 0);
+        waitFor(() -> shown(pending).contains("中老年体检套餐") && row(pending, PendingPaymentFragment.class, R.id.ll_order_content) != null);
+        row(pending, PendingPaymentFragment.class, R.id.ll_order_content).performClick();
+        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, next(pending)).setup().get();
+        tap(d, R.id.tv_cancel_order);
+        waitFor(() -> toast().contains("删除订单成功") && d.isFinishing());
+
+        OrderPayActivity cashier = cashier();
+        cashier.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success")); // paid, set by the test
+        waitFor(() -> "已支付".equals(cashier.mTvStatus.getText().toString()));
+        QueryMyOrderActivity waiting = start(QueryMyOrderActivity.class, "page", 1);
+        waitFor(() -> shown(waiting).contains("中老年体检套餐") && row(waiting, GoodsWaitReceivedFragment.class, R.id.ll_order_content) != null);
+        row(waiting, GoodsWaitReceivedFragment.class, R.id.ll_order_content).performClick();
+        OrderDetailActivity r = Robolectric.buildActivity(OrderDetailActivity.class, next(waiting)).setup().get();
+        tap(r, R.id.tv_cancel_order);
+        waitFor(() -> toast().contains("确认收货成功") && r.isFinishing());
     }
 
     @Test
