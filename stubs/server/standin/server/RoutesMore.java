@@ -279,7 +279,9 @@ final class RoutesMore {
         // Recharges, card payments and QR consumption open a trade that the stand-in pay channels leave unpaid.
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
-            Map<String, Object> t = trade(db, a, r.s("InName", "充值"), num(r.s("TranAmount")), "2", r.s("cfun"));
+            Map<String, Object> t = db.one("trades", "pkey", r.s("orderId"), "owner", a.get("owner")); // Consume pays the quick order it names
+            if (t == null) t = trade(db, a, r.s("InName", "充值"), num(r.s("TranAmount")), "2", r.s("cfun"));
+            t.put("nextfun", "CJ0001,payment/getQueryOrder," + a.get("owner") + "," + str(t, "choscode") + "," + t.get("ylno") + "," + t.get("pkey")); // resumed from the trade records
             return env("errCode", "0", "msg", "", "FrontLogNo", t.get("jylsh"), "ordernum", t.get("pkey"), "YlNo", t.get("ylno"), "orderId", t.get("pkey"), "dataHtml", "");
         }, "/payment/getTranOrder", "/payment/quickOrder", "/payment/Consume", "/payment/ConsumeSMS", "/payment/OpenAndConsume", "/manage/cardrecharge");
         s.on(K.O, r -> {
@@ -287,7 +289,7 @@ final class RoutesMore {
                     || Arrays.asList(r.s("YlNo"), r.s("ylno")).contains(str(x, "ylno"))).stream().findFirst().orElse(null);
             if (t == null) throw new Fail(1, "订单不存在");
             boolean paid = "0".equals(t.get("zt")); // the app's codes: 0 done, 1 and 2 to finish, 3 lapsed
-            return env("errCode", paid ? "0" : "1", "msg", paid ? "支付成功" : "未支付", "orderId", t.get("pkey"), "zt", t.get("zt"), "thestate", paid ? "0" : "1", "status", paid ? "0" : "1");
+            return env("errCode", paid ? "0" : "1", "msg", paid ? "支付成功" : "交易状态【05】未支付", "orderId", t.get("pkey"), "zt", t.get("zt"), "thestate", paid ? "0" : "1", "status", paid ? "0" : "1");
         }, "/payment/getQueryOrder", "/payment/quickPayQuery", "/payment/consumeQuery", "/payment/quickUnionPay");
         s.on(K.O, r -> env("paydetail", json(page(r, db.find("trades", "owner", account(db, s.user(r)).get("owner"))).get("member"))), "/payment/paydetail");
         s.on(K.O, r -> {

@@ -116,10 +116,10 @@ public abstract class BankTestBase extends StandInTestBase {
         return null;
     }
 
-    /** Types a pay password on the pay-password sheet, whose keys are shuffled. */
+    /** Types a pay password on the pay-password sheet, or a bank SMS code on the code sheet, whose keys are shuffled. */
     protected static void payPassword(String digits) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        View root = shown.stream().filter(d -> d instanceof com.valbetra.widget.PayPasswordDialog).reduce((x, y) -> y).get().getWindow().getDecorView();
+        View root = shown.stream().filter(d -> d instanceof com.valbetra.widget.PayPasswordDialog || d instanceof com.valbetra.widget.VerifyCodeDialog).reduce((x, y) -> y).get().getWindow().getDecorView();
         int[] keys = {R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4, R.id.tv_5, R.id.tv_6, R.id.tv_7, R.id.tv_8, R.id.tv_9, R.id.tv_10};
         for (char c : digits.toCharArray())
             for (int id : keys)

@@ -6,10 +6,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valbetra.activity.message.OrderPayDetailActivity;
+import com.valbetra.common.activity.OrderJobsTest;
+import com.valbetra.common.activity.OrderPayActivity;
 import com.valbetra.unionhealth.R;
 import org.junit.Test;
 
-/** J93: a trade record's detail screen and the payment code's treatment card picker. */
+/** J93: a trade record's detail screen and the payment code's treatment card picker; J79: an order paid from the balance. */
 public class Wallet2JobsTest extends BankTestBase {
 
     /** The list row holding the view with text t. */
@@ -32,6 +34,15 @@ public class Wallet2JobsTest extends BankTestBase {
         assertEquals("30.00", ((TextView) d.findViewById(R.id.tv_je)).getText().toString());
         assertEquals("YL0001", ((TextView) d.findViewById(R.id.tv_ylno)).getText().toString());
         assertEquals("福州市第一医院", ((TextView) d.findViewById(R.id.tv_chosname)).getText().toString());
+    }
+
+    @Test
+    public void j79_orderPaidFromTheBalanceMakesItsTrade() {
+        WalletJobsTest.ensureCard(); // the trade records need a bound card
+        OrderPayActivity pay = OrderJobsTest.cashier();
+        WalletJobsTest.payFromBalance(pay);
+        waitShown(pay, "已支付"); // the order's payment saved under the trade's bill
+        waitShown(WalletJobsTest.records(), "299.00");
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.valbetra.activity.personalcenter;
 
 import static org.junit.Assert.*;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.valbetra.unionhealth.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J90 recharge, J91 payment code, J92 resuming a pending payment, J93 treatment cards (the pay channels answer unpaid). */
+/** J90 recharge, J91 payment code, J92 resuming a pending payment, J93 treatment cards (the pay channels leave the trades unpaid). */
 public class WalletJobsTest extends BankTestBase {
 
     static PaySafeActivity wallet() {
@@ -33,11 +34,22 @@ public class WalletJobsTest extends BankTestBase {
         return shown(w).replaceAll(".*(余额：[0-9.]+).*", "$1");
     }
 
-    /** Pays in the cashier; the UnionPay control answers unpaid. */
-    static void payUnpaid(OrderPayActivity pay) {
+    /** The wallet's trade records, pulled down. */
+    static TradeRecordActivity records() {
+        PaySafeActivity w = wallet();
+        w.findViewById(R.id.ctv_right).performClick();
+        TradeRecordActivity r = start(TradeRecordActivity.class, next(w));
+        await("/payment/paydetail", r::onRefresh);
+        return r;
+    }
+
+    /** Pays in the cashier from the balance, the pay password typed; the transfer opens the trade. */
+    static void payFromBalance(OrderPayActivity pay) {
+        pay.findViewById(R.id.rl_balance_pay).performClick();
+        settle(); // ButterKnife's click debounce
         pay.findViewById(R.id.tv_pay).performClick();
-        assertEquals("支付未完成，订单待支付", toast());
-        assertTrue(shown(pay), shown(pay).contains("待支付"));
+        settle();
+        await("/payment/getTranOrder", () -> payPassword(BankJobsTest.payPwd));
     }
 
     static View find(View v, String t) {
@@ -51,7 +63,8 @@ public class WalletJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j90_rechargeThroughCashierStaysUnpaid() {
+    public void j90_rechargeByQuickPayMakesItsTrade() {
+        ensureCard(); // quick pay takes the first bound card
         PaySafeActivity w = wallet();
         String before = balance(w);
         w.findViewById(R.id.ll_money).performClick();
@@ -61,12 +74,16 @@ public class WalletJobsTest extends BankTestBase {
         EditText money = rc.findViewById(R.id.et_money);
         money.setText("0");
         assertFalse(rc.findViewById(R.id.btn_next).isEnabled());
-        money.setText("20");
+        money.setText("23.45");
         rc.findViewById(R.id.btn_next).performClick();
         OrderPayActivity pay = start(OrderPayActivity.class, next(rc));
-        assertTrue(shown(pay), shown(pay).contains("¥20"));
-        payUnpaid(pay);
+        assertTrue(shown(pay), shown(pay).contains("¥23.45"));
+        await("/payment/quickOrder", () -> pay.findViewById(R.id.tv_pay).performClick());
+        await("/payment/quickPayQuery", () -> payPassword("246810")); // the bank's SMS code
+        assertTrue(dialogs(), dialogs().contains("交易已受理，请稍后查询交易结果")); // the stand-in bank leaves it unpaid
+        assertTrue(shown(pay), shown(pay).contains("待支付"));
         assertEquals(before, balance(wallet()));
+        waitShown(records(), "23.45");
     }
 
     @Test
@@ -108,8 +125,9 @@ public class WalletJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j93_treatmentCardListedAndRechargedThroughCashier() {
+    public void j93_treatmentCardListedAndRechargedFromTheBalance() {
         ensureCard(); // the cashier needs a bound card
+        loginAndOpenMain(); // and the pay flag read with it bound
         LegacyHomeActivity home = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
         Fragment menu = home.getSupportFragmentManager().getFragments().stream().filter(f -> f.getClass().getSimpleName().equals("LeftFragment")).findFirst().get();
         menu.requireView().findViewById(R.id.tv_patient_id_card).performClick();
@@ -119,9 +137,13 @@ public class WalletJobsTest extends BankTestBase {
         cards.findViewById(R.id.btn_recharge).performClick();
         TreatmentCardRechargeActivity rc = start(TreatmentCardRechargeActivity.class, next(cards));
         assertTrue(shown(rc), shown(rc).contains("福州市第一医院"));
-        ((EditText) rc.findViewById(R.id.et_money)).setText("50");
+        ((EditText) rc.findViewById(R.id.et_money)).setText("51.20");
         rc.findViewById(R.id.btn_next).performClick();
-        OrderPayActivity pay = start(OrderPayActivity.class, next(rc));
-        payUnpaid(pay);
+        Intent toPay = next(rc);
+        assertEquals(OrderPayActivity.class.getName(), toPay.getComponent().getClassName());
+        OrderPayActivity pay = start(OrderPayActivity.class, toPay);
+        payFromBalance(pay);
+        waitFor(pay::isFinishing); // the top-up's transfer is made
+        waitShown(records(), "51.20");
     }
 }
