@@ -147,10 +147,7 @@ public class BankJobsTest extends BankTestBase {
     @Test
     public void j92_withdrawShowsInTradeRecords() {
         withdraw("1.25");
-        PaySafeActivity wallet = start(PaySafeActivity.class);
-        wallet.findViewById(R.id.ctv_right).performClick();
-        TradeRecordActivity r = start(TradeRecordActivity.class, next(wallet));
-        await("/payment/paydetail", r::onRefresh); // the user pulls the list down
+        TradeRecordActivity r = WalletJobsTest.records(); // the user pulls the list down
         waitShown(r, "提现");
         assertTrue(shown(r), shown(r).contains("-1.25"));
     }

@@ -34,12 +34,14 @@ public class WalletJobsTest extends BankTestBase {
         return shown(w).replaceAll(".*(余额：[0-9.]+).*", "$1");
     }
 
-    /** The wallet's trade records, pulled down. */
+    /** The wallet's trade records, pulled down and scrolled to the newest, which come last. */
     static TradeRecordActivity records() {
         PaySafeActivity w = wallet();
         w.findViewById(R.id.ctv_right).performClick();
         TradeRecordActivity r = start(TradeRecordActivity.class, next(w));
         await("/payment/paydetail", r::onRefresh);
+        r.mRv.getRecyclerView().scrollToPosition(r.mRv.getRecyclerView().getAdapter().getItemCount() - 1);
+        settle();
         return r;
     }
 
