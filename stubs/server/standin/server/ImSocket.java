@@ -59,9 +59,11 @@ final class ImSocket {
                 byte[] body = new byte[len - 16];
                 in.readFully(body);
                 Map<Integer, Object> f = read(body);
-                if (sid == 1 && cid == 259) {                       // login: fromId = user id, msgData = credential
-                    boolean ok = !str(f, 3).isEmpty();
-                    send(out, 1, 260, seq, write(1, 0, 2, num(f, 1), 3, ok ? "0" : "登录凭证为空"));
+                if (sid == 1 && cid == 259) {                       // login: fromId = a user's or doctor's upkey, msgData = its IM password (issued at login)
+                    Map<String, Object> who = s.db.one("users", "upkey", String.valueOf(num(f, 1)));
+                    if (who == null) who = s.db.one("doctors", "upkey", String.valueOf(num(f, 1)));
+                    boolean ok = who != null && str(f, 3).equals(who.get("im_password"));
+                    send(out, 1, 260, seq, write(1, 0, 2, num(f, 1), 3, ok ? "0" : "登录凭证无效"));
                     if (!ok) continue;
                     me = num(f, 1);
                     DataOutputStream old = online.put(me, out);

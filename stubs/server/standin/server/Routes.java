@@ -97,15 +97,15 @@ final class Routes {
             Map<String, Object> u = db.one("users", "appKey", r.need("appKey"));
             if (u == null) throw new Fail(500, "用户不存在");
             checkSms(s, String.valueOf(u.get("mobile")), r.need("code"));
-            u.put("password", r.need("password")); u.put("isSetPsw", "1");
+            u.put("password", r.need("password")); u.put("isSetPsw", "0");
             return env("mobile", u.get("mobile"));
         }, "/index/retrievePassword");
         s.on(K.N, r -> {
             Map<String, Object> u = s.user(r);
             String old = String.valueOf(u.get("password"));
             if (!old.isEmpty() && !old.equalsIgnoreCase(r.s("oldPassword"))) throw new Fail(500, "原密码错误");
-            u.put("password", r.need("newPassword")); u.put("isSetPsw", "1");
-            return env("isSetPsw", "1");
+            u.put("password", r.need("newPassword")); u.put("isSetPsw", "0");
+            return env("isSetPsw", "0");
         }, "/index/changePassword");
         s.on(K.N, r -> {
             Map<String, Object> u = s.user(r);
@@ -161,7 +161,7 @@ final class Routes {
 
     static Map<String, Object> newUser(StandInServer s, String mobile) {
         Map<String, Object> u = env("mobile", mobile, "name", "", "identity_id", "", "isAtuh", "0", "faceAuthFlag", "0",
-                "headImg", "", "password", "", "isSetPsw", "0", "openid", "", "unionid", "", "sex", "", "birthday", "",
+                "headImg", "", "password", "", "isSetPsw", "1", "openid", "", "unionid", "", "sex", "", "birthday", "",
                 "preRegion", s.db.table("cities").get(0).get("pkey"));
         String id = s.db.id("");
         u.put("upkey", "U" + id); u.put("appKey", id);
@@ -218,7 +218,7 @@ final class Routes {
         p.put("sex", u.get("sex")); p.put("mobile", u.get("mobile")); p.put("birthday", u.get("birthday"));
         p.put("personid", u.get("appKey")); p.put("photo", u.get("headImg")); p.put("useraccount", u.get("mobile"));
         p.put("userid", u.get("appKey")); p.put("ispay", "0"); p.put("isqyys", "0"); p.put("userrole", "1");
-        p.put("identity_id", u.get("identity_id")); p.put("idtype", "01"); p.put("ssCard", "");
+        p.put("identity_id", u.get("identity_id")); p.put("idtype", "1"); p.put("ssCard", "");
         p.put("AUBA", u.getOrDefault("AUBA", "0"));
         Map<String, Object> city = db.one("cities", "pkey", u.get("preRegion"));
         p.put("xzqh", u.containsKey("xzqh") ? u.get("xzqh") : city == null ? "" : city.get("xzqh")); // the person's own area (down to the village) where known

@@ -266,6 +266,15 @@ final class RoutesCare {
             Map<String, Object> row = db.one("pages", "name", title);
             return "<html><body><h3>" + (row == null ? title : row.get("title")) + "</h3><p>" + (row == null ? r.p : row.get("text")) + "</p></body></html>";
         }, "/page");
+        // a doctor's qualification page (caUrl, /manage/getDoctorCAHtml): the doctor's stored CA data
+        s.on(K.RAW, r -> {
+            Map<String, Object> d = db.one("doctors", "upkey", r.s("doctorUpkey"));
+            if (d == null) d = db.one("doctors", "useraccount", r.s("useraccount"));
+            if (d == null) return null;
+            StringBuilder b = new StringBuilder("<html><body><h3>" + d.get("name") + " " + d.get("zc") + "</h3>");
+            ((Map<?, ?>) d.getOrDefault("caInfo", Map.of())).forEach((k, v) -> b.append("<p>").append(k).append("：").append(v).append("</p>"));
+            return b.append("</body></html>").toString();
+        }, "/page/ca");
 
         RoutesMore.register(s);
     }
@@ -283,6 +292,8 @@ final class RoutesCare {
         try { return ymd.isEmpty() ? "" : String.valueOf(new SimpleDateFormat("yyyy-MM-dd").parse(ymd).getTime() / 1000); }
         catch (java.text.ParseException e) { return ymd; }
     }
+    /** The reverse: epoch seconds back to yyyy-MM-dd (the form the family-member readers show and cut). */
+    static String ymd(String seconds) { return seconds.matches("-?\\d{5,}") ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(seconds) * 1000)) : seconds; }
 
     static String age(String birthday) {
         if (birthday.matches("-?\\d{5,}")) birthday = new SimpleDateFormat("yyyy").format(new Date(Long.parseLong(birthday) * 1000));
@@ -317,7 +328,7 @@ final class RoutesCare {
         List<Map<String, Object>> l = new ArrayList<>();
         if ("1".equals(u.get("isAtuh"))) {
             Map<String, Object> self = env("pkey", "P" + u.get("upkey"), "name", u.get("name"), "identity_id", u.get("identity_id"), "mobile", u.get("mobile"),
-                    "sex", u.get("sex"), "birthday", seconds(str(u, "birthday")), "id_type", "01", "id_type_name", "居民身份证", "guardian_title", "0", "guardian_title_name", "本人",
+                    "sex", u.get("sex"), "birthday", seconds(str(u, "birthday")), "id_type", "1", "id_type_name", "居民身份证", "guardian_title", "0", "guardian_title_name", "本人",
                     "user_pkey", u.get("upkey"), "isdelete", "0", "canUse", "1", "alertText", "", "isVerify", 1, "verifyType", 1, "upkey", u.get("upkey"));
             l.add(fill(self, PATIENT));
         }
@@ -329,7 +340,7 @@ final class RoutesCare {
     static Map<String, Object> family(StandInServer s, Map<String, Object> p) {
         Map<String, Object> f = new LinkedHashMap<>();
         for (String k : new String[]{"name", "sex", "birthday", "mobile", "identity_id", "upkey"}) f.put(k, str(p, k));
-        f.put("idtype", str(p, "id_type")); f.put("relation", str(p, "guardian_title_name")); f.put("personid", str(p, "pkey"));
+        f.put("idtype", str(p, "id_type")); f.put("relation", str(p, "guardian_title")); f.put("birthday", ymd(str(p, "birthday"))); f.put("personid", str(p, "pkey"));
         f.put("age", age(str(p, "birthday"))); f.put("photo", ""); f.put("hjdz", str(p, "address")); f.put("homeaddr", env());
         Map<String, Object> c = s.db.find("contracts", "identity_id", p.get("identity_id")).stream().findFirst().orElse(null);
         Map<String, Object> d = c == null ? null : s.db.one("doctors", "useraccount", c.get("useraccount"));
@@ -356,7 +367,7 @@ final class RoutesCare {
         Map<String, Object> v = new LinkedHashMap<>(d), h = hospital(s, str(d, "choscode"));
         Map<String, Object> k = s.db.one("departments", "choscode", d.get("choscode"), "ksbh", d.get("ksbh"));
         String dept = str(k, "ksmc");
-        v.put("upkey", "UP" + d.get("useraccount")); v.put("yspkey", "YS" + d.get("useraccount")); v.put("username", d.get("name"));
+        v.put("yspkey", d.get("upkey")); v.put("username", d.get("name")); v.remove("im_password");
         v.put("dept", dept); v.put("deptName", dept); v.put("department", dept); v.put("ksmc", dept);
         v.put("title", d.get("zc")); v.put("synopsis", d.get("jj")); v.put("profile", d.get("jj"));
         for (String f : new String[]{"chosname", "chosphoto", "logo", "hoslevel", "chosjj"}) v.put(f, h.get(f));

@@ -168,7 +168,7 @@ final class RoutesMore {
             Map<String, Object> u = s.user(r);
             String old = str(u, "password"); // the one login password, as /index/changePassword keeps it
             if (!old.isEmpty() && !old.equalsIgnoreCase(r.s("passwordOld"))) throw new Fail(1, "原密码错误");
-            u.put("password", r.need("passwordNew")); u.put("isSetPsw", "1");
+            u.put("password", r.need("passwordNew")); u.put("isSetPsw", "0");
             return true;
         }, "/manage/resetpassword");
         s.on(K.O, r -> {
@@ -185,7 +185,7 @@ final class RoutesMore {
         s.on(K.O, r -> { s.user(r).put("headImg", s.baseUrl() + "/his/file/" + r.s("filepath") + "/" + r.s("filename")); return s.user(r).get("headImg"); }, "/manage/setpersonimage");
         s.on(K.O, r -> {
             Map<String, Object> u = db.one("users", "upkey", r.need("upkey"));
-            Map<String, Object> d = u != null ? null : db.one("doctors", "useraccount", r.s("upkey").replaceFirst("^UP", ""));
+            Map<String, Object> d = u != null ? null : db.one("doctors", "upkey", r.s("upkey"));
             if (u == null && d == null) throw new Fail(1, "用户不存在");
             return u != null ? env("app_user_img", u.get("headImg"), "choscode", "", "chosname", "", "isys", "0", "name", u.get("name"), "useraccount", u.get("mobile"), "zc", "")
                     : env("app_user_img", d.get("photo"), "choscode", d.get("choscode"), "chosname", doctor(s, d).get("chosname"), "isys", "1", "name", d.get("name"), "useraccount", d.get("useraccount"), "zc", d.get("zc"));
@@ -354,7 +354,9 @@ final class RoutesMore {
             if (!db.find("bookings", "slot", slot, "status", "1").isEmpty()) throw new Fail(1, "该号源已被预约");
             Map<String, Object> sch = schedule(s, slot.replaceFirst("-\\d+$", ""));
             if (sch == null) throw new Fail(1, "号源不存在");
+            Map<String, Object> d = doctor(s, db.one("doctors", "useraccount", sch.get("ygbm")));
             db.insert("bookings", "pkey", env("owner", u.get("mobile"), "slot", slot, "status", "1", "hyzt", "1", "name", r.s("name", str(u, "name")), "mobile", r.s("mobile", str(u, "mobile")),
+                    "chosname", d.get("chosname"), "ks", d.get("deptName"), "zc", d.get("zc"),
                     "upkey", r.s("upkey", str(u, "upkey")), "ysupkey", r.s("ysupkey"), "sex", "1", "sj", sch.get("pbrq") + " " + sch.get("sd"), "date", sch.get("pbrq")));
             return true;
         }, "/order/setOrder");
@@ -373,11 +375,11 @@ final class RoutesMore {
         // ---- services bought, video calls, appraisals
         s.on(K.O, r -> db.find("orders", "owner", s.user(r).get("mobile")).stream().flatMap(o -> list(o.get("lines")).stream()).map(l -> {
             Map<String, Object> sv = svc(db, str((Map<?, ?>) l, "service")), d = db.one("doctors", "useraccount", sv.get("doctor"));
-            return env("doctorName", str(d, "name"), "doctorAppraisess", str(d, "hp"), "serviceName", sv.get("service_name"), "doctorUpkey", "UP" + str(d, "useraccount"),
+            return env("doctorName", str(d, "name"), "doctorAppraisess", str(d, "hp"), "serviceName", sv.get("service_name"), "doctorUpkey", str(d, "upkey"),
                     "doctorUseraccount", str(d, "useraccount"), "startTime", "", "endTime", "", "serviceImg", sv.get("service_thumb"), "rule", "", "limit", "", "surplus", "");
         }).collect(Collectors.toList()), "/service/getAllConsultation");
         s.on(K.O, r -> {
-            Map<String, Object> d = db.one("doctors", "useraccount", r.s("ysUpkey").replaceFirst("^UP", ""));
+            Map<String, Object> d = db.one("doctors", "upkey", r.s("ysUpkey"));
             if (d == null) throw new Fail(1, "医生不存在");
             if (!"1".equals(d.get("online"))) throw new Fail(1, "医生不在线");
             return true;
@@ -652,7 +654,7 @@ final class RoutesMore {
         Map<String, Object> u = db.one("users", "mobile", acc), d = db.one("doctors", "useraccount", acc);
         if (u == null && d == null) throw new Fail(500, "用户不存在");
         return u != null ? env("name", u.get("name"), "im_useraccount", im, "mobile", u.get("mobile"), "userType", "1", "isuse", "1", "upkey", u.get("upkey"), "headImg", u.get("headImg"), "isAtuh", u.get("isAtuh"), "groupName", u.get("name"))
-                : env("name", d.get("name"), "im_useraccount", im, "mobile", d.get("mobile"), "userType", "0", "isuse", "1", "upkey", "UP" + acc, "headImg", d.get("photo"), "isAtuh", "1", "groupName", d.get("name"));
+                : env("name", d.get("name"), "im_useraccount", im, "mobile", d.get("mobile"), "userType", "0", "isuse", "1", "upkey", d.get("upkey"), "headImg", d.get("photo"), "isAtuh", "1", "groupName", d.get("name"));
     }
 
     static String json(Object o) { return StandInServer.GSON.toJson(o); }

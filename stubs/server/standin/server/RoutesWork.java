@@ -80,12 +80,12 @@ final class RoutesWork {
         String[] spec = {
                 "/work/getqueryinfo list residents identity_id", "/work/getHomeInfo family residents identity_id", "/work/getPersonInfo get residents personid",
                 "/work/getSignPersonInfo get residents personid", "/work/createPersonInfo save residents personid", "/work/addNewHomeMember save residents personid",
-                "/work/modinfo save residents personid", "/work/removemember del residents personid", "/work/setIDImage save idImages filename",
+                "/work/modinfo save residents personid", "/work/removemember del residents personid",
                 "/work/getqueryqyinfo signed residents qyflag", "/work/getqueryandnocityinfo list residents name",
                 "/work/setSignData save signatures uniqueId", "/work/setCancelqy unsign residents personid", "/work/SignProtocolSave save protocols pkey",
                 "/work/setDefaultGroup save doctorGroups useraccount",
                 "/work/vaildateDoctorGroupInfo any doctorGroups groupId", "/work/getRestrictionAuthority any residents qypkey",
-                "/work/getProtocol list protocols type", "/work/getcChosList list hospitals choscode", "/work/getDoctorArea get doctorAreas useraccount",
+                "/work/getProtocol list protocols type", "/work/getcChosList list hospitals choscode",
                 "/manage/getchos members doctorChos choscode", "/manage/setCAmx save residents personid",
                 "/work/getmbsf list followups xmzj", "/work/getgxysfmx get visits id", "/work/gettnbsfmx get visits id", "/work/getjsbsfmx get visits id",
                 "/work/setgxysfmx save visits id", "/work/settnbsfmx save visits id", "/work/setjsbsfmx save visits id",
@@ -110,6 +110,18 @@ final class RoutesWork {
             row.put("qyflag", "-1");
             return "0";
         }, "/work/refuseSignInvitation");
+        // a doctor's area: its region with the levels named ({code: name} each, as Addr reads them)
+        s.on(K.O, r -> {
+            Map<String, Object> a = db.one("doctorAreas", "useraccount", r.s("useraccount"));
+            if (a == null) throw new Fail(1, "记录不存在");
+            return RoutesMore.shipView(db, a);
+        }, "/work/getDoctorArea");
+        // a member's photo (idtype 0 portrait, 1 ID card; front_back its side): a new one replaces that kind's
+        s.on(K.O, r -> {
+            db.delete("idImages", x -> r.s("personid").equals(x.get("personid")) && r.s("idtype").equals(x.get("idtype")) && r.s("front_back").equals(x.get("front_back")));
+            db.insert("idImages", null, new LinkedHashMap<>(r.p));
+            return env("personid", r.s("personid"));
+        }, "/work/setIDImage");
         // an entered inspection: one order (rkey) per picked project, waiting for its barcode
         s.on(K.O, r -> {
             for (String id : r.need("inspectionInfo").split(","))
@@ -164,6 +176,7 @@ final class RoutesWork {
                     if (row == null) row = db.insert(table, key, new LinkedHashMap<>());
                     row.putAll(in);
                     if (r.user != null) row.putIfAbsent("owner", r.user.get("mobile"));
+                    if (table.equals("residents") && str(row, "upkey").isEmpty()) row.put("upkey", db.id("2")); // the member's archive key, once saved
                     return env(key, row.get(key), "personid", row.get(key), "sfid", row.get(key), "upkey", str(row, "upkey"));
                 };
             }, f[0]);

@@ -65,7 +65,7 @@ public class ContractJobsTest extends DoctorsTestBase {
 
     @Test
     public void j105_photoPickedForTheContractIsUploadedAndPreviewed() throws Exception {
-        HomeSignDetailActivity d = detail(DoctorWorkJobsTest.family("350102198505051230"));
+        HomeSignDetailActivity d = detail(DoctorWorkJobsTest.family("350102198505051247"));
         DoctorWorkJobsTest.click(d.findViewById(R.id.iv_avatar));
         DoctorWorkJobsTest.tap(d, "从手机相册选择");
         DoctorWorkJobsTest.tap(d, "确定");
@@ -86,7 +86,7 @@ public class ContractJobsTest extends DoctorsTestBase {
 
     @Test
     public void j105_houseNumberSetOnTheAddressScreenIsSaved() {
-        FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102198505051230");
+        FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102198505051247");
         HomeSignDetailActivity d = detail(list);
         DoctorWorkJobsTest.click(d.findViewById(R.id.tv_homeaddr));
         SetAdressActivity a = DoctorWorkJobsTest.next(d, SetAdressActivity.class);

@@ -70,7 +70,7 @@ public class Discovery2JobsTest extends DoctorsTestBase {
         press(intro.findViewById(R.id.rl_certificate));
         WebView page = next(intro, CAcredentialActivity.class).findViewById(R.id.ca_webView);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-        assertEquals(server.baseUrl() + "/page/ca?doctorUpkey=YSD004", shadowOf(page).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "/page/ca?doctorUpkey=3004", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

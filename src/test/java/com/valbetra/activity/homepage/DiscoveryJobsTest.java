@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class DiscoveryJobsTest extends DoctorsTestBase {
 
     /** The legacy home with the given tab of its home page shown; returns that tab's fragment view. */
-    static View homeTab(LegacyHomeActivity[] home, int tab, String fragment) {
+    public static View homeTab(LegacyHomeActivity[] home, int tab, String fragment) {
         home[0] = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
         Fragment page = child(home[0].getSupportFragmentManager(), "HomePageFragment");
         click(page.requireView().findViewById(tab));
@@ -52,7 +52,7 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
     }
 
     /** The view with the given id (0: the clickable one) in the row around the shown text starting with t under root. */
-    static View around(View root, String t, int id) {
+    public static View around(View root, String t, int id) {
         waitFor(() -> pause() && texts(root).stream().anyMatch(x -> x.startsWith(t)));
         View v = find(root, texts(root).stream().filter(x -> x.startsWith(t)).findFirst().get());
         while (id == 0 ? !v.isClickable() : v.findViewById(id) == null) v = (View) v.getParent();

@@ -116,7 +116,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     @Test
     public void j105_familySearchByIdCardOpensItsMembers() {
         FamilySignActivity sign = Robolectric.buildActivity(FamilySignActivity.class).setup().get();
-        ((EditText) sign.findViewById(R.id.et_id_card)).setText("350102195001011234");
+        ((EditText) sign.findViewById(R.id.et_id_card)).setText("350102195001011256");
         click(sign.findViewById(R.id.tv_next));
         assertTrue(lists(next(sign, FamilySignMembersActivity.class), "赵六"));
     }
@@ -135,7 +135,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
 
     @Test
     public void j105_cancelledContractShowsTheMemberUnsigned() {
-        FamilySignMembersActivity list = family("350102196505051236");
+        FamilySignMembersActivity list = family("350102196505051248");
         lists(list, "详细信息");
         tap(list, "详细信息");
         click(next(list, HomeSignDetailActivity.class).findViewById(R.id.tv_cancelqy));
@@ -146,7 +146,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
 
     @Test
     public void j105_savedContractKeepsTheEditedMobile() {
-        FamilySignMembersActivity list = family("350102198003031237");
+        FamilySignMembersActivity list = family("350102198003031238");
         lists(list, "未签约");
         tap(list, "未签约");
         HomeSignDetailActivity d = next(list, HomeSignDetailActivity.class);
@@ -159,7 +159,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
 
     @Test
     public void j105_addedMemberJoinsTheFamilyList() {
-        FamilySignMembersActivity list = family("350102197007071238");
+        FamilySignMembersActivity list = family("350102197007071232");
         ActivityController<?> members = last;
         lists(list, "冯十二");
         click(list.findViewById(R.id.tv_add));
@@ -180,7 +180,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
 
     @Test
     public void j105_signingNeedsTheAgreementTicked() {
-        FamilySignMembersActivity list = family("350102198003031237");
+        FamilySignMembersActivity list = family("350102198003031238");
         lists(list, "未签约");
         tap(list, "未签约");
         click(next(list, HomeSignDetailActivity.class).findViewById(R.id.tv_sign));

@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.core.im.manager.ChatManager;
 import app.user.AppConfig;
 import app.user.VideoMeetingState;
-import com.alibaba.fastjson.JSON;
 import com.brivazo.tt.protobuf.IMBaseDefine;
 import com.brivazo.tt.protobuf.IMVideoMeeting.IMVideoMeetingInitiate;
 import com.brivazo.tt.protobuf.IMVideoMeeting.IMVideoMeetingInitiateCancel;
@@ -42,7 +41,7 @@ public class VideoMeetingJobsTest extends MallTestBase {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class), b);
         ChatManager.getInstance().reset();
-        IImService.Stub.asInterface(b).login(AppConfig.getPersonInfo().getUpkey(), "tk", AppConfig.getPersonInfo());
+        IImService.Stub.asInterface(b).login(AppConfig.getPersonInfo().getUpkey(), com.valbetra.activity.dialog.UserPrefs.INSTANCE.getToken().getIm_password(), AppConfig.getPersonInfo());
         waitFor(() -> ChatManager.getInstance().getState() == LoginEvent.LOGIN_OK);
         // the ringtone plays on Robolectric's media player
         ShadowMediaPlayer.setMediaInfoProvider(src -> new ShadowMediaPlayer.MediaInfo());
@@ -62,18 +61,23 @@ public class VideoMeetingJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j68_doctorCallJoinsTheMeetingServiceWhileRinging() {
-        com.valbetra.entity.Doctor d = JSON.parseObject("{yspkey:'UPD001',name:'李明',status:'1',personinfo:[{useraccount:'D001'}]}", com.valbetra.entity.Doctor.class);
-        Activity intro = start(com.valbetra.activity.homepage.mydoctor.DoctorIntroActivity.class, "data", d);
+    public void j68_callToMyDoctorRingsAndHangingUpReachesTheDoctor() throws Exception {
+        Peer doctor = new Peer(3004, "impD004"); // 林丽 (D004) on her own client, under the id the doctor lists give her
+        com.valbetra.activity.homepage.LegacyHomeActivity[] home = {null};
+        android.view.View mine = com.valbetra.activity.homepage.DiscoveryJobsTest.homeTab(home, R.id.ll_my_doctor, "MyDoctorFragment");
+        com.valbetra.activity.homepage.DiscoveryJobsTest.around(mine, "林丽", R.id.rel_doctor_click).performClick();
+        Activity intro = Robolectric.buildActivity(com.valbetra.activity.homepage.mydoctor.DoctorIntroActivity.class, next(home[0])).setup().get();
         intro.findViewById(R.id.btn_doctor_video).performClick();
         Intent i = next(intro);
-        assertEquals("D001", server.lastRequest("/message/getmydoctorbm").get("useraccount"));
+        assertEquals("D004", server.lastRequest("/message/getmydoctorbm").get("useraccount"));
         WaitVideoChatActivity w = Robolectric.buildActivity(WaitVideoChatActivity.class, i).setup().get();
         // bound to the IM service: the user's meeting status is asked and the call's room kept
         waitFor(() -> i.getStringExtra("mybm").equals(VideoMeetingState.meetingKey));
         assertEquals(com.valbetra.imservice.event.VideoMeetingEvent.values()[3], app.patientcard.VideoMeetingManager.getInstance().getPendingEvent());
         w.findViewById(R.id.tv_hang_up).performClick();
         assertTrue(w.isFinishing());
+        assertEquals(i.getStringExtra("mybm"), cancelAt(doctor).getMeetingId()); // the cancel went to the doctor's numeric id
+        doctor.s.close();
     }
 
     @Test
@@ -91,9 +95,9 @@ public class VideoMeetingJobsTest extends MallTestBase {
 
     @Test
     public void j68_incomingCallRingsAndDecliningTellsTheCaller() throws Exception {
-        Peer caller = new Peer(2002);
+        Peer caller = new Peer(3002, "impD002"); // doctor D002
         String meeting = "IN" + System.nanoTime();
-        caller.send(9, 2305, IMVideoMeetingInitiate.newBuilder().setFromId(2002).setToId(Integer.parseInt(AppConfig.getPersonInfo().getUpkey()))
+        caller.send(9, 2305, IMVideoMeetingInitiate.newBuilder().setFromId(3002).setToId(Integer.parseInt(AppConfig.getPersonInfo().getUpkey()))
                 .setMeetingId(meeting).setClientType(IMBaseDefine.ClientType.CLIENT_TYPE_WINDOWS).setMediaType(1).setCallType(1).build());
         waitFor(() -> meeting.equals(VideoMeetingState.meetingEntity.getMeeting_id()));
         // the host queues the ringing call and opens the incoming-call screen

@@ -41,23 +41,23 @@ public class ImServiceJobsTest extends StandInTestBase {
 
     void login(String credential) throws Exception {
         PersonInfo me = new PersonInfo();
-        me.setUpkey("101");
+        me.setUpkey("1001"); // the demo account
         ChatManager.getInstance().reset();
-        im.login("101", credential, me);
+        im.login("1001", credential, me);
         waitFor(() -> ChatManager.getInstance().getState() != LoginEvent.NONE && ChatManager.getInstance().getState() != LoginEvent.LOGINING);
     }
 
-    /** A second client, user 202, speaking the frames by hand. */
+    /** A second client (a doctor: D002 is 3002, D003 3003), speaking the frames by hand with the IM password it was issued. */
     public static final class Peer {
         public final Socket s;
         final DataInputStream in;
         final DataOutputStream out;
 
-        public Peer(int user) throws IOException {
+        public Peer(int user, String credential) throws IOException {
             s = new Socket("127.0.0.1", server.imPort());
             in = new DataInputStream(s.getInputStream());
             out = new DataOutputStream(s.getOutputStream());
-            send(1, 259, IMHsp.IMHspMsgData.newBuilder().setFromId(user).setToId(0).setMsgData("tk").build());
+            send(1, 259, IMHsp.IMHspMsgData.newBuilder().setFromId(user).setToId(0).setMsgData(credential).build());
             assertEquals(260, read()[1]);
         }
 
@@ -82,45 +82,47 @@ public class ImServiceJobsTest extends StandInTestBase {
 
     @Test
     public void j60_messagesAndMeetingStatusTravelBetweenLoggedInUsers() throws Exception {
-        login("tk");
+        login(loginDemo().getIm_password()); // as the login answered it
         assertEquals(LoginEvent.LOGIN_OK, ChatManager.getInstance().getState());
-        Peer peer = new Peer(202);
-        waitFor(() -> events.contains("status 202 1"));
+        Peer peer = new Peer(3002, "impD002");
+        waitFor(() -> events.contains("status 3002 1"));
 
         MessageEntity msg = new MessageEntity();
-        msg.setFromId(101); msg.setToId(202); msg.setSession_id(202); msg.setContent("你好"); msg.setDisplayType(1);
+        msg.setFromId(1001); msg.setToId(3002); msg.setSession_id(3002); msg.setContent("你好"); msg.setDisplayType(1);
         im.sendMessage(msg);
         Object[] got = peer.read();
         assertEquals(769, got[1]);
         assertTrue(IMHsp.IMHspMsgData.parseFrom((byte[]) got[2]).getMsgData().contains("你好"));
         waitFor(() -> events.contains("ack 你好 3"));
 
-        peer.send(3, 769, IMHsp.IMHspMsgData.newBuilder().setFromId(202).setToId(101)
-                .setMsgData("{\"fromId\":202,\"toId\":101,\"session_id\":202,\"content\":\"收到\"}").build());
-        waitFor(() -> events.contains("recv 202 收到"));
+        peer.send(3, 769, IMHsp.IMHspMsgData.newBuilder().setFromId(3002).setToId(1001)
+                .setMsgData("{\"fromId\":3002,\"toId\":1001,\"session_id\":3002,\"content\":\"收到\"}").build());
+        waitFor(() -> events.contains("recv 3002 收到"));
 
-        im.joinMeeting(202);
-        waitFor(() -> events.contains("video 202 1"));
-        peer.send(9, 2315, IMVideoMeeting.IMVMServerP2PMsg.newBuilder().setFromId(202).setToId(101).setMsgData("ring").build());
-        waitFor(() -> events.contains("p2p 202 ring"));
+        im.joinMeeting(3002);
+        waitFor(() -> events.contains("video 3002 1"));
+        peer.send(9, 2315, IMVideoMeeting.IMVMServerP2PMsg.newBuilder().setFromId(3002).setToId(1001).setMsgData("ring").build());
+        waitFor(() -> events.contains("p2p 3002 ring"));
 
-        new Peer(101);
+        new Peer(1001, "imp1");
         waitFor(() -> events.contains("kickOut"));
         peer.s.close();
     }
 
     @Test
-    public void j60_emptyCredentialIsRefused() throws Exception {
-        login("");
+    public void j60_credentialNotIssuedAtLoginIsRefused() throws Exception {
+        login("tk");
+        assertEquals(LoginEvent.LOGIN_AUTH_FAILED, ChatManager.getInstance().getState());
+        login("impD002"); // another account's
         assertEquals(LoginEvent.LOGIN_AUTH_FAILED, ChatManager.getInstance().getState());
     }
 
     @Test
     public void j69_preSettlementPushReachesClientsAsPatientCardText() throws Exception {
-        login("tk");
-        Peer hospital = new Peer(303);
+        login(loginDemo().getIm_password()); // as the login answered it
+        Peer hospital = new Peer(3003, "impD003");
         String data = "{\"msgEventType\":\"10\",\"msgContent\":\"请缴费\"}";
-        hospital.send(14, 3585, IMHsp.IMHspMsgData.newBuilder().setFromId(303).setToId(101).setMsgData(data).build());
+        hospital.send(14, 3585, IMHsp.IMHspMsgData.newBuilder().setFromId(3003).setToId(1001).setMsgData(data).build());
         waitFor(() -> events.contains("card " + data));
         hospital.s.close();
     }

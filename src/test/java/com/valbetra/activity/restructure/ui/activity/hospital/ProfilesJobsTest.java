@@ -31,11 +31,16 @@ public class ProfilesJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j37_credentialPageLoadsTheDoctorsCertificate() {
-        CAcredentialActivity a = start(CAcredentialActivity.class, "UpKey", "UD001");
+    public void j37_credentialPageShowsTheDoctorsStoredCertificate() throws Exception {
+        DoctorHomePageActivity home = start(DoctorHomePageActivity.class, "useraccount", "D001");
+        waitFor(() -> shown(home).contains("李明"));
+        home.findViewById(R.id.layout_credential).performClick();
+        CAcredentialActivity a = org.robolectric.Robolectric.buildActivity(CAcredentialActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         WebView web = a.findViewById(R.id.ca_webView);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/page/ca?doctorUpkey=UD001"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/page/ca?doctorUpkey=3001")); // the doctor's numeric upkey
+        String page = new String(new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), "UTF-8");
+        assertTrue(page.contains("李明") && page.contains("110350100000101"));
     }
 
     @Test

@@ -123,7 +123,7 @@ public class HomeJobsTest extends HomeTestBase {
         list.getMDatabind().actionText.performClick();
         AddVisitManActivity add = open(AddVisitManActivity.class, shadowOf(list).getNextStartedActivity());
         add.getMViewModel().getName().set("李小四");
-        add.getMViewModel().getIdType().set("01");
+        add.getMViewModel().getIdType().set("1");
         add.getMViewModel().getIdentityId().set("11010120000203001X");
         add.getMViewModel().getSex().set("1");
         add.getMViewModel().getBirthday().set("2000-02-03");
