@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
@@ -29,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Family-contract steps (J105): the doctor's contract screen (photos, address) and the screen a sign card opens (refusal). */
 public class ContractJobsTest extends DoctorsTestBase {
@@ -82,6 +85,34 @@ public class ContractJobsTest extends DoctorsTestBase {
         Intent preview = shadowOf(d).getNextStartedActivity();
         assertEquals(PhotoDetailActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(Uri.fromFile(f), preview.getParcelableExtra("urlImage"));
+    }
+
+    @Test
+    public void j105_memberWithoutArchiveKeyGetsOneForItsThreePhotosThenPassesTheSigningChecks() throws Exception {
+        FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102197007071232"); // 冯十二, not yet archived (no upkey)
+        View row = DiscoveryJobsTest.around(list.getWindow().getDecorView(), "冯十二", R.id.tv_qyflag);
+        while (shadowOf(list).getNextStartedActivity() != null) ; // what the app started on its own meanwhile
+        DoctorWorkJobsTest.click(row);
+        HomeSignDetailActivity d = DoctorWorkJobsTest.next(list, HomeSignDetailActivity.class);
+        FamilySignManager m = FamilySignManager.getInstance();
+        m.setPhotoUri(null); m.setIdCardUri(null); m.setFaceUri(null); // no photos yet, as in a fresh process
+        int[] views = {R.id.iv_avatar, R.id.iv_papers_front, R.id.iv_papers_back};
+        for (int slot = 1; slot <= 3; slot++) { // portrait, ID card front, back
+            DoctorWorkJobsTest.click(d.findViewById(views[slot - 1]));
+            DoctorWorkJobsTest.tap(d, "从手机相册选择");
+            DoctorWorkJobsTest.tap(d, "确定");
+            File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "c" + slot + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Object before = server.lastRequest("/work/setIDImage");
+            shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()).putExtra("type", slot));
+            waitFor(() -> server.lastRequest("/work/setIDImage") != before); // uploaded under the archive key the save answered
+        }
+        waitFor(() -> m.getFaceUri() != null);
+        ((CheckBox) d.findViewById(R.id.cb_select)).setChecked(true);
+        DiscoveryJobsTest.press(d.findViewById(R.id.tv_sign)); // past the agreement, ID number and photo checks
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("人员类别或者家庭情况未选择，是否继续提交！"));
     }
 
     @Test
