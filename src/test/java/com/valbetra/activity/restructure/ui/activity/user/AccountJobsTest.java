@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import androidx.test.core.app.ApplicationProvider;
 import com.baidu.idl.face.platform.ui.utils.IntentUtil;
 import com.valbetra.activity.dialog.UserPrefs;
+import com.valbetra.activity.restructure.ui.activity.MainActivity;
 import com.valbetra.activity.restructure.ui.activity.login.AccountPasswordLoginActivity;
 import com.valbetra.activity.restructure.ui.activity.login.LoginTestBase;
 import com.valbetra.activity.restructure.ui.activity.login.SmsAuthenticationLoginActivity;
@@ -40,6 +41,7 @@ public class AccountJobsTest extends LoginTestBase {
     public void j14_j15_setFirstPasswordThenChangeIt() {
         String m = "13900000014";
         login(m);
+        assertEquals("1", UserPrefs.INSTANCE.getToken().isSetPsw()); // no login password yet (what the main screen's prompt reads)
         SetPasswordActivity s = start(SetPasswordActivity.class);
         type(s.getMDatabind().etPassword, "first1");
         type(s.getMDatabind().etConfirmPassword, "first1");
@@ -47,6 +49,7 @@ public class AccountJobsTest extends LoginTestBase {
         waitFor(s::isFinishing);
         assertEquals("设置成功", toast());
         assertTrue(passwordLogin(m, "first1"));
+        assertEquals("0", UserPrefs.INSTANCE.getToken().isSetPsw());
 
         UpdatePasswordActivity u = start(UpdatePasswordActivity.class);
         // the binding's names are rotated: etConfirmPassword holds the old password, etOldPassword the confirmation
@@ -60,6 +63,14 @@ public class AccountJobsTest extends LoginTestBase {
         waitFor(u::isFinishing);
         assertFalse(passwordLogin(m, "first1"));
         assertTrue(passwordLogin(m, "second2"));
+    }
+
+    @Test
+    public void j14_mainScreenDoesNotAskWhoHasAPasswordToSetOne() {
+        login(DEMO); // by SMS code; the demo account has a password
+        MainActivity main = start(MainActivity.class, "login_success_key", "login_success"); // as the login screen opens it
+        waitFor(() -> true);
+        assertFalse(String.join("|", texts(main.getWindow().getDecorView())).contains("暂未设置登录密码"));
     }
 
     @Test

@@ -148,6 +148,18 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
+    public void j25_residentIdCardNumberFillsSexAndBirthday() {
+        AddVisitManActivity add = start(AddVisitManActivity.class);
+        add.getMDatabind().idTypeText.performClick();
+        waitFor(() -> shown(add).contains("居民身份证")); // the server's ID types in the picker
+        com.valbetra.activity.homepage.DoctorWorkJobsTest.tap(add, "居民身份证");
+        com.valbetra.activity.homepage.DoctorWorkJobsTest.tap(add, "确定");
+        add.getMDatabind().nameInput.setText("110101200002030021"); // the ID number's input
+        assertEquals("2000-02-03", add.getMDatabind().birthdayText.getText().toString());
+        assertEquals("0", add.getMViewModel().getSex().get()); // female, from the number
+    }
+
+    @Test
     public void j27_emptyAddressNameIsRefused() {
         NewAddressActivity a = start(NewAddressActivity.class, "fromType_key", "add");
         a.getMDatabind().btnDelete.performClick();
