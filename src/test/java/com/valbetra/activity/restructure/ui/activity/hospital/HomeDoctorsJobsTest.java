@@ -49,6 +49,7 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
         waitFor(() -> shown(main).contains("林丽"));
         tab(main, 1);
         waitFor(() -> shown(main).contains("张三"));
+        assertTrue(shown(main).contains("(本人)")); // the relation, looked up by its code
     }
 
     @Test

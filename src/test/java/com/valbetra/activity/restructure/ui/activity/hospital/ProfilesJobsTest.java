@@ -63,6 +63,8 @@ public class ProfilesJobsTest extends DoctorsTestBase {
     public void j43_ownProfileShowsTheMember() {
         FamilyMembersInfoActivity a = start(FamilyMembersInfoActivity.class, "fromSource_key", "fromSource_personal");
         waitFor(() -> shown(a).contains("张三"));
+        assertTrue(shown(a).contains("(本人)"));
+        assertTrue(shown(a).contains("出生日期：1990-01-01"));
     }
 
     @Test
