@@ -155,6 +155,14 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
+    public void j64_doctorsSignCardGoesOnPastTheDoctorsArea() throws Exception {
+        Object before = server.lastRequest("/work/getSignPersonInfo");
+        tapCard(20005, "李明邀请您签约", new JSONObject().put("useraccount", "D001"));
+        waitFor(() -> server.lastRequest("/work/getSignPersonInfo") != before); // the step after the area is loaded
+        assertEquals("D001", server.lastRequest("/work/getDoctorArea").get("useraccount"));
+    }
+
+    @Test
     public void j65_referralDetailShowsTheRecord() {
         ReferralinformationActivity a = start(ReferralinformationActivity.class, "pkey", "ZZ65");
         waitFor(() -> shown(a).contains("进一步诊治"));
