@@ -21,6 +21,7 @@ import com.valbetra.activity.homepage.myservice.QueryMySignPersonActivity;
 import com.valbetra.activity.homepage.myservice.inspectionmanagement.SpecimensPackagingActivity;
 import com.valbetra.activity.homepage.myservice.reservation.PatientVisitRecordActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ReservationManageActivity;
+import com.valbetra.activity.homepage.myservice.reservation.ReservationRegisteredActivity;
 import com.valbetra.activity.homepage.myservice.sign.FamilySignActivity;
 import com.valbetra.activity.homepage.myservice.sign.FamilySignMembersActivity;
 import com.valbetra.activity.homepage.myservice.sign.HomeSignDetailActivity;
@@ -251,7 +252,11 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         click(rm.findViewById(R.id.ll_patient_reservation));
         PatientVisitRecordActivity v = next(rm, PatientVisitRecordActivity.class);
         v.onRefresh(); // pull down
-        assertTrue(lists(v, "姓名：孙七"));
+        assertTrue(lists(v, "姓名：孙七") && lists(v, "年龄：62") && lists(v, "性别：女"));
+        View row = find(v.getWindow().getDecorView(), "姓名：孙七");
+        while (row.findViewById(R.id.tv_retreate) == null) row = (View) row.getParent();
+        click(row.findViewById(R.id.tv_retreate)); // register the patient again
+        assertEquals("2011", next(v, ReservationRegisteredActivity.class).getIntent().getStringExtra("patientUpKey")); // the key registering sends
     }
 
     @Test

@@ -98,6 +98,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         Fragment done = DoctorWorkJobsTest.child(q.getSupportFragmentManager(), "RetreatedFragment");
         ((RetreatedFragment) done).onRefresh();
         waitFor(() -> texts(done.requireView()).contains("预约时间：2099-01-02 下午"));
+        assertTrue(texts(done.requireView()).contains("科室：全科门诊")); // the booking's department
     }
 
     @Test
