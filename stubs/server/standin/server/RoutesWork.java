@@ -173,6 +173,7 @@ final class RoutesWork {
                     Map<String, Object> in = new LinkedHashMap<>(r.p);
                     for (Object m : RoutesMore.list(in.remove("member"))) if (m instanceof Map<?, ?> mm) mm.forEach((k, v) -> in.put(String.valueOf(k), v));
                     Map<String, Object> row = str(in, key).isEmpty() ? null : db.one(table, key, in.get(key));
+                    if (row == null && table.equals("residents") && (row = db.one(table, "identity_id", in.get("identity_id"))) != null) in.remove(key); // sent without its key: the archive of that ID number
                     if (row == null) row = db.insert(table, key, new LinkedHashMap<>());
                     row.putAll(in);
                     if (r.user != null) row.putIfAbsent("owner", r.user.get("mobile"));

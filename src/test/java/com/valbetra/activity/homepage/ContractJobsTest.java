@@ -108,6 +108,7 @@ public class ContractJobsTest extends DoctorsTestBase {
             Object before = server.lastRequest("/work/setIDImage");
             shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()).putExtra("type", slot));
             waitFor(() -> server.lastRequest("/work/setIDImage") != before); // uploaded under the archive key the save answered
+            assertEquals("RP4", server.lastRequest("/work/setIDImage").get("personid"));
         }
         waitFor(() -> m.getFaceUri() != null);
         ((CheckBox) d.findViewById(R.id.cb_select)).setChecked(true);
