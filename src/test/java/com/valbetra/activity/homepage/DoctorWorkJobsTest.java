@@ -21,6 +21,7 @@ import com.valbetra.activity.homepage.myservice.QueryMySignPersonActivity;
 import com.valbetra.activity.homepage.myservice.inspectionmanagement.SpecimensPackagingActivity;
 import com.valbetra.activity.homepage.myservice.reservation.PatientVisitRecordActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ReservationManageActivity;
+import com.valbetra.activity.homepage.myservice.reservation.ReservationRegisteredActivity;
 import com.valbetra.activity.homepage.myservice.sign.FamilySignActivity;
 import com.valbetra.activity.homepage.myservice.sign.FamilySignMembersActivity;
 import com.valbetra.activity.homepage.myservice.sign.HomeSignDetailActivity;
@@ -116,7 +117,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     @Test
     public void j105_familySearchByIdCardOpensItsMembers() {
         FamilySignActivity sign = Robolectric.buildActivity(FamilySignActivity.class).setup().get();
-        ((EditText) sign.findViewById(R.id.et_id_card)).setText("350102195001011234");
+        ((EditText) sign.findViewById(R.id.et_id_card)).setText("350102195001011256");
         click(sign.findViewById(R.id.tv_next));
         assertTrue(lists(next(sign, FamilySignMembersActivity.class), "赵六"));
     }
@@ -135,7 +136,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
 
     @Test
     public void j105_cancelledContractShowsTheMemberUnsigned() {
-        FamilySignMembersActivity list = family("350102196505051236");
+        FamilySignMembersActivity list = family("350102196505051248");
         lists(list, "详细信息");
         tap(list, "详细信息");
         click(next(list, HomeSignDetailActivity.class).findViewById(R.id.tv_cancelqy));
@@ -146,7 +147,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
 
     @Test
     public void j105_savedContractKeepsTheEditedMobile() {
-        FamilySignMembersActivity list = family("350102198003031237");
+        FamilySignMembersActivity list = family("350102198003031238");
         lists(list, "未签约");
         tap(list, "未签约");
         HomeSignDetailActivity d = next(list, HomeSignDetailActivity.class);
@@ -159,7 +160,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
 
     @Test
     public void j105_addedMemberJoinsTheFamilyList() {
-        FamilySignMembersActivity list = family("350102197007071238");
+        FamilySignMembersActivity list = family("350102197007071232");
         ActivityController<?> members = last;
         lists(list, "冯十二");
         click(list.findViewById(R.id.tv_add));
@@ -180,7 +181,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
 
     @Test
     public void j105_signingNeedsTheAgreementTicked() {
-        FamilySignMembersActivity list = family("350102198003031237");
+        FamilySignMembersActivity list = family("350102198003031238");
         lists(list, "未签约");
         tap(list, "未签约");
         click(next(list, HomeSignDetailActivity.class).findViewById(R.id.tv_sign));
@@ -251,7 +252,11 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         click(rm.findViewById(R.id.ll_patient_reservation));
         PatientVisitRecordActivity v = next(rm, PatientVisitRecordActivity.class);
         v.onRefresh(); // pull down
-        assertTrue(lists(v, "姓名：孙七"));
+        assertTrue(lists(v, "姓名：孙七") && lists(v, "年龄：62") && lists(v, "性别：女"));
+        View row = find(v.getWindow().getDecorView(), "姓名：孙七");
+        while (row.findViewById(R.id.tv_retreate) == null) row = (View) row.getParent();
+        click(row.findViewById(R.id.tv_retreate)); // register the patient again
+        assertEquals("2011", next(v, ReservationRegisteredActivity.class).getIntent().getStringExtra("patientUpKey")); // the key registering sends
     }
 
     @Test

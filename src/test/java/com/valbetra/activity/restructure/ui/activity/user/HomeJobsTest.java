@@ -123,7 +123,7 @@ public class HomeJobsTest extends HomeTestBase {
         list.getMDatabind().actionText.performClick();
         AddVisitManActivity add = open(AddVisitManActivity.class, shadowOf(list).getNextStartedActivity());
         add.getMViewModel().getName().set("李小四");
-        add.getMViewModel().getIdType().set("01");
+        add.getMViewModel().getIdType().set("1");
         add.getMViewModel().getIdentityId().set("11010120000203001X");
         add.getMViewModel().getSex().set("1");
         add.getMViewModel().getBirthday().set("2000-02-03");
@@ -145,6 +145,18 @@ public class HomeJobsTest extends HomeTestBase {
         waitFor(edit::isFinishing);
         VisitManListActivity last = start(VisitManListActivity.class);
         waitFor(() -> rows(last) == before);
+    }
+
+    @Test
+    public void j25_residentIdCardNumberFillsSexAndBirthday() {
+        AddVisitManActivity add = start(AddVisitManActivity.class);
+        add.getMDatabind().idTypeText.performClick();
+        waitFor(() -> shown(add).contains("居民身份证")); // the server's ID types in the picker
+        com.valbetra.activity.homepage.DoctorWorkJobsTest.tap(add, "居民身份证");
+        com.valbetra.activity.homepage.DoctorWorkJobsTest.tap(add, "确定");
+        add.getMDatabind().nameInput.setText("110101200002030021"); // the ID number's input
+        assertEquals("2000-02-03", add.getMDatabind().birthdayText.getText().toString());
+        assertEquals("0", add.getMViewModel().getSex().get()); // female, from the number
     }
 
     @Test
