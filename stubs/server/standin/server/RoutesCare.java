@@ -195,16 +195,17 @@ final class RoutesCare {
                     "upkey", u.get("upkey"), "sj", sch.get("pbrq") + " " + sch.get("xq") + " " + sch.get("sd") + " " + sj, "date", sch.get("pbrq")));
             return env("pkey", b.get("pkey"));
         }, "/server/appointmentDoctor");
-        // cbz 0: bookings still to come; otherwise past or cancelled ones.
+        // cbz 1: bookings still to come; otherwise past or cancelled ones. hyzt: the status as the row's label shows it.
         s.on(K.O, r -> {
             Map<String, Object> u = r.user != null ? r.user : s.db.one("users", "upkey", r.s("upkey"));
             if (u == null) throw new Fail(1, "用户不存在");
             String today = now("yyyy-MM-dd");
-            boolean doctor = "1".equals(r.s("flag")), pending = r.i("cbz", 0) == (doctor ? 1 : 0); // the doctor's query: those booked for patients
+            boolean doctor = "1".equals(r.s("flag")), pending = r.i("cbz", 0) == 1; // the doctor's query: those booked for patients
             List<Map<String, Object>> l = db.where("bookings", b -> (doctor ? str(u, "upkey").equals(b.get("ysupkey")) : u.get("mobile").equals(b.get("owner")))
                     && pending == ("1".equals(b.get("status")) && str(b, "date").compareTo(today) >= 0));
             l.forEach(b -> b.put("hasCancel", "1".equals(b.get("status")) && str(b, "date").compareTo(today) >= 0));
-            return page(r, l);
+            return page(r, l.stream().map(b -> { Map<String, Object> m = new LinkedHashMap<>(b); m.put("hyzt", pending ? "已预约" : "0".equals(b.get("status")) ? "已退号" : "已过期"); return m; })
+                    .collect(Collectors.toList()));
         }, "/order/getOrderInfo");
 
         // ---- family, medical records, reports, cards
@@ -382,7 +383,7 @@ final class RoutesCare {
         Calendar c = Calendar.getInstance(); c.add(Calendar.DAY_OF_MONTH, (int) num(str(p, "day")));
         int hys = (int) num(str(p, "hys"));
         long taken = s.db.where("bookings", b -> str(b, "slot").startsWith(p.get("pkey") + "-") && "1".equals(b.get("status"))).size();
-        return env("pkey", p.get("pkey"), "ygbm", p.get("doctor"), "pbrq", date, "pbrq1", date.substring(5), "xq", WEEK[c.get(Calendar.DAY_OF_WEEK) - 1],
+        return env("pkey", p.get("pkey"), "ygbm", p.get("doctor"), "pbrq", date, "pbrq1", date, "xq", WEEK[c.get(Calendar.DAY_OF_WEEK) - 1],
                 "sd", p.get("sd"), "hys", String.valueOf(hys), "syhys", String.valueOf(hys - taken), "iskyy", hys > taken ? "1" : "0", "czzt", "1");
     }
 

@@ -3,15 +3,22 @@ package com.valbetra.activity.restructure.ui.activity.hospital;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
 import com.valbetra.activity.restructure.data.model.bean.BaseListBean;
 import com.valbetra.activity.restructure.data.model.bean.DepartmentBean;
 import com.valbetra.activity.restructure.data.model.bean.DoctorInfoBean;
 import com.valbetra.activity.restructure.data.model.bean.DoctorTimeBean;
 import com.valbetra.activity.restructure.data.model.bean.OldApiListResponse;
+import com.valbetra.activity.restructure.ui.activity.user.AppointmentRecordActivity;
+import com.valbetra.activity.restructure.ui.adapter.AppointmentRecordListAdapter;
+import com.valbetra.activity.restructure.ui.fragment.user.AppointmentRecordListFragment;
 import com.valbetra.activity.restructure.ui.vm.AppointmentRecordListViewModel;
 import com.valbetra.activity.restructure.ui.vm.DepartmentSchedulingListViewModel;
 import com.valbetra.entity.bean.SearchMember;
+import com.valbetra.unionhealth.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -52,6 +59,8 @@ public class HospitalJobsTest extends DoctorsTestBase {
         DepartmentSchedulingListViewModel vm = a.getMViewModel();
         waitFor(() -> !vm.getAdapter().getData().isEmpty());
         DoctorInfoBean doctor = vm.getAdapter().getData().get(0);
+        draw(a); // the doctor's cell: each schedule's date and weekday
+        assertTrue(shown(a).contains(doctor.getPbmx().get(0).getPbrq()));
         List<ResultState<BaseListBean<DoctorTimeBean>>> slots = new ArrayList<>();
         vm.getSubscribeListResult().observeForever(slots::add);
         vm.orderTime(doctor.getPbmx().get(0).getPkey());
@@ -65,11 +74,19 @@ public class HospitalJobsTest extends DoctorsTestBase {
         assertTrue(success(booked).isSucces());
 
         String b = pending().stream().filter(k -> !before.contains(k)).findFirst().get();
-        AppointmentRecordListViewModel records = new AppointmentRecordListViewModel();
-        List<Object> cancelled = new ArrayList<>();
-        records.getConfirmOrderResult().observeForever(cancelled::add);
-        records.confirmOrder("0", b, "1001");
-        waitFor(() -> cancelled.stream().anyMatch(s -> s instanceof ResultState.Success));
+        AppointmentRecordActivity r = start(AppointmentRecordActivity.class);
+        draw(r); later(); // its first tab, 已预约: the booking, cancelled by a tap on its status
+        AppointmentRecordListAdapter rows = ((AppointmentRecordListFragment) r.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AppointmentRecordListFragment).findFirst().get()).getMViewModel().getAdapter();
+        waitFor(() -> rows.getData().stream().anyMatch(m -> m.getPkey().equals(b)));
+        draw(r);
+        TextView status = ((RecyclerView) r.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(rows.getData().indexOf(
+                rows.getData().stream().filter(m -> m.getPkey().equals(b)).findFirst().get())).itemView.findViewById(R.id.tv_status);
+        assertEquals("已预约", status.getText().toString());
+        status.performClick();
+        waitFor(() -> r.findViewById(R.id.tv_confirm) != null);
+        r.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> rows.getData().stream().noneMatch(m -> m.getPkey().equals(b)));
         assertFalse(pending().contains(b));
 
         booked.clear();
@@ -77,11 +94,18 @@ public class HospitalJobsTest extends DoctorsTestBase {
         assertTrue(success(booked).isSucces());
     }
 
+    /** Lays the screen out as the device would draw it (its lists bind their rows). */
+    private static void draw(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 1920);
+    }
+
     private static List<String> pending() {
         AppointmentRecordListViewModel vm = new AppointmentRecordListViewModel();
         List<ResultState<OldApiListResponse<SearchMember>>> got = new ArrayList<>();
         vm.getOrderInfoResult().observeForever(got::add);
-        vm.getOrderInfo("0", 0, 1, 50);
+        vm.getOrderInfo("0", 1, 1, 50); // as the 已预约 tab asks
         return success(got).getMember().stream().map(SearchMember::getPkey).collect(Collectors.toList());
     }
 }
