@@ -221,7 +221,7 @@ final class RoutesCare {
             for (Map<String, Object> p : patients(s, s.user(r))) if (r.s("personid").equals(p.get("pkey"))) id = str(p, "identity_id"); // the legacy archive names the member
             String who = id;
             return env("records", db.where("records", x -> who.equalsIgnoreCase(str(x, "identity_id")) && (mon.isEmpty() || str(x, "jzsj").compareTo(monthsAgo(mon)) >= 0))
-                    .stream().map(x -> { Map<String, Object> m = new LinkedHashMap<>(x); m.put("contentUrl", s.baseUrl() + "/page/record?pkey=" + x.get("blh")); return m; })
+                    .stream().map(x -> { Map<String, Object> m = new LinkedHashMap<>(x); if (db.one("pages", "name", "record-" + x.get("blh")) != null) m.put("contentUrl", s.baseUrl() + "/page/record-" + x.get("blh")); return m; })
                     .collect(Collectors.toList()));
         }, "/index/getmedicalinfo");
         s.on(K.O, r -> {

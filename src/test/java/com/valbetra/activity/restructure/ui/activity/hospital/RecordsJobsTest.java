@@ -1,12 +1,21 @@
 package com.valbetra.activity.restructure.ui.activity.hospital;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import com.valbetra.activity.homepage.DoctorWorkJobsTest;
 import com.valbetra.activity.homepage.myfamily.InHospitalInfoActivity;
 import com.valbetra.activity.homepage.myfamily.MedicalRecordQueryActivity;
+import com.valbetra.activity.restructure.ui.activity.CommonWebActivity;
+import com.valbetra.activity.restructure.ui.activity.user.FamilyMembersInfoActivity;
+import com.valbetra.activity.restructure.ui.adapter.MedicalRecordsAdapter;
 import com.valbetra.entity.MedicalInfo;
+import com.valbetra.unionhealth.R;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +40,32 @@ public class RecordsJobsTest extends DoctorsTestBase {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("无住院记录"));
         assertFalse(shown(a).contains("心血管内科"));
+    }
+
+    /** The own profile's records over all time: a record's case button opens its web page where it has one, else the outpatient or inpatient screen. */
+    @Test
+    public void j44_j45_profileRecordsOpenTheirDetailScreens() throws Exception {
+        FamilyMembersInfoActivity a = start(FamilyMembersInfoActivity.class, "fromSource_key", "fromSource_personal");
+        waitFor(() -> shown(a).contains("张三"));
+        a.getMDatabind().actionText.performClick();
+        DoctorWorkJobsTest.tap(a, "全部");
+        DoctorWorkJobsTest.tap(a, "确定");
+        MedicalRecordsAdapter rows = a.getMViewModel().getAdapter();
+        waitFor(() -> rows.getData().size() > 3);
+        while (shadowOf(a).getNextStartedActivity() != null) ; // what the start left queued
+        Map<String, String> opened = new HashMap<>();
+        View button = new View(a);
+        button.setId(R.id.btn_case_inquiry); // the row's case button as the adapter hands it on
+        for (int i = 0; i < rows.getData().size(); i++) {
+            MedicalInfo m = rows.getData().get(i).getMedicalInfo();
+            if (m == null) continue;
+            Thread.sleep(600); // the list drops taps closer than 500 ms
+            rows.getOnItemChildClickListener().onItemChildClick(rows, button, i);
+            opened.put(m.getBlh(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(MedicalRecordQueryActivity.class.getName(), opened.get("B0001"));
+        assertEquals(CommonWebActivity.class.getName(), opened.get("B0002"));
+        assertEquals(InHospitalInfoActivity.class.getName(), opened.get("Z0001"));
     }
 
     @Test
