@@ -94,8 +94,13 @@ final class RoutesWork {
                 "/work/jypackage rows inspections status", "/work/jyProjectDetail get inspections tmh",
                 "/work/getCASignFile get caDocuments filePkey", "/work/getCASignPath get caDocuments filePkey", "/work/getCASignResult get signatures uniqueId",
                 "/work/getCADataSignResult get signatures uniqueId", "/manage/getReferralInfo get referrals pkey", "/manage/submitSerinInfo save referrals pkey",
-                "/message/getycmzMedicalRecord get consultations pkey", "/message/getychzMedicalRecord get consultations pkey",
                 "/message/acceptycmz save consultations pkey", "/message/acceptychz save consultations pkey"};
+        // a remote outpatient or consultation record: its HTML, which the screen shows as it is
+        s.on(K.O, r -> {
+            Map<String, Object> row = db.one("consultations", "pkey", r.need("pkey"));
+            if (row == null) throw new Fail(1, "记录不存在");
+            return row.get("record");
+        }, "/message/getycmzMedicalRecord", "/message/getychzMedicalRecord");
         // type 0 packs the listed specimens (jyinfo: [{choscode, lsh, tmh}]), type 1 sends them out
         s.on(K.O, r -> {
             for (Object o : RoutesMore.list(r.p.get("jyinfo"))) if (o instanceof Map<?, ?> m && db.one("inspections", "tmh", m.get("tmh")) != null)

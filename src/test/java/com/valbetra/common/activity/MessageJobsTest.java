@@ -162,9 +162,11 @@ public class MessageJobsTest extends MallTestBase {
 
     @Test
     public void j66_remoteOutpatientRecordShownAndAccepted() throws Exception {
-        ConsultationOutpatientActivity a = start(ConsultationOutpatientActivity.class, "pkey", "YC66", "title", "远程门诊", "url", AppConfig.getYcmzMedicalRecord());
-        waitFor(() -> shadowOf((android.webkit.WebView) a.findViewById(R.id.co_webview)).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf((android.webkit.WebView) a.findViewById(R.id.co_webview)).getLastLoadDataWithBaseURL().data.contains("头晕三天"));
+        for (String url : new String[]{AppConfig.getYcmzMedicalRecord(), AppConfig.getYczMedicalRecord()}) { // the outpatient and the consultation record: its HTML as stored
+            ConsultationOutpatientActivity a = start(ConsultationOutpatientActivity.class, "pkey", "YC66", "title", "远程门诊", "url", url);
+            waitFor(() -> shadowOf((android.webkit.WebView) a.findViewById(R.id.co_webview)).getLastLoadDataWithBaseURL() != null);
+            assertEquals("<h3>远程门诊病历</h3><p>主诉：头晕三天</p>", shadowOf((android.webkit.WebView) a.findViewById(R.id.co_webview)).getLastLoadDataWithBaseURL().data);
+        }
         tapCard(20009, "远程门诊 YC66", new JSONObject().put("pkey", "YC66"));
         waitFor(() -> server.lastRequest("/message/acceptycmz") != null && "YC66".equals(server.lastRequest("/message/acceptycmz").get("pkey")));
     }
