@@ -87,7 +87,7 @@ final class RoutesWork {
                 "/work/vaildateDoctorGroupInfo any doctorGroups groupId", "/work/getRestrictionAuthority any residents qypkey",
                 "/work/getProtocol list protocols type", "/work/getcChosList list hospitals choscode", "/work/getDoctorArea get doctorAreas useraccount",
                 "/manage/getchos members doctorChos choscode", "/manage/setCAmx save residents personid",
-                "/work/getmbsf list followups xmzj", "/work/getgxysfmx get visits id", "/work/gettnbsfmx get visits id", "/work/getjsbsfmx get visits id",
+                "/work/getgxysfmx get visits id", "/work/gettnbsfmx get visits id", "/work/getjsbsfmx get visits id",
                 "/work/setgxysfmx save visits id", "/work/settnbsfmx save visits id", "/work/setjsbsfmx save visits id",
                 "/work/getmedication list drugs name", "/work/getMedicineFrequency list frequencies code", "/work/getMedicineMethod list methods code",
                 "/work/getInspectionClasses rows inspectionClasses choscode", "/work/getProjectList rows inspectionProjects classesId",
@@ -101,6 +101,16 @@ final class RoutesWork {
             if (row == null) throw new Fail(1, "记录不存在");
             return row.get("record");
         }, "/message/getycmzMedicalRecord", "/message/getychzMedicalRecord");
+        // chronic-disease patients by name or ID number (xmzj) and, when any is ticked, by disease (isgxy, istnb, ...); each disease's count among those named
+        s.on(K.O, r -> {
+            String[] ds = {"gxy", "tnb", "jsb", "fjh", "exzl"};
+            List<Map<String, Object>> named = db.where("followups", p -> matches(p, r.s("xmzj"), "name", "identity_id"));
+            boolean any = Arrays.stream(ds).anyMatch(d -> "1".equals(r.s("is" + d)));
+            Map<String, Object> out = page(r, named.stream().filter(p -> !any || Arrays.stream(ds).anyMatch(d -> "1".equals(r.s("is" + d)) && !str(p, d).isEmpty())).collect(Collectors.toList()));
+            for (String d : ds) out.put(d + "num", String.valueOf(named.stream().filter(p -> !str(p, d).isEmpty()).count()));
+            out.put("num", String.valueOf(named.size()));
+            return out;
+        }, "/work/getmbsf");
         // type 0 packs the listed specimens (jyinfo: [{choscode, lsh, tmh}]), type 1 sends them out
         s.on(K.O, r -> {
             for (Object o : RoutesMore.list(r.p.get("jyinfo"))) if (o instanceof Map<?, ?> m && db.one("inspections", "tmh", m.get("tmh")) != null)
@@ -168,6 +178,11 @@ final class RoutesWork {
                     Map<String, Object> row = str(in, key).isEmpty() ? null : db.one(table, key, in.get(key));
                     if (row == null) row = db.insert(table, key, new LinkedHashMap<>());
                     row.putAll(in);
+                    if (table.equals("visits")) { // a follow-up: its medicine lists kept as lists; a new one joins the patient's visits (gxymx, tnbmx or jsbmx)
+                        for (String k : new String[]{"yyqk", "yyzd"}) row.put(k, RoutesMore.list(row.get(k)));
+                        Map<String, Object> p = str(in, key).isEmpty() ? db.one("followups", "personid", in.get("personid")) : null;
+                        if (p != null) RoutesMore.list(p.computeIfAbsent(f[0].substring(9, 12) + "mx", k -> new ArrayList<>())).add(env("sfid", row.get(key), "rq", row.get("sfrq"), "ys", str(db.one("users", "appKey", row.get("sfys")), "name")));
+                    }
                     if (r.user != null) row.putIfAbsent("owner", r.user.get("mobile"));
                     return env(key, row.get(key), "personid", row.get(key), "sfid", row.get(key), "upkey", str(row, "upkey"));
                 };

@@ -5,11 +5,14 @@ import static com.valbetra.activity.homepage.DoctorWorkJobsTest.lists;
 import static com.valbetra.activity.homepage.DoctorWorkJobsTest.next;
 import static com.valbetra.activity.homepage.DoctorWorkJobsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import app.api.ClinicRecordApi;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.valbetra.activity.homepage.myservice.InspectionManagementActivity;
@@ -19,11 +22,18 @@ import com.valbetra.activity.homepage.myservice.reservation.ReservationQueryActi
 import com.valbetra.activity.homepage.myservice.reservation.ReservationRegisteredActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.AddGxyFollowUpActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.FollowUpActivity;
+import com.valbetra.activity.homepage.myservice.slowdisease.GXYFollowUpDetailActivity;
+import com.valbetra.activity.homepage.myservice.slowdisease.JSBFollowUpDetailActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.SlowDiseaseManageActivity;
 import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
+import com.valbetra.entity.GxySfmx;
+import com.valbetra.entity.JsbSfmx;
 import com.valbetra.fragment.ReservationedFragment;
 import com.valbetra.fragment.RetreatedFragment;
 import com.valbetra.unionhealth.R;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +65,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         SlowDiseaseManageActivity m = Robolectric.buildActivity(SlowDiseaseManageActivity.class).setup().get();
         m.onSearch();
         lists(m, "姓名:周九");
+        assertTrue(texts(m.getWindow().getDecorView()).contains("高血压 1人"));
         tap(m, "姓名:周九");
         FollowUpActivity f = next(m, FollowUpActivity.class);
         click(f.findViewById(R.id.tv_add_gxy));
@@ -67,15 +78,44 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         input(g, R.id.ll_xl, 5, "oneItem", "72");
         pick(g, R.id.ll_xllz, "一般");
         pick(g, R.id.ll_zyxw, "良好");
-        pick(g, R.id.ll_fyycx, "不服药");
+        pick(g, R.id.ll_fyycx, "规律");
         input(g, R.id.ll_ywblfy, 20, "names", "无");
         pick(g, R.id.ll_sffl, "控制满意");
+        click(g.findViewById(R.id.ll_ypmc)); // a medicine, then its usage
+        HashMap<String, String> drug = new HashMap<>(Map.of("name", "硝苯地平", "gg", "10mg", "py", "XBDP"));
+        shadowOf(g).receiveResult(shadowOf(g).getNextStartedActivity(), 1, new Intent().putExtra("medicinalNameMap", drug).putExtra("tag", 1));
+        click(g.findViewById(R.id.ll_yl));
+        shadowOf(g).receiveResult(shadowOf(g).getNextStartedActivity(), 1, new Intent().putExtra("dosage", "1").putExtra("unit", "片").putExtra("tag", 1));
         click(g.findViewById(R.id.btn_confirm));
         waitFor(() -> texts(dialog()).contains("添加高血压随访成功"));
         DoctorWorkJobsTest.find(dialog(), "确定").performClick();
         assertTrue(g.isFinishing());
         String day = ((android.widget.TextView) g.findViewById(R.id.tv_sfrq)).getText().toString();
         assertTrue(lists(f, day));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(m).clearNextStartedActivities(); // what the start left queued (the launcher's delayed step)
+        m.onSearch(); // the patient opened again lists the visit, which opens with its medicine
+        tap(m, "姓名:周九");
+        FollowUpActivity again = next(m, FollowUpActivity.class);
+        tap(again, day);
+        GxySfmx visit = (GxySfmx) next(again, GXYFollowUpDetailActivity.class).getIntent().getSerializableExtra("sfmx");
+        assertEquals("硝苯地平", visit.getYyqk().get(0).getYpmc());
+    }
+
+    @Test
+    public void j107_mentalIllnessFollowUpOpensItsDetail() {
+        SlowDiseaseManageActivity m = Robolectric.buildActivity(SlowDiseaseManageActivity.class).setup().get();
+        String[] saved = {null}; // a visit as the mental-illness form sends it
+        ClinicRecordApi.getInstance().saveMentalVisitRecord(m, new HashMap<>(Map.of("personid", "MP2", "sfrq", "2026-01-05", "yyqk", "[{dw=片, yl=1, ypmc=奥氮平, bz=1, sjdw=1}]")), r -> saved[0] = r);
+        waitFor(() -> saved[0] != null);
+        click(m.findViewById(R.id.cb_jsb)); // the mental-illness patients only
+        lists(m, "姓名:孙十二");
+        assertFalse(texts(m.getWindow().getDecorView()).contains("姓名:周九"));
+        tap(m, "姓名:孙十二");
+        FollowUpActivity f = next(m, FollowUpActivity.class);
+        tap(f, "2026-01-05");
+        JsbSfmx visit = (JsbSfmx) next(f, JSBFollowUpDetailActivity.class).getIntent().getSerializableExtra("sfmx");
+        assertEquals("奥氮平", visit.getYyqk().get(0).getYpmc());
     }
 
     /** Opens the doctor's reservation query and taps the given button on the patient's row, confirming the dialog. */
