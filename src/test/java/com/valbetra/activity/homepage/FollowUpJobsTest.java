@@ -26,13 +26,13 @@ import com.valbetra.activity.homepage.myservice.slowdisease.GXYFollowUpDetailAct
 import com.valbetra.activity.homepage.myservice.slowdisease.JSBFollowUpDetailActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.SlowDiseaseManageActivity;
 import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
-import com.valbetra.entity.GxySfmx;
 import com.valbetra.entity.JsbSfmx;
 import com.valbetra.fragment.ReservationedFragment;
 import com.valbetra.fragment.RetreatedFragment;
 import com.valbetra.unionhealth.R;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -98,8 +98,12 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         tap(m, "姓名:周九");
         FollowUpActivity again = next(m, FollowUpActivity.class);
         tap(again, day);
-        GxySfmx visit = (GxySfmx) next(again, GXYFollowUpDetailActivity.class).getIntent().getSerializableExtra("sfmx");
-        assertEquals("硝苯地平", visit.getYyqk().get(0).getYpmc());
+        View detail = next(again, GXYFollowUpDetailActivity.class).getWindow().getDecorView();
+        waitFor(() -> { // drawn: the medicine row names the drug and its frequency
+            detail.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            detail.layout(0, 0, 1080, 4000);
+            return texts(detail).containsAll(List.of("硝苯地平", "每日一次"));
+        });
     }
 
     @Test
