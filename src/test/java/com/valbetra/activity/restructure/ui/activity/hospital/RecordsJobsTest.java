@@ -54,13 +54,14 @@ public class RecordsJobsTest extends DoctorsTestBase {
         waitFor(() -> rows.getData().size() > 3);
         while (shadowOf(a).getNextStartedActivity() != null) ; // what the start left queued
         Map<String, String> opened = new HashMap<>();
-        View button = new View(a);
-        button.setId(R.id.btn_case_inquiry); // the row's case button as the adapter hands it on
         for (int i = 0; i < rows.getData().size(); i++) {
             MedicalInfo m = rows.getData().get(i).getMedicalInfo();
             if (m == null) continue;
             Thread.sleep(600); // the list drops taps closer than 500 ms
-            rows.getOnItemChildClickListener().onItemChildClick(rows, button, i);
+            int at = i;
+            rows.getRecyclerView().scrollToPosition(at);
+            waitFor(() -> rows.getRecyclerView().findViewHolderForAdapterPosition(at) != null);
+            rows.getRecyclerView().findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btn_case_inquiry).performClick(); // the row's case button
             opened.put(m.getBlh(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         }
         assertEquals(MedicalRecordQueryActivity.class.getName(), opened.get("B0001"));
