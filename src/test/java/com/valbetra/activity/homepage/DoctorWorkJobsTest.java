@@ -240,7 +240,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     public void j108_specimensWaitingForPackaging() {
         Intent i = new Intent().putExtra("useraccount", "13800000001").putExtra("choscode", "H002");
         InspectionManagementActivity im = Robolectric.buildActivity(InspectionManagementActivity.class, i).setup().get();
-        click(im.findViewById(R.id.ll_specimens_packaging));
+        touch(im, "标本打包"); // the menu row's word
         SpecimensPackagingActivity p = next(im, SpecimensPackagingActivity.class);
         p.onRefresh(); // pull down
         assertTrue(lists(p, "条码: T0001"));

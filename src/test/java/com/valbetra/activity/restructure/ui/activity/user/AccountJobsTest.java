@@ -142,6 +142,22 @@ public class AccountJobsTest extends LoginTestBase {
         assertFalse(r2.getMViewModel().getAuthenticated().get());
     }
 
+    /** Settings and account security: a touch on a row's word opens what that word names. */
+    @Test
+    public void j11_j15_j16_j18_rowWordsOpenTheirScreens() {
+        login(DEMO);
+        UserSettingActivity settings = start(UserSettingActivity.class);
+        touch(settings, "账号与安全");
+        assertEquals(AccountSecurityActivity.class.getName(), next(settings).getComponent().getClassName());
+        AccountSecurityActivity a = start(AccountSecurityActivity.class);
+        String[][] rows = {{"修改登录密码", UpdatePasswordActivity.class.getName()}, {"实名认证", RealNameCertificationCenterActivity.class.getName()},
+                {"修改支付密码", com.valbetra.activity.personalcenter.UpdatePayPasswordActivity.class.getName()}, {"手机号", UpdatePhoneActivity.class.getName()}};
+        for (String[] r : rows) {
+            touch(a, r[0]);
+            assertEquals(r[0], r[1], next(a).getComponent().getClassName());
+        }
+    }
+
     @Test
     public void j07_expiredTokenIsRefused() {
         login("13900000007");
