@@ -34,7 +34,12 @@ public class OrderJobsTest extends MallTestBase {
     @Before
     public void session() {
         main();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the start screen's delayed move to the main screen, not in mid-test
+        while (shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity() != null);
     }
+
+    /** The order number of the order the last cashier() was opened for. */
+    static String ordered;
 
     /** Buys the check-up package now from its detail page (both agreements ticked) and opens the cashier the confirm page sends to. */
     public static OrderPayActivity cashier() {
@@ -59,6 +64,7 @@ public class OrderJobsTest extends MallTestBase {
         tap(c, R.id.tv_pay);
         next(c);
         assertEquals("299.0", pay[0].getStringExtra("cost"));
+        ordered = ((java.util.List<com.valbetra.entity.SubmitOrder>) pay[0].getSerializableExtra("data")).get(0).getOrdernum();
         return Robolectric.buildActivity(OrderPayActivity.class, pay[0]).setup().get();
     }
 
@@ -66,6 +72,24 @@ public class OrderJobsTest extends MallTestBase {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (tab.isInstance(f) && f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);
         return null;
+    }
+
+    /** The row of the order the last cashier() was opened for, once the tab has loaded it (other orders of the account may come first). */
+    static View ownRow(QueryMyOrderActivity a, Class<?> tab) {
+        String num = ordered;
+        View[] own = new View[1];
+        waitFor(() -> {
+            RecyclerView list = (RecyclerView) row(a, tab, R.id.recyclerView);
+            java.util.List<?> rows = list == null ? java.util.List.of() : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+            for (int i = 0; i < rows.size(); i++)
+                if (num.equals(((com.valbetra.entity.Service) rows.get(i)).getOrdernum())) {
+                    list.scrollToPosition(i);
+                    RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+                    own[0] = h == null ? null : h.itemView;
+                }
+            return own[0] != null;
+        });
+        return own[0];
     }
 
     @Test
@@ -79,9 +103,10 @@ public class OrderJobsTest extends MallTestBase {
         QueryMyOrderActivity orders = start(QueryMyOrderActivity.class, "page", 0);
         waitFor(() -> shown(orders).contains("中老年体检套餐"));
         // J80: a pending order is deleted from its tab
+        View own = ownRow(orders, PendingPaymentFragment.class);
         RecyclerView list = (RecyclerView) row(orders, PendingPaymentFragment.class, R.id.recyclerView);
         int before = list.getAdapter().getItemCount();
-        row(orders, PendingPaymentFragment.class, R.id.tv_cancel_order).performClick();
+        own.findViewById(R.id.tv_cancel_order).performClick();
         waitFor(() -> toast().contains("删除订单成功") && list.getAdapter().getItemCount() == before - 1);
     }
 
@@ -112,8 +137,8 @@ public class OrderJobsTest extends MallTestBase {
     public void j80_detailScreenDeletesAndConfirmsItsOrder() {
         cashier(); // a pending order
         QueryMyOrderActivity pending = start(QueryMyOrderActivity.class, "page", 0);
-        waitFor(() -> shown(pending).contains("中老年体检套餐") && row(pending, PendingPaymentFragment.class, R.id.ll_order_content) != null);
-        row(pending, PendingPaymentFragment.class, R.id.ll_order_content).performClick();
+        waitFor(() -> shown(pending).contains("中老年体检套餐"));
+        ownRow(pending, PendingPaymentFragment.class).findViewById(R.id.ll_order_content).performClick();
         OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, next(pending)).setup().get();
         tap(d, R.id.tv_cancel_order);
         waitFor(() -> toast().contains("删除订单成功") && d.isFinishing());
@@ -122,8 +147,8 @@ public class OrderJobsTest extends MallTestBase {
         cashier.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success")); // paid, set by the test
         waitFor(() -> "已支付".equals(cashier.mTvStatus.getText().toString()));
         QueryMyOrderActivity waiting = start(QueryMyOrderActivity.class, "page", 1);
-        waitFor(() -> shown(waiting).contains("中老年体检套餐") && row(waiting, GoodsWaitReceivedFragment.class, R.id.ll_order_content) != null);
-        row(waiting, GoodsWaitReceivedFragment.class, R.id.ll_order_content).performClick();
+        waitFor(() -> shown(waiting).contains("中老年体检套餐"));
+        ownRow(waiting, GoodsWaitReceivedFragment.class).findViewById(R.id.ll_order_content).performClick();
         OrderDetailActivity r = Robolectric.buildActivity(OrderDetailActivity.class, next(waiting)).setup().get();
         tap(r, R.id.tv_cancel_order);
         waitFor(() -> toast().contains("确认收货成功") && r.isFinishing());
