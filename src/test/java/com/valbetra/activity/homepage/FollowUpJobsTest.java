@@ -139,6 +139,8 @@ public class FollowUpJobsTest extends DoctorsTestBase {
     @Test
     public void j109_cancelledBookingMovesToTheRetreatedList() {
         ReservationQueryActivity q = onRow("患者姓名：吴一", R.id.retreate);
+        android.app.Dialog confirm = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_yes) != null).findFirst().get();
+        waitFor(() -> !confirm.isShowing()); // the cancel's answer closes it, after its TUIHAO event has cleared the lists
         Fragment done = DoctorWorkJobsTest.child(q.getSupportFragmentManager(), "RetreatedFragment");
         ((RetreatedFragment) done).onRefresh();
         waitFor(() -> texts(done.requireView()).contains("预约时间：2099-01-02 下午"));
