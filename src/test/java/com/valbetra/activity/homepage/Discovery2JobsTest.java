@@ -22,16 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valbetra.activity.homepage.mydoctor.CAcredentialActivity;
 import com.valbetra.activity.homepage.mydoctor.DoctorIntroActivity;
 import com.valbetra.activity.homepage.mydoctor.SearchNearbyDoctorsActivity;
+import com.valbetra.activity.homepage.myservice.reservation.ChooseReservationCityActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ExpertIntroductionActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ReservationRegisteredActivity;
 import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
-import com.valbetra.entity.Addr;
 import com.valbetra.entity.bean.YS;
 import com.valbetra.unionhealth.R;
 import com.valbetra.widget.SearchEditText;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -78,9 +77,13 @@ public class Discovery2JobsTest extends DoctorsTestBase {
         Intent i = new Intent().putExtra("patientUpKey", "2031").putExtra("patientName", "周三一").putExtra("patientMobile", "13900000031");
         ReservationRegisteredActivity reg = Robolectric.buildActivity(ReservationRegisteredActivity.class, i).setup().get();
         click(reg.findViewById(R.id.ctv_right));
-        Addr city = new Addr();
-        city.setShi(Map.of("350100", "福州市"));
-        shadowOf(reg).receiveResult(shadowOf(reg).getNextStartedActivity(), 1, new Intent().putExtra("addr", city)); // the city picker's answer
+        Intent pick = shadowOf(reg).peekNextStartedActivity();
+        ChooseReservationCityActivity city = next(reg, ChooseReservationCityActivity.class);
+        for (String t : new String[]{"省", "福建省", "确定", "市", "福州市", "确定", "确定"}) { // a row, its picker's entry and 确定; then the screen's 确定
+            lists(city, t);
+            tap(city, t);
+        }
+        shadowOf(reg).receiveResult(pick, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         SearchEditText box = reg.findViewById(R.id.view_search);
         box.getSearch().setText("李明");
         box.getSearch().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -89,5 +92,8 @@ public class Discovery2JobsTest extends DoctorsTestBase {
         Intent doctor = shadowOf(reg).getNextStartedActivity();
         assertEquals(ExpertIntroductionActivity.class.getName(), doctor.getComponent().getClassName());
         assertEquals("D001", ((YS) doctor.getSerializableExtra("ys")).getUseraccount());
+        ExpertIntroductionActivity e = Robolectric.buildActivity(ExpertIntroductionActivity.class, doctor).setup().get();
+        tap(e, "排班情况"); // the doctor's week: each day's morning, afternoon and night
+        waitFor(() -> pause() && texts(e.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("号源：")));
     }
 }

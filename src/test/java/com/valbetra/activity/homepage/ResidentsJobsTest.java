@@ -19,6 +19,7 @@ import com.valbetra.activity.homepage.myservice.QueryNearbyPersonActivity;
 import com.valbetra.activity.homepage.myservice.ScanActivity;
 import com.valbetra.activity.homepage.myservice.inspectionmanagement.InspectionEnteringActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.UserProfilesActivity;
+import com.valbetra.activity.message.NewMessageDetailActivity;
 import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
 import com.valbetra.common.activity.WaitVideoChatActivity;
 import com.valbetra.unionhealth.R;
@@ -74,6 +75,16 @@ public class ResidentsJobsTest extends DoctorsTestBase {
         click(q.findViewById(R.id.querynearbyperson__bt));
         waitFor(() -> shown(q).contains("吴十三"));
         assertTrue(shown(q).contains("邀请签约"));
+        View row = find(q.getWindow().getDecorView(), "吴十三");
+        while (row.findViewById(R.id.rl_click_left) == null) row = (View) row.getParent();
+        click((View) find(row, "发消息").getParent()); // the row's chat entry
+        Intent chat = shadowOf(q).getNextStartedActivity();
+        assertEquals(NewMessageDetailActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(2007, chat.getIntExtra("sessionId", 0));
+        Object before = server.lastRequest("/message/getmydoctorbm");
+        DiscoveryJobsTest.press((View) find(row, "一键呼叫").getParent()); // its video entry asks for the meeting room
+        waitFor(() -> server.lastRequest("/message/getmydoctorbm") != before);
+        assertEquals("2007", server.lastRequest("/message/getmydoctorbm").get("yspkey"));
     }
 
     @Test
