@@ -66,6 +66,9 @@ public class MessageJobsTest extends MallTestBase {
         ((EditText) a.findViewById(R.id.et_content)).setText("j61 您好");
         a.findViewById(R.id.bt_send).performClick();
         waitFor(() -> shown(a).contains("j61 您好") && ((EditText) a.findViewById(R.id.et_content)).length() == 0);
+        View row = find(a.getWindow().getDecorView(), "j61 您好");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.getHeight() * 2 < ((View) row.getParent()).getHeight()); // a row takes its content's height: the next message shows below
     }
 
     /** Renames the group through the settings screen's input dialog. */
