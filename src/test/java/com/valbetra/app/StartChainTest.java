@@ -17,6 +17,7 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import com.valbetra.activity.dialog.RsaSigner;
 import com.valbetra.activity.dialog.UserPrefs;
 import com.valbetra.activity.restructure.app.network.NetworkApiKt;
+import com.valbetra.activity.restructure.ui.activity.CommonWebActivity;
 import com.valbetra.activity.restructure.ui.activity.ErrorActivity;
 import com.valbetra.activity.restructure.ui.activity.IpAddressSelectActivity;
 import com.valbetra.activity.restructure.ui.activity.WelcomeActivity;
@@ -108,6 +109,23 @@ public class StartChainTest extends StandInTestBase {
     }
 
     @Test
+    public void j02_policyLinksOpenPagesShippedWithTheApp() throws Exception {
+        WelcomeActivity w = launch();
+        android.widget.TextView text = root(w).findViewById(R.id.tv_content);
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) text.getText()).getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        assertEquals(2, links.length); // 《法律声明及隐私政策》 and 《个人用户服务协议》
+        for (android.text.style.ClickableSpan link : links) {
+            link.onClick(text);
+            Activity page = Robolectric.buildActivity(CommonWebActivity.class, shadowOf(w).getNextStartedActivity()).setup().get();
+            View web = page.findViewById(io.rong.imkit.R.id.ll_content);
+            while (!(web instanceof android.webkit.WebView)) web = ((android.view.ViewGroup) web).getChildAt(0);
+            String url = shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
+            assertTrue(url, url.startsWith("file:///android_asset/"));
+            page.getAssets().open(url.substring("file:///android_asset/".length())).close();
+        }
+    }
+
+    @Test
     public void failedSignCodeShowsRetryOrExit() {
         UserPrefs.INSTANCE.setFirstLaunch(false);
         server.setFailing("/message/getSignCode", true);
@@ -164,9 +182,30 @@ public class StartChainTest extends StandInTestBase {
                 .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CustomActivityOnCrash.getConfig())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         ErrorActivity a = Robolectric.buildActivity(ErrorActivity.class, crash).setup().get();
-        assertTrue(texts(root(a)).contains(app.getString(R.string.error_restart)));
-        a.findViewById(R.id.primary_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(root(a)).contains(trace));
+        SecurityManager was = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() { // the restart ends the process: the test's JVM stays
+            @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+            @Override public void checkPermission(java.security.Permission p) { }
+        });
+        try {
+            tap(root(a), "错误详情");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(texts(root(a)).contains(trace));
+            try {
+                tap(root(a), "重新启动");
+                fail("the process goes on");
+            } catch (SecurityException exit) {
+                assertEquals(WelcomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                assertTrue(a.isFinishing());
+            }
+        } finally {
+            System.setSecurityManager(was);
+        }
+    }
+
+    /** Taps the view whose text is t. */
+    private static void tap(View v, String t) {
+        if (v instanceof android.widget.TextView && t.equals(((android.widget.TextView) v).getText().toString())) v.performClick();
+        else if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) tap(((android.view.ViewGroup) v).getChildAt(i), t);
     }
 }

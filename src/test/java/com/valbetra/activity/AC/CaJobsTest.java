@@ -82,5 +82,7 @@ public class CaJobsTest extends BankTestBase {
         BaseManager.getInstance(SignService.class).fetchCaSignData(m, "CAD71", "1", "UR2", "", "", false, d -> got[0] = d);
         waitFor(() -> got[0] != null);
         assertTrue(got[0].isSign());
+        AcSignwebActivity signed = start(AcSignwebActivity.class, new Intent(i).putExtra("CADataSign", got[0]));
+        assertEquals(android.view.View.GONE, signed.findViewById(R.id.btn_sign).getVisibility()); // a signed document offers no sign button
     }
 }
