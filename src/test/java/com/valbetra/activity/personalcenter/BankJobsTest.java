@@ -116,10 +116,7 @@ public class BankJobsTest extends BankTestBase {
         keypad(grid, "246802");
         await("/payment/changepaypwd", () -> keypad(grid, "246802"));
         waitFor(u::isFinishing);
-        payPwd = "246802";
-        UpdatePayPasswordActivity again = start(UpdatePayPasswordActivity.class);
-        await("/payment/checkpaypwd", () -> keypad(again.findViewById(R.id.gv_keybord), payPwd));
-        assertEquals("请设置新支付密码，用于支付验证", ((TextView) again.findViewById(R.id.tv_msg)).getText().toString());
+        payPasswordIsNow("246802");
     }
 
     /** J88 forgotten: after the SMS check a new pay password replaces the old one. */
@@ -138,7 +135,12 @@ public class BankJobsTest extends BankTestBase {
         keypad(grid, "975310");
         await("/payment/paypwd", () -> keypad(grid, "975310"));
         waitFor(m::isFinishing);
-        payPwd = "975310";
+        payPasswordIsNow("975310");
+    }
+
+    /** The change screen takes the given password as the current one and asks for a new one. */
+    static void payPasswordIsNow(String pwd) {
+        payPwd = pwd;
         UpdatePayPasswordActivity u = start(UpdatePayPasswordActivity.class);
         await("/payment/checkpaypwd", () -> keypad(u.findViewById(R.id.gv_keybord), payPwd));
         assertEquals("请设置新支付密码，用于支付验证", ((TextView) u.findViewById(R.id.tv_msg)).getText().toString());

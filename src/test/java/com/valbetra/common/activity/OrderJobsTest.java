@@ -136,22 +136,22 @@ public class OrderJobsTest extends MallTestBase {
     @Test
     public void j80_detailScreenDeletesAndConfirmsItsOrder() {
         cashier(); // a pending order
-        QueryMyOrderActivity pending = start(QueryMyOrderActivity.class, "page", 0);
-        waitFor(() -> shown(pending).contains("中老年体检套餐"));
-        ownRow(pending, PendingPaymentFragment.class).findViewById(R.id.ll_order_content).performClick();
-        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, next(pending)).setup().get();
-        tap(d, R.id.tv_cancel_order);
-        waitFor(() -> toast().contains("删除订单成功") && d.isFinishing());
+        onDetailOfOwnOrder(0, PendingPaymentFragment.class, "删除订单成功");
 
         OrderPayActivity cashier = cashier();
         cashier.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success")); // paid, set by the test
         waitFor(() -> "已支付".equals(cashier.mTvStatus.getText().toString()));
-        QueryMyOrderActivity waiting = start(QueryMyOrderActivity.class, "page", 1);
-        waitFor(() -> shown(waiting).contains("中老年体检套餐"));
-        ownRow(waiting, GoodsWaitReceivedFragment.class).findViewById(R.id.ll_order_content).performClick();
-        OrderDetailActivity r = Robolectric.buildActivity(OrderDetailActivity.class, next(waiting)).setup().get();
-        tap(r, R.id.tv_cancel_order);
-        waitFor(() -> toast().contains("确认收货成功") && r.isFinishing());
+        onDetailOfOwnOrder(1, GoodsWaitReceivedFragment.class, "确认收货成功");
+    }
+
+    /** Opens this test's order from its tab of the orders screen and taps the detail screen's action, which ends in the toast. */
+    static void onDetailOfOwnOrder(int page, Class<?> tab, String done) {
+        QueryMyOrderActivity orders = start(QueryMyOrderActivity.class, "page", page);
+        waitFor(() -> shown(orders).contains("中老年体检套餐"));
+        ownRow(orders, tab).findViewById(R.id.ll_order_content).performClick();
+        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, next(orders)).setup().get();
+        tap(d, R.id.tv_cancel_order);
+        waitFor(() -> toast().contains(done) && d.isFinishing());
     }
 
     @Test
