@@ -165,6 +165,7 @@ public class MyDoctorFragment extends BaseFragment implements
                     // trailing entry of type 1 after the doctor list
                     Doctor appoint=new Doctor(1);
                     contactList.add(appoint);
+                    contactAdapter.notifyDataSetChanged();
                     // Called after every successful rebuild, when the list always holds at least
                     // the trailing entry.
                     contactAdapter.uploadKeys();
