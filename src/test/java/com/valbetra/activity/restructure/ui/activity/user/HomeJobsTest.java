@@ -150,6 +150,7 @@ public class HomeJobsTest extends HomeTestBase {
     @Test
     public void j25_residentIdCardNumberFillsSexAndBirthday() {
         AddVisitManActivity add = start(AddVisitManActivity.class);
+        waitFor(() -> add.getMViewModel().getCertificateTypeList().getValue() != null); // the ID types have come
         add.getMDatabind().idTypeText.performClick();
         waitFor(() -> shown(add).contains("居民身份证")); // the server's ID types in the picker
         com.valbetra.activity.homepage.DoctorWorkJobsTest.tap(add, "居民身份证");
