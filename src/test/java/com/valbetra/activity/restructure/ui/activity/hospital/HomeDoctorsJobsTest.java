@@ -123,6 +123,9 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
     @Test
     public void j50_billsListedByMonth() {
         BillDetailActivity a = start(BillDetailActivity.class);
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getChildCount() > 0);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1); // the seeded bill is the oldest: bills of earlier tests' orders come first
         waitFor(() -> shown(a).contains("门诊问诊费"));
         assertTrue(shown(a).contains("2024年03月"));
     }
