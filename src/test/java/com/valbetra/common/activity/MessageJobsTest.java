@@ -167,7 +167,7 @@ public class MessageJobsTest extends MallTestBase {
     /** J64: the CA sign card checks whether its document is signed yet; an unsigned one goes on to the signing SDK. */
     @Test
     public void j64_signCardOfAnUnsignedDocumentGoesOnToSigning() throws Exception {
-        tapCard(50001, "请签名 处方笺", new JSONObject().put("uniqueId", "a94bb8af27fd4d3196aa291f4b985c62").put("responseUpkey", "1001"));
+        tapCard(50001, "请签名 处方笺", new JSONObject().put("uniqueId", "CAD64").put("responseUpkey", "1001"));
         waitFor(() -> toast().contains("本机没有证书")); // past the check: the SDK has no certificate here
     }
 
