@@ -51,6 +51,7 @@ public class Wallet2JobsTest extends BankTestBase {
         w.findViewById(R.id.ll_pay).performClick();
         QrcodeActivity q = start(QrcodeActivity.class, next(w));
         waitShown(q, "福州市第一医院(");
+        waitShown(q, "查看数字"); // the first card's code, before the user picks another
         q.findViewById(R.id.ll_cardlist).performClick();
         settle(); // ButterKnife's click debounce
         assertTrue(dialogs(), dialogs().contains("金额：45.00元"));
