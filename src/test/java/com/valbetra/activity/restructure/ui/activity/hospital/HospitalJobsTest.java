@@ -79,9 +79,11 @@ public class HospitalJobsTest extends DoctorsTestBase {
         AppointmentRecordListAdapter rows = ((AppointmentRecordListFragment) r.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AppointmentRecordListFragment).findFirst().get()).getMViewModel().getAdapter();
         waitFor(() -> rows.getData().stream().anyMatch(m -> m.getPkey().equals(b)));
-        draw(r);
-        TextView status = ((RecyclerView) r.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(rows.getData().indexOf(
-                rows.getData().stream().filter(m -> m.getPkey().equals(b)).findFirst().get())).itemView.findViewById(R.id.tv_status);
+        RecyclerView list = r.findViewById(R.id.recyclerView);
+        int at = rows.getData().indexOf(rows.getData().stream().filter(m -> m.getPkey().equals(b)).findFirst().get());
+        list.scrollToPosition(at); // the user scrolls to the booking (bookings of earlier tests may come first)
+        draw(r); later(); // the row scrolled in binds its booking on the next frame
+        TextView status = list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_status);
         assertEquals("已预约", status.getText().toString());
         status.performClick();
         waitFor(() -> r.findViewById(R.id.tv_confirm) != null);
