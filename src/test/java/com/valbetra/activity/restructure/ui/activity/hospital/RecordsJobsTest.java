@@ -47,6 +47,7 @@ public class RecordsJobsTest extends DoctorsTestBase {
     public void j44_j45_profileRecordsOpenTheirDetailScreens() throws Exception {
         FamilyMembersInfoActivity a = start(FamilyMembersInfoActivity.class, "fromSource_key", "fromSource_personal");
         waitFor(() -> shown(a).contains("张三"));
+        waitFor(() -> a.getMViewModel().getMedicalInfos().getValue() instanceof me.hgj.jetpackmvvm.state.ResultState.Success); // the first range's records have come
         a.getMDatabind().actionText.performClick();
         DoctorWorkJobsTest.tap(a, "全部");
         DoctorWorkJobsTest.tap(a, "确定");
