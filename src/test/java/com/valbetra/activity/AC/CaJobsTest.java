@@ -85,7 +85,10 @@ public class CaJobsTest extends BankTestBase {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(web, "onActivityResult", from(int.class, 2010), from(int.class, android.app.Activity.RESULT_OK),
                 from(Intent.class, new Intent().putExtra("signBack", "{\"success\":true,\"signValue\":\"c3RhbXA=\"}")));
         waitFor(web::isFinishing);
-        waitShown(start(MessageDetailActivity.class, "data", "msgtype2"), "请签署远程诊疗服务知情同意书");
+        // the centre lists cards by ascending id and scrolls to the last: cards pushed by earlier tests sit below 7101
+        MessageDetailActivity centre = start(MessageDetailActivity.class, "data", "msgtype2");
+        androidx.recyclerview.widget.RecyclerView rv = first(centre.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        waitFor(() -> { rv.scrollToPosition(0); return shown(centre).contains("请签署远程诊疗服务知情同意书"); });
         got[0] = null;
         BaseManager.getInstance(SignService.class).fetchCaSignData(m, "CAD71", "1", "UR2", "", "", false, d -> got[0] = d);
         waitFor(() -> got[0] != null);
