@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import app.api.ClinicRecordApi;
+import app.clinic.PrescriptionEditor;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -81,6 +82,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         pick(g, R.id.ll_fyycx, "规律");
         input(g, R.id.ll_ywblfy, 20, "names", "无");
         pick(g, R.id.ll_sffl, "控制满意");
+        waitFor(() -> PrescriptionEditor.getInstance().getSelectedFrequency() != null && PrescriptionEditor.getInstance().getSelectedMethod() != null); // the usage lists the screen loads
         click(g.findViewById(R.id.ll_ypmc)); // a medicine, then its usage
         HashMap<String, String> drug = new HashMap<>(Map.of("name", "硝苯地平", "gg", "10mg", "py", "XBDP"));
         shadowOf(g).receiveResult(shadowOf(g).getNextStartedActivity(), 1, new Intent().putExtra("medicinalNameMap", drug).putExtra("tag", 1));
