@@ -17,11 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import me.hgj.jetpackmvvm.state.ResultState;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import standin.server.StandInServer;
@@ -39,6 +41,23 @@ public abstract class StandInTestBase {
         server = StandInServer.start(0);
         System.setProperty("unionhealth.server", server.baseUrl());
         System.setProperty("unionhealth.server.publicKey", server.publicKeyBase64());
+    }
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Opens a screen by the given Intent and keeps it, so that it is closed when the test ends. */
+    protected static <T extends android.app.Activity> T openKept(Class<T> cls, Intent i) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    /** Closes the screens a test opened, as the user leaves them: their observers of app-wide state, and the
+     *  app's EventBus, which answers every open screen of a class, end with the test. */
+    @After
+    public void closeScreens() {
+        for (int k = started.size() - 1; k >= 0; k--) if (!started.get(k).get().isDestroyed()) started.get(k).pause().stop().destroy();
+        started.clear();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

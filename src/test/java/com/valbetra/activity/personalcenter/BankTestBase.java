@@ -16,10 +16,8 @@ import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The demo account logged in and its main screen opened, whose area login fills the legacy session the bank screens use. */
@@ -46,19 +44,9 @@ public abstract class BankTestBase extends StandInTestBase {
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent i) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
-        started.add(c);
+        T a = openKept(cls, i);
         settle();
-        return c.get();
-    }
-
-    private static final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Closes the screens a test opened, as the user leaves them: the app's EventBus answers every open screen of a class. */
-    @After
-    public void closeScreens() {
-        for (int k = started.size() - 1; k >= 0; k--) if (!started.get(k).get().isDestroyed()) started.get(k).pause().stop().destroy();
-        started.clear();
+        return a;
     }
 
     /** Lets replies arrive and delayed main-thread work come due for half a second. */

@@ -7,13 +7,9 @@ import com.valbetra.activity.dialog.UserPrefs;
 import com.valbetra.activity.restructure.data.model.bean.TokenBean;
 import com.valbetra.app.StandInTestBase;
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 import me.hgj.jetpackmvvm.state.ResultState;
-import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** Logs the demo account in and keeps what the login screen keeps (token, account, region) before the main screen opens. */
 public abstract class HomeTestBase extends StandInTestBase {
@@ -42,18 +38,7 @@ public abstract class HomeTestBase extends StandInTestBase {
 
     /** Opens a screen by the Intent the app sent (or would send). */
     static <T extends Activity> T open(Class<T> cls, Intent i) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    private static final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Closes the screens a test opened, so their observers of app-wide state end with it. */
-    @After
-    public void closeScreens() {
-        for (int k = started.size() - 1; k >= 0; k--) if (!started.get(k).get().isDestroyed()) started.get(k).pause().stop().destroy();
-        started.clear();
+        return openKept(cls, i);
     }
 
     /** The latest toast's text (utilcode's toasts carry it in their own view). */
