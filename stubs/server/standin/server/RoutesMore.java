@@ -86,14 +86,17 @@ final class RoutesMore {
             if (!r.s("addresspkey").isEmpty()) out.forEach(o -> o.put("address", r.s("addresspkey")));
             return out.stream().map(o -> orderView(db, o)).collect(Collectors.toList());
         }, "/healthroad/getPreOrder");
-        // orderinfo is {"addresspkey": .., "ordernum": [numbers]}; one pay entry per order.
+        // orderinfo is {"addresspkey": .., "ordernum": [numbers]}; one pay entry per order, paid to the hospital of its
+        // (first) service's doctor: choscode, and doctorUpkey the key of that hospital's platform account (none for goods).
         s.on(K.O, r -> {
             Map<?, ?> info = list(r.s("orderinfo", "{}")).isEmpty() ? Map.of() : (Map<?, ?>) list(r.s("orderinfo", "{}")).get(0);
             List<Object> out = new ArrayList<>();
             for (Object n : list(info.get("ordernum"))) {
                 Map<String, Object> o = myOrder(s, r, new java.math.BigDecimal(String.valueOf(n)).toPlainString());
                 if (!str(info, "addresspkey").isEmpty()) o.put("address", str(info, "addresspkey"));
-                out.add(env("ctype", "1", "cpkey", o.get("ordernum"), "price", o.get("price"), "ordernum", o.get("ordernum"), "choscode", "", "doctorUpkey", ""));
+                String hos = str(db.one("doctors", "useraccount", svc(db, str((Map<?, ?>) list(o.get("lines")).get(0), "service")).get("doctor")), "choscode");
+                out.add(env("ctype", "1", "cpkey", o.get("ordernum"), "price", o.get("price"), "ordernum", o.get("ordernum"), "choscode", hos,
+                        "doctorUpkey", str(db.one("accounts", "owner", hos), "CustAcctId")));
             }
             return out;
         }, "/healthroad/getOrderInfo");
@@ -283,14 +286,28 @@ final class RoutesMore {
             Map<String, Object> t = trade(db, a, "提现", -amt, "0", "");
             return env("errCode", "0", "msg", "提现成功", "FrontLogNo", t.get("jylsh"));
         }, "/payment/getCash");
-        // Recharges, card payments and QR consumption open a trade that the stand-in pay channels leave unpaid.
+        // The cashier's balance choice pays from the platform balance at once: refused past the balance, debited, and
+        // recorded done under the order's name (ThirdHtId) or as a treatment card's top-up (cfun PA0001, cvalue
+        // "kls,choscode"), which credits the card.
+        s.on(K.O, r -> {
+            Map<String, Object> a = account(db, s.user(r)), o = r.s("ThirdHtId").isEmpty() ? null : myOrder(s, r, r.s("ThirdHtId"));
+            Map<String, Object> c = "PA0001".equals(r.s("cfun")) ? db.one("cards", "kls", r.s("cvalue").split(",")[0]) : null;
+            double amt = num(o != null ? str(o, "price") : r.s("TranAmount"));
+            if (amt > num(money(a.get("balance")))) throw new Fail(1, "余额不足");
+            a.put("balance", num(money(a.get("balance"))) - amt);
+            if (c != null) c.put("je", money(num(str(c, "je")) + amt));
+            Map<String, Object> t = trade(db, a, o != null ? str(orderView(db, o), "cartName") : c != null ? "就诊卡充值" : r.s("InName", "充值"), -amt, "0", "");
+            t.put("choscode", r.s("InKey")); t.put("chosname", str(db.one("hospitals", "choscode", r.s("InKey")), "chosname"));
+            return env("errCode", "0", "msg", "支付成功", "FrontLogNo", t.get("jylsh"), "ordernum", t.get("pkey"), "YlNo", t.get("ylno"), "orderId", t.get("pkey"));
+        }, "/payment/getTranOrder");
+        // Recharges, bank card payments and QR consumption open a trade that the stand-in pay channels leave unpaid.
         s.on(K.O, r -> {
             Map<String, Object> a = account(db, s.user(r));
             Map<String, Object> t = db.one("trades", "pkey", r.s("orderId"), "owner", a.get("owner")); // Consume pays the quick order it names
             if (t == null) t = trade(db, a, r.s("InName", "充值"), num(r.s("TranAmount")), "2", r.s("cfun"));
             t.put("nextfun", "CJ0001,payment/getQueryOrder," + a.get("owner") + "," + str(t, "choscode") + "," + t.get("ylno") + "," + t.get("pkey")); // resumed from the trade records
             return env("errCode", "0", "msg", "", "FrontLogNo", t.get("jylsh"), "ordernum", t.get("pkey"), "YlNo", t.get("ylno"), "orderId", t.get("pkey"), "dataHtml", "");
-        }, "/payment/getTranOrder", "/payment/quickOrder", "/payment/Consume", "/payment/ConsumeSMS", "/payment/OpenAndConsume", "/manage/cardrecharge");
+        }, "/payment/quickOrder", "/payment/Consume", "/payment/ConsumeSMS", "/payment/OpenAndConsume", "/manage/cardrecharge");
         s.on(K.O, r -> {
             Map<String, Object> t = db.where("trades", x -> Arrays.asList(r.s("orderId"), r.s("YlNo"), r.s("ylno"), r.s("pkey")).contains(str(x, "pkey"))
                     || Arrays.asList(r.s("YlNo"), r.s("ylno")).contains(str(x, "ylno"))).stream().findFirst().orElse(null);
@@ -389,9 +406,10 @@ final class RoutesMore {
         }, "/order/getOrderQuery");
 
         // ---- services bought, video calls, appraisals
-        // Each bought line runs from its order's day for the service's validity (days); its uses are the number bought,
-        // less the calls made to the service's doctor since.
-        s.on(K.O, r -> db.find("orders", "owner", s.user(r).get("mobile")).stream().flatMap(o -> list(o.get("lines")).stream().map(l -> {
+        // Each consultation service of a paid order runs from its order's day for the service's validity (days); its uses
+        // are the number bought, less the calls made to the service's doctor since.
+        s.on(K.O, r -> db.where("orders", o -> s.user(r).get("mobile").equals(o.get("owner")) && !"0".equals(o.get("orderStatus"))).stream().flatMap(o -> list(o.get("lines")).stream()
+                .filter(l -> "1".equals(svc(db, str((Map<?, ?>) l, "service")).get("is_consultation_service"))).map(l -> {
             Map<String, Object> sv = svc(db, str((Map<?, ?>) l, "service")), d = db.one("doctors", "useraccount", sv.get("doctor"));
             java.time.LocalDate from = java.time.LocalDate.parse(str(o, "orderTime").substring(0, 10));
             int limit = ((Number) ((Map<?, ?>) l).get("num")).intValue(), used = db.where("calls", c -> o.get("owner").equals(c.get("owner")) && str(d, "useraccount").equals(c.get("doctor"))
