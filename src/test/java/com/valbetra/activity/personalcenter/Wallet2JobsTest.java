@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valbetra.activity.message.OrderPayDetailActivity;
 import com.valbetra.common.activity.OrderJobsTest;
 import com.valbetra.common.activity.OrderPayActivity;
+import com.valbetra.common.activity.ProductIntroduce2Activity;
+import com.valbetra.common.activity.PurchasedServeActivity;
 import com.valbetra.unionhealth.R;
 import org.junit.Test;
 
-/** J93: a trade record's detail screen and the payment code's treatment card picker; J79: an order paid from the balance. */
+/** J93: a trade record's detail screen and the payment code's treatment card picker; J79, J83: a consultation service paid from the balance. */
 public class Wallet2JobsTest extends BankTestBase {
 
     /** The list row holding the view with text t. */
@@ -36,13 +38,30 @@ public class Wallet2JobsTest extends BankTestBase {
         assertEquals("福州市第一医院", ((TextView) d.findViewById(R.id.tv_chosname)).getText().toString());
     }
 
+    /** J79: the balance refuses an order past it and pays a consultation service at once, debited, under the service's name;
+     *  J83: the bought services list it once paid, with its validity from the order's day and, opened, its end and uses left. */
     @Test
-    public void j79_orderPaidFromTheBalanceMakesItsTrade() {
-        WalletJobsTest.ensureCard(); // the trade records need a bound card
-        OrderPayActivity pay = OrderJobsTest.cashier();
+    public void j79_j83_balancePaysAConsultationAndRefusesMoreThanItHolds() {
+        WalletJobsTest.ensureCard(); // buying a consultation needs the bank service open
+        loginAndOpenMain(); // and the pay flag read with the card bound
+        String before = WalletJobsTest.balance(WalletJobsTest.wallet());
+        OrderPayActivity big = OrderJobsTest.cashier(); // 299.00, more than the balance holds
+        WalletJobsTest.payFromBalance(big);
+        assertEquals("余额不足", toast());
+        OrderPayActivity pay = OrderJobsTest.cashier("19.9", "pkey", "SV2", "stock_num", "100", "is_consultation_service", "1", "service_doctor_pkey", "D001");
+        assertFalse(shown(start(PurchasedServeActivity.class)).contains("图文问诊")); // not bought while unpaid
         WalletJobsTest.payFromBalance(pay);
         waitShown(pay, "已支付"); // the order's payment saved under the trade's bill
-        waitShown(WalletJobsTest.records(), "299.00");
+        assertEquals(String.format("余额：%.2f", Double.parseDouble(before.substring(3)) - 19.9), WalletJobsTest.balance(WalletJobsTest.wallet()));
+        waitShown(WalletJobsTest.records(), "图文问诊-2");
+
+        String from = java.time.LocalDate.now().toString(), to = java.time.LocalDate.now().plusDays(365).toString();
+        PurchasedServeActivity a = start(PurchasedServeActivity.class);
+        waitShown(a, "有效期：" + from + "-" + to);
+        row(a.getWindow().getDecorView(), "图文问诊").performClick();
+        ProductIntroduce2Activity p = start(ProductIntroduce2Activity.class, next(a));
+        assertEquals(to, ((TextView) p.findViewById(R.id.tv_service_time)).getText().toString());
+        assertEquals("1", ((TextView) p.findViewById(R.id.tv_service_number)).getText().toString());
     }
 
     @Test

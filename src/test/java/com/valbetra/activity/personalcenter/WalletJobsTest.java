@@ -13,7 +13,7 @@ import com.valbetra.unionhealth.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J90 recharge, J91 payment code, J92 resuming a pending payment, J93 treatment cards (the pay channels leave the trades unpaid). */
+/** J90 recharge, J91 payment code, J92 resuming a pending payment, J93 treatment cards (the bank channels leave the trades unpaid). */
 public class WalletJobsTest extends BankTestBase {
 
     static PaySafeActivity wallet() {
@@ -127,7 +127,7 @@ public class WalletJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j93_treatmentCardListedAndRechargedFromTheBalance() {
+    public void j93_treatmentCardListedAndToppedUpFromTheBalance() {
         ensureCard(); // the cashier needs a bound card
         loginAndOpenMain(); // and the pay flag read with it bound
         LegacyHomeActivity home = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
@@ -146,7 +146,9 @@ public class WalletJobsTest extends BankTestBase {
         OrderPayActivity pay = start(OrderPayActivity.class, toPay);
         payFromBalance(pay);
         waitFor(pay::isFinishing); // the top-up's transfer is made
-        waitShown(records(), "51.20");
+        await("/manage/getchoscard", cards::onRefresh);
+        waitShown(cards, "171.20"); // 120.00 on the card, credited
+        waitShown(records(), "就诊卡充值-2");
     }
 
     /** J93: a clinic bill is settled from the treatment card's balance; more than the card holds is refused. */

@@ -28,7 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J79 buy now, confirm and cashier (unpaid), J80 my orders, J81 evaluation, J82 addresses, J83 a doctor's packs. */
+/** J79 buy now, confirm and cashier (unpaid), J80 my orders, J81 evaluation, J82 addresses, J83 a doctor's packs (bought services: Wallet2JobsTest). */
 public class OrderJobsTest extends MallTestBase {
 
     @Before
@@ -43,7 +43,12 @@ public class OrderJobsTest extends MallTestBase {
 
     /** Buys the check-up package now from its detail page (both agreements ticked) and opens the cashier the confirm page sends to. */
     public static OrderPayActivity cashier() {
-        ProductsDetailActivity p = start(ProductsDetailActivity.class, "pkey", "SV3", "stock_num", "100");
+        return cashier("299.0", "pkey", "SV3", "stock_num", "100");
+    }
+
+    /** Buys now the service whose detail page the list opens with these extras, and opens the cashier for cost. */
+    public static OrderPayActivity cashier(String cost, Object... detail) {
+        ProductsDetailActivity p = start(ProductsDetailActivity.class, detail);
         tap(p, R.id.cb_left_choose);
         tap(p, R.id.cb_right_choose);
         tap(p, R.id.tv_pay_total_prices);
@@ -63,7 +68,7 @@ public class OrderJobsTest extends MallTestBase {
         });
         tap(c, R.id.tv_pay);
         next(c);
-        assertEquals("299.0", pay[0].getStringExtra("cost"));
+        assertEquals(cost, pay[0].getStringExtra("cost"));
         ordered = ((java.util.List<com.valbetra.entity.SubmitOrder>) pay[0].getSerializableExtra("data")).get(0).getOrdernum();
         return Robolectric.buildActivity(OrderPayActivity.class, pay[0]).setup().get();
     }
@@ -195,22 +200,6 @@ public class OrderJobsTest extends MallTestBase {
         list.addressListView.performItemClick(null, list.addressList.indexOf(list.addressList.stream().filter(m -> "八一七路8号".equals(m.get("address"))).findFirst().get()), 0);
         shadowOf(c).receiveResult(choose, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         waitFor(() -> "快递0.00".equals(((TextView) c.findViewById(R.id.tv_freight)).getText().toString()));
-    }
-
-    /** J83: a bought service shows its validity from the order's day and, opened, its end and the uses left. */
-    @Test
-    public void j83_boughtServiceShowsItsValidityAndUsesLeft() {
-        cashier();
-        String from = java.time.LocalDate.now().toString(), to = java.time.LocalDate.now().plusDays(365).toString();
-        PurchasedServeActivity a = start(PurchasedServeActivity.class);
-        waitFor(() -> shown(a).contains("有效期：" + from + "-" + to));
-        RecyclerView rv = ((com.valbetra.widget.PullToRefreshRecyclerView) a.findViewById(R.id.rv_ps)).getRecyclerView();
-        View row = null;
-        for (int i = 0; row == null && i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains("中老年体检套餐")) row = rv.getChildAt(i);
-        row.performClick();
-        ProductIntroduce2Activity p = Robolectric.buildActivity(ProductIntroduce2Activity.class, next(a)).setup().get();
-        assertEquals(to, ((TextView) p.findViewById(R.id.tv_service_time)).getText().toString());
-        assertEquals("1", ((TextView) p.findViewById(R.id.tv_service_number)).getText().toString());
     }
 
     @Test
