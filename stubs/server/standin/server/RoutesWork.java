@@ -92,9 +92,15 @@ final class RoutesWork {
                 "/work/getmedication list drugs name", "/work/getMedicineFrequency list frequencies code", "/work/getMedicineMethod list methods code",
                 "/work/getInspectionClasses rows inspectionClasses choscode", "/work/getProjectList rows inspectionProjects classesId",
                 "/work/jypackage rows inspections status", "/work/jyProjectDetail get inspections tmh",
-                "/work/getCASignFile get caDocuments filePkey", "/work/getCASignPath get caDocuments filePkey",
+                "/work/getCASignFile get caDocuments filePkey",
                 "/work/getCADataSignResult get signatures uniqueId", "/manage/getReferralInfo get referrals pkey", "/manage/submitSerinInfo save referrals pkey",
                 "/message/acceptycmz save consultations pkey", "/message/acceptychz save consultations pkey"};
+        // a CA file's sign page: the file's address on the file host (City.filesvr = <base>/his/)
+        s.on(K.O, r -> {
+            Map<String, Object> row = db.one("caDocuments", "filePkey", r.need("filePkey"));
+            if (row == null) throw new Fail(1, "记录不存在");
+            return env("path", s.baseUrl() + "/his/" + row.get("path"));
+        }, "/work/getCASignPath");
         // a remote outpatient or consultation record: its HTML, which the screen shows as it is
         s.on(K.O, r -> {
             Map<String, Object> row = db.one("consultations", "pkey", r.need("pkey"));

@@ -171,15 +171,21 @@ public class MessageJobsTest extends MallTestBase {
         waitFor(() -> toast().contains("本机没有证书")); // past the check: the SDK has no certificate here
     }
 
-    /** J64 then J71: a CA file card opens its document, a PDF drawn from the file host or an image page. */
+    /** J64 then J71: a CA file card opens its document, a PDF drawn from the file host or an image page; the PDF's sign page opens the file. */
     @Test
     public void j71_caFileCardsOpenThePdfAndTheImageDocument() throws Exception {
         MessageDetailActivity m = tapCard(20011, "请查看 知情同意书", new JSONObject().put("filePkey", "CAF1"));
-        org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m)).setup();
+        AcSignwebActivity pdf = org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m)).setup().get();
         waitFor(() -> server.lastRequest("/his/file/ca/CAF1.pdf") != null);
         MessageDetailActivity m2 = tapCard(20011, "请查看 签约协议书", new JSONObject().put("filePkey", "CAF2"));
         AcSignwebActivity img = org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m2)).setup().get();
-        assertTrue(shadowOf((android.webkit.WebView) img.findViewById(R.id.web_sign)).getLastLoadDataWithBaseURL().data.contains(AppConfig.hisBaseUrl + "file/ca/CAF2.svg"));
+        String src = AppConfig.hisBaseUrl + "file/ca/CAF2.svg";
+        assertTrue(shadowOf((android.webkit.WebView) img.findViewById(R.id.web_sign)).getLastLoadDataWithBaseURL().data.contains(src));
+        assertEquals("image/svg+xml", new java.net.URL(src).openConnection().getContentType()); // what the page's <img> gets
+        touch(pdf, "签名"); // the PDF's sign page opens on the file's address
+        waitFor(() -> String.valueOf(shadowOf(pdf).peekNextStartedActivity()).contains(AcSignwebPageActivity.class.getName())); // above the home the start's welcome screens went on to
+        AcSignwebPageActivity page = org.robolectric.Robolectric.buildActivity(AcSignwebPageActivity.class, next(pdf)).setup().get();
+        assertEquals(AppConfig.hisBaseUrl + "file/ca/CAF1.pdf", shadowOf((android.webkit.WebView) page.findViewById(R.id.web_sign)).getLastLoadedUrl());
     }
 
     @Test
