@@ -48,7 +48,7 @@ public class Discovery2JobsTest extends DoctorsTestBase {
         SearchNearbyDoctorsActivity near = next(home[0], SearchNearbyDoctorsActivity.class);
         near.onRefresh(); // pull down: the doctors of the user's area (Gulou, 350102001001)
         RecyclerView rows = list(near.findViewById(R.id.rv_nearbydoctor));
-        waitFor(() -> pause() && rows.getAdapter().getItemCount() > 0);
+        waitFor(() -> pause() && texts(rows).contains("林丽/2")); // the rows show as the answer comes
         Set<String> shown = new HashSet<>();
         for (int k = 0; k < rows.getAdapter().getItemCount() && pause(); k++) {
             rows.scrollToPosition(k);

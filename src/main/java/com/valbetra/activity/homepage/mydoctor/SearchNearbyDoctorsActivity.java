@@ -323,6 +323,7 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
                         }
                         doctorList.addAll(doctors.getMember());
                         if (adapter != null) {
+                            adapter.notifyDataSetChanged();
                             adapter.uploadKeys();
                         }
                         setShowEmpty(false);
