@@ -164,7 +164,7 @@ final class Routes {
                 "headImg", "", "password", "", "isSetPsw", "1", "openid", "", "unionid", "", "sex", "", "birthday", "",
                 "preRegion", s.db.table("cities").get(0).get("pkey"));
         String id = s.db.id("");
-        u.put("upkey", "U" + id); u.put("appKey", id);
+        u.put("upkey", "1" + id); u.put("appKey", id); // numeric, as the legacy chat and call parse it
         u.put("im_useraccount", "im" + mobile); u.put("im_password", StandInServer.md5(mobile).substring(0, 8)); u.put("im_token", "imtk" + id);
         return s.db.insert("users", null, u);
     }

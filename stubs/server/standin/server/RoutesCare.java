@@ -375,7 +375,7 @@ final class RoutesCare {
         v.put("im_useraccount", "im" + d.get("useraccount")); v.put("caUrl", s.baseUrl() + "/page/ca?useraccount=" + d.get("useraccount"));
         v.put("isDoctor", "1"); v.put("status", d.get("online")); v.put("isFocuse", "0"); v.put("follow", "0");
         v.put("isAppointment", s.db.find("schedules", "doctor", d.get("useraccount")).isEmpty() ? "0" : "1");
-        v.put("distance", ""); v.put("pbmx", List.of()); v.put("choscodeInfo", List.of());
+        v.put("distance", ""); v.put("pbmx", schedules(s, d, null)); v.put("choscodeInfo", List.of());
         Map<String, Object> at = new LinkedHashMap<>(); // where the doctor works (DoctorPersoninfo)
         for (String f : new String[]{"choscode", "chosjj", "chosname", "chosphoto", "department", "hp", "jj", "useraccount", "zc"}) at.put(f, v.get(f));
         v.put("personinfo", List.of(at));

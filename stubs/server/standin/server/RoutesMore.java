@@ -371,9 +371,11 @@ final class RoutesMore {
             Map<String, Object> sch = schedule(s, slot.replaceFirst("-\\d+$", ""));
             if (sch == null) throw new Fail(1, "号源不存在");
             Map<String, Object> d = doctor(s, db.one("doctors", "useraccount", sch.get("ygbm")));
+            String pk = r.s("upkey", str(u, "upkey"));
+            Map<String, Object> pu = db.one("users", "upkey", pk), pb = db.one("bookings", "upkey", pk); // the patient: a user, or one booked before
             db.insert("bookings", "pkey", env("owner", u.get("mobile"), "slot", slot, "status", "1", "hyzt", "1", "name", r.s("name", str(u, "name")), "mobile", r.s("mobile", str(u, "mobile")),
-                    "chosname", d.get("chosname"), "ks", d.get("deptName"), "zc", d.get("zc"),
-                    "upkey", r.s("upkey", str(u, "upkey")), "ysupkey", r.s("ysupkey"), "sex", "1", "sj", sch.get("pbrq") + " " + sch.get("sd"), "date", sch.get("pbrq")));
+                    "chosname", d.get("chosname"), "ks", d.get("deptName"), "zc", d.get("zc"), "ys", d.get("name"), "nl", pu != null ? age(str(pu, "birthday")) : str(pb, "nl"),
+                    "upkey", pk, "ysupkey", r.s("ysupkey"), "sex", pu != null ? pu.get("sex") : str(pb, "sex"), "sj", sch.get("pbrq") + " " + sch.get("sd"), "date", sch.get("pbrq")));
             return true;
         }, "/order/setOrder");
         s.on(K.O, r -> page(r, db.where("bookings", b -> str(b, "slot").startsWith("S") && "1".equals(b.get("status"))).stream()
@@ -426,8 +428,8 @@ final class RoutesMore {
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> c : contacts(s, u, "")) out.add(env("type", c.get("type"), "name", c.get("categoryName"), "member", c.get("member")));
-            out.add(env("type", "3", "name", "群组", "member", db.where("groups", g -> str(g, "memberList").contains(str(u, "mobile")))));
+            for (Map<String, Object> c : contacts(s, u, "")) out.add(env("type", c.get("type"), "categoryName", c.get("categoryName"), "member", c.get("member")));
+            out.add(env("type", "3", "categoryName", "群组", "member", db.where("groups", g -> str(g, "memberList").contains(str(u, "mobile")))));
             return out;
         }, "/message/getContactsList");
         s.on(K.O, r -> {

@@ -103,8 +103,8 @@ public class ContractJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_memberWithoutArchiveKeyGetsOneForItsThreePhotosThenPassesTheSigningChecks() throws Exception {
-        FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102197007071232"); // 冯十二, not yet archived (no upkey)
+    public void j105_memberUploadsItsThreePhotosThenPassesTheSigningChecks() throws Exception {
+        FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102197007071232"); // 冯十二
         View row = DiscoveryJobsTest.around(list.getWindow().getDecorView(), "冯十二", R.id.tv_qyflag);
         while (shadowOf(list).getNextStartedActivity() != null) ; // what the app started on its own meanwhile
         DoctorWorkJobsTest.click(row);
@@ -122,7 +122,7 @@ public class ContractJobsTest extends DoctorsTestBase {
             }
             Object before = server.lastRequest("/work/setIDImage");
             shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()).putExtra("type", slot));
-            waitFor(() -> server.lastRequest("/work/setIDImage") != before); // uploaded under the archive key the save answered
+            waitFor(() -> server.lastRequest("/work/setIDImage") != before); // uploaded under the member's archive key
             assertEquals("RP4", server.lastRequest("/work/setIDImage").get("personid"));
         }
         waitFor(() -> m.getFaceUri() != null);

@@ -25,6 +25,7 @@ import com.valbetra.activity.homepage.mydoctor.SearchNearbyDoctorsActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ChooseReservationCityActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ExpertIntroductionActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ReservationRegisteredActivity;
+import com.valbetra.activity.homepage.myservice.reservation.ReservationTimeActivity;
 import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
 import com.valbetra.entity.bean.YS;
 import com.valbetra.unionhealth.R;
@@ -95,5 +96,9 @@ public class Discovery2JobsTest extends DoctorsTestBase {
         ExpertIntroductionActivity e = Robolectric.buildActivity(ExpertIntroductionActivity.class, doctor).setup().get();
         tap(e, "排班情况"); // the doctor's week: each day's morning, afternoon and night
         waitFor(() -> pause() && texts(e.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("号源：")));
+        ResidentsJobsTest.tap(e, "号源："); // a cell of the week opens the doctor's days
+        ReservationTimeActivity time = next(e, ReservationTimeActivity.class);
+        click(DiscoveryJobsTest.first(time.findViewById(R.id.rv_reservation_day))); // a day: its slots, by the doctor's schedule of that day
+        DiscoveryJobsTest.first(time.findViewById(R.id.rv_reservation_time));
     }
 }

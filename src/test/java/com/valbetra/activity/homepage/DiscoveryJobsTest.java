@@ -86,7 +86,7 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
 
     @Test
     public void j109_patientRegisteredThroughHospitalDepartmentAndDoctorShowsInTheQuery() {
-        Intent i = new Intent().putExtra("patientUpKey", "2031").putExtra("patientName", "周三一").putExtra("patientMobile", "13900000031"); // as rebooking sends
+        Intent i = new Intent().putExtra("patientUpKey", "2011").putExtra("patientName", "孙七").putExtra("patientMobile", "13900000011"); // as rebooking sends
         ReservationRegisteredActivity reg = Robolectric.buildActivity(ReservationRegisteredActivity.class, i).setup().get();
         click(reg.findViewById(R.id.ctv_right));
         Addr city = new Addr();
@@ -114,7 +114,10 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
         RecyclerView rows = list(booked.requireView());
         waitFor(() -> pause() && rows.getAdapter().getItemCount() > 0);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // the newest booking comes last
-        waitFor(() -> pause() && texts(rows).contains("患者姓名：周三一"));
+        waitFor(() -> pause() && texts(rows).contains("患者姓名：孙七"));
+        assertEquals("性别：女", ((TextView) around(rows, "患者姓名：孙七", R.id.tv_sex)).getText().toString()); // the patient's
+        click(around(rows, "患者姓名：孙七", R.id.retreate));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("是否取消孙七对李明医生"))); // the schedule's doctor
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valbetra.activity.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.valbetra.activity.homepage.DoctorWorkJobsTest.click;
 import static com.valbetra.activity.homepage.DoctorWorkJobsTest.next;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.valbetra.activity.homepage.myservice.CodeBindActivity;
 import com.valbetra.activity.homepage.myservice.InspectionManagementActivity;
 import com.valbetra.activity.homepage.myservice.QueryMySignPersonActivity;
@@ -75,16 +77,23 @@ public class ResidentsJobsTest extends DoctorsTestBase {
         click(q.findViewById(R.id.querynearbyperson__bt));
         waitFor(() -> shown(q).contains("吴十三"));
         assertTrue(shown(q).contains("邀请签约"));
-        View row = find(q.getWindow().getDecorView(), "吴十三");
+        RecyclerView rv = DiscoveryJobsTest.list(q.getWindow().getDecorView());
+        for (int k = 0; k < 9 && DiscoveryJobsTest.pause() && find(q.getWindow().getDecorView(), "郑十") == null; k++) rv.scrollToPosition(k); // further down the list
+        View row = find(q.getWindow().getDecorView(), "郑十");
         while (row.findViewById(R.id.rl_click_left) == null) row = (View) row.getParent();
         click((View) find(row, "发消息").getParent()); // the row's chat entry
         Intent chat = shadowOf(q).getNextStartedActivity();
         assertEquals(NewMessageDetailActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(2007, chat.getIntExtra("sessionId", 0));
+        assertEquals(2003, chat.getIntExtra("sessionId", 0));
         Object before = server.lastRequest("/message/getmydoctorbm");
         DiscoveryJobsTest.press((View) find(row, "一键呼叫").getParent()); // its video entry asks for the meeting room
         waitFor(() -> server.lastRequest("/message/getmydoctorbm") != before);
-        assertEquals("2007", server.lastRequest("/message/getmydoctorbm").get("yspkey"));
+        assertEquals("2003", server.lastRequest("/message/getmydoctorbm").get("yspkey"));
+        java.util.concurrent.ThreadPoolExecutor pool = com.valbetra.app.ValbeTraApplication.getInstance().getThreadPool();
+        for (int k = 0; k < 9 && DiscoveryJobsTest.pause() && find(q.getWindow().getDecorView(), "冯十二") == null; k++) rv.scrollToPosition(k);
+        tap(q, "冯十二"); // a row tap checks the resident's key in the background
+        waitFor(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        assertFalse(toast().contains("yspkey不存在"));
     }
 
     @Test

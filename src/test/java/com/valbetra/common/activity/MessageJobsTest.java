@@ -89,6 +89,8 @@ public class MessageJobsTest extends MallTestBase {
 
     static void createGroup(int id) {
         CreateGroupActivity c = start(CreateGroupActivity.class);
+        c.onRefresh(); // pull down: the contacts by category
+        waitFor(() -> shown(c).contains("我的医生"));
         // the IM service hands the new group's id over
         app.core.event.EventBus.getInstance().post(CreateGroupActivity.class.getName(), "onReceivedMsg", id);
         waitFor(c::isFinishing);
@@ -199,11 +201,10 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j64_doctorsSignCardGoesOnPastTheDoctorsArea() throws Exception {
-        Object before = server.lastRequest("/work/getSignPersonInfo");
-        tapCard(20005, "李明邀请您签约", new JSONObject().put("useraccount", "D001"));
-        waitFor(() -> server.lastRequest("/work/getSignPersonInfo") != before); // the step after the area is loaded
+    public void j64_doctorsSignCardOpensTheUsersSignRecord() throws Exception {
+        Intent sign = next(tapCard(20005, "李明邀请您签约", new JSONObject().put("useraccount", "D001")));
         assertEquals("D001", server.lastRequest("/work/getDoctorArea").get("useraccount"));
+        assertEquals("张三", ((com.valbetra.entity.PersonSignMsg) sign.getSerializableExtra("member")).getName()); // the user's own, after the doctor's area
     }
 
     @Test
