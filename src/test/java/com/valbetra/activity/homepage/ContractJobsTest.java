@@ -84,6 +84,7 @@ public class ContractJobsTest extends DoctorsTestBase {
     @Test
     public void j105_photoPickedForTheContractIsUploadedAndPreviewed() throws Exception {
         HomeSignDetailActivity d = detail(DoctorWorkJobsTest.family("350102198505051247"));
+        FamilySignManager.getInstance().setPhotoUri(null); // no photo yet, as in a fresh process
         DoctorWorkJobsTest.click(d.findViewById(R.id.iv_avatar));
         DoctorWorkJobsTest.tap(d, "从手机相册选择");
         DoctorWorkJobsTest.tap(d, "确定");
