@@ -84,6 +84,7 @@ public class ContractJobsTest extends DoctorsTestBase {
     @Test
     public void j105_photoPickedForTheContractIsUploadedAndPreviewed() throws Exception {
         HomeSignDetailActivity d = detail(DoctorWorkJobsTest.family("350102198505051247"));
+        FamilySignManager.getInstance().setPhotoUri(null); // no photo yet, as in a fresh process
         DoctorWorkJobsTest.click(d.findViewById(R.id.iv_avatar));
         DoctorWorkJobsTest.tap(d, "从手机相册选择");
         DoctorWorkJobsTest.tap(d, "确定");
@@ -103,8 +104,8 @@ public class ContractJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_memberWithoutArchiveKeyGetsOneForItsThreePhotosThenPassesTheSigningChecks() throws Exception {
-        FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102197007071232"); // 冯十二, not yet archived (no upkey)
+    public void j105_memberUploadsItsThreePhotosThenPassesTheSigningChecks() throws Exception {
+        FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102197007071232"); // 冯十二
         View row = DiscoveryJobsTest.around(list.getWindow().getDecorView(), "冯十二", R.id.tv_qyflag);
         while (shadowOf(list).getNextStartedActivity() != null) ; // what the app started on its own meanwhile
         DoctorWorkJobsTest.click(row);
@@ -122,7 +123,7 @@ public class ContractJobsTest extends DoctorsTestBase {
             }
             Object before = server.lastRequest("/work/setIDImage");
             shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()).putExtra("type", slot));
-            waitFor(() -> server.lastRequest("/work/setIDImage") != before); // uploaded under the archive key the save answered
+            waitFor(() -> server.lastRequest("/work/setIDImage") != before); // uploaded under the member's archive key
             assertEquals("RP4", server.lastRequest("/work/setIDImage").get("personid"));
         }
         waitFor(() -> m.getFaceUri() != null);
