@@ -117,10 +117,12 @@ public abstract class StandInTestBase {
         return out;
     }
 
-    /** Touches the screen in the middle of the shown text t, as a finger would: the tap goes to whatever holds the text. */
+    /** Touches the screen in the middle of the shown text t (or an empty field's hint t), as a finger would, after a scrolling
+     *  form has brought it into view as the user's swipe does: the tap goes to whatever holds the text. */
     public static void touch(android.app.Activity a, String t) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the app drops taps closer than 500 ms
         View root = a.getWindow().getDecorView(), v = shown(root, t);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -130,9 +132,17 @@ public abstract class StandInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Touches the field whose hint is h and types s into it (the touch must have given it the focus). */
+    public static void type(android.app.Activity a, String h, String s) {
+        touch(a, h);
+        TextView f = (TextView) shown(a.getWindow().getDecorView(), h);
+        if (!f.isFocused()) throw new AssertionError("the touch did not reach the field " + h);
+        f.setText(s);
+    }
+
     private static View shown(View v, String t) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && t.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof TextView && t.equals(((TextView) v).length() > 0 ? ((TextView) v).getText().toString() : String.valueOf(((TextView) v).getHint()))) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View f = shown(((ViewGroup) v).getChildAt(i), t);
             if (f != null) return f;

@@ -127,7 +127,7 @@ public class ContractJobsTest extends DoctorsTestBase {
         }
         waitFor(() -> m.getFaceUri() != null);
         ((CheckBox) d.findViewById(R.id.cb_select)).setChecked(true);
-        DiscoveryJobsTest.press(d.findViewById(R.id.tv_sign)); // past the agreement, ID number and photo checks
+        touch(d, "签约"); // past the agreement, ID number and photo checks
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("人员类别或者家庭情况未选择，是否继续提交！"));
     }
 
@@ -141,8 +141,9 @@ public class ContractJobsTest extends DoctorsTestBase {
         DoctorWorkJobsTest.click(a.findViewById(R.id.btn_confirm));
         shadowOf(d).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         assertEquals("8号楼", ((TextView) d.findViewById(R.id.tv_homeaddr)).getText().toString());
-        DoctorWorkJobsTest.click(d.findViewById(R.id.tv_save));
-        waitFor(() -> "8号楼".equals(((HomeMember) HomeMembersManager.getInstance().getHomeMembers().getMember().get(0)).getHomenum()));
+        touch(d, "保存");
+        waitFor(() -> shadowOf(d).getResultCode() == 1 && "8号楼".equals(((HomeMember) HomeMembersManager.getInstance().getHomeMembers().getMember().get(0)).getHomenum()));
+        shadowOf(list).clearNextStartedActivities(); // what the start left queued (the launcher's delayed step)
         assertEquals("8号楼", ((TextView) detail(list).findViewById(R.id.tv_homeaddr)).getText().toString());
     }
 }

@@ -67,9 +67,9 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         m.onSearch();
         lists(m, "姓名:周九");
         assertTrue(texts(m.getWindow().getDecorView()).contains("高血压 1人"));
-        tap(m, "姓名:周九");
+        touch(m, "姓名:周九");
         FollowUpActivity f = next(m, FollowUpActivity.class);
-        click(f.findViewById(R.id.tv_add_gxy));
+        touch(f, "添加高血压随访");
         AddGxyFollowUpActivity g = next(f, AddGxyFollowUpActivity.class);
         pick(g, R.id.ll_sffs, "门诊");
         input(g, R.id.ll_zz, 1, "ids", "1", "names", "无症状");
@@ -88,7 +88,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         shadowOf(g).receiveResult(shadowOf(g).getNextStartedActivity(), 1, new Intent().putExtra("medicinalNameMap", drug).putExtra("tag", 1));
         click(g.findViewById(R.id.ll_yl));
         shadowOf(g).receiveResult(shadowOf(g).getNextStartedActivity(), 1, new Intent().putExtra("dosage", "1").putExtra("unit", "片").putExtra("tag", 1));
-        click(g.findViewById(R.id.btn_confirm));
+        touch(g, "确定");
         waitFor(() -> texts(dialog()).contains("添加高血压随访成功"));
         DoctorWorkJobsTest.find(dialog(), "确定").performClick();
         assertTrue(g.isFinishing());
@@ -101,11 +101,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         FollowUpActivity again = next(m, FollowUpActivity.class);
         tap(again, day);
         View detail = next(again, GXYFollowUpDetailActivity.class).getWindow().getDecorView();
-        waitFor(() -> { // drawn: the medicine row names the drug and its frequency
-            detail.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            detail.layout(0, 0, 1080, 4000);
-            return texts(detail).containsAll(List.of("硝苯地平", "每日一次"));
-        });
+        waitFor(() -> DiscoveryJobsTest.pause() && texts(detail).containsAll(List.of("硝苯地平", "每日一次"))); // drawn: the medicine row names the drug and its frequency
     }
 
     @Test

@@ -187,9 +187,9 @@ public class HomeJobsTest extends HomeTestBase {
         waitFor(() -> texts(list(city.getWindow().getDecorView())).contains("福州市"));
         row(list(city.getWindow().getDecorView()), "福州市").performClick();
         shadowOf(map).receiveResult(toCity, Activity.RESULT_OK, shadowOf(city).getResultIntent());
-        map.getMDatabind().searchInput.setText("医院");
+        type(map, "搜索地址", "医院");
         waitFor(() -> texts(map.getMDatabind().resultList).contains("福州市台江区达道路190号"));
-        row(map.getMDatabind().resultList, "福州市台江区达道路190号").performClick();
+        touch(map, "福州市台江区达道路190号");
         shadowOf(add).receiveResult(toMap, Activity.RESULT_OK, shadowOf(map).getResultIntent());
         add.getMViewModel().getName().set("王五");
         add.getMViewModel().getMobile().set("13900000009");
