@@ -72,7 +72,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
     @Test
     public void j106_nearbySearchListsTheAreasResidents() {
         QueryNearbyPersonActivity q = Robolectric.buildActivity(QueryNearbyPersonActivity.class).setup().get();
-        click(q.findViewById(R.id.querynearbyperson__bt));
+        touch(q, "查询");
         waitFor(() -> shown(q).contains("吴十三"));
         assertTrue(shown(q).contains("邀请签约"));
         View row = find(q.getWindow().getDecorView(), "吴十三");

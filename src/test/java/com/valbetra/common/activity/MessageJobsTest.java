@@ -70,8 +70,8 @@ public class MessageJobsTest extends MallTestBase {
     @Test
     public void j61_chatSendsTextAndShowsIt() {
         NewMessageDetailActivity a = start(NewMessageDetailActivity.class, "sessionId", 202);
-        ((EditText) a.findViewById(R.id.et_content)).setText("j61 您好");
-        a.findViewById(R.id.bt_send).performClick();
+        type(a, "请输入消息", "j61 您好");
+        touch(a, "发送");
         waitFor(() -> shown(a).contains("j61 您好") && ((EditText) a.findViewById(R.id.et_content)).length() == 0);
         View row = find(a.getWindow().getDecorView(), "j61 您好");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();

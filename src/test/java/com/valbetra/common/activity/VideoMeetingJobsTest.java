@@ -74,7 +74,7 @@ public class VideoMeetingJobsTest extends MallTestBase {
         // bound to the IM service: the user's meeting status is asked and the call's room kept
         waitFor(() -> i.getStringExtra("mybm").equals(VideoMeetingState.meetingKey));
         assertEquals(com.valbetra.imservice.event.VideoMeetingEvent.values()[3], app.patientcard.VideoMeetingManager.getInstance().getPendingEvent());
-        w.findViewById(R.id.tv_hang_up).performClick();
+        touch(w, "挂断");
         assertTrue(w.isFinishing());
         assertEquals(i.getStringExtra("mybm"), cancelAt(doctor).getMeetingId()); // the cancel went to the doctor's numeric id
         doctor.s.close();
