@@ -117,7 +117,7 @@ public abstract class StandInTestBase {
         return out;
     }
 
-    /** Touches the screen in the middle of the shown text t, as a finger would: the tap goes to whatever holds the text. */
+    /** Touches the screen in the middle of the shown text (or field hint) t, as a finger would: the tap goes to whatever holds the text. */
     public static void touch(android.app.Activity a, String t) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the app drops taps closer than 500 ms
         View root = a.getWindow().getDecorView(), v = shown(root, t);
@@ -130,9 +130,15 @@ public abstract class StandInTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types x into the shown field whose hint is h, as a user fills the field that asks for it. */
+    public static void type(android.app.Activity a, String h, String x) {
+        ((TextView) shown(a.getWindow().getDecorView(), h)).setText(x);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static View shown(View v, String t) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && t.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof TextView && (t.equals(((TextView) v).getText().toString()) || t.equals(String.valueOf(((TextView) v).getHint())))) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View f = shown(((ViewGroup) v).getChildAt(i), t);
             if (f != null) return f;
