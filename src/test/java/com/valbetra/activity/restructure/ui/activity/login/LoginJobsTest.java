@@ -35,13 +35,12 @@ public class LoginJobsTest extends LoginTestBase {
     @Test
     public void j09_smsCodeLoginSavesTokenAndOpensMain() {
         SmsAuthenticationLoginActivity a = smsScreen();
-        ActivitySmsAuthenticationLoginBinding b = a.getMDatabind();
-        type(b.etPhone, DEMO);
-        b.tvGetCode.performClick();
+        type(a, "请输入手机号", DEMO);
+        touch(a, "获取验证码");
         waitFor(() -> toast().equals("发送成功"));
-        type(b.etCode, server.lastSmsCode(DEMO));
+        type(a, "请输入验证码", server.lastSmsCode(DEMO));
         first(a.getWindow().getDecorView(), CheckBox.class).setChecked(true);
-        b.btnLogin.performClick();
+        touch(a, "登录");
         Intent main = next(a);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("login_success", main.getStringExtra("login_success_key"));
@@ -90,8 +89,8 @@ public class LoginJobsTest extends LoginTestBase {
         shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setLine1Number("13900000010");
         allow(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SmsAuthenticationLoginActivity a = smsScreen();
-        a.getMDatabind().tvTopAction.performClick();
-        confirm(a);
+        touch(a, "一键登录");
+        touch(a, "确定"); // the popup's words on its own background, no empty input above them
         assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
         assertEquals("13900000010", UserPrefs.INSTANCE.getToken().getMobile());
     }
@@ -125,12 +124,12 @@ public class LoginJobsTest extends LoginTestBase {
 
         String mobile = "13900000011";
         BindingPhoneActivity p = start(BindingPhoneActivity.class, bind);
-        type(p.getMDatabind().etCode, mobile); // the binding's etCode holds the mobile, etPhone the code
-        p.getMDatabind().tvGetCode.performClick();
+        type(p, "请输入手机号", mobile);
+        touch(p, "获取验证码");
         waitFor(() -> server.lastSmsCode(mobile) != null);
-        type(p.getMDatabind().etPhone, server.lastSmsCode(mobile));
+        type(p, "请输入验证码", server.lastSmsCode(mobile));
         first(p.getWindow().getDecorView(), CheckBox.class).setChecked(true);
-        p.getMDatabind().btnSubmit.performClick();
+        touch(p, "确定");
         nextTo(p, MainActivity.class);
         assertEquals(mobile, UserPrefs.INSTANCE.getToken().getMobile());
         assertEquals(bind.getStringExtra("openid"), server.lastRequest("/login/bindWeixin").get("openid"));

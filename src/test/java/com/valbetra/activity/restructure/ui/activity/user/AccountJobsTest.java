@@ -43,9 +43,9 @@ public class AccountJobsTest extends LoginTestBase {
         login(m);
         assertEquals("1", UserPrefs.INSTANCE.getToken().isSetPsw()); // no login password yet (what the main screen's prompt reads)
         SetPasswordActivity s = start(SetPasswordActivity.class);
-        type(s.getMDatabind().etPassword, "first1");
-        type(s.getMDatabind().etConfirmPassword, "first1");
-        s.getMDatabind().btnSubmit.performClick();
+        type(s, "请输入密码", "first1");
+        type(s, "请再次输入密码", "first1");
+        touch(s, "确定");
         waitFor(s::isFinishing);
         assertEquals("设置成功", toast());
         assertTrue(passwordLogin(m, "first1"));
@@ -100,8 +100,9 @@ public class AccountJobsTest extends LoginTestBase {
         assertNotEquals(m, a.getMDatabind().phoneValue.getText().toString()); // shown masked
         a.getMDatabind().paymentPasswordRow.performClick(); // the binding's row names are rotated: this one runs onPhoneClick
         assertEquals(UpdatePhoneActivity.class.getName(), next(a).getComponent().getClassName());
-        a.getMDatabind().logoutRow.performClick();
-        confirm(a);
+        touch(a, "注销账号");
+        assertNotNull(((android.view.View) a.findViewById(com.valbetra.unionhealth.R.id.tv_confirm).getParent()).getBackground()); // the popup's words stand on its own background
+        touch(a, "确定");
         assertEquals(SmsAuthenticationLoginActivity.class.getName(), appStarted().getComponent().getClassName());
         assertNull(UserPrefs.INSTANCE.getToken());
         assertNotNull(server.lastRequest("/login/deleteUser"));
@@ -121,16 +122,19 @@ public class AccountJobsTest extends LoginTestBase {
         RealNameAuthenticationTipsActivity t = start(RealNameAuthenticationTipsActivity.class);
         t.getMDatabind().submitButton.performClick();
         RealNameAuthenticationIdCardInputActivity in = start(RealNameAuthenticationIdCardInputActivity.class, next(t));
-        type(in.getMDatabind().idCardEdit, "张三"); // the binding's idCardEdit holds the name, nameEdit the ID number
-        type(in.getMDatabind().nameEdit, "110101199003071233");
+        type(in, "请输入姓名", "张三");
+        type(in, "请输入身份证号", "110101199003071233");
         first(in.getWindow().getDecorView(), CheckBox.class).setChecked(true);
-        in.getMDatabind().submitButton.performClick();
+        touch(in, "下一步");
         RealNameAuthenticationFaceCollectionActivity f = start(RealNameAuthenticationFaceCollectionActivity.class, next(in));
         f.onPreviewFrame("face-a".getBytes(), null);
         RealNameAuthenticationResultsActivity r = start(RealNameAuthenticationResultsActivity.class, next(f));
         waitFor(() -> r.getMViewModel().getAuthenticated().get());
         assertEquals("110101199003071233", server.lastRequest("/index/realNameAuth").get("identityId"));
         waitFor(() -> server.lastRequest("/baidu/insertBaiduImg") != null);
+        waitFor(() -> ((android.view.ViewGroup) r.findViewById(android.R.id.content)).getChildCount() == 1); // the upload's loading layer has closed
+        touch(r, "返回首页");
+        assertEquals(MainActivity.class.getName(), next(r).getComponent().getClassName());
 
         login("13900000028"); // another face for the same ID scores under 80: not sent on
         Object auth = server.lastRequest("/index/realNameAuth"), face = server.lastRequest("/rest/2.0/face/v3/person/verify");
@@ -140,11 +144,12 @@ public class AccountJobsTest extends LoginTestBase {
         waitFor(() -> System.currentTimeMillis() > end);
         assertSame(auth, server.lastRequest("/index/realNameAuth"));
         assertFalse(r2.getMViewModel().getAuthenticated().get());
+        assertTrue(texts(r2.getWindow().getDecorView()).contains("实名认证匹配失败")); // the error page's message
     }
 
     /** Settings and account security: a touch on a row's word opens what that word names. */
     @Test
-    public void j11_j15_j16_j18_rowWordsOpenTheirScreens() {
+    public void j07_j11_j15_j16_j18_rowWordsOpenTheirScreensAndLogout() {
         login(DEMO);
         UserSettingActivity settings = start(UserSettingActivity.class);
         touch(settings, "账号与安全");
@@ -156,6 +161,9 @@ public class AccountJobsTest extends LoginTestBase {
             touch(a, r[0]);
             assertEquals(r[0], r[1], next(a).getComponent().getClassName());
         }
+        settings.getMDatabind().logoutLayout.performClick(); // J07: the button sits below the fold under the tests' taller fonts
+        touch(settings, "确定");
+        assertNull(UserPrefs.INSTANCE.getToken());
     }
 
     @Test
