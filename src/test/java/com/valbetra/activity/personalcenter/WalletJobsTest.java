@@ -80,7 +80,9 @@ public class WalletJobsTest extends BankTestBase {
         rc.findViewById(R.id.btn_next).performClick();
         OrderPayActivity pay = start(OrderPayActivity.class, next(rc));
         assertTrue(shown(pay), shown(pay).contains("¥23.45"));
-        await("/payment/quickOrder", () -> pay.findViewById(R.id.tv_pay).performClick());
+        View row = pay.findViewById(R.id.rl_quick_pay), mark = pay.findViewById(R.id.iv_quick_pay_check);
+        assertTrue(mark.isShown() && mark.getTop() > row.getTop() && mark.getBottom() < row.getBottom()); // quick pay, chosen from the start, is marked beside its row
+        await("/payment/quickOrder", () -> touch(pay, "确认支付"));
         await("/payment/quickPayQuery", () -> payPassword("246810")); // the bank's SMS code
         assertTrue(dialogs(), dialogs().contains("交易已受理，请稍后查询交易结果")); // the stand-in bank leaves it unpaid
         assertTrue(shown(pay), shown(pay).contains("待支付"));

@@ -94,5 +94,8 @@ public class DirectTabTest extends MallTestBase {
         assertEquals(1, picked.size());
         ConfirmOrderActivity c = Robolectric.buildActivity(ConfirmOrderActivity.class, confirm[0]).setup().get(); // buy now: no cart entries
         assertTrue(shown(c), shown(c).contains(picked.get(0).getService_name()));
+        Object sent = server.lastRequest("/healthroad/getPreOrder");
+        touch(c, "确认");
+        assertSame(sent, server.lastRequest("/healthroad/getPreOrder")); // sent no cost, the total stays 0 and the pay button does nothing
     }
 }

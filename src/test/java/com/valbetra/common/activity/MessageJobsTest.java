@@ -175,8 +175,18 @@ public class MessageJobsTest extends MallTestBase {
     @Test
     public void j71_caFileCardsOpenThePdfAndTheImageDocument() throws Exception {
         MessageDetailActivity m = tapCard(20011, "请查看 知情同意书", new JSONObject().put("filePkey", "CAF1"));
-        org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m)).setup();
+        AcSignwebActivity pdf = org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m)).setup().get();
         waitFor(() -> server.lastRequest("/his/file/ca/CAF1.pdf") != null);
+        // signed on the sign page, whose way back reports it done: the document comes back signed, without its sign button
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        while (shadowOf(pdf).getNextStartedActivity() != null) ; // the start screen's delayed move to the main screen, not in mid-test
+        touch(pdf, "签名");
+        Intent toSign = next(pdf);
+        AcSignwebPageActivity sign = org.robolectric.Robolectric.buildActivity(AcSignwebPageActivity.class, toSign).setup().get();
+        touch(sign, "返回");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        shadowOf(pdf).receiveResult(toSign, shadowOf(sign).getResultCode(), null);
+        waitFor(() -> !pdf.findViewById(R.id.btn_sign).isShown());
         MessageDetailActivity m2 = tapCard(20011, "请查看 签约协议书", new JSONObject().put("filePkey", "CAF2"));
         AcSignwebActivity img = org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m2)).setup().get();
         assertTrue(shadowOf((android.webkit.WebView) img.findViewById(R.id.web_sign)).getLastLoadDataWithBaseURL().data.contains(AppConfig.hisBaseUrl + "file/ca/CAF2.svg"));

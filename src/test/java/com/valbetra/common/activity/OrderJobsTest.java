@@ -61,7 +61,7 @@ public class OrderJobsTest extends MallTestBase {
                 return null;
             }
         });
-        tap(c, R.id.tv_pay);
+        touch(c, "确认总计:¥299.0");
         next(c);
         assertEquals("299.0", pay[0].getStringExtra("cost"));
         ordered = ((java.util.List<com.valbetra.entity.SubmitOrder>) pay[0].getSerializableExtra("data")).get(0).getOrdernum();
@@ -95,8 +95,10 @@ public class OrderJobsTest extends MallTestBase {
     @Test
     public void j79_j80_boughtServiceStaysPendingWhenUnpaidAndIsDeleted() {
         OrderPayActivity cashier = cashier();
-        tap(cashier, R.id.rl_zhifubao);
-        cashier.findViewById(R.id.tv_pay).performClick();
+        touch(cashier, "支付宝支付");
+        View row = cashier.findViewById(R.id.rl_zhifubao), mark = cashier.findViewById(R.id.iv_zhifubao_check);
+        assertTrue(mark.isShown() && mark.getTop() > row.getTop() && mark.getBottom() < row.getBottom()); // the chosen way's mark sits beside its row
+        touch(cashier, "确认支付");
         waitFor(() -> toast().contains("支付未完成"));
         assertEquals("待支付", cashier.mTvStatus.getText().toString());
 

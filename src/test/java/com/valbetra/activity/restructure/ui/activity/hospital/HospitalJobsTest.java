@@ -43,6 +43,8 @@ public class HospitalJobsTest extends DoctorsTestBase {
     public void j35_hospitalHomePageShowsTheHospital() {
         HospitalHomePageActivity a = start(HospitalHomePageActivity.class, "choscode", "H001");
         waitFor(() -> shown(a).contains("福州市第一医院"));
+        touch(a, "收藏");
+        assertTrue(shown(a).contains("已收藏"));
     }
 
     @Test

@@ -28,6 +28,8 @@ public class ProfilesJobsTest extends DoctorsTestBase {
         DoctorHomePageActivity a = start(DoctorHomePageActivity.class, "useraccount", "D001");
         waitFor(() -> shown(a).contains("李明"));
         assertTrue(shown(a).contains("福州市第一医院"));
+        touch(a, "关注");
+        assertTrue(shown(a).contains("已关注"));
     }
 
     @Test
