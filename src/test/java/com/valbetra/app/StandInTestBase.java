@@ -117,7 +117,7 @@ public abstract class StandInTestBase {
         return out;
     }
 
-    /** Touches the screen in the middle of the shown text t (or an empty field's hint t), as a finger would, after a scrolling
+    /** Touches the screen in the middle of the shown text t (or a field's hint t), as a finger would, after a scrolling
      *  form has brought it into view as the user's swipe does: the tap goes to whatever holds the text. */
     public static void touch(android.app.Activity a, String t) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the app drops taps closer than 500 ms
@@ -138,11 +138,12 @@ public abstract class StandInTestBase {
         TextView f = (TextView) shown(a.getWindow().getDecorView(), h);
         if (!f.isFocused()) throw new AssertionError("the touch did not reach the field " + h);
         f.setText(s);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View shown(View v, String t) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && t.equals(((TextView) v).length() > 0 ? ((TextView) v).getText().toString() : String.valueOf(((TextView) v).getHint()))) return v;
+        if (v instanceof TextView && (t.equals(((TextView) v).getText().toString()) || t.equals(String.valueOf(((TextView) v).getHint())))) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View f = shown(((ViewGroup) v).getChildAt(i), t);
             if (f != null) return f;
