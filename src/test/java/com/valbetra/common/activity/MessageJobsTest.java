@@ -185,6 +185,7 @@ public class MessageJobsTest extends MallTestBase {
         touch(pdf, "签名");
         Intent toSign = next(pdf);
         AcSignwebPageActivity sign = org.robolectric.Robolectric.buildActivity(AcSignwebPageActivity.class, toSign).setup().get();
+        assertEquals(AppConfig.hisBaseUrl + "file/ca/CAF1.pdf", shadowOf((android.webkit.WebView) sign.findViewById(R.id.web_sign)).getLastLoadedUrl()); // the file's address
         touch(sign, "返回");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         shadowOf(pdf).receiveResult(toSign, shadowOf(sign).getResultCode(), null);
@@ -194,10 +195,6 @@ public class MessageJobsTest extends MallTestBase {
         String src = AppConfig.hisBaseUrl + "file/ca/CAF2.svg";
         assertTrue(shadowOf((android.webkit.WebView) img.findViewById(R.id.web_sign)).getLastLoadDataWithBaseURL().data.contains(src));
         assertEquals("image/svg+xml", new java.net.URL(src).openConnection().getContentType()); // what the page's <img> gets
-        touch(pdf, "签名"); // the PDF's sign page opens on the file's address
-        waitFor(() -> String.valueOf(shadowOf(pdf).peekNextStartedActivity()).contains(AcSignwebPageActivity.class.getName())); // above the home the start's welcome screens went on to
-        AcSignwebPageActivity page = org.robolectric.Robolectric.buildActivity(AcSignwebPageActivity.class, next(pdf)).setup().get();
-        assertEquals(AppConfig.hisBaseUrl + "file/ca/CAF1.pdf", shadowOf((android.webkit.WebView) page.findViewById(R.id.web_sign)).getLastLoadedUrl());
     }
 
     @Test

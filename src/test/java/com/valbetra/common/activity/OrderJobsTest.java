@@ -66,7 +66,7 @@ public class OrderJobsTest extends MallTestBase {
                 return null;
             }
         });
-        touch(c, "确认总计:¥299.0");
+        touch(c, "确认总计:¥" + cost);
         next(c);
         assertEquals(cost, pay[0].getStringExtra("cost"));
         ordered = ((java.util.List<com.valbetra.entity.SubmitOrder>) pay[0].getSerializableExtra("data")).get(0).getOrdernum();
