@@ -1,5 +1,5 @@
-// Stand-in for SlidingMenu (not served on Maven Central): holds whether its menu is open
-// (l = toggle).
+// Stand-in for SlidingMenu (not served on Maven Central): its menu (the layout's child) shows over
+// the content while open and hides when closed; a tap beside the menu closes it (l = toggle).
 package com.jeremyfeinstein.slidingmenu.lib;
 
 import android.content.Context;
@@ -7,22 +7,21 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class SlidingMenu extends FrameLayout {
-    private boolean menuShowing;
-
     public SlidingMenu(Context context) {
         this(context, null);
     }
 
     public SlidingMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnClickListener(v -> toggle());
     }
 
     public void showMenu() {
-        menuShowing = true;
+        setVisibility(VISIBLE);
     }
 
     public void toggle() {
-        menuShowing = !menuShowing;
+        setVisibility(getVisibility() == VISIBLE ? GONE : VISIBLE);
     }
 
     public void l() {

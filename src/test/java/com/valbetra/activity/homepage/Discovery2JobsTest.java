@@ -41,7 +41,7 @@ public class Discovery2JobsTest extends DoctorsTestBase {
     @Test
     public void j110_nearbyDoctorsListTheDoctorsOfTheUsersRegion() {
         LegacyHomeActivity[] home = {null};
-        View doctors = homeTab(home, R.id.ll_my_doctor, "MyDoctorFragment");
+        View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
         RecyclerView mine = list(doctors);
         waitFor(() -> pause() && mine.getAdapter().getItemCount() > 0);
         mine.scrollToPosition(mine.getAdapter().getItemCount() - 1); // the entry row comes last
@@ -64,8 +64,9 @@ public class Discovery2JobsTest extends DoctorsTestBase {
     @Test
     public void j110_qualificationPageOfMyDoctorLoadsItsCertificate() {
         LegacyHomeActivity[] home = {null};
-        View doctors = homeTab(home, R.id.ll_my_doctor, "MyDoctorFragment");
-        click(around(doctors, "林丽", R.id.rel_doctor_click));
+        View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
+        waitFor(() -> pause() && texts(doctors).contains("林丽/2"));
+        touch(home[0], "林丽/2");
         DoctorIntroActivity intro = next(home[0], DoctorIntroActivity.class);
         press(intro.findViewById(R.id.rl_certificate));
         WebView page = next(intro, CAcredentialActivity.class).findViewById(R.id.ca_webView);

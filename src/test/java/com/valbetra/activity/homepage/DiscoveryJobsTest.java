@@ -42,10 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class DiscoveryJobsTest extends DoctorsTestBase {
 
     /** The legacy home with the given tab of its home page shown; returns that tab's fragment view. */
-    public static View homeTab(LegacyHomeActivity[] home, int tab, String fragment) {
+    public static View homeTab(LegacyHomeActivity[] home, String tab, String fragment) {
         home[0] = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
         Fragment page = child(home[0].getSupportFragmentManager(), "HomePageFragment");
-        click(page.requireView().findViewById(tab));
+        touch(home[0], tab);
         pause();
         while (shadowOf(home[0]).getNextStartedActivity() != null) ; // what the home asked for on its own
         return child(page.getChildFragmentManager(), fragment).requireView();
@@ -74,7 +74,7 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
     }
 
     /** Lets the main looper's clock run on (layout frames, and the half second the app wants between taps). */
-    static boolean pause() {
+    public static boolean pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return true;
     }
@@ -130,8 +130,9 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
     @Test
     public void j110_familyArchiveListsTheMembersVisitsAndTheirReports() {
         LegacyHomeActivity[] home = {null};
-        View family = homeTab(home, R.id.ll_my_family, "MyFamilyFragment");
-        click(around(family, "张三", 0));
+        View family = homeTab(home, "我的家庭", "MyFamilyFragment");
+        waitFor(() -> pause() && texts(family).contains("张三"));
+        touch(home[0], "张三");
         ArchiveRelatedActivity archive = next(home[0], ArchiveRelatedActivity.class);
         click(archive.findViewById(R.id.tv_query));
         tap(archive, "全部");
@@ -147,8 +148,9 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
     @Test
     public void j110_myDoctorsIntroShowsTheDoctorAndItsServicePacks() {
         LegacyHomeActivity[] home = {null};
-        View doctors = homeTab(home, R.id.ll_my_doctor, "MyDoctorFragment");
-        click(around(doctors, "林丽", R.id.rel_doctor_click));
+        View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
+        waitFor(() -> pause() && texts(doctors).contains("林丽/2"));
+        touch(home[0], "林丽/2");
         DoctorIntroActivity intro = next(home[0], DoctorIntroActivity.class);
         assertEquals("林丽", ((TextView) intro.findViewById(R.id.tv_doctor_name)).getText().toString());
         press(intro.findViewById(R.id.rl_doctor_information));

@@ -33,6 +33,7 @@ import app.clinic.HomeMembersManager;
 import com.valbetra.entity.HomeMember;
 import com.valbetra.activity.homepage.myservice.slowdisease.AddTNBSlowDiseaseDetailActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.FollowUpActivity;
+import com.valbetra.common.activity.SelectMedicineActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.SlowDiseaseManageActivity;
 import com.valbetra.activity.restructure.ui.activity.hospital.DoctorsTestBase;
 import com.valbetra.common.IdCardValidator;
@@ -97,9 +98,9 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     @Test
     public void j104_workMenuFollowsThePracticePointsRights() {
         Activity home = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
-        Fragment page = child(((LegacyHomeActivity) home).getSupportFragmentManager(), "HomePageFragment");
-        click(page.requireView().findViewById(R.id.ll_my_service));
-        click(child(page.getChildFragmentManager(), "DoctorServiceFragment").requireView().findViewById(R.id.ll_my_work));
+        touch(home, "我的服务");
+        while (shadowOf(home).getNextStartedActivity() != null) ; // the start's delayed move to the main screen
+        touch(home, "我的工作");
         DoctorWorkActivity work = next(home, DoctorWorkActivity.class);
         click(work.findViewById(R.id.bt_choscode_select));
         tap(work, "福州市第一医院");
@@ -228,11 +229,13 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         SlowDiseaseManageActivity m = Robolectric.buildActivity(SlowDiseaseManageActivity.class).setup().get();
         m.onSearch();
         assertTrue(lists(m, "姓名:周九"));
-        tap(m, "姓名:周九");
+        touch(m, "姓名:周九");
         FollowUpActivity f = next(m, FollowUpActivity.class);
-        click(f.findViewById(R.id.tv_add_tnb)); // the hypertension form has no ButterKnife binding in the first commit
+        touch(f, "添加糖尿病随访"); // the hypertension form has no ButterKnife binding in the first commit
         AddTNBSlowDiseaseDetailActivity add = next(f, AddTNBSlowDiseaseDetailActivity.class);
-        click(add.findViewById(R.id.btn_confirm));
+        touch(add, "胰岛素种类"); // the insulin row picks from the medicine list
+        assertEquals(SelectMedicineActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        touch(add, "确定");
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("您还未选择随访方式"));
     }
 

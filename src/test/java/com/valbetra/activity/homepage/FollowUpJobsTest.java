@@ -113,7 +113,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         click(m.findViewById(R.id.cb_jsb)); // the mental-illness patients only
         lists(m, "姓名:孙十二");
         assertFalse(texts(m.getWindow().getDecorView()).contains("姓名:周九"));
-        tap(m, "姓名:孙十二");
+        touch(m, "姓名:孙十二");
         FollowUpActivity f = next(m, FollowUpActivity.class);
         tap(f, "2026-01-05");
         JsbSfmx visit = (JsbSfmx) next(f, JSBFollowUpDetailActivity.class).getIntent().getSerializableExtra("sfmx");

@@ -40,7 +40,8 @@ public class PaySafetyJobsTest extends BankTestBase {
         assertEquals("0", AppConfig.getPersonInfo().getPayFlag().getErrCode()); // a card is bound: the bank channel is open
         Activity home = start(LegacyHomeActivity.class);
         while (shadowOf(home).getNextStartedActivity() != null) ;
-        home.findViewById(R.id.tv_pay_safe).performClick();
+        touch(home, "我的"); // the menu button, then the menu's entry
+        touch(home, "支付安全");
         assertEquals(PaySafeActivity.class.getName(), next(home).getComponent().getClassName());
     }
 

@@ -24,10 +24,11 @@ import org.junit.Test;
 public class SettingsJobsTest extends BankTestBase {
     static final String DEMO = "13800000001";
 
-    /** The legacy home's left drawer row with the given id, and the screen it opens. */
-    static <T extends android.app.Activity> T fromDrawer(int row, Class<T> cls) {
+    /** The legacy home's left drawer row with the given word, and the screen it opens. */
+    static <T extends android.app.Activity> T fromDrawer(String row, Class<T> cls) {
         LegacyHomeActivity home = start(LegacyHomeActivity.class);
-        home.findViewById(row).performClick();
+        touch(home, "我的"); // the home's menu button opens the drawer
+        touch(home, row);
         return start(cls, next(home));
     }
 
@@ -37,7 +38,7 @@ public class SettingsJobsTest extends BankTestBase {
     }
 
     static void changePassword(String old, String nw) {
-        ChangeLoginPasswordActivity c = open(fromDrawer(R.id.tv_setting, SettingActivity.class), R.id.rl_change_pw, ChangeLoginPasswordActivity.class);
+        ChangeLoginPasswordActivity c = open(fromDrawer("设置", SettingActivity.class), R.id.rl_change_pw, ChangeLoginPasswordActivity.class);
         c.oldPasswordEdit.setText(old);
         c.newPasswordEdit.setText(nw);
         c.confirmPasswordEdit.setText(nw);
@@ -65,7 +66,7 @@ public class SettingsJobsTest extends BankTestBase {
 
     @Test
     public void j95_wrongOldPasswordIsRefused() {
-        ChangeLoginPasswordActivity c = open(fromDrawer(R.id.tv_setting, SettingActivity.class), R.id.rl_change_pw, ChangeLoginPasswordActivity.class);
+        ChangeLoginPasswordActivity c = open(fromDrawer("设置", SettingActivity.class), R.id.rl_change_pw, ChangeLoginPasswordActivity.class);
         c.oldPasswordEdit.setText("999999x");
         c.confirmButton.performClick();
         assertEquals("旧密码错误！", toast());
@@ -83,7 +84,7 @@ public class SettingsJobsTest extends BankTestBase {
     @Test
     public void j95_changedPhoneReadsBackInSettings() {
         String phone = "139" + String.format("%08d", System.nanoTime() % 100000000L);
-        SettingActivity set = fromDrawer(R.id.tv_setting, SettingActivity.class);
+        SettingActivity set = fromDrawer("设置", SettingActivity.class);
         FillSmsVerificationActivity current = open(set, R.id.rl_bind_mobile, FillSmsVerificationActivity.class);
         typeCode(current, DEMO, "/manage/checksmsverify");
         SmsVerificationActivity sms = start(SmsVerificationActivity.class, next(current));
@@ -113,7 +114,7 @@ public class SettingsJobsTest extends BankTestBase {
     @Test
     public void j95_signPictureSettingShowsOnReturn() {
         boolean was = AppPreferences.getInstance().isSignPic();
-        SignManageActivity m = open(fromDrawer(R.id.tv_setting, SettingActivity.class), R.id.rl_iv_sign_set, SignManageActivity.class);
+        SignManageActivity m = open(fromDrawer("设置", SettingActivity.class), R.id.rl_iv_sign_set, SignManageActivity.class);
         m.findViewById(R.id.tb_sign_buffer_on_off).performClick();
         SignManageActivity again = start(SignManageActivity.class);
         assertEquals(!was, ((ToggleButton) again.findViewById(R.id.tb_sign_buffer_on_off)).isChecked());
@@ -123,7 +124,7 @@ public class SettingsJobsTest extends BankTestBase {
 
     @Test
     public void j96_helpCallsTheServiceLine() {
-        HelpActivity help = open(fromDrawer(R.id.tv_query, QueryActivity.class), R.id.tv_help, HelpActivity.class);
+        HelpActivity help = open(fromDrawer("查询", QueryActivity.class), R.id.tv_help, HelpActivity.class);
         help.findViewById(R.id.tv_contactus).performClick();
         settle();
         assertTrue(dialogs().contains("400-555-0100"));
@@ -135,7 +136,7 @@ public class SettingsJobsTest extends BankTestBase {
 
     @Test
     public void j96_agreementOpensItsBundledPage() throws java.io.IOException {
-        UserAgreementActivity list = open(fromDrawer(R.id.tv_query, QueryActivity.class), R.id.tv_user_agreement, UserAgreementActivity.class);
+        UserAgreementActivity list = open(fromDrawer("查询", QueryActivity.class), R.id.tv_user_agreement, UserAgreementActivity.class);
         LocalProtocolActivity page = open(list, R.id.tv_payment_agreement, LocalProtocolActivity.class);
         WebView web = first(page.getWindow().getDecorView(), WebView.class);
         assertEquals("file:///android_asset/PaymentAgreement.html", shadowOf(web).getLastLoadedUrl());

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import com.valbetra.activity.homepage.LegacyHomeActivity;
 import com.valbetra.common.activity.OrderPayActivity;
 import com.valbetra.unionhealth.R;
@@ -131,8 +130,8 @@ public class WalletJobsTest extends BankTestBase {
         ensureCard(); // the cashier needs a bound card
         loginAndOpenMain(); // and the pay flag read with it bound
         LegacyHomeActivity home = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
-        Fragment menu = home.getSupportFragmentManager().getFragments().stream().filter(f -> f.getClass().getSimpleName().equals("LeftFragment")).findFirst().get();
-        menu.requireView().findViewById(R.id.tv_patient_id_card).performClick();
+        touch(home, "我的"); // the menu button, then the menu's entry
+        touch(home, "就诊卡");
         TreatmentCardActivity cards = start(TreatmentCardActivity.class, next(home));
         await("/manage/getchoscard", cards::onRefresh); // the user pulls the list down
         waitShown(cards, "福州市第一医院");

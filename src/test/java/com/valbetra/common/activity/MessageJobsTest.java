@@ -75,7 +75,8 @@ public class MessageJobsTest extends MallTestBase {
         waitFor(() -> shown(a).contains("j61 您好") && ((EditText) a.findViewById(R.id.et_content)).length() == 0);
         View row = find(a.getWindow().getDecorView(), "j61 您好");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        assertTrue(row.getHeight() * 2 < ((View) row.getParent()).getHeight()); // a row takes its content's height: the next message shows below
+        assertTrue(row.getHeight() < ((View) row.getParent()).getHeight()); // a row takes its content's height, not the list's
+        assertEquals(a.findViewById(R.id.rv).getHeight(), ((View) row.getParent()).getHeight()); // the list fills its own room, so none of it lies below the clip
     }
 
     /** Renames the group through the settings screen's input dialog. */

@@ -64,10 +64,11 @@ public class VideoMeetingJobsTest extends MallTestBase {
     public void j68_callToMyDoctorRingsAndHangingUpReachesTheDoctor() throws Exception {
         Peer doctor = new Peer(3004, "impD004"); // 林丽 (D004) on her own client, under the id the doctor lists give her
         com.valbetra.activity.homepage.LegacyHomeActivity[] home = {null};
-        android.view.View mine = com.valbetra.activity.homepage.DiscoveryJobsTest.homeTab(home, R.id.ll_my_doctor, "MyDoctorFragment");
-        com.valbetra.activity.homepage.DiscoveryJobsTest.around(mine, "林丽", R.id.rel_doctor_click).performClick();
+        android.view.View mine = com.valbetra.activity.homepage.DiscoveryJobsTest.homeTab(home, "我的医生", "MyDoctorFragment");
+        waitFor(() -> com.valbetra.activity.homepage.DiscoveryJobsTest.pause() && texts(mine).contains("林丽/2"));
+        touch(home[0], "林丽/2");
         Activity intro = Robolectric.buildActivity(com.valbetra.activity.homepage.mydoctor.DoctorIntroActivity.class, next(home[0])).setup().get();
-        intro.findViewById(R.id.btn_doctor_video).performClick();
+        touch(intro, "视频咨询");
         Intent i = next(intro);
         assertEquals("D004", server.lastRequest("/message/getmydoctorbm").get("useraccount"));
         WaitVideoChatActivity w = Robolectric.buildActivity(WaitVideoChatActivity.class, i).setup().get();

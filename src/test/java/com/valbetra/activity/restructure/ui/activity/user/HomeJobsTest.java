@@ -181,11 +181,15 @@ public class HomeJobsTest extends HomeTestBase {
         add.getMDatabind().tvArea.performClick();
         Intent toMap = shadowOf(add).getNextStartedActivity();
         SearchMapActivity map = open(SearchMapActivity.class, toMap);
-        map.getMDatabind().cancelText.performClick(); // the city picker
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(map).clearNextStartedActivities(); // the start's delayed move to the main screen, not in mid-test
+        touch(map, "选择城市"); // the city picker
         Intent toCity = shadowOf(map).getNextStartedActivity();
         CitySelectActivity city = open(CitySelectActivity.class, toCity);
-        waitFor(() -> texts(list(city.getWindow().getDecorView())).contains("福州市"));
-        row(list(city.getWindow().getDecorView()), "福州市").performClick();
+        RecyclerView cities = list(city.getWindow().getDecorView());
+        waitFor(() -> { cities.scrollBy(0, 40); return texts(cities).contains("福州市"); }); // scrolled down to it
+        assertEquals("选择城市", shown(city).get(0)); // its title, above the list
+        touch(city, "福州市");
         shadowOf(map).receiveResult(toCity, Activity.RESULT_OK, shadowOf(city).getResultIntent());
         type(map, "搜索地址", "医院");
         waitFor(() -> texts(map.getMDatabind().resultList).contains("福州市台江区达道路190号"));
