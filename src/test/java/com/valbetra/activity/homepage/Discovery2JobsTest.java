@@ -45,9 +45,8 @@ public class Discovery2JobsTest extends DoctorsTestBase {
         RecyclerView mine = list(doctors);
         waitFor(() -> pause() && mine.getAdapter().getItemCount() > 0);
         mine.scrollToPosition(mine.getAdapter().getItemCount() - 1); // the entry row comes last
-        View entry = around(doctors, "查看附近医生", R.id.ll_nearby_doctor);
-        assertTrue(texts(entry).contains("查看附近医生")); // the entry holds its word; the legacy home draws its tab below the screen, so it is clicked
-        click(entry); // saves the location, then opens the search
+        assertTrue(texts(around(doctors, "查看附近医生", R.id.ll_nearby_doctor)).contains("查看附近医生")); // the entry holds its word
+        touch(home[0], "查看附近医生"); // saves the location, then opens the search
         SearchNearbyDoctorsActivity near = next(home[0], SearchNearbyDoctorsActivity.class);
         near.onRefresh(); // pull down: the doctors of the user's area (Gulou, 350102001001)
         RecyclerView rows = list(near.findViewById(R.id.rv_nearbydoctor));
