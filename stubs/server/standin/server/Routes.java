@@ -196,7 +196,7 @@ final class Routes {
             other.put("identity_id", ""); other.put("isAtuh", "0"); other.put("faceAuthFlag", "0");
         }
         u.put("name", name); u.put("identity_id", id.toUpperCase()); u.put("isAtuh", "1");
-        if (strong) u.put("faceAuthFlag", "1");
+        u.put("faceAuthFlag", "1"); // the app sends either request only after the live face matched the ID (score >= 80)
         u.put("sex", (id.charAt(16) - '0') % 2 == 1 ? "1" : "2");
         u.put("birthday", id.substring(6, 10) + "-" + id.substring(10, 12) + "-" + id.substring(12, 14));
         return env("isAtuh", "1");

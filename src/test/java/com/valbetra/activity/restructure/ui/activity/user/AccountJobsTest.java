@@ -5,14 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import androidx.test.core.app.ApplicationProvider;
 import com.baidu.idl.face.platform.ui.utils.IntentUtil;
 import com.valbetra.activity.dialog.UserPrefs;
 import com.valbetra.activity.restructure.ui.activity.MainActivity;
+import com.valbetra.activity.restructure.ui.activity.WelcomeActivity;
 import com.valbetra.activity.restructure.ui.activity.login.AccountPasswordLoginActivity;
 import com.valbetra.activity.restructure.ui.activity.login.LoginTestBase;
 import com.valbetra.activity.restructure.ui.activity.login.SmsAuthenticationLoginActivity;
+import java.time.Duration;
 import org.junit.Test;
 
 /** J14 set password, J15 change password, J16 change mobile, J17 account deletion, J18 real-name, J07 expiry. */
@@ -114,7 +117,8 @@ public class AccountJobsTest extends LoginTestBase {
         return start(RealNameAuthenticationResultsActivity.class, "fromSource_key", "", "realName", name, "idCard", id);
     }
 
-    /** Tips (as the real-name popup opens it) -> ID input -> face collection (the camera's first frame) -> results. */
+    /** Tips (as the real-name popup opens it) -> ID input -> face collection (the camera's first frame) -> results;
+     *  then J14's prompt on the main screen after the next SMS login. */
     @Test
     public void j18_realNameWithFaceScore() {
         login("13900000018");
@@ -135,6 +139,19 @@ public class AccountJobsTest extends LoginTestBase {
         waitFor(() -> ((android.view.ViewGroup) r.findViewById(android.R.id.content)).getChildCount() == 1); // the upload's loading layer has closed
         touch(r, "返回首页");
         assertEquals(MainActivity.class.getName(), next(r).getComponent().getClassName());
+
+        // J14: after the app's start (which fetches the key the area login is signed with) and the next SMS login, the
+        // real-named user without a password is asked on the main screen to set one, over the first-visit popup only
+        UserPrefs.INSTANCE.saveToken(null);
+        UserPrefs.INSTANCE.setFirstLaunch(false);
+        WelcomeActivity w = start(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return w.isFinishing(); }); // the splash's delay
+        assertEquals(SmsAuthenticationLoginActivity.class.getName(), next(w).getComponent().getClassName());
+        login("13900000018");
+        MainActivity main = start(MainActivity.class, "login_success_key", "login_success"); // as the login screen opens it
+        waitFor(() -> server.lastRequest("/login/areaLogin") != null && "13900000018".equals(server.lastRequest("/login/areaLogin").get("mobile")));
+        touch(main, "前往设置");
+        assertEquals(SetPasswordActivity.class.getName(), next(main).getComponent().getClassName());
 
         login("13900000028"); // another face for the same ID scores under 80: not sent on
         Object auth = server.lastRequest("/index/realNameAuth"), face = server.lastRequest("/rest/2.0/face/v3/person/verify");
