@@ -81,6 +81,8 @@ public abstract class StandInTestBase {
         UserPrefs.INSTANCE.saveSignCode(null);
         Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         waitFor(() -> app.user.AppConfig.cityList != null && !UserPrefs.INSTANCE.getSignCode().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the splash hands over after its delay,
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // not in a test's mid-step
         TokenBean t = null;
         for (ResultState<ApiDataResponse<TokenBean>> s : passwordLogin("123456"))
             if (s instanceof ResultState.Success) t = ((ResultState.Success<ApiDataResponse<TokenBean>>) s).getData().getData();

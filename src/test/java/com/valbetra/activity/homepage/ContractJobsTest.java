@@ -144,7 +144,6 @@ public class ContractJobsTest extends DoctorsTestBase {
         assertEquals("8号楼", ((TextView) d.findViewById(R.id.tv_homeaddr)).getText().toString());
         touch(d, "保存");
         waitFor(() -> shadowOf(d).getResultCode() == 1 && "8号楼".equals(((HomeMember) HomeMembersManager.getInstance().getHomeMembers().getMember().get(0)).getHomenum()));
-        shadowOf(list).clearNextStartedActivities(); // what the start left queued (the launcher's delayed step)
         assertEquals("8号楼", ((TextView) detail(list).findViewById(R.id.tv_homeaddr)).getText().toString());
     }
 }

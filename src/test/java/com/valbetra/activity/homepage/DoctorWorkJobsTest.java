@@ -99,7 +99,6 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     public void j104_workMenuFollowsThePracticePointsRights() {
         Activity home = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
         touch(home, "我的服务");
-        while (shadowOf(home).getNextStartedActivity() != null) ; // the start's delayed move to the main screen
         touch(home, "我的工作");
         DoctorWorkActivity work = next(home, DoctorWorkActivity.class);
         click(work.findViewById(R.id.bt_choscode_select));

@@ -95,7 +95,6 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         String day = ((android.widget.TextView) g.findViewById(R.id.tv_sfrq)).getText().toString();
         assertTrue(lists(f, day));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        shadowOf(m).clearNextStartedActivities(); // what the start left queued (the launcher's delayed step)
         m.onSearch(); // the patient opened again lists the visit, which opens with its medicine
         tap(m, "姓名:周九");
         FollowUpActivity again = next(m, FollowUpActivity.class);

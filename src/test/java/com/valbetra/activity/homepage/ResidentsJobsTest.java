@@ -64,7 +64,6 @@ public class ResidentsJobsTest extends DoctorsTestBase {
         waitFor(() -> find(q.getWindow().getDecorView(), "赵六") != null);
         touch(q, ((TextView) find(q.getWindow().getDecorView(), "赵六")).getText().toString()); // the row's name line
         UserProfilesActivity p = next(q, UserProfilesActivity.class);
-        shadowOf(p).clearNextStartedActivities(); // what the start left queued (the launcher's delayed step)
         click(p.findViewById(R.id.btn_user_video));
         waitFor(() -> shadowOf(p).peekNextStartedActivity() != null);
         Intent call = shadowOf(p).getNextStartedActivity();

@@ -181,8 +181,6 @@ public class MessageJobsTest extends MallTestBase {
         AcSignwebActivity pdf = org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m)).setup().get();
         waitFor(() -> server.lastRequest("/his/file/ca/CAF1.pdf") != null);
         // signed on the sign page, whose way back reports it done: the document comes back signed, without its sign button
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        while (shadowOf(pdf).getNextStartedActivity() != null) ; // the start screen's delayed move to the main screen, not in mid-test
         touch(pdf, "签名");
         Intent toSign = next(pdf);
         AcSignwebPageActivity sign = org.robolectric.Robolectric.buildActivity(AcSignwebPageActivity.class, toSign).setup().get();

@@ -34,8 +34,6 @@ public class OrderJobsTest extends MallTestBase {
     @Before
     public void session() {
         main();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the start screen's delayed move to the main screen, not in mid-test
-        while (shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity() != null);
     }
 
     /** The order number of the order the last cashier() was opened for. */

@@ -53,7 +53,6 @@ public class RecordsJobsTest extends DoctorsTestBase {
         DoctorWorkJobsTest.tap(a, "确定");
         MedicalRecordsAdapter rows = a.getMViewModel().getAdapter();
         waitFor(() -> rows.getData().size() > 3);
-        while (shadowOf(a).getNextStartedActivity() != null) ; // what the start left queued
         Map<String, String> opened = new HashMap<>();
         for (int i = 0; i < rows.getData().size(); i++) {
             MedicalInfo m = rows.getData().get(i).getMedicalInfo();

@@ -181,8 +181,6 @@ public class HomeJobsTest extends HomeTestBase {
         add.getMDatabind().tvArea.performClick();
         Intent toMap = shadowOf(add).getNextStartedActivity();
         SearchMapActivity map = open(SearchMapActivity.class, toMap);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        shadowOf(map).clearNextStartedActivities(); // the start's delayed move to the main screen, not in mid-test
         touch(map, "选择城市"); // the city picker
         Intent toCity = shadowOf(map).getNextStartedActivity();
         CitySelectActivity city = open(CitySelectActivity.class, toCity);
