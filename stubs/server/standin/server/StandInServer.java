@@ -155,7 +155,8 @@ public final class StandInServer {
                 if (v == null) throw new Fail(404, "not found");
                 if (v instanceof byte[] b) { out = b; type = "application/octet-stream"; }
                 else { out = String.valueOf(v).getBytes(StandardCharsets.UTF_8); type = "text/html;charset=UTF-8"; }
-                if (URLConnection.guessContentTypeFromName(path) != null) type = URLConnection.guessContentTypeFromName(path); // a file goes with its extension's type
+                String byName = URLConnection.guessContentTypeFromName(path); // a file goes with its extension's type
+                if (byName != null) type = byName;
             } else out = GSON.toJson(answer(route, r)).getBytes(StandardCharsets.UTF_8);
             Map<String, Object> seen = new LinkedHashMap<>(r.p);
             if (r.signed) seen.put("_signed", "true");
