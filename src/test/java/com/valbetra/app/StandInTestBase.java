@@ -120,7 +120,8 @@ public abstract class StandInTestBase {
     }
 
     /** Touches the screen in the middle of the shown text t (or a field's hint t), as a finger would, after a scrolling
-     *  form has brought it into view as the user's swipe does: the tap goes to whatever holds the text. */
+     *  form has brought it into view as the user's swipe does: the tap goes to whatever holds the text. A text that
+     *  lies outside the window then, or has no size, can't be touched. */
     public static void touch(android.app.Activity a, String t) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the app drops taps closer than 500 ms
         View root = a.getWindow().getDecorView(), v = shown(root, t);
@@ -128,6 +129,8 @@ public abstract class StandInTestBase {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (v.getWidth() == 0 || v.getHeight() == 0 || x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight())
+            throw new AssertionError("'" + t + "' lies outside the window: " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1]);
         long now = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
