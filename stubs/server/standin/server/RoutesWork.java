@@ -95,10 +95,20 @@ final class RoutesWork {
                 "/work/getCASignFile get caDocuments filePkey",
                 "/work/getCADataSignResult get signatures uniqueId", "/manage/getReferralInfo get referrals pkey", "/manage/submitSerinInfo save referrals pkey",
                 "/message/acceptycmz save consultations pkey", "/message/acceptychz save consultations pkey"};
-        // a CA file's sign page: the file's address on the file host (City.filesvr = <base>/his/)
+        // a CA file's sign page: the file's address on the file host (City.filesvr = <base>/his/). The CA's web signing is not
+        // rebuilt and the app's WebView fetches no page, so handing out the address stands for the user signing there: the file is
+        // recorded as signed by the user, and its signed copy (an SVG of the file's name and key and the signer) is put on the file
+        // host as the file's image, which the document screen shows once the sign page reports back; the original file stays
         s.on(K.O, r -> {
             Map<String, Object> row = db.one("caDocuments", "filePkey", r.need("filePkey"));
             if (row == null) throw new Fail(1, "记录不存在");
+            String signer = str(s.user(r), "name"), id = "ca/" + row.get("filePkey") + "-signed.svg";
+            db.delete("files", f -> id.equals(f.get("id")));
+            db.insert("files", null, env("id", id, "name", id.substring(3), "bytes", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"200\" height=\"100\">"
+                    + "<rect width=\"200\" height=\"100\" fill=\"white\"/><text x=\"20\" y=\"40\" font-size=\"14\">" + row.get("name") + " " + row.get("filePkey")
+                    + "</text><text x=\"20\" y=\"70\" font-size=\"14\">签署人 " + signer + "</text></svg>"));
+            row.put("signer", signer);
+            row.put("imgpath", List.of("file/" + id));
             return env("path", s.baseUrl() + "/his/" + row.get("path"));
         }, "/work/getCASignPath");
         // a remote outpatient or consultation record: its HTML, which the screen shows as it is

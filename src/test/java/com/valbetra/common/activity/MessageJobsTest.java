@@ -174,7 +174,7 @@ public class MessageJobsTest extends MallTestBase {
         waitFor(() -> toast().contains("本机没有证书")); // past the check: the SDK has no certificate here
     }
 
-    /** J64 then J71: a CA file card opens its document, a PDF drawn from the file host or an image page; the PDF's sign page opens the file. */
+    /** J64 then J71: a CA file card opens its document, a PDF drawn from the file host or an image page; the PDF, signed on its sign page, shows its signed copy. */
     @Test
     public void j71_caFileCardsOpenThePdfAndTheImageDocument() throws Exception {
         MessageDetailActivity m = tapCard(20011, "请查看 知情同意书", new JSONObject().put("filePkey", "CAF1"));
@@ -189,6 +189,13 @@ public class MessageJobsTest extends MallTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         shadowOf(pdf).receiveResult(toSign, shadowOf(sign).getResultCode(), null);
         waitFor(() -> !pdf.findViewById(R.id.btn_sign).isShown());
+        // in its place the signed copy: the page's image, from the file host, is the file signed by the user
+        android.webkit.WebView page = pdf.findViewById(R.id.web_sign);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        java.util.regex.Matcher signedImg = java.util.regex.Pattern.compile("<img src=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, page.isShown() && signedImg.find());
+        String copy = new String(new java.net.URL(signedImg.group(1)).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(copy, copy.startsWith("<svg") && copy.contains("知情同意书 CAF1") && copy.contains("签署人 " + AppConfig.getPersonInfo().getName()));
         MessageDetailActivity m2 = tapCard(20011, "请查看 签约协议书", new JSONObject().put("filePkey", "CAF2"));
         AcSignwebActivity img = org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m2)).setup().get();
         String src = AppConfig.hisBaseUrl + "file/ca/CAF2.svg";
