@@ -1,4 +1,5 @@
-// Draws QR codes (optionally with a logo in the middle) and Code128 bar codes with zxing.
+// Draws QR codes (optionally with a logo in the middle) and Code128 bar codes with zxing. QR codes are made at the
+// highest error correction (H), so a code still scans with the logo over its middle.
 package com.valbetra.common;
 
 import android.graphics.Bitmap;
@@ -11,6 +12,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,6 +25,7 @@ public class QrCodeUtil {
             Map<EncodeHintType, Object> hints = new HashMap<>();
             hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
             hints.put(EncodeHintType.MARGIN, 1);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             return toBitmap(new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints));
         } catch (WriterException e) {
             return null;

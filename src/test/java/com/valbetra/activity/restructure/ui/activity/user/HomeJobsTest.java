@@ -90,10 +90,19 @@ public class HomeJobsTest extends HomeTestBase {
         assertEquals(server.baseUrl() + "/page/privacy", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
     }
 
+    /** J22: the user's code, masked, and a QR image that scans back to it. */
     @Test
-    public void j22_myQrCodeShowsTheMaskedCode() {
-        QrCodeActivity a = start(QrCodeActivity.class);
+    public void j22_myQrCodeShowsTheMaskedCodeAndAScannableQr() throws Exception {
+        QrCodeActivity a = start(QrCodeActivity.class); // the Intent the header's QR sends (j29)
         waitFor(() -> a.getMViewModel().getQrCode().getValue() != null && shown(a).stream().anyMatch(s -> s.contains("*")));
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) a.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        com.google.zxing.BinaryBitmap bits = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), px)));
+        com.google.zxing.Result scanned = new com.google.zxing.qrcode.QRCodeReader().decode(bits);
+        assertTrue(scanned.getText().startsWith("UH|" + token.getUpkey() + "|"));
+        // the logo covers the middle fifth (drawn only under native graphics): only level H recovers it
+        assertEquals("H", scanned.getResultMetadata().get(com.google.zxing.ResultMetadataType.ERROR_CORRECTION_LEVEL));
     }
 
     @Test
