@@ -109,6 +109,7 @@ final class RoutesWork {
                     + "</text><text x=\"20\" y=\"70\" font-size=\"14\">签署人 " + signer + "</text></svg>"));
             row.put("signer", signer);
             row.put("imgpath", List.of("file/" + id));
+            row.put("type", "1"); // shown as its image from now on, as a signed file is
             return env("path", s.baseUrl() + "/his/" + row.get("path"));
         }, "/work/getCASignPath");
         // a remote outpatient or consultation record: its HTML, which the screen shows as it is

@@ -174,7 +174,7 @@ public class MessageJobsTest extends MallTestBase {
         waitFor(() -> toast().contains("本机没有证书")); // past the check: the SDK has no certificate here
     }
 
-    /** J64 then J71: a CA file card opens its document, a PDF drawn from the file host or an image page; the PDF, signed on its sign page, shows its signed copy. */
+    /** J64 then J71: a CA file card opens its document, a PDF drawn from the file host; signed on its sign page, it shows its signed copy, an image page from then on. */
     @Test
     public void j71_caFileCardsOpenThePdfAndTheImageDocument() throws Exception {
         MessageDetailActivity m = tapCard(20011, "请查看 知情同意书", new JSONObject().put("filePkey", "CAF1"));
@@ -196,9 +196,10 @@ public class MessageJobsTest extends MallTestBase {
         assertTrue(html, page.isShown() && signedImg.find());
         String copy = new String(new java.net.URL(signedImg.group(1)).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(copy, copy.startsWith("<svg") && copy.contains("知情同意书 CAF1") && copy.contains("签署人 " + AppConfig.getPersonInfo().getName()));
-        MessageDetailActivity m2 = tapCard(20011, "请查看 签约协议书", new JSONObject().put("filePkey", "CAF2"));
+        // opened again, the signed file is shown as its image page
+        MessageDetailActivity m2 = tapCard(20011, "请查看 知情同意书", new JSONObject().put("filePkey", "CAF1"));
         AcSignwebActivity img = org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m2)).setup().get();
-        String src = AppConfig.hisBaseUrl + "file/ca/CAF2.svg";
+        String src = signedImg.group(1);
         assertTrue(shadowOf((android.webkit.WebView) img.findViewById(R.id.web_sign)).getLastLoadDataWithBaseURL().data.contains(src));
         assertEquals("image/svg+xml", new java.net.URL(src).openConnection().getContentType()); // what the page's <img> gets
     }
