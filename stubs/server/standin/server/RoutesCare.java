@@ -150,9 +150,9 @@ final class RoutesCare {
             }).collect(Collectors.toList());
         }, "/order/getOrderKs");
         s.on(K.O_NOSIGN, r -> {
-            String chos = r.need("choscode"), ks = r.s("ksbh"), day = r.s("time");
+            String chos = r.need("choscode"), ks = r.s("ksbh"), day = r.s("time"), ys = r.s("useraccount"); // useraccount: that doctor's schedules only
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> d : db.find("doctors", "choscode", chos, "ksbh", ks.isEmpty() ? null : ks)) {
+            for (Map<String, Object> d : db.find("doctors", "choscode", chos, "ksbh", ks.isEmpty() ? null : ks, "useraccount", ys.isEmpty() ? null : ys)) {
                 List<Map<String, Object>> pb = schedules(s, d, day.isEmpty() ? null : day);
                 if (!day.isEmpty() && pb.isEmpty()) continue;
                 Map<String, Object> v = doctor(s, d);

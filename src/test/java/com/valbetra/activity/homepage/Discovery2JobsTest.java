@@ -31,9 +31,12 @@ import com.valbetra.entity.bean.YS;
 import com.valbetra.unionhealth.R;
 import com.valbetra.widget.SearchEditText;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The legacy home's doctor search by region, the doctor's qualification page, and the registration screen's search (J109, J110). */
 public class Discovery2JobsTest extends DoctorsTestBase {
@@ -88,19 +91,26 @@ public class Discovery2JobsTest extends DoctorsTestBase {
         }
         shadowOf(reg).receiveResult(pick, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         SearchEditText box = reg.findViewById(R.id.view_search);
-        box.getSearch().setText("李明");
+        box.getSearch().setText("王芳"); // not the first doctor of her hospital
         box.getSearch().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(lists(reg, "医生列表"));
-        tap(reg, "李明");
+        tap(reg, "王芳");
         Intent doctor = shadowOf(reg).getNextStartedActivity();
         assertEquals(ExpertIntroductionActivity.class.getName(), doctor.getComponent().getClassName());
-        assertEquals("D001", ((YS) doctor.getSerializableExtra("ys")).getUseraccount());
+        assertEquals("D002", ((YS) doctor.getSerializableExtra("ys")).getUseraccount());
         ExpertIntroductionActivity e = Robolectric.buildActivity(ExpertIntroductionActivity.class, doctor).setup().get();
         tap(e, "排班情况"); // the doctor's week: each day's morning, afternoon and night
+        ((RecyclerView) e.findViewById(R.id.rv)).scrollToPosition(2); // the days after tomorrow
         waitFor(() -> pause() && texts(e.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("号源：")));
+        assertEquals(List.of("号源：5"), texts(e.getWindow().getDecorView()).stream().filter(t -> t.startsWith("号源：")).collect(Collectors.toList())); // her one morning of five
         ResidentsJobsTest.tap(e, "号源："); // a cell of the week opens the doctor's days
         ReservationTimeActivity time = next(e, ReservationTimeActivity.class);
-        click(DiscoveryJobsTest.first(time.findViewById(R.id.rv_reservation_day))); // a day: its slots, by the doctor's schedule of that day
-        DiscoveryJobsTest.first(time.findViewById(R.id.rv_reservation_time));
+        RecyclerView days = time.findViewById(R.id.rv_reservation_day);
+        View day = DiscoveryJobsTest.first(days);
+        assertEquals(1, days.getAdapter().getItemCount()); // her days only
+        click(day); // a day: its slots, by the doctor's schedule of that day
+        click(DiscoveryJobsTest.first(time.findViewById(R.id.rv_reservation_time)));
+        String date = texts(day).get(0).replaceAll(".*(\\d{4}-\\d{2}-\\d{2}).*", "$1");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith(date + " "))); // the booking asked for is of the day tapped
     }
 }
