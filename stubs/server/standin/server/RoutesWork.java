@@ -186,22 +186,22 @@ final class RoutesWork {
             s.on(K.O, switch (f[1]) {
                 case "list", "signed" -> r -> {
                     if (f[1].equals("signed")) r.p.remove("upkey"); // the doctor's own key; rows carry the resident's
-                    Map<String, Object> p = page(r, db.where(table, row -> fieldsMatch(row, r) && signState(row, f[1].equals("list") ? r.s("isqy") : "1"))); p.put("num", String.valueOf(p.get("number"))); return p; };
-                case "rows" -> r -> db.where(table, row -> fieldsMatch(row, r));
-                case "members" -> r -> env("member", db.where(table, row -> fieldsMatch(row, r)));
+                    Map<String, Object> p = page(r, db.where(table, row -> fieldsMatch(db, row, r) && signState(row, f[1].equals("list") ? r.s("isqy") : "1"))); p.put("num", String.valueOf(p.get("number"))); return p; };
+                case "rows" -> r -> db.where(table, row -> fieldsMatch(db, row, r));
+                case "members" -> r -> env("member", db.where(table, row -> fieldsMatch(db, row, r)));
                 case "get" -> r -> {
                     Map<String, Object> row = db.one(table, key, r.s(key));
                     if (row == null) throw new Fail(1, "记录不存在");
                     return row;
                 };
                 case "family" -> r -> {
-                    List<Map<String, Object>> hit = db.where(table, row -> fieldsMatch(row, r));
+                    List<Map<String, Object>> hit = db.where(table, row -> fieldsMatch(db, row, r));
                     Object home = hit.isEmpty() ? null : hit.get(0).get("homenum");
                     Map<String, Object> p = page(r, home == null ? hit : db.find(table, "homenum", home));
                     p.put("homeid", home);
                     return p;
                 };
-                case "any" -> r -> !db.where(table, row -> fieldsMatch(row, r) && String.valueOf(s.user(r).get("mobile")).equals(row.get("useraccount"))).isEmpty();
+                case "any" -> r -> !db.where(table, row -> fieldsMatch(db, row, r) && String.valueOf(s.user(r).get("mobile")).equals(row.get("useraccount"))).isEmpty();
                 case "unsign" -> r -> {
                     Map<String, Object> row = db.one(table, key, r.need(key));
                     if (row == null) throw new Fail(1, "记录不存在");
@@ -229,14 +229,20 @@ final class RoutesWork {
         }
     }
 
-    /** A row matches when every request field it also has is equal (paging and empty fields aside). */
-    static boolean fieldsMatch(Map<String, Object> row, Req r) {
+    /** A row matches when every request field it also has is equal (paging and empty fields aside); an area (xzqh) also matches the areas under it. */
+    static boolean fieldsMatch(Store db, Map<String, Object> row, Req r) {
         for (Map.Entry<String, Object> e : r.p.entrySet()) {
             String v = String.valueOf(e.getValue());
             if (v.isEmpty() || !row.containsKey(e.getKey()) || Set.of("f_num", "e_num", "page", "rows").contains(e.getKey())) continue;
-            if (!v.equals(String.valueOf(row.get(e.getKey())))) return false;
+            if (e.getKey().equals("xzqh") ? !within(db, str(row, "xzqh"), v) : !v.equals(String.valueOf(row.get(e.getKey())))) return false;
         }
         return true;
+    }
+
+    /** Whether area a is area v or lies under it, going up the areas' parents. */
+    static boolean within(Store db, String a, String v) {
+        while (!a.isEmpty() && !a.equals(v)) a = str(db.one("areas", "xzqh", a), "parent");
+        return !a.isEmpty();
     }
 
     /** isqy: 1 signed residents only, 0 unsigned only, anything else all. */

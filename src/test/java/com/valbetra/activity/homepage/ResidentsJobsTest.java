@@ -75,6 +75,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
     @Test
     public void j106_nearbySearchListsTheAreasResidents() {
         QueryNearbyPersonActivity q = Robolectric.buildActivity(QueryNearbyPersonActivity.class).setup().get();
+        for (String t : new String[]{"省", "福建省", "确定", "市", "福州市", "确定", "区县", "鼓楼区", "确定"}) { waitFor(() -> find(q.getWindow().getDecorView(), t) != null); touch(q, t); } // the district: its residents live in its communities
         touch(q, "查询");
         waitFor(() -> shown(q).contains("吴十三"));
         assertTrue(shown(q).contains("邀请签约"));
