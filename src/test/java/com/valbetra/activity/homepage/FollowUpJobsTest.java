@@ -137,6 +137,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
     public void j109_cancelledBookingMovesToTheRetreatedList() {
         ReservationQueryActivity q = onRow("患者姓名：吴一", R.id.retreate);
         android.app.Dialog confirm = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_yes) != null).findFirst().get();
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("是否取消吴一对林丽医生2099-01-02 下午的预约？")); // names the booking's doctor
         waitFor(() -> !confirm.isShowing()); // the cancel's answer closes it, after its TUIHAO event has cleared the lists
         Fragment done = DoctorWorkJobsTest.child(q.getSupportFragmentManager(), "RetreatedFragment");
         ((RetreatedFragment) done).onRefresh();
