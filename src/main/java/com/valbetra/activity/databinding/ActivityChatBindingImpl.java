@@ -634,7 +634,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements Item
         // Each visibility follows an observable whose name differs from the view: btnSend uses
         // placeholderVisibility, voiceButton listHiddenVisibility, clBottomMiddle
         // functionsVisibility, ivKeyboard inverseInputVisibility, ivEmoji clearButtonVisibility
-        // and ivPicture pictureVisibility.
+        // and ivPicture pictureVisibility; the last three are set on the frame that holds each icon
+        // with its word.
         if ((dirtyFlags & 0xc04L) != 0) {
 
             this.btnSend.setVisibility(viewModelPlaceholderVisibilityInt);
@@ -659,15 +660,15 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements Item
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            this.ivKeyboard.setVisibility(viewModelInverseInputVisibilityInt);
+            ((android.view.View) this.ivKeyboard.getParent()).setVisibility(viewModelInverseInputVisibilityInt);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            this.ivEmoji.setVisibility(viewModelClearButtonVisibilityInt);
+            ((android.view.View) this.ivEmoji.getParent()).setVisibility(viewModelClearButtonVisibilityInt);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            this.ivPicture.setVisibility(viewModelPictureVisibilityInt);
+            ((android.view.View) this.ivPicture.getParent()).setVisibility(viewModelPictureVisibilityInt);
         }
         // Runs when the view model is replaced or on a full pass. It passes whatever the current
         // view model returns, or null for all three values when the view model is null.
