@@ -106,7 +106,7 @@ public class VideoMeetingJobsTest extends MallTestBase {
         VideoMeetingState.meetingQueue.add(VideoMeetingState.meetingEntity);
         InvitedVideoChatActivity a = start(InvitedVideoChatActivity.class);
         waitFor(() -> true);
-        a.findViewById(R.id.invited_tv_hang_up).performClick();
+        touch(a, "挂断");
         waitFor(a::isFinishing);
         IMVideoMeetingInitiateCancel c = cancelAt(caller);
         assertEquals(meeting, c.getMeetingId());

@@ -95,8 +95,9 @@ public class RongJobsTest extends StandInTestBase {
         ((Button) bar.getChildAt(1)).performClick();
         waitFor(() -> ((EditText) bar.getChildAt(0)).length() == 0 && shown(chat).contains("医生您好"));
         assertEquals(DOCTOR, server.lastRequest("/im/send").get("target"));
-        // the message tab lists the conversation with its latest message
-        home.findViewById(R.id.icon_image).performClick();
+        // the message tab lists the conversation with its latest message (past the first-open popup)
+        touch(home, "知道了");
+        touch(home, "消息");
         waitFor(() -> shown(home).contains("医生您好"));
     }
 
