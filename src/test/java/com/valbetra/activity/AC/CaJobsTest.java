@@ -34,14 +34,14 @@ public class CaJobsTest extends BankTestBase {
             Intent si = next(set);
             assertEquals(dialogs(), SetACSyncToctorActivity.class.getName(), si.getComponent().getClassName());
             SetACSyncToctorActivity sync = start(SetACSyncToctorActivity.class, si);
-            sync.tv_commit.performClick();
+            touch(sync, "提交");
             assertEquals("请填写姓名、证件号码和手机号", toast());
-            sync.et_doctorName.setText("张三");
-            sync.et_doctorUid.setText("11010519491231002X");
-            sync.et_phone.setText("13800000001");
-            sync.tv_protocol.performClick();
-            settle(); // clicks are debounced to one a frame
-            await("/manage/setPersonCA", () -> sync.tv_commit.performClick());
+            type(sync, "请输入姓名", "张三");
+            type(sync, "请输入证件号码", "11010519491231002X");
+            type(sync, "请输入手机号", "13800000001");
+            for (String w : new String[] {"照片", "身份证正面", "身份证反面", "职称证", "执业证"}) touch(sync, w); // the picture slots
+            touch(sync, "阅读并同意协议");
+            await("/manage/setPersonCA", () -> touch(sync, "提交"));
             assertTrue(sync.isFinishing());
             n = certificate(set);
         }

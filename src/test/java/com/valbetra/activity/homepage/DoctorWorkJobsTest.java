@@ -27,6 +27,7 @@ import com.valbetra.activity.homepage.myservice.sign.FamilySignMembersActivity;
 import com.valbetra.activity.homepage.myservice.sign.HomeSignDetailActivity;
 import com.valbetra.activity.homepage.myservice.sign.AddSignMemberActivity;
 import com.valbetra.activity.homepage.myservice.sign.SignQueryActivity;
+import com.valbetra.activity.homepage.myservice.sign.SetAdressActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.UserProfilesActivity;
 import com.valbetra.activity.message.NewMessageDetailActivity;
 import app.clinic.HomeMembersManager;
@@ -168,12 +169,14 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         ((EditText) q.findViewById(R.id.et_id_card)).setText("11010519491231002X");
         click(q.findViewById(R.id.tv_query));
         AddSignMemberActivity add = next(q, AddSignMemberActivity.class);
-        ((EditText) add.findViewById(R.id.et_name)).setText("冯小");
-        ((EditText) add.findViewById(R.id.et_mobile)).setText("13900000066");
-        click(add.findViewById(R.id.tv_relation_select));
+        type(add, "请输入姓名", "冯小");
+        type(add, "请输入手机号", "13900000066");
+        touch(add, "设置户籍地址");
+        assertEquals(SetAdressActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        touch(add, "选择与户主关系");
         tap(add, "子女");
         tap(add, "确定");
-        click(add.findViewById(R.id.tv_add));
+        touch(add, "添加");
         waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
         members.newIntent(shadowOf(add).getNextStartedActivity()); // the members list is brought back
         assertTrue(lists(list, "冯小"));

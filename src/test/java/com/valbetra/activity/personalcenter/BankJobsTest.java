@@ -44,10 +44,13 @@ public class BankJobsTest extends BankTestBase {
     @Test
     public void j85_j86_boundCardShowsInWallet() {
         bindCard(CARD);
+        bindCard("6222020000000086"); // a second card: the list leaves room for the entries under it
         ensurePayPassword(); // the wallet reads the balance once a pay password is set
         PaySafeActivity wallet = start(PaySafeActivity.class);
         waitShown(wallet, "余额：");
         assertEquals(1, wallet.bankCards.stream().filter(c -> CARD.equals(c.getCardno())).count());
+        touch(wallet, "添加银行卡");
+        assertEquals(AddBankCardActivity.class.getName(), next(wallet).getComponent().getClassName());
     }
 
     /** J85 by card number: a credit card is refused; a debit card goes on to the details page, which names its type. */

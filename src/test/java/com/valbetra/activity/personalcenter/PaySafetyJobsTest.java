@@ -47,8 +47,9 @@ public class PaySafetyJobsTest extends BankTestBase {
 
     /** Turns a setting on from the settings screen: the toggle asks for the pay password first. */
     static Activity verified(int toggle) {
-        BankJobsTest.ensurePayPassword();
-        PayManageActivity m = start(PayManageActivity.class);
+        PaySafeActivity w = WalletJobsTest.wallet(); // the settings, by the wallet's 支付设置
+        touch(w, "支付设置");
+        PayManageActivity m = start(PayManageActivity.class, next(w));
         m.findViewById(toggle).performClick();
         VerifyPayPassActivity v = start(VerifyPayPassActivity.class, next(m));
         await("/payment/checkpaypwd", () -> payPassword(BankJobsTest.payPwd));

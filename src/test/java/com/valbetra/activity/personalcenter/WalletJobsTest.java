@@ -36,7 +36,7 @@ public class WalletJobsTest extends BankTestBase {
     /** The wallet's trade records, pulled down and scrolled to the newest, which come last. */
     static TradeRecordActivity records() {
         PaySafeActivity w = wallet();
-        w.findViewById(R.id.ctv_right).performClick();
+        touch(w, "交易记录");
         TradeRecordActivity r = start(TradeRecordActivity.class, next(w));
         await("/payment/paydetail", r::onRefresh);
         r.mRv.getRecyclerView().scrollToPosition(r.mRv.getRecyclerView().getAdapter().getItemCount() - 1);
@@ -113,12 +113,15 @@ public class WalletJobsTest extends BankTestBase {
         String code = ((TextView) q.findViewById(R.id.tv_visit_discribe)).getText().toString();
         assertTrue(code, code.startsWith("PAY|") && code.length() > 20);
         assertNotNull(((android.widget.ImageView) q.findViewById(R.id.iv_barcode)).getDrawable());
+        touch(q, "交易记录");
+        assertEquals(TradeRecordActivity.class.getName(), next(q).getComponent().getClassName());
+        touch(q, "二维码"); // the code shown large
     }
 
     @Test
     public void j92_pendingPaymentPastItsTimeRunsOut() {
         PaySafeActivity w = wallet();
-        w.findViewById(R.id.ctv_right).performClick();
+        touch(w, "交易记录");
         TradeRecordActivity r = start(TradeRecordActivity.class, next(w));
         await("/payment/paydetail", r::onRefresh);
         waitShown(r, "点击完成支付");

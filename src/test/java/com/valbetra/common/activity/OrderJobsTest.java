@@ -130,11 +130,11 @@ public class OrderJobsTest extends MallTestBase {
         waitFor(() -> row(done, OrderCompletedFragment.class, R.id.tv_cancel_order) != null);
         row(done, OrderCompletedFragment.class, R.id.tv_cancel_order).performClick();
         AddEvaluationActivity e = Robolectric.buildActivity(AddEvaluationActivity.class, next(done)).setup().get();
-        tap(e, R.id.tv_release);
+        touch(e, "提交评价");
         assertTrue(toast().contains("您的评价内容还未填写！"));
         ((EditText) e.findViewById(R.id.et_evaluation)).setText("体检很细致");
         for (int star : new int[] {R.id.iv_star5, R.id.iv_star10, R.id.iv_star15}) tap(e, star);
-        tap(e, R.id.tv_release);
+        touch(e, "提交评价"); // under the stars, in reach once scrolled
         waitFor(e::isFinishing);
     }
 

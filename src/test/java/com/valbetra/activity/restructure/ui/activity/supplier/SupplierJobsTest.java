@@ -68,11 +68,18 @@ public class SupplierJobsTest extends SupplierTestBase {
         SupplierCertificationViewModel vm = a.getMViewModel();
         assertFalse(a.getMDatabind().submitButton.isEnabled());
         vm.uploadBusinessLicense(picture());
+        waitFor(() -> !vm.getBusinessLicense().get().isEmpty());
+        touch(a, "删除"); // the licence's picture taken off again
+        assertTrue(vm.getBusinessLicense().get().isEmpty());
+        // one upload at a time, as the picker hands them over: each holds the screen under its loading popup until answered
+        vm.uploadBusinessLicense(picture());
+        waitFor(() -> !vm.getBusinessLicense().get().isEmpty());
         vm.uploadCorporationId(picture(), true);
+        waitFor(() -> !vm.getLegalPersonIdFront().get().isEmpty());
         vm.uploadCorporationId(picture(), false);
+        waitFor(() -> !vm.getLegalPersonIdBack().get().isEmpty());
         vm.uploadSupplementFile(picture());
-        waitFor(() -> !vm.getBusinessLicense().get().isEmpty() && !vm.getLegalPersonIdFront().get().isEmpty() && !vm.getLegalPersonIdBack().get().isEmpty()
-                && vm.getSupplementaryPictureAdapter().getData().size() == 2);
+        waitFor(() -> vm.getSupplementaryPictureAdapter().getData().size() == 2);
         vm.getDutyParagraph().set("91110000X");
         vm.getCompanyName().set("康源药业");
         vm.getLegalPerson().set("张三");
@@ -80,7 +87,8 @@ public class SupplierJobsTest extends SupplierTestBase {
         vm.getLegalPersonTel().set("13800000001");
         vm.getValidityPeriod().set("2024-01-01至2030-01-01");
         vm.getLegalPersonId().set("110101199001011234");
-        a.getMDatabind().submitButton.performClick();
+        for (String label : new String[] {"开户银行", "银行账号", "补充描述"}) touch(a, label); // the form's last rows
+        touch(a, "提交");
         waitFor(a::isFinishing);
         var sent = server.lastRequest("/supplier/addQualificationCertification");
         assertEquals("20240101", sent.get("beginDate"));

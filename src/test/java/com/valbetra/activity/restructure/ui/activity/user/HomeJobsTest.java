@@ -128,7 +128,8 @@ public class HomeJobsTest extends HomeTestBase {
         add.getMViewModel().getSex().set("1");
         add.getMViewModel().getBirthday().set("2000-02-03");
         add.getMViewModel().getMobile().set("13900000025");
-        add.getMDatabind().saveText.performClick();
+        type(add, "请输入联系人手机号", "13900000026"); // the form's last field
+        touch(add, "保存");
         waitFor(() -> add.findViewById(R.id.tv_cancel) != null);
         add.findViewById(R.id.tv_cancel).performClick(); // face check declined
         waitFor(add::isFinishing);
@@ -155,7 +156,7 @@ public class HomeJobsTest extends HomeTestBase {
         waitFor(() -> shown(add).contains("居民身份证")); // the server's ID types in the picker
         com.valbetra.activity.homepage.DoctorWorkJobsTest.tap(add, "居民身份证");
         com.valbetra.activity.homepage.DoctorWorkJobsTest.tap(add, "确定");
-        add.getMDatabind().nameInput.setText("110101200002030021"); // the ID number's input
+        type(add, "请输入证件号码", "110101200002030021");
         assertEquals("2000-02-03", add.getMDatabind().birthdayText.getText().toString());
         assertEquals("0", add.getMViewModel().getSex().get()); // female, from the number
     }
@@ -211,5 +212,6 @@ public class HomeJobsTest extends HomeTestBase {
         PersonalDetailsActivity a = open(PersonalDetailsActivity.class, shadowOf(main).getNextStartedActivity());
         waitFor(() -> token.getName().equals(a.getMDatabind().tvName.getText().toString()));
         assertEquals(token.getMobile(), a.getMDatabind().tvMobile.getText().toString());
+        for (String row : new String[] {"联系电话", "地址"}) touch(a, row); // the record's last rows, in reach once scrolled
     }
 }

@@ -59,6 +59,7 @@ public class StepAndScanTest extends HomeTestBase {
         }
         assertEquals("8", new StepDataDao(app).getCurDataByDate(DateUtils.Companion.formatToday()).getSteps());
         waitFor(() -> ((TextView) main.findViewById(R.id.tv_step_count)).getText().toString().startsWith("8"));
+        for (String w : new String[] {"我的健康分", "80分"}) touch(main, w); // the score, under the steps card
         main.findViewById(R.id.tv_view_historical_reports).performClick();
         Intent history = shadowOf(main).getNextStartedActivity();
         assertEquals(7, HomeJobsTest.rows(open(HistoricalHealthReportActivity.class, history)));
