@@ -1,6 +1,6 @@
 /*
  * The legacy screens' title bar: a back arrow that finishes the hosting Activity, the title, and
- * a right-hand text button (id ctv_right) that the screen handles.
+ * a right-hand text button (id ctv_right, worded by the layout's android:text) that the screen handles.
  */
 package com.valbetra.widget;
 
@@ -47,6 +47,7 @@ public class TitleBar extends LinearLayout {
         right = new TextView(context);
         right.setId(R.id.ctv_right);
         right.setTextColor(Color.WHITE);
+        right.setText(attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
         addView(right);
     }
 

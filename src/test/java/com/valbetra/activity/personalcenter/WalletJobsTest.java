@@ -120,6 +120,7 @@ public class WalletJobsTest extends BankTestBase {
 
     @Test
     public void j92_pendingPaymentPastItsTimeRunsOut() {
+        ensureCard(); // the wallet offers its trade records once the bank service is open
         PaySafeActivity w = wallet();
         touch(w, "交易记录");
         TradeRecordActivity r = start(TradeRecordActivity.class, next(w));
