@@ -123,7 +123,11 @@ public class AccountJobsTest extends LoginTestBase {
     public void j18_realNameWithFaceScore() {
         login("13900000018");
         allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        RealNameAuthenticationTipsActivity t = start(RealNameAuthenticationTipsActivity.class);
+        MainActivity unnamed = start(MainActivity.class);
+        touch(unnamed, "去实名认证"); // the real-name popup, over the first visit's
+        Intent tips = next(unnamed);
+        assertEquals(RealNameAuthenticationTipsActivity.class.getName(), tips.getComponent().getClassName());
+        RealNameAuthenticationTipsActivity t = start(RealNameAuthenticationTipsActivity.class, tips);
         t.getMDatabind().submitButton.performClick();
         RealNameAuthenticationIdCardInputActivity in = start(RealNameAuthenticationIdCardInputActivity.class, next(t));
         type(in, "请输入姓名", "张三");

@@ -21,7 +21,11 @@ public class MainScreenTest extends HomeTestBase {
 
     @Test
     public void j05_mainScreenLogsInToTheRegionAndKeepsThePerson() {
-        start(MainActivity.class);
+        UserPrefs.INSTANCE.setFirstOpenMain(true);
+        MainActivity m = start(MainActivity.class);
+        assertNotNull(((View) m.findViewById(com.valbetra.unionhealth.R.id.btn_to_authenticate).getParent()).getBackground());
+        touch(m, "知道了"); // the first visit's popup, on its own background
+        assertFalse(UserPrefs.INSTANCE.isFirstOpenMain());
         waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null && AppConfig.getPersonInfo().getPayFlag() != null);
         assertEquals(token.getMobile(), AppConfig.getPersonInfo().getMobile());
         assertEquals(token.getMobile(), PersonInfoFile.getInstance(RuntimeEnvironment.getApplication()).readPersonInfo().getMobile());
