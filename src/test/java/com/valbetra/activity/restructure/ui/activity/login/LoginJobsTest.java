@@ -104,7 +104,7 @@ public class LoginJobsTest extends LoginTestBase {
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(wx);
         SmsAuthenticationLoginActivity a = smsScreen();
         first(a.getWindow().getDecorView(), CheckBox.class).setChecked(true);
-        a.getMDatabind().ivBottomAction.performClick();
+        touch(a, "微信登录");
 
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;

@@ -77,7 +77,13 @@ public class HomeJobsTest extends HomeTestBase {
 
     @Test
     public void j20_settingsOpenTheVisitPersonList() {
-        UserSettingActivity a = start(UserSettingActivity.class);
+        PersonalCenterActivity p = start(PersonalCenterActivity.class);
+        touch(p, "设置");
+        Intent settings = shadowOf(p).getNextStartedActivity();
+        assertEquals(UserSettingActivity.class.getName(), settings.getComponent().getClassName());
+        UserSettingActivity a = open(UserSettingActivity.class, settings);
+        touch(p, "返回");
+        assertTrue(p.isFinishing());
         a.getMDatabind().visitManLayout.performClick();
         assertEquals(VisitManListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
@@ -90,10 +96,21 @@ public class HomeJobsTest extends HomeTestBase {
         assertEquals(server.baseUrl() + "/page/privacy", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
     }
 
+    static View popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
     @Test
     public void j22_myQrCodeShowsTheMaskedCode() {
         QrCodeActivity a = start(QrCodeActivity.class);
         waitFor(() -> a.getMViewModel().getQrCode().getValue() != null && shown(a).stream().anyMatch(s -> s.contains("*")));
+        String masked = ((TextView) a.findViewById(R.id.tv_code)).getText().toString();
+        touch(a, "条形码"); // the bar code under its unmasked number
+        assertTrue(texts(popup()).stream().anyMatch(s -> s.startsWith(masked.substring(0, 2)) && !s.contains("*")));
+        touch(a, "放大");
+        assertNotNull(popup().findViewById(R.id.bigqrcode));
+        touch(a, "返回");
+        assertTrue(a.isFinishing());
     }
 
     @Test
