@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
@@ -127,7 +126,7 @@ public class ContractJobsTest extends DoctorsTestBase {
             assertEquals("RP4", server.lastRequest("/work/setIDImage").get("personid"));
         }
         waitFor(() -> m.getFaceUri() != null);
-        ((CheckBox) d.findViewById(R.id.cb_select)).setChecked(true);
+        touch(d, "同意家庭签约服务协议");
         touch(d, "签约"); // past the agreement, ID number and photo checks
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("人员类别或者家庭情况未选择，是否继续提交！"));
     }
