@@ -83,6 +83,7 @@ public class RongJobsTest extends StandInTestBase {
 
     @Test
     public void j55_56_chatWithDoctorShowsInChatAndConversationTab() {
+        com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the tabs
         MainActivity home = main();
         DoctorHomePageActivity doc = start(DoctorHomePageActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), DoctorHomePageActivity.class).putExtra("useraccount", "D001"));
@@ -95,8 +96,7 @@ public class RongJobsTest extends StandInTestBase {
         ((Button) bar.getChildAt(1)).performClick();
         waitFor(() -> ((EditText) bar.getChildAt(0)).length() == 0 && shown(chat).contains("医生您好"));
         assertEquals(DOCTOR, server.lastRequest("/im/send").get("target"));
-        // the message tab lists the conversation with its latest message (past the first-open popup)
-        touch(home, "知道了");
+        // the message tab lists the conversation with its latest message
         touch(home, "消息");
         waitFor(() -> shown(home).contains("医生您好"));
     }
