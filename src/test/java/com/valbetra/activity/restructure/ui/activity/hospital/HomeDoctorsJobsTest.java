@@ -38,9 +38,16 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
 
     @Test
     public void j30_myDoctorsListsTheSignedDoctors() {
+        com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the home
         MainActivity main = start(MainActivity.class);
         waitFor(() -> shown(main).contains("林丽"));
         assertTrue(shown(main).contains("鼓楼社区卫生服务中心"));
+        touch(main, "福州市第一医院"); // the home scrolls to the last doctor and the list's footer
+        assertEquals("D001", shadowOf(main).getNextStartedActivity().getStringExtra("useraccount"));
+        touch(main, "附近医院");
+        assertEquals(NearbyHospitalActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        touch(main, "附近医生"); // asks for the location permission first
+        assertEquals(com.blankj.utilcode.util.UtilsTransActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
