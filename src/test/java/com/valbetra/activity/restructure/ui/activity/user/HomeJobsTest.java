@@ -73,6 +73,12 @@ public class HomeJobsTest extends HomeTestBase {
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         waitFor(() -> !String.valueOf(before).equals(UserPrefs.INSTANCE.getToken().getHeadImg()));
         assertTrue(UserPrefs.INSTANCE.getToken().getHeadImg().startsWith(server.baseUrl() + "/files/"));
+        list(a.getWindow().getDecorView()).scrollToPosition(2); // swiped to the menu's 服务 rows
+        touch(a, "待付款"); // J80: the orders by their tab
+        assertEquals(0, shadowOf(a).getNextStartedActivity().getIntExtra("page", -1));
+        Thread.sleep(600); // the menu drops taps closer than 500 ms
+        touch(a, "我的订单");
+        assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("page", -1));
     }
 
     @Test
