@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.valbetra.activity.healththroughtrain.ProductsDetailActivity;
 import com.valbetra.activity.healththroughtrain.ServiceListActivity;
 import com.valbetra.activity.personalcenter.AboutDoctorAcitivity;
+import com.valbetra.activity.personalcenter.CommentActivity;
 import com.valbetra.activity.restructure.ui.activity.MainActivity;
 import com.valbetra.activity.restructure.ui.adapter.BrandListAdapter;
 import com.valbetra.activity.restructure.ui.fragment.direct.BrandListFragment;
@@ -75,18 +76,29 @@ public class DirectTabTest extends MallTestBase {
         waitFor(() -> shown(d).contains("基础签约服务包") && d.findViewById(R.id.rl_doctor).isShown());
         tap(d, R.id.rl_doctor);
         assertEquals(AboutDoctorAcitivity.class.getName(), next(d).getComponent().getClassName());
+        touch(d, "查看更多");
+        assertEquals(CommentActivity.class.getName(), next(d).getComponent().getClassName());
+        for (String w : new String[] {"+", "+", "-", "同意协议一", "同意协议二", "立即购买"}) touch(d, w); // two of it, agreements unticked: buying waits
+        assertNull(shadowOf(d).getNextStartedActivity());
+        for (String w : new String[] {"同意协议一", "同意协议二", "立即购买"}) touch(d, w);
+        assertEquals("2", next(d).<Service>getParcelableArrayListExtra("data").get(0).getService_number());
+        touch(d, "加入购物车");
+        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("商品已经添加到购物车中"));
     }
 
     @Test
     public void j76_privilegedServiceIsTickedAndOrdered() {
+        com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the tab
         DirectFragment f = direct();
         f.getMDatabind().tabIndicator.getTabAt(1).select();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment[] p = new Fragment[1];
         waitFor(() -> (p[0] = f.getChildFragmentManager().findFragmentByTag("f1")) != null && p[0].getView() != null
                 && p[0].getView().findViewById(R.id.cb_select) != null);
+        touch(m, "加入购物车");
+        waitFor(() -> toast().contains("您还未选择服务"));
         p[0].getView().findViewById(R.id.cb_select).performClick();
-        p[0].getView().findViewById(R.id.tv_pay).performClick();
+        touch(m, "立即购买");
         Intent[] confirm = new Intent[1];
         waitFor(() -> (confirm[0] = shadowOf(m).getNextStartedActivity()) != null && confirm[0].hasExtra("data"));
         assertEquals(ConfirmOrderActivity.class.getName(), confirm[0].getComponent().getClassName());
