@@ -147,5 +147,6 @@ public class SettingsJobsTest extends BankTestBase {
     public void j96_switcherHoldsTheAccountSavedAtLogin() {
         SwitchAccountActivity s = start(SwitchAccountActivity.class);
         assertTrue(s.accounts.stream().anyMatch(u -> DEMO.equals(u.getLoginname())));
+        assertTrue(s.accountList.getHeight() > 0); // the list takes the room below 返回
     }
 }
