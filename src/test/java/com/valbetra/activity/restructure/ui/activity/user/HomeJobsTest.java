@@ -84,6 +84,7 @@ public class HomeJobsTest extends HomeTestBase {
     @Test
     public void j20_settingsOpenTheVisitPersonList() {
         PersonalCenterActivity p = start(PersonalCenterActivity.class);
+        waitFor(() -> rows(p) > 1); // loaded: no loading popup over it
         touch(p, "设置");
         Intent settings = shadowOf(p).getNextStartedActivity();
         assertEquals(UserSettingActivity.class.getName(), settings.getComponent().getClassName());
