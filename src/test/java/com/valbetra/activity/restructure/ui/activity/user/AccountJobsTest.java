@@ -124,6 +124,7 @@ public class AccountJobsTest extends LoginTestBase {
         login("13900000018");
         allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         MainActivity unnamed = start(MainActivity.class);
+        waitFor(() -> texts(unnamed.getWindow().getDecorView()).contains("去实名认证")); // once the user's profile says unnamed
         touch(unnamed, "去实名认证"); // the real-name popup, over the first visit's
         Intent tips = next(unnamed);
         assertEquals(RealNameAuthenticationTipsActivity.class.getName(), tips.getComponent().getClassName());

@@ -24,9 +24,9 @@ public class MainScreenTest extends HomeTestBase {
         UserPrefs.INSTANCE.setFirstOpenMain(true);
         MainActivity m = start(MainActivity.class);
         assertNotNull(((View) m.findViewById(com.valbetra.unionhealth.R.id.btn_to_authenticate).getParent()).getBackground());
+        waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null && AppConfig.getPersonInfo().getPayFlag() != null); // loaded: no loading popup over it
         touch(m, "知道了"); // the first visit's popup, on its own background
         assertFalse(UserPrefs.INSTANCE.isFirstOpenMain());
-        waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null && AppConfig.getPersonInfo().getPayFlag() != null);
         assertEquals(token.getMobile(), AppConfig.getPersonInfo().getMobile());
         assertEquals(token.getMobile(), PersonInfoFile.getInstance(RuntimeEnvironment.getApplication()).readPersonInfo().getMobile());
         assertEquals(UserPrefs.INSTANCE.getLoginInfo().getUserToken(), AppConfig.defaultPrefix);
