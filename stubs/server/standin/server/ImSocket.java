@@ -48,9 +48,10 @@ final class ImSocket {
 
     private void serve(Socket c) {
         int me = -1;
+        DataOutputStream out = null;
         try (Socket sock = c) {
             DataInputStream in = new DataInputStream(sock.getInputStream());
-            DataOutputStream out = new DataOutputStream(sock.getOutputStream());
+            out = new DataOutputStream(sock.getOutputStream());
             while (true) {
                 int len = in.readInt();
                 in.readShort(); in.readShort();
@@ -92,7 +93,7 @@ final class ImSocket {
                 }
             }
         } catch (IOException e) {
-            if (me >= 0 && online.remove(me) != null) status(me, 2);
+            if (me >= 0 && online.remove(me, out)) status(me, 2); // only this connection: a newer login of the same user keeps its place
         }
     }
 
