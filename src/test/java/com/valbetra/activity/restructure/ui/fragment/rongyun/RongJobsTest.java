@@ -103,7 +103,13 @@ public class RongJobsTest extends StandInTestBase {
 
     @Test
     public void j57_addressBookGroupsContacts() {
-        AddressBookActivity a = start(AddressBookActivity.class, null);
+        com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false);
+        MainActivity home = main();
+        touch(home, "消息");
+        touch(home, "通讯录"); // the message tab's contacts icon
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AddressBookActivity.class.getName(), next.getComponent().getClassName());
+        AddressBookActivity a = start(AddressBookActivity.class, next);
         waitFor(() -> shown(a).contains("我的医生"));
         assertTrue(shown(a).contains("医生"));
     }
@@ -124,9 +130,15 @@ public class RongJobsTest extends StandInTestBase {
         Intent i = shadowOf(doc).getNextStartedActivity();
         String room = i.getStringExtra(MeetingActivity.KEY_ROOM_NUMBER);
         assertTrue(room.startsWith("VG"));
-        org.robolectric.android.controller.ActivityController<MeetingActivity> m = Robolectric.buildActivity(MeetingActivity.class, i).setup();
+        MeetingActivity m = start(MeetingActivity.class, i);
         assertTrue(RCRTCEngine.getInstance().getRoomMembers(room).contains(ME));
-        m.pause().stop().destroy();
+        touch(m, "语音");
+        touch(m, "摄像头");
+        assertTrue(shown(m).contains("语音已关") && shown(m).contains("摄像头已关"));
+        touch(m, "切换摄像头"); // the stand-in has no camera to switch to: the meeting goes on
+        assertFalse(m.isFinishing());
+        touch(m, "退出会议");
+        assertTrue(m.isFinishing());
         assertFalse(RCRTCEngine.getInstance().getRoomMembers(room).contains(ME));
     }
 
