@@ -255,10 +255,11 @@ final class RoutesCare {
         s.on(K.U, r -> upload(s, r, false), "/upload/upLoadBusinessLicense", "/upload/upLoadBusinessLogo", "/upload/upLoadCorporationId",
                 "/upload/upLoadSupplementFile", "/baidu/insertBaiduImg");
         s.on(K.RAW, r -> { Map<String, Object> f = db.one("files", "id", r.path.substring(r.path.lastIndexOf('/') + 1)); return f == null ? null : f.get("bytes"); }, "/files");
-        // Legacy file host (City.filesvr = <base>/his/): fileup?name=&path= takes a multipart "file", file/<path>/<name> serves it.
+        // Legacy file host (City.filesvr = <base>/his/): fileup?name=&path= takes a multipart "file", file/<path>/<name> serves it
+        // (file/<path> when the path already ends in the name, as the CA and family pictures' paths do).
         s.on(K.RAW, r -> {
             if (r.files.isEmpty()) throw new Fail(400, "未收到文件");
-            db.insert("files", null, env("id", r.s("path") + "/" + r.s("name"), "name", r.s("name"), "bytes", r.files.values().iterator().next()));
+            db.insert("files", null, env("id", r.s("path").endsWith("/" + r.s("name")) ? r.s("path") : r.s("path") + "/" + r.s("name"), "name", r.s("name"), "bytes", r.files.values().iterator().next()));
             return "200";
         }, "/his/fileup");
         s.on(K.RAW, r -> { Map<String, Object> f = db.one("files", "id", r.path.substring("/his/file/".length())); return f == null ? null : f.get("bytes"); }, "/his/file");

@@ -14,13 +14,23 @@ import butterknife.OnClick;
 import butterknife.OnFocusChange;
 import butterknife.OnTextChanged;
 
+import app.util.CommonUtils;
+import app.util.ImageLoader;
+import app.util.PickerHelper;
 import app.util.ToastUtils2;
 import com.valbetra.activity.base.BaseActivity;
+import com.valbetra.activity.dialog.PictureSelectHelper;
+import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
+import com.valbetra.activity.restructure.data.model.bean.CertificateTypeBean;
+import com.valbetra.activity.restructure.ui.vm.AddVisitManViewModel;
+import com.valbetra.entity.Picker;
 import com.valbetra.entity.responsebean.ResponsePersonCA;
 import com.valbetra.unionhealth.R;
+import me.hgj.jetpackmvvm.state.ResultState;
 
 /**
- * 同步医生 CA 信息：展示 "data" 传入的 CA 记录，检查必填项与协议勾选后经 ImageUploader.syncInfo 提交
+ * 同步医生 CA 信息：展示 "data" 传入的 CA 记录（证件类型取自 /index/getIdTypeList，图片经 ImageUploader.uploadImage 上传），
+ * 检查必填项与协议勾选后经 ImageUploader.syncInfo 提交
  */
 public class SetACSyncToctorActivity extends BaseActivity {
     @BindView(R.id.et_doctorName) EditText et_doctorName;
@@ -55,6 +65,7 @@ public class SetACSyncToctorActivity extends BaseActivity {
     @BindView(R.id.tv_commit) TextView tv_commit;
 
     private ResponsePersonCA personCA;
+    private final java.util.List<Picker> idTypes = new java.util.ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -64,15 +75,42 @@ public class SetACSyncToctorActivity extends BaseActivity {
     @Override
     protected void initViews() {
         personCA = (ResponsePersonCA) getIntent().getSerializableExtra("data");
-        if (personCA != null) {
-            et_doctorName.setText(personCA.doctorName);
-            et_doctorUid.setText(personCA.uid);
-            et_phone.setText(personCA.phone);
-            et_email.setText(personCA.email);
-            et_orgName.setText(personCA.orgName);
-            et_title.setText(personCA.title);
-            et_department.setText(personCA.department);
-        }
+        if (personCA == null) personCA = new ResponsePersonCA();
+        et_doctorName.setText(personCA.doctorName);
+        et_doctorUid.setText(personCA.uid);
+        et_phone.setText(personCA.phone);
+        et_email.setText(personCA.email);
+        et_doctorId.setText(personCA.doctorId);
+        et_orgName.setText(personCA.orgName);
+        et_orgCode.setText(personCA.orgCode);
+        et_title.setText(personCA.title);
+        et_department.setText(personCA.department);
+        et_secDepartment.setText(personCA.secDepartment);
+        et_speciality.setText(personCA.speciality);
+        et_telqualification.setText(personCA.telqualification);
+        et_technicaltitle.setText(personCA.technicaltitle);
+        et_position.setText(personCA.position);
+        et_organizationcode.setText(personCA.organizationcode);
+        showPicture(iv_uPic, personCA.uPic);
+        showPicture(iv_idCardPic, personCA.idCardPicPath);
+        showPicture(iv_idCardBackPic, personCA.idCardBackPicPath);
+        showPicture(iv_titlePic, personCA.titlePicPath);
+        showPicture(iv_doctorIdPic, personCA.doctorIdPicPath);
+        // the ID types the server lists, through the visit-person form's request; the record's types are shown by name
+        AddVisitManViewModel types = new androidx.lifecycle.ViewModelProvider(this).get(AddVisitManViewModel.class);
+        types.getCertificateTypeList().observe(this, state -> {
+            if (!(state instanceof ResultState.Success)) return;
+            for (CertificateTypeBean b : ((ResultState.Success<ApiDataResponse<java.util.List<CertificateTypeBean>>>) state).getData().getData()) {
+                idTypes.add(new Picker(b.getCode(), b.getCname()));
+                if (b.getCode().equals(personCA.uidCardType)) tv_doctorUidCardCode.setText(b.getCname());
+                if (b.getCode().equals(personCA.doctorIdType)) tv_doctorIdType.setText(b.getCname());
+            }
+        });
+        types.getIdTypeList();
+    }
+
+    private void showPicture(ImageView slot, String path) {
+        if (!TextUtils.isEmpty(path)) ImageLoader.loadImageOrPlaceholder(this, slot, CommonUtils.getFileUrl(path));
     }
 
     @Override
@@ -84,6 +122,23 @@ public class SetACSyncToctorActivity extends BaseActivity {
     public void onClick(View v) {
         if (v.getId() == R.id.tv_protocol || v.getId() == R.id.tv_protocol2 || v.getId() == R.id.tv_protocol3) {
             cb_select.setChecked(!cb_select.isChecked());
+        } else if (v == tv_doctorUidCardCode || v == tv_doctorIdType) {
+            PickerHelper.showPicker(this, idTypes, picker -> {
+                ((TextView) v).setText(picker.getName());
+                if (v == tv_doctorUidCardCode) personCA.uidCardType = picker.getId();
+                else personCA.doctorIdType = picker.getId();
+            }).v();
+        } else if (v instanceof ImageView) {
+            // the picked picture is uploaded under its slot's name, shown from where it was kept, and its path kept in the record
+            PictureSelectHelper.INSTANCE.selectPicture(this, picked -> app.clinic.ImageUploader.getInstance().uploadImage(this,
+                    getResources().getResourceEntryName(v.getId()), new java.io.File(picked), path -> {
+                if (v == iv_uPic) personCA.uPic = path;
+                else if (v == iv_idCardPic) personCA.idCardPicPath = path;
+                else if (v == iv_idCardBackPic) personCA.idCardBackPicPath = path;
+                else if (v == iv_titlePic) personCA.titlePicPath = path;
+                else personCA.doctorIdPicPath = path;
+                showPicture((ImageView) v, path);
+            }));
         } else if (v.getId() == R.id.tv_commit) {
             if (TextUtils.isEmpty(et_doctorName.getText()) || TextUtils.isEmpty(et_doctorUid.getText())
                     || TextUtils.isEmpty(et_phone.getText())) {
@@ -100,6 +155,21 @@ public class SetACSyncToctorActivity extends BaseActivity {
                 params.put("orgName", et_orgName.getText().toString());
                 params.put("title", et_title.getText().toString());
                 params.put("department", et_department.getText().toString());
+                params.put("uidCardType", java.util.Objects.toString(personCA.uidCardType, ""));
+                params.put("doctorIdType", java.util.Objects.toString(personCA.doctorIdType, ""));
+                params.put("doctorId", et_doctorId.getText().toString());
+                params.put("orgCode", et_orgCode.getText().toString());
+                params.put("secDepartment", et_secDepartment.getText().toString());
+                params.put("speciality", et_speciality.getText().toString());
+                params.put("telqualification", et_telqualification.getText().toString());
+                params.put("technicaltitle", et_technicaltitle.getText().toString());
+                params.put("position", et_position.getText().toString());
+                params.put("organizationcode", et_organizationcode.getText().toString());
+                params.put("uPic", java.util.Objects.toString(personCA.uPic, ""));
+                params.put("idCardPicPath", java.util.Objects.toString(personCA.idCardPicPath, ""));
+                params.put("idCardBackPicPath", java.util.Objects.toString(personCA.idCardBackPicPath, ""));
+                params.put("titlePicPath", java.util.Objects.toString(personCA.titlePicPath, ""));
+                params.put("doctorIdPicPath", java.util.Objects.toString(personCA.doctorIdPicPath, ""));
                 app.clinic.ImageUploader.getInstance().syncInfo(this, params); // finishes this screen once saved
             }
         }

@@ -8,6 +8,9 @@ import android.content.Intent;
 import app.clinic.BaseManager;
 import app.clinic.SignService;
 import cn.org.bjca.sdk.core.kit.BJCASDK;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.valbetra.activity.message.AcSignwebActivity;
 import com.valbetra.activity.message.MessageDetailActivity;
 import com.valbetra.activity.personalcenter.BankTestBase;
@@ -39,7 +42,6 @@ public class CaJobsTest extends BankTestBase {
             type(sync, "请输入姓名", "张三");
             type(sync, "请输入证件号码", "11010519491231002X");
             type(sync, "请输入手机号", "13800000001");
-            for (String w : new String[] {"照片", "身份证正面", "身份证反面", "职称证", "执业证"}) touch(sync, w); // the picture slots
             touch(sync, "阅读并同意协议");
             await("/manage/setPersonCA", () -> touch(sync, "提交"));
             assertTrue(sync.isFinishing());
@@ -55,13 +57,33 @@ public class CaJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j70_j72_applyThenDownloadAndShowCertificate() {
+    public void j70_j72_applyThenDownloadAndShowCertificate() throws Exception {
         AcManagementActivity m = issued();
         String openId = com.alibaba.fastjson.JSON.parseObject(m.getIntent().getStringExtra("data")).getString("openid");
         m.findViewById(R.id.ll_manage).performClick();
         waitFor(() -> openId.equals(BJCASDK.getInstance().getOpenId(m))); // downloaded, or shown when already held
         m.findViewById(R.id.ll_message).performClick();
-        assertEquals("张三", ((SetACSyncToctorActivity) start(SetACSyncToctorActivity.class, next(m))).et_doctorName.getText().toString());
+        SetACSyncToctorActivity sync = start(SetACSyncToctorActivity.class, next(m)); // the kept info, sent again with more
+        assertEquals("张三", sync.et_doctorName.getText().toString());
+        type(sync, "请输入机构编码", "JG001");
+        touch(sync, "请选择证件类型"); // the server's ID types in a picker
+        touch(sync, "居民身份证");
+        touch(sync, "确定");
+        shadowOf(sync.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        touch(sync, "照片"); // the gallery opens and hands back one picture, which is uploaded
+        assertEquals(PictureSelectorActivity.class.getName(), next(sync).getComponent().getClassName());
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(java.nio.file.Files.write(java.io.File.createTempFile("pic", ".jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1}).toString());
+        await("/his/fileup", () -> PictureSelectionConfig.listener.onResult(java.util.List.of(picked)));
+        touch(sync, "阅读并同意协议");
+        await("/manage/setPersonCA", () -> touch(sync, "提交"));
+        AcManagementActivity reviewed = issued();
+        reviewed.findViewById(R.id.ll_message).performClick();
+        SetACSyncToctorActivity again = start(SetACSyncToctorActivity.class, next(reviewed));
+        assertEquals("JG001", again.et_orgCode.getText().toString());
+        waitFor(() -> "居民身份证".equals(again.tv_doctorUidCardCode.getText().toString()));
+        String uPic = com.alibaba.fastjson.JSON.parseObject(reviewed.getIntent().getStringExtra("data")).getString("uPic");
+        waitFor(() -> server.lastRequest("/his/file/" + uPic) != null); // the kept picture is shown in its slot
     }
 
     @Test
