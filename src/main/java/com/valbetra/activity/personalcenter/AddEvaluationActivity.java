@@ -488,23 +488,23 @@ public class AddEvaluationActivity extends BaseActivity {
         if (iv_add_photo.getDrawable().getCurrent().getConstantState().equals(
                 ContextCompat.getDrawable(AddEvaluationActivity.this, R.drawable.add_photo).getConstantState())) {
             ImageLoader.loadImageFromUri(AddEvaluationActivity.this, iv_add_photo, uri);
-            iv_del_photo.setVisibility(View.VISIBLE);
+            ((View) iv_del_photo.getParent()).setVisibility(View.VISIBLE);
             // Filling a slot shows its delete button and reveals the next slot as a new add
             // button, so at most one empty slot is visible.
-            iv_add_photo2.setVisibility(View.VISIBLE);
+            ((View) iv_add_photo2.getParent()).setVisibility(View.VISIBLE);
         } else if (iv_add_photo2.getDrawable().getCurrent().getConstantState().equals(
                 ContextCompat.getDrawable(AddEvaluationActivity.this, R.drawable.add_photo).getConstantState())) {
-            iv_del_photo2.setVisibility(View.VISIBLE);
-            iv_add_photo3.setVisibility(View.VISIBLE);
+            ((View) iv_del_photo2.getParent()).setVisibility(View.VISIBLE);
+            ((View) iv_add_photo3.getParent()).setVisibility(View.VISIBLE);
             ImageLoader.loadImageFromUri(AddEvaluationActivity.this, iv_add_photo2, uri);
         } else if (iv_add_photo3.getDrawable().getCurrent().getConstantState().equals(
                 ContextCompat.getDrawable(AddEvaluationActivity.this, R.drawable.add_photo).getConstantState())) {
-            iv_del_photo3.setVisibility(View.VISIBLE);
-            iv_add_photo4.setVisibility(View.VISIBLE);
+            ((View) iv_del_photo3.getParent()).setVisibility(View.VISIBLE);
+            ((View) iv_add_photo4.getParent()).setVisibility(View.VISIBLE);
             ImageLoader.loadImageFromUri(AddEvaluationActivity.this, iv_add_photo3, uri);
         } else if (iv_add_photo4.getDrawable().getCurrent().getConstantState().equals(
                 ContextCompat.getDrawable(AddEvaluationActivity.this, R.drawable.add_photo).getConstantState())) {
-            iv_del_photo4.setVisibility(View.VISIBLE);
+            ((View) iv_del_photo4.getParent()).setVisibility(View.VISIBLE);
             // Slot 4 has no successor to reveal.
             ImageLoader.loadImageFromUri(AddEvaluationActivity.this, iv_add_photo4, uri);
         }
@@ -735,7 +735,7 @@ public class AddEvaluationActivity extends BaseActivity {
                     iv_add_photo2.setImageDrawable(iv_add_photo3.getDrawable());//相册3中的图片往前移
                     iv_add_photo3.setImageDrawable(iv_add_photo4.getDrawable());//相册4中的图片往前移
                     iv_add_photo4.setImageResource(R.drawable.add_photo);
-                    iv_del_photo4.setVisibility(View.GONE);
+                    ((View) iv_del_photo4.getParent()).setVisibility(View.GONE);
                 } else if (!iv_add_photo2.getDrawable().getCurrent().getConstantState().equals(//相册2不为空
                         ContextCompat.getDrawable(this, R.drawable.add_photo).getConstantState())
                         && !iv_add_photo3.getDrawable().getCurrent().getConstantState().equals(
@@ -748,9 +748,9 @@ public class AddEvaluationActivity extends BaseActivity {
                     iv_add_photo.setImageDrawable(iv_add_photo2.getDrawable());//相册2中的图片往前移
                     iv_add_photo2.setImageDrawable(iv_add_photo3.getDrawable());//相册3中的图片往前移
                     iv_add_photo3.setImageResource(R.drawable.add_photo);//相册3中的图片不显示，删除按钮不可见
-                    iv_del_photo3.setVisibility(View.GONE);
-                    iv_add_photo4.setVisibility(View.INVISIBLE);
-                    iv_del_photo4.setVisibility(View.INVISIBLE);
+                    ((View) iv_del_photo3.getParent()).setVisibility(View.GONE);
+                    ((View) iv_add_photo4.getParent()).setVisibility(View.INVISIBLE);
+                    ((View) iv_del_photo4.getParent()).setVisibility(View.INVISIBLE);
                 } else if (!iv_add_photo2.getDrawable().getCurrent().getConstantState().equals(//相册2不为空
                         ContextCompat.getDrawable(this, R.drawable.add_photo).getConstantState())
                         && iv_add_photo3.getDrawable().getCurrent().getConstantState().equals(
@@ -760,10 +760,10 @@ public class AddEvaluationActivity extends BaseActivity {
                     // the layout.
                     iv_add_photo.setImageDrawable(iv_add_photo2.getDrawable());//相册2中的图片往前移
                     iv_add_photo2.setImageResource(R.drawable.add_photo);
-                    iv_del_photo2.setVisibility(View.GONE);
+                    ((View) iv_del_photo2.getParent()).setVisibility(View.GONE);
                     iv_add_photo3.setImageResource(R.drawable.add_photo);
-                    iv_add_photo3.setVisibility(View.GONE);
-                    iv_del_photo3.setVisibility(View.GONE);
+                    ((View) iv_add_photo3.getParent()).setVisibility(View.GONE);
+                    ((View) iv_del_photo3.getParent()).setVisibility(View.GONE);
                 } else if (!iv_add_photo.getDrawable().getCurrent().getConstantState().equals(//相册1不为空
                         ContextCompat.getDrawable(this, R.drawable.add_photo).getConstantState())
                         && iv_add_photo2.getDrawable().getCurrent().getConstantState().equals(
@@ -772,10 +772,10 @@ public class AddEvaluationActivity extends BaseActivity {
                     // With only slot 1 filled, it becomes the add button again and slot 2 is
                     // hidden, returning to the starting layout.
                     iv_add_photo.setImageResource(R.drawable.add_photo);
-                    iv_del_photo.setVisibility(View.GONE);
+                    ((View) iv_del_photo.getParent()).setVisibility(View.GONE);
                     iv_add_photo2.setImageResource(R.drawable.add_photo);
-                    iv_add_photo2.setVisibility(View.INVISIBLE);
-                    iv_del_photo2.setVisibility(View.GONE);
+                    ((View) iv_add_photo2.getParent()).setVisibility(View.INVISIBLE);
+                    ((View) iv_del_photo2.getParent()).setVisibility(View.GONE);
                 }
                 break;
             case R.id.iv_del_photo2:
@@ -790,7 +790,7 @@ public class AddEvaluationActivity extends BaseActivity {
                     iv_add_photo2.setImageDrawable(iv_add_photo3.getDrawable());
                     iv_add_photo3.setImageDrawable(iv_add_photo4.getDrawable());
                     iv_add_photo4.setImageResource(R.drawable.add_photo);
-                    iv_del_photo4.setVisibility(View.GONE);
+                    ((View) iv_del_photo4.getParent()).setVisibility(View.GONE);
                 } else if (!iv_add_photo3.getDrawable().getCurrent().getConstantState().equals(//相册3不为空
                         ContextCompat.getDrawable(this, R.drawable.add_photo).getConstantState())
                         && iv_add_photo4.getDrawable().getCurrent().getConstantState().equals(
@@ -800,18 +800,18 @@ public class AddEvaluationActivity extends BaseActivity {
                     // hidden.
                     iv_add_photo2.setImageDrawable(iv_add_photo3.getDrawable());//相册3中的图片往前移
                     iv_add_photo3.setImageResource(R.drawable.add_photo);
-                    iv_del_photo3.setVisibility(View.GONE);
-                    iv_add_photo4.setVisibility(View.INVISIBLE);
-                    iv_del_photo4.setVisibility(View.INVISIBLE);
+                    ((View) iv_del_photo3.getParent()).setVisibility(View.GONE);
+                    ((View) iv_add_photo4.getParent()).setVisibility(View.INVISIBLE);
+                    ((View) iv_del_photo4.getParent()).setVisibility(View.INVISIBLE);
                 } else if (iv_add_photo3.getDrawable().getCurrent().getConstantState().equals(//相册3为空
                         ContextCompat.getDrawable(this, R.drawable.add_photo).getConstantState())) {
                     // With slot 3 empty, slot 2 becomes the add button and slot 3 is removed from
                     // the layout.
                     iv_add_photo2.setImageResource(R.drawable.add_photo);
-                    iv_del_photo2.setVisibility(View.GONE);
+                    ((View) iv_del_photo2.getParent()).setVisibility(View.GONE);
                     iv_add_photo3.setImageResource(R.drawable.add_photo);
-                    iv_add_photo3.setVisibility(View.GONE);
-                    iv_del_photo3.setVisibility(View.GONE);
+                    ((View) iv_add_photo3.getParent()).setVisibility(View.GONE);
+                    ((View) iv_del_photo3.getParent()).setVisibility(View.GONE);
                 }
                 break;
             case R.id.iv_del_photo3:
@@ -820,23 +820,23 @@ public class AddEvaluationActivity extends BaseActivity {
                 if (iv_add_photo4.getDrawable().getCurrent().getConstantState().equals(//相册4为空
                         ContextCompat.getDrawable(this, R.drawable.add_photo).getConstantState())) {
                     iv_add_photo3.setImageResource(R.drawable.add_photo);
-                    iv_del_photo3.setVisibility(View.GONE);
-                    iv_add_photo4.setVisibility(View.INVISIBLE);
-                    iv_del_photo4.setVisibility(View.INVISIBLE);
+                    ((View) iv_del_photo3.getParent()).setVisibility(View.GONE);
+                    ((View) iv_add_photo4.getParent()).setVisibility(View.INVISIBLE);
+                    ((View) iv_del_photo4.getParent()).setVisibility(View.INVISIBLE);
                 } else if (!iv_add_photo4.getDrawable().getCurrent().getConstantState().equals(//相册4不为空
                         ContextCompat.getDrawable(this, R.drawable.add_photo).getConstantState())) {
                     // After the move slot 4 stays visible as the add button, its delete button
                     // hidden.
                     iv_add_photo3.setImageDrawable(iv_add_photo4.getDrawable());
                     iv_add_photo4.setImageResource(R.drawable.add_photo);
-                    iv_del_photo4.setVisibility(View.GONE);
+                    ((View) iv_del_photo4.getParent()).setVisibility(View.GONE);
                 }
                 break;
             case R.id.iv_del_photo4:
                 // Slot 4 has nothing after it to shift, so it is simply emptied and hidden.
                 iv_add_photo4.setImageResource(R.drawable.add_photo);
-                iv_add_photo4.setVisibility(View.INVISIBLE);
-                iv_del_photo4.setVisibility(View.INVISIBLE);
+                ((View) iv_add_photo4.getParent()).setVisibility(View.INVISIBLE);
+                ((View) iv_del_photo4.getParent()).setVisibility(View.INVISIBLE);
                 break;
             case R.id.tv_release: //提交评价
                 // The three star lists are filled only now so that countSelectedStars can read

@@ -133,9 +133,11 @@ public class OrderJobsTest extends MallTestBase {
         touch(e, "提交评价");
         assertTrue(toast().contains("您的评价内容还未填写！"));
         ((EditText) e.findViewById(R.id.et_evaluation)).setText("体检很细致");
-        for (int star : new int[] {R.id.iv_star5, R.id.iv_star10, R.id.iv_star15}) tap(e, star);
+        for (String star : new String[] {"物流3星", "服务5星", "商品4星"}) touch(e, star); // a star of each scale, by its word
         touch(e, "提交评价"); // under the stars, in reach once scrolled
         waitFor(e::isFinishing);
+        String sent = String.valueOf(server.lastRequest("/healthroad/addAppraisess").get("member"));
+        assertTrue(sent, sent.contains("\"goodsScore\":\"4\",\"serviceScore\":\"5\",\"timeScore\":\"3\""));
     }
 
     @Test

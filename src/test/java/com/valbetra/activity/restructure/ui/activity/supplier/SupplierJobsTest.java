@@ -80,6 +80,10 @@ public class SupplierJobsTest extends SupplierTestBase {
         waitFor(() -> !vm.getLegalPersonIdBack().get().isEmpty());
         vm.uploadSupplementFile(picture());
         waitFor(() -> vm.getSupplementaryPictureAdapter().getData().size() == 2);
+        ViewGroup pictures = a.getMDatabind().supplementaryPictureList;
+        waitFor(() -> pictures.getChildCount() == 2);
+        assertEquals(List.of("删除"), texts(pictures.getChildAt(0))); // the added picture can be taken off
+        assertEquals(List.of("添加图片"), texts(pictures.getChildAt(1))); // the add slot has nothing to take off
         vm.getDutyParagraph().set("91110000X");
         vm.getCompanyName().set("康源药业");
         vm.getLegalPerson().set("张三");
