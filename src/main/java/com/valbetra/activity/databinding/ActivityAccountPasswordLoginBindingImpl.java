@@ -533,11 +533,11 @@ public class ActivityAccountPasswordLoginBindingImpl extends ActivityAccountPass
 
             // The raw int is applied as a visibility constant, so the view model must hold
             // View.VISIBLE, View.INVISIBLE or View.GONE.
-            this.ivClearAccount.setVisibility(viewModelAccountClearVisibilityGet);
+            ((android.view.View) this.ivClearAccount.getParent()).setVisibility(viewModelAccountClearVisibilityGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.ivClearPassword.setVisibility(viewModelPasswordClearVisibilityGet);
+            ((android.view.View) this.ivClearPassword.getParent()).setVisibility(viewModelPasswordClearVisibilityGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -342,7 +342,7 @@ public class ActivityApplicationForCooperationBindingImpl extends ActivityApplic
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.clearIcon.setVisibility(viewModelEmptyVisibilityGet);
+            ((android.view.View) this.clearIcon.getParent()).setVisibility(viewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -582,7 +582,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, codeTextCloneValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            this.ivClear.setVisibility(clearVisibilityGet);
+            ((android.view.View) this.ivClear.getParent()).setVisibility(clearVisibilityGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // setChecked leaves the box alone when it is already in that state, so the write back

@@ -622,10 +622,10 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // Visibility is passed as the raw int; unset means 0, which is View.VISIBLE.
-            this.clearPhoneIcon.setVisibility(viewModelConfirmPasswordIconVisibilityGet);
+            ((android.view.View) this.clearPhoneIcon.getParent()).setVisibility(viewModelConfirmPasswordIconVisibilityGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.showPasswordIcon.setVisibility(viewModelPasswordIconVisibilityGet);
+            ((android.view.View) this.showPasswordIcon.getParent()).setVisibility(viewModelPasswordIconVisibilityGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             this.hintText.setEnabled(viewModelSendCodeEnabledGet);

@@ -311,7 +311,7 @@ public class ActivityInputAccountNumberBindingImpl extends ActivityInputAccountN
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Without a view model the value is 0, which is View.VISIBLE.
-            this.imageView.setVisibility(viewModelClearMobileVisibilityGet);
+            ((android.view.View) this.imageView.getParent()).setVisibility(viewModelClearMobileVisibilityGet);
         }
         // Runs the included title's pending bindings, including the text and listener just set on
         // it.

@@ -332,7 +332,7 @@ public class ActivityNearbyDoctorsBindingImpl extends ActivityNearbyDoctorsBindi
         if ((dirtyFlags & 0x31L) != 0) {
             // The unboxed pageSize value goes straight to setVisibility; with no view model it is
             // 0.
-            this.ivClearName.setVisibility(viewModelPageSizeGet);
+            ((android.view.View) this.ivClearName.getParent()).setVisibility(viewModelPageSizeGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Passes the view model's DoctorListAdapter, or null when there is no view model.

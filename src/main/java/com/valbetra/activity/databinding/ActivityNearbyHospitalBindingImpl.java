@@ -309,7 +309,7 @@ public class ActivityNearbyHospitalBindingImpl extends ActivityNearbyHospitalBin
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Passes the unboxed pageSize straight to setVisibility; with no view model it is 0.
-            this.ivClearName.setVisibility(viewModelPageSizeGet);
+            ((android.view.View) this.ivClearName.getParent()).setVisibility(viewModelPageSizeGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Hands HospitalListAdapter, or null, to CustomBindAdapter.addAdapter.

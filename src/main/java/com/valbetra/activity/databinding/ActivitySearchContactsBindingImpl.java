@@ -260,7 +260,7 @@ public class ActivitySearchContactsBindingImpl extends ActivitySearchContactsBin
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // With no view model or no emptyVisibility field this is 0, the visible state.
-            this.clearIcon.setVisibility(viewModelEmptyVisibilityGet);
+            ((android.view.View) this.clearIcon.getParent()).setVisibility(viewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Both calls also run with null values when the view model is absent.

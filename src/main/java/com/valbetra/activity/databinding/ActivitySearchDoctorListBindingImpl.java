@@ -272,7 +272,7 @@ public class ActivitySearchDoctorListBindingImpl extends ActivitySearchDoctorLis
 
             // ivClear's visibility is taken from emptyVisibility as an int, so that field must
             // hold a View visibility constant.
-            this.ivClear.setVisibility(viewModelEmptyVisibilityGet);
+            ((android.view.View) this.ivClear.getParent()).setVisibility(viewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

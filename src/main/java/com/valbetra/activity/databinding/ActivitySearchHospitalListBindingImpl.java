@@ -264,7 +264,7 @@ public class ActivitySearchHospitalListBindingImpl extends ActivitySearchHospita
 
             // The ObservableInt is passed straight to setVisibility, so it must hold VISIBLE,
             // INVISIBLE or GONE.
-            this.ivClear.setVisibility(viewModelEmptyVisibilityGet);
+            ((android.view.View) this.ivClear.getParent()).setVisibility(viewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

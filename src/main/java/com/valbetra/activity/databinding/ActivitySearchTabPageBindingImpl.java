@@ -280,7 +280,7 @@ public class ActivitySearchTabPageBindingImpl extends ActivitySearchTabPageBindi
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The int from the field is passed straight through as the visibility.
-            this.clearButton.setVisibility(viewModelEmptyVisibilityGet);
+            ((android.view.View) this.clearButton.getParent()).setVisibility(viewModelEmptyVisibilityGet);
         }
     }
     // callback impls

@@ -424,10 +424,10 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         if ((dirtyFlags & 0x182L) != 0) {
             // The int goes straight to setVisibility, so the view model must hold View.VISIBLE,
             // INVISIBLE or GONE; the default 0 equals VISIBLE.
-            this.ivClearPassword.setVisibility(viewModelPasswordVisibilityGet);
+            ((android.view.View) this.ivClearPassword.getParent()).setVisibility(viewModelPasswordVisibilityGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.ivClearConfirmPassword.setVisibility(viewModelConfirmPasswordVisibilityGet);
+            ((android.view.View) this.ivClearConfirmPassword.getParent()).setVisibility(viewModelConfirmPasswordVisibilityGet);
         }
         // Flushes the included title after its click listener and text were set above.
         executeBindingsOn(layoutTitle);

@@ -489,7 +489,7 @@ public class ActivitySmsAuthenticationLoginBindingImpl extends ActivitySmsAuthen
             TextViewBindingAdapter.setText(this.etPhone, viewModelMobileGet);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            this.ivClearPhone.setVisibility(viewModelClearVisibilityGet);
+            ((android.view.View) this.ivClearPhone.getParent()).setVisibility(viewModelClearVisibilityGet);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView8, viewModelAgreedGet);

@@ -389,7 +389,7 @@ public class ActivitySupplyManagementBindingImpl extends ActivitySupplyManagemen
 
             // Uses pageIndex's int value as the visibility. It is applied again when pageIndex,
             // the view model or the invalidate bit is dirty.
-            this.ivIcon.setVisibility(viewModelPageIndexGet);
+            ((android.view.View) this.ivIcon.getParent()).setVisibility(viewModelPageIndexGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -475,15 +475,15 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
 
             // The observable int is passed straight to setVisibility, so the model must hold
             // View.VISIBLE, INVISIBLE or GONE values.
-            this.ivToggleOld.setVisibility(viewModelConfirmClearVisibilityGet);
+            ((android.view.View) this.ivToggleOld.getParent()).setVisibility(viewModelConfirmClearVisibilityGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            this.ivToggleNew.setVisibility(viewModelNewClearVisibilityGet);
+            ((android.view.View) this.ivToggleNew.getParent()).setVisibility(viewModelNewClearVisibilityGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            this.ivToggleConfirm.setVisibility(viewModelOldClearVisibilityGet);
+            ((android.view.View) this.ivToggleConfirm.getParent()).setVisibility(viewModelOldClearVisibilityGet);
         }
         // Runs the title's pending bindings after this layout's own, so the title text and click
         // listener set above are applied in the same pass.

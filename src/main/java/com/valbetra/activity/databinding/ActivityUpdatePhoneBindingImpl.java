@@ -582,7 +582,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
             }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            this.clearImage.setVisibility(viewModelClearVisibility);
+            ((android.view.View) this.clearImage.getParent()).setVisibility(viewModelClearVisibility);
         }
             if ((dirtyFlags & 0x608L) != 0) {
 

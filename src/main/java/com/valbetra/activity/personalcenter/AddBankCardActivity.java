@@ -312,14 +312,14 @@ public class AddBankCardActivity extends BaseActivity {
                 // Both delete icons are refreshed on every card edit, including the nested call
                 // caused by setText.
                 if (cardNumberEdit.getText().toString().length() > 0) {
-                    deleteCardTextIcon.setVisibility(View.VISIBLE);
+                    ((View) deleteCardTextIcon.getParent()).setVisibility(View.VISIBLE);
                 } else {
-                    deleteCardTextIcon.setVisibility(View.INVISIBLE);
+                    ((View) deleteCardTextIcon.getParent()).setVisibility(View.INVISIBLE);
                 }
                 if (phoneEdit.getText().toString().length() > 0) {
-                    deletePhoneTextIcon.setVisibility(View.VISIBLE);
+                    ((View) deletePhoneTextIcon.getParent()).setVisibility(View.VISIBLE);
                 } else {
-                    deletePhoneTextIcon.setVisibility(View.INVISIBLE);
+                    ((View) deletePhoneTextIcon.getParent()).setVisibility(View.INVISIBLE);
                 }
 
                 if (isChanged) {
@@ -436,9 +436,9 @@ public class AddBankCardActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (phoneEdit.getText().toString().length() > 0) {
-                    deletePhoneTextIcon.setVisibility(View.VISIBLE);
+                    ((View) deletePhoneTextIcon.getParent()).setVisibility(View.VISIBLE);
                 } else {
-                    deletePhoneTextIcon.setVisibility(View.INVISIBLE);
+                    ((View) deletePhoneTextIcon.getParent()).setVisibility(View.INVISIBLE);
                 }
 
             }

@@ -279,12 +279,12 @@ public class AddBankCardDetailedActivity extends BaseActivity {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (phoneEdit.length() > 0) {
-                        deleteImage.setVisibility(View.VISIBLE);
+                        ((View) deleteImage.getParent()).setVisibility(View.VISIBLE);
                     } else {
-                        deleteImage.setVisibility(View.GONE);
+                        ((View) deleteImage.getParent()).setVisibility(View.GONE);
                     }
                 } else {
-                    deleteImage.setVisibility(View.GONE);
+                    ((View) deleteImage.getParent()).setVisibility(View.GONE);
                 }
             }
         });
@@ -304,9 +304,9 @@ public class AddBankCardDetailedActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().length() > 0) {
-                    deleteImage.setVisibility(View.VISIBLE);
+                    ((View) deleteImage.getParent()).setVisibility(View.VISIBLE);
                 } else {
-                    deleteImage.setVisibility(View.GONE);
+                    ((View) deleteImage.getParent()).setVisibility(View.GONE);
                 }
             }
         });

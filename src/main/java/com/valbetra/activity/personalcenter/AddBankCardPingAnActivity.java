@@ -240,9 +240,9 @@ public class AddBankCardPingAnActivity extends BaseActivity{
                 // The delete icon is updated on every pass, including the nested pass caused by
                 // setText.
                 if (cardNumberEdit.getText().toString().length() > 0){
-                    deleteImage.setVisibility(View.VISIBLE);
+                    ((View) deleteImage.getParent()).setVisibility(View.VISIBLE);
                 }else {
-                    deleteImage.setVisibility(View.INVISIBLE);
+                    ((View) deleteImage.getParent()).setVisibility(View.INVISIBLE);
                 }
                 if (formatting) {
                     cursor = cardNumberEdit.getSelectionEnd();

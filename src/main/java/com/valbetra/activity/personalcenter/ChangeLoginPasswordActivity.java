@@ -226,9 +226,9 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                 // INVISIBLE rather than GONE keeps the icon's space reserved, so the row does not
                 // shift when the first character is typed or the last one removed.
                 if (oldPasswordEdit.getText().length() > 0) {
-                    deleteOldPassIcon.setVisibility(View.VISIBLE);
+                    ((View) deleteOldPassIcon.getParent()).setVisibility(View.VISIBLE);
                 } else {
-                    deleteOldPassIcon.setVisibility(View.INVISIBLE);
+                    ((View) deleteOldPassIcon.getParent()).setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -254,9 +254,9 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (newPasswordEdit.getText().length() > 0) {
-                    deleteNewPassIcon.setVisibility(View.VISIBLE);
+                    ((View) deleteNewPassIcon.getParent()).setVisibility(View.VISIBLE);
                 } else {
-                    deleteNewPassIcon.setVisibility(View.INVISIBLE);
+                    ((View) deleteNewPassIcon.getParent()).setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -282,9 +282,9 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (confirmPasswordEdit.getText().length() > 0) {
-                    deleteConfirmPassIcon.setVisibility(View.VISIBLE);
+                    ((View) deleteConfirmPassIcon.getParent()).setVisibility(View.VISIBLE);
                 } else {
-                    deleteConfirmPassIcon.setVisibility(View.INVISIBLE);
+                    ((View) deleteConfirmPassIcon.getParent()).setVisibility(View.INVISIBLE);
                 }
             }
 

@@ -208,9 +208,9 @@ public class FillSmsVerificationActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int i, int i1, int i2) {
                 // The clear icon shows for any input; INVISIBLE keeps its space in the layout.
                 if (etSmsVerify.getText().toString().length() > 0) {
-                    ivDeleteText.setVisibility(View.VISIBLE);
+                    ((View) ivDeleteText.getParent()).setVisibility(View.VISIBLE);
                 } else {
-                    ivDeleteText.setVisibility(View.INVISIBLE);
+                    ((View) ivDeleteText.getParent()).setVisibility(View.INVISIBLE);
                 }
 
                 // Exactly six characters enable the button. Five or seven characters disable it

@@ -189,9 +189,9 @@ public class GetBankSmsActivity extends BaseActivity {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				if (codeInput.getText().toString().length() > 0) {
-					clearButton.setVisibility(View.VISIBLE);
+					((View) clearButton.getParent()).setVisibility(View.VISIBLE);
 				} else {
-					clearButton.setVisibility(View.INVISIBLE);
+					((View) clearButton.getParent()).setVisibility(View.INVISIBLE);
 				}
 				// Four characters is the threshold: below it the button keeps its blue background
 				// but gets grey text and ignores taps.

@@ -114,9 +114,9 @@ public class SmsVerificationActivity extends BaseActivity {
                 // INVISIBLE rather than GONE keeps the icon's space in the layout, so the field
                 // does not shift when the icon toggles.
                 if (phoneEdit.getText().length() > 0) {
-                    deleteImage.setVisibility(View.VISIBLE);
+                    ((View) deleteImage.getParent()).setVisibility(View.VISIBLE);
                 } else {
-                    deleteImage.setVisibility(View.INVISIBLE);
+                    ((View) deleteImage.getParent()).setVisibility(View.INVISIBLE);
                 }
                 // Only a length of exactly 11 enables the button: 10 digits leave its text grey,
                 // 11 make it white, and a 12th character greys it again. The background is the

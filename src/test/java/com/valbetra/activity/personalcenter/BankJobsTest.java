@@ -60,6 +60,8 @@ public class BankJobsTest extends BankTestBase {
         add.cardNumberEdit.setText("4367421234567890");
         await("/payment/setbankcard", () -> add.nextButton.performClick());
         assertEquals("您绑定的是信用卡，目前系统暂不支持信用卡的支付，请知悉", toast());
+        touch(add, "清除"); // the refused number taken off by the clear icon's word
+        assertEquals("", add.cardNumberEdit.getText().toString());
         add.cardNumberEdit.setText(CARD);
         await("/payment/setbankcard", () -> add.nextButton.performClick());
         AddBankCardDetailedActivity d = start(AddBankCardDetailedActivity.class, next(add));

@@ -120,12 +120,12 @@ public class FamilySignActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.et_name:
                 if (mIvDelName != null) {
-                    mIvDelName.setVisibility(isFocus && mEtName.length() > 0 ? View.VISIBLE : View.GONE);
+                    ((View) mIvDelName.getParent()).setVisibility(isFocus && mEtName.length() > 0 ? View.VISIBLE : View.GONE);
                 };
                 break;
             case R.id.et_id_card:
                 if (mIvDelIdCard != null) {
-                    mIvDelIdCard.setVisibility(isFocus && mEtIdCard.length() > 0 ? View.VISIBLE : View.GONE);
+                    ((View) mIvDelIdCard.getParent()).setVisibility(isFocus && mEtIdCard.length() > 0 ? View.VISIBLE : View.GONE);
                 }
                 break;
             default:
@@ -286,12 +286,12 @@ public class FamilySignActivity extends BaseActivity {
     void afterNameTextChanged(Editable editable) {
         // Unlike onFocusChanged, this shows the button whenever text is present, whether or not
         // the field has focus.
-        mIvDelName.setVisibility(editable.toString().length() > 0 ? View.VISIBLE : View.GONE);
+        ((View) mIvDelName.getParent()).setVisibility(editable.toString().length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @OnTextChanged(value = R.id.et_id_card, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void afterIdCardTextChanged(Editable editable) {
-        mIvDelIdCard.setVisibility(editable.toString().length() > 0 ? View.VISIBLE : View.GONE);
+        ((View) mIvDelIdCard.getParent()).setVisibility(editable.toString().length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     /**

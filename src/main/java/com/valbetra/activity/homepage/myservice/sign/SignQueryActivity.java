@@ -274,12 +274,12 @@ public class SignQueryActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.et_name:
                 if (mIvDelName != null) {
-                    mIvDelName.setVisibility((!hasFocus || mEtName.length() <= 0 ? View.GONE : View.VISIBLE));
+                    ((View) mIvDelName.getParent()).setVisibility((!hasFocus || mEtName.length() <= 0 ? View.GONE : View.VISIBLE));
                 }
                 break;
             case R.id.et_id_card:
                 if (mIvDelIdCard != null) {
-                    mIvDelIdCard.setVisibility((!hasFocus || mEtIdCard.length() <= 0 ? View.GONE : View.VISIBLE));
+                    ((View) mIvDelIdCard.getParent()).setVisibility((!hasFocus || mEtIdCard.length() <= 0 ? View.GONE : View.VISIBLE));
                 }
                 break;
             default:
@@ -291,13 +291,13 @@ public class SignQueryActivity extends BaseActivity {
     void afterNameTextChanged(Editable s) {
         // Unlike onFocusChanged, this shows the icon whenever the text is non-empty, whatever the
         // focus.
-        if (s.toString().length() > 0) mIvDelName.setVisibility(View.VISIBLE);
-        else mIvDelName.setVisibility(View.GONE);
+        if (s.toString().length() > 0) ((View) mIvDelName.getParent()).setVisibility(View.VISIBLE);
+        else ((View) mIvDelName.getParent()).setVisibility(View.GONE);
     }
 
     @OnTextChanged(value = R.id.et_id_card, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void afterIdCardTextChanged(Editable s) {
-        if (s.toString().length() > 0) mIvDelIdCard.setVisibility(View.VISIBLE);
-        else mIvDelIdCard.setVisibility(View.GONE);
+        if (s.toString().length() > 0) ((View) mIvDelIdCard.getParent()).setVisibility(View.VISIBLE);
+        else ((View) mIvDelIdCard.getParent()).setVisibility(View.GONE);
     }
 }

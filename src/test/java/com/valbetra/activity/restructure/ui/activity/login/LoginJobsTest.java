@@ -35,6 +35,9 @@ public class LoginJobsTest extends LoginTestBase {
     @Test
     public void j09_smsCodeLoginSavesTokenAndOpensMain() {
         SmsAuthenticationLoginActivity a = smsScreen();
+        type(a, "请输入手机号", "1390");
+        touch(a, "清除"); // a mistyped number cleared by the clear icon's word
+        assertEquals("", a.getMDatabind().etPhone.getText().toString());
         type(a, "请输入手机号", DEMO);
         touch(a, "获取验证码");
         waitFor(() -> toast().equals("发送成功"));
@@ -159,6 +162,8 @@ public class LoginJobsTest extends LoginTestBase {
         AccountPasswordLoginActivity a = start(AccountPasswordLoginActivity.class, i);
         type(a.getMDatabind().etAccount, DEMO);
         type(a.getMDatabind().etPassword, "123456");
+        touch(a, "显示密码");
+        assertTrue(a.getMDatabind().etPassword.getTransformationMethod() instanceof android.text.method.HideReturnsTransformationMethod);
         a.getMDatabind().btnLogin.performClick();
         assertEquals("请阅读并同意《用户协议》和《用户隐私协议》！", toast());
         first(a.getWindow().getDecorView(), CheckBox.class).setChecked(true);
