@@ -39,6 +39,7 @@ final class RoutesCare {
         s.on(K.N, r -> patients(s, s.user(r)), "/index/getUserPatientList");
         s.on(K.N, r -> {
             Map<String, Object> u = s.user(r);
+            for (String k : new String[]{"name", "id_type", "identity_id", "birthday"}) if (r.s(k).isEmpty()) throw new Fail(500, "请填写就诊人的姓名、证件类型、证件号码和出生日期");
             Map<String, Object> p = r.s("pkey").isEmpty() ? null : db.one("patients", "pkey", r.s("pkey"), "owner", u.get("mobile"));
             if (p == null) p = db.insert("patients", "pkey", env("owner", u.get("mobile"), "create_time", now("yyyy-MM-dd HH:mm:ss"), "isdelete", "0", "isVerify", 0, "verifyType", 0));
             for (String k : new String[]{"addressKey", "birthday", "mobile", "name", "sex", "id_type", "identity_id", "guardian_identity_id", "guardian_mobile", "guardian_name", "guardian_title"})

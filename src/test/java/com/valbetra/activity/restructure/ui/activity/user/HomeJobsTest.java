@@ -149,12 +149,14 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j25_addedVisitPersonIsListedThenDeleted() {
+    public void j25_emptyVisitPersonIsRefusedAndAnAddedOneIsListedThenDeleted() {
         VisitManListActivity list = start(VisitManListActivity.class);
         waitFor(() -> rows(list) > 0);
         int before = rows(list);
         list.getMDatabind().actionText.performClick();
         AddVisitManActivity add = open(AddVisitManActivity.class, shadowOf(list).getNextStartedActivity());
+        touch(add, "保存"); // the empty form: refused by the server, nothing stored (the list below still opens, one row more)
+        waitFor(() -> "请填写就诊人的姓名、证件类型、证件号码和出生日期".equals(toast()));
         add.getMViewModel().getName().set("李小四");
         add.getMViewModel().getIdType().set("1");
         add.getMViewModel().getIdentityId().set("11010120000203001X");
