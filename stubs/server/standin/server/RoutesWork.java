@@ -157,6 +157,7 @@ final class RoutesWork {
             Map<String, Object> row = db.one("residents", "personid", in.get("personid"));
             if (row == null) throw new Fail(1, "记录不存在");
             row.putAll(in);
+            addrs(db, row);
             if (str(row, "qyid").isEmpty()) row.put("qyid", "QY" + db.id(""));
             row.put("qytime", now("yyyy-MM-dd HH:mm:ss"));
             return env("qyid", row.get("qyid"), "qyTime", row.get("qytime"));
@@ -191,6 +192,7 @@ final class RoutesWork {
             x.put("tmh", r.need("newtmh"));
             return true;
         }, "/work/setbrtmh");
+        db.table("residents").forEach(row -> addrs(db, row));
         for (String line : spec) {
             String[] f = line.split(" ");
             String table = f[2], key = f[3];
@@ -234,6 +236,7 @@ final class RoutesWork {
                     }
                     if (r.user != null) row.putIfAbsent("owner", r.user.get("mobile"));
                     if (table.equals("residents") && str(row, "upkey").isEmpty()) row.put("upkey", db.id("2")); // the member's archive key, once saved
+                    if (table.equals("residents")) addrs(db, row);
                     return env(key, row.get(key), "personid", row.get(key), "sfid", row.get(key), "upkey", str(row, "upkey"));
                 };
             }, f[0]);
@@ -254,6 +257,12 @@ final class RoutesWork {
     static boolean within(Store db, String a, String v) {
         while (!a.isEmpty() && !a.equals(v)) a = str(db.one("areas", "xzqh", a), "parent");
         return !a.isEmpty();
+    }
+
+    /** A resident's addresses as Addr reads them: the levels of its area, homeaddr of xzqh and hjaddr of hjdz. */
+    static void addrs(Store db, Map<String, Object> row) {
+        if (!str(row, "xzqh").isEmpty()) row.put("homeaddr", RoutesMore.shipView(db, env("xzqh", row.get("xzqh"))).get("addr"));
+        if (!str(row, "hjdz").isEmpty()) row.put("hjaddr", RoutesMore.shipView(db, env("xzqh", row.get("hjdz"))).get("addr"));
     }
 
     /** isqy: 1 signed residents only, 0 unsigned only, anything else all. */

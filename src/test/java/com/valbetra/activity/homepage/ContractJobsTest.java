@@ -140,9 +140,9 @@ public class ContractJobsTest extends DoctorsTestBase {
         ((EditText) a.findViewById(R.id.et_num)).setText("8号楼");
         DoctorWorkJobsTest.click(a.findViewById(R.id.btn_confirm));
         shadowOf(d).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-        assertEquals("8号楼", ((TextView) d.findViewById(R.id.tv_homeaddr)).getText().toString());
+        assertEquals("福建省福州市鼓楼区东街道东街社区8号楼", ((TextView) d.findViewById(R.id.tv_homeaddr)).getText().toString());
         touch(d, "保存");
         waitFor(() -> shadowOf(d).getResultCode() == 1 && "8号楼".equals(((HomeMember) HomeMembersManager.getInstance().getHomeMembers().getMember().get(0)).getHomenum()));
-        assertEquals("8号楼", ((TextView) detail(list).findViewById(R.id.tv_homeaddr)).getText().toString());
+        assertEquals("福建省福州市鼓楼区东街道东街社区8号楼", ((TextView) detail(list).findViewById(R.id.tv_homeaddr)).getText().toString());
     }
 }

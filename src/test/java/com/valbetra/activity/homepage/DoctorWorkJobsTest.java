@@ -172,14 +172,18 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         type(add, "请输入姓名", "冯小");
         type(add, "请输入手机号", "13900000066");
         touch(add, "设置户籍地址");
-        assertEquals(SetAdressActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        SetAdressActivity hj = next(add, SetAdressActivity.class);
+        assertTrue(lists(hj, "东街道")); // the household's area, as the first member has it
+        touch(hj, "确定");
+        shadowOf(add).receiveResult(hj.getIntent(), shadowOf(hj).getResultCode(), shadowOf(hj).getResultIntent());
         touch(add, "选择与户主关系");
         tap(add, "子女");
         tap(add, "确定");
         touch(add, "添加");
         waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
         members.newIntent(shadowOf(add).getNextStartedActivity()); // the members list is brought back
-        assertTrue(lists(list, "冯小"));
+        click(DiscoveryJobsTest.around(list.getWindow().getDecorView(), "冯小", R.id.tv_qyflag));
+        assertEquals("福建省福州市鼓楼区东街道6号", ((TextView) next(list, HomeSignDetailActivity.class).findViewById(R.id.tv_hjdz)).getText().toString()); // added with that area
     }
 
     @Test
