@@ -77,8 +77,8 @@ public class HomeJobsTest extends HomeTestBase {
         touch(a, "待付款"); // J80: the orders by their tab
         assertEquals(0, shadowOf(a).getNextStartedActivity().getIntExtra("page", -1));
         Thread.sleep(600); // the menu drops taps closer than 500 ms
-        touch(a, "我的订单");
-        assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("page", -1));
+        touch(a, "待收货");
+        assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("page", -1)); // the orders' 待收货 tab
     }
 
     @Test
