@@ -115,7 +115,14 @@ public class WalletJobsTest extends BankTestBase {
         assertNotNull(((android.widget.ImageView) q.findViewById(R.id.iv_barcode)).getDrawable());
         touch(q, "交易记录");
         assertEquals(TradeRecordActivity.class.getName(), next(q).getComponent().getClassName());
-        touch(q, "二维码"); // the code shown large
+        touch(q, "二维码"); // the code shown large, drawn at the image's size; a tap below it closes it
+        android.widget.PopupWindow big = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.ImageView qr = big.getContentView().findViewById(R.id.imageView);
+        waitFor(() -> qr.getDrawable() != null);
+        assertEquals(qr.getWidth(), qr.getDrawable().getIntrinsicWidth());
+        assertTrue(qr.getWidth() > 0 && big.getContentView().findViewById(R.id.bigqrcode).getHeight() > 0);
+        big.getContentView().findViewById(R.id.bigqrcode).performClick();
+        assertFalse(big.isShowing());
     }
 
     @Test

@@ -77,6 +77,11 @@ public class MessageJobsTest extends MallTestBase {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         assertTrue(row.getHeight() < ((View) row.getParent()).getHeight()); // a row takes its content's height, not the list's
         assertEquals(a.findViewById(R.id.rv).getHeight(), ((View) row.getParent()).getHeight()); // the list fills its own room, so none of it lies below the clip
+        assertFalse(shown(a).contains("相册")); // the picture entries wait in the more panel
+        touch(a, "更多");
+        assertTrue(shown(a).contains("相册|键盘|拍照"));
+        touch(a, "相册");
+        assertEquals("未找到相册", toast()); // the device holds no album
     }
 
     /** Renames the group through the settings screen's input dialog. */
