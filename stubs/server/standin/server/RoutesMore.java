@@ -633,8 +633,8 @@ final class RoutesMore {
         v.put("service_ad_img", sv.get("service_thumb")); v.put("img_url", sv.get("service_thumb")); v.put("imgarr", List.of(sv.get("service_thumb")));
         v.put("service_img", sv.get("service_thumb")); v.put("name", sv.get("service_name"));
         for (String k : new String[]{"star_level", "comment_number", "sales_volume"}) v.putIfAbsent(k, "0");
-        for (String k : new String[]{"service_desc", "description_html_url", "protocol", "consultation_rule", "protocol_service_html_url", "protocol_money_html_url", "brand_img", "brand_name"}) v.putIfAbsent(k, "");
-        v.put("ensurearr", List.of()); v.put("is_show_stock", "1");
+        for (String k : new String[]{"service_desc", "description_html_url", "consultation_rule", "protocol_service_html_url", "protocol_money_html_url", "brand_img", "brand_name"}) v.putIfAbsent(k, "");
+        v.putIfAbsent("protocol", List.of()); v.put("ensurearr", List.of()); v.put("is_show_stock", "1");
         return v;
     }
 

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
 import com.valbetra.activity.healththroughtrain.ProductsDetailActivity;
 import com.valbetra.activity.healththroughtrain.ServiceListActivity;
+import com.valbetra.activity.homepage.myservice.sign.WebViewActivity;
 import com.valbetra.activity.personalcenter.AboutDoctorAcitivity;
 import com.valbetra.activity.personalcenter.CommentActivity;
 import com.valbetra.activity.restructure.ui.activity.MainActivity;
@@ -74,6 +75,8 @@ public class DirectTabTest extends MallTestBase {
         waitFor(() -> (detail[0] = shadowOf(s).getNextStartedActivity()) != null && detail[0].hasExtra("pkey"));
         ProductsDetailActivity d = Robolectric.buildActivity(ProductsDetailActivity.class, detail[0]).setup().get();
         waitFor(() -> shown(d).contains("基础签约服务包") && d.findViewById(R.id.rl_doctor).isShown());
+        assertTrue(((android.view.ViewGroup) d.findViewById(R.id.iv_product)).getChildAt(0).getHeight() > 0); // the banner's room for the product's picture
+        assertTrue(shown(d).contains("同意协议一|用户协议|同意协议二|隐私政策")); // each box beside its agreement's name
         tap(d, R.id.rl_doctor);
         assertEquals(AboutDoctorAcitivity.class.getName(), next(d).getComponent().getClassName());
         touch(d, "查看更多");
@@ -84,6 +87,10 @@ public class DirectTabTest extends MallTestBase {
         assertEquals("2", next(d).<Service>getParcelableArrayListExtra("data").get(0).getService_number());
         touch(d, "加入购物车");
         waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("商品已经添加到购物车中"));
+        touch(d, "隐私政策"); // the name opens its page
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next(d)).setup().get();
+        assertEquals(server.baseUrl() + "/page/privacy", shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(shown(page).contains("隐私政策"));
     }
 
     @Test
