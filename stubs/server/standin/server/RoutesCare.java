@@ -257,13 +257,14 @@ final class RoutesCare {
                 "/upload/upLoadSupplementFile", "/baidu/insertBaiduImg");
         s.on(K.RAW, r -> { Map<String, Object> f = db.one("files", "id", r.path.substring(r.path.lastIndexOf('/') + 1)); return f == null ? null : f.get("bytes"); }, "/files");
         // Legacy file host (City.filesvr = <base>/his/): fileup?name=&path= takes a multipart "file", file/<path>/<name> serves it
-        // (file/<path> when the path already ends in the name, as the CA and family pictures' paths do).
+        // (file/<path> when the path already ends in the name, as the CA and family pictures' paths do); the mall's and the CA
+        // seals' file host (AppConfig.hisFileUrl = <base>/fjhis/file) serves the same files.
         s.on(K.RAW, r -> {
             if (r.files.isEmpty()) throw new Fail(400, "未收到文件");
             db.insert("files", null, env("id", r.s("path").endsWith("/" + r.s("name")) ? r.s("path") : r.s("path") + "/" + r.s("name"), "name", r.s("name"), "bytes", r.files.values().iterator().next()));
             return "200";
         }, "/his/fileup");
-        s.on(K.RAW, r -> { Map<String, Object> f = db.one("files", "id", r.path.substring("/his/file/".length())); return f == null ? null : f.get("bytes"); }, "/his/file");
+        s.on(K.RAW, r -> { Map<String, Object> f = db.one("files", "id", r.path.substring(r.path.indexOf("/file/") + 6)); return f == null ? null : f.get("bytes"); }, "/his/file", "/fjhis/file");
         s.on(K.RAW, r -> {
             String title = r.path.substring(6);
             Map<String, Object> row = db.one("pages", "name", title);

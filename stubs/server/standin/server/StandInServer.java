@@ -78,6 +78,7 @@ public final class StandInServer {
             s.http.createContext("/", s::serve);
             s.im = new ImSocket(s);
             s.db.load(s.seedText().replace("${base}", s.base).replace("${port}", String.valueOf(s.port())).replace("${imPort}", String.valueOf(s.im.port())));
+            for (Map<String, Object> f : s.db.find("files")) if (!f.containsKey("bytes")) f.put("bytes", seedBytes("files/" + f.get("id"), null)); // the seeded pictures
             Routes.register(s);
             s.http.start();
             return s;
@@ -120,13 +121,15 @@ public final class StandInServer {
 
     boolean verbose = Boolean.getBoolean("standin.verbose");
 
-    String seedText() throws IOException {
-        String prop = System.getProperty("standin.seed");
-        for (String f : new String[]{prop, "stubs/server/seed.json", "../stubs/server/seed.json"})
-            if (f != null && Files.exists(Paths.get(f))) return Files.readString(Paths.get(f));
-        try (InputStream in = StandInServer.class.getResourceAsStream("/seed.json")) {
-            if (in == null) throw new FileNotFoundException("seed.json (set -Dstandin.seed=<path>)");
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    String seedText() throws IOException { return new String(seedBytes("seed.json", System.getProperty("standin.seed")), StandardCharsets.UTF_8); }
+
+    /** A seed file under stubs/server (seed.json, files/<name>): at the given path, there, or a classpath resource. */
+    static byte[] seedBytes(String name, String prop) throws IOException {
+        for (String f : new String[]{prop, "stubs/server/" + name, "../stubs/server/" + name})
+            if (f != null && Files.exists(Paths.get(f))) return Files.readAllBytes(Paths.get(f));
+        try (InputStream in = StandInServer.class.getResourceAsStream("/" + name)) {
+            if (in == null) throw new FileNotFoundException(name + " (set -Dstandin.seed=<path>)");
+            return in.readAllBytes();
         }
     }
 

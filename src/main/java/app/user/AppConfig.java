@@ -18,7 +18,7 @@ public class AppConfig {
 	public static String localGatewayUrl = "http://localhost:8082/fmsbyserver/gateway";
 
 	public static String hisBaseUrl = "http://203.0.113.9:8080/fjhis/";
-	public static String hisFileUrl = "http://203.0.113.9:8080/fjhis/file";
+	public static String hisFileUrl = System.getProperty("unionhealth.server", "http://203.0.113.9:8080") + "/fjhis/file";
 
 	public static String backupServerIp = "203.0.113.45";
 	public static String defaultPrefix = "";
