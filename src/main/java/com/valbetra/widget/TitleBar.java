@@ -1,5 +1,5 @@
 /*
- * The legacy screens' title bar: a back arrow that finishes the hosting Activity, the title, and
+ * The legacy screens' title bar: a back arrow (worded 返回) that finishes the hosting Activity, the title, and
  * a right-hand text button (id ctv_right, worded by the layout's android:text) that the screen handles.
  */
 package com.valbetra.widget;
@@ -9,6 +9,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,7 +40,16 @@ public class TitleBar extends LinearLayout {
                 ((Activity) getContext()).finish();
             }
         });
-        addView(back);
+        back.setMinimumWidth(pad * 4);
+        back.setMinimumHeight(pad * 4);
+        FrameLayout backFrame = new FrameLayout(context);
+        backFrame.addView(back, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        TextView backWord = new TextView(context);
+        backWord.setText("返回");
+        backWord.setTextColor(Color.WHITE);
+        backWord.setGravity(Gravity.CENTER);
+        backFrame.addView(backWord, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(backFrame);
         title = new TextView(context);
         title.setTextColor(Color.WHITE);
         title.setTextSize(18);
@@ -64,6 +75,6 @@ public class TitleBar extends LinearLayout {
     }
 
     public void setBackVisible(boolean visible) {
-        back.setVisibility(visible ? VISIBLE : INVISIBLE);
+        ((View) back.getParent()).setVisibility(visible ? VISIBLE : INVISIBLE);
     }
 }

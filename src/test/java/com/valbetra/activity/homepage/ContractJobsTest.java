@@ -111,9 +111,9 @@ public class ContractJobsTest extends DoctorsTestBase {
         HomeSignDetailActivity d = DoctorWorkJobsTest.next(list, HomeSignDetailActivity.class);
         FamilySignManager m = FamilySignManager.getInstance();
         m.setPhotoUri(null); m.setIdCardUri(null); m.setFaceUri(null); // no photos yet, as in a fresh process
-        int[] views = {R.id.iv_avatar, R.id.iv_papers_front, R.id.iv_papers_back};
+        String[] words = {"头像", "证件正面", "证件反面"};
         for (int slot = 1; slot <= 3; slot++) { // portrait, ID card front, back
-            DoctorWorkJobsTest.click(d.findViewById(views[slot - 1]));
+            touch(d, words[slot - 1]);
             DoctorWorkJobsTest.tap(d, "从手机相册选择");
             DoctorWorkJobsTest.tap(d, "确定");
             File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "c" + slot + ".jpg");

@@ -51,6 +51,8 @@ public class BankJobsTest extends BankTestBase {
         assertEquals(1, wallet.bankCards.stream().filter(c -> CARD.equals(c.getCardno())).count());
         touch(wallet, "添加银行卡");
         assertEquals(AddBankCardActivity.class.getName(), next(wallet).getComponent().getClassName());
+        touch(wallet, "返回"); // the legacy title bar's back arrow
+        assertTrue(wallet.isFinishing());
     }
 
     /** J85 by card number: a credit card is refused; a debit card goes on to the details page, which names its type. */

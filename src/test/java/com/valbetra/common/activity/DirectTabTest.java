@@ -43,10 +43,11 @@ public class DirectTabTest extends MallTestBase {
     @Test
     public void j74_directTabKeepsTheServersCartCountAndOpensCart() {
         AppPreferences.getInstance().setCartCount("-1");
+        com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the tab
         DirectFragment f = direct();
         waitFor(() -> texts(f.requireView()).contains("品牌"));
         waitFor(() -> !"-1".equals(AppPreferences.getInstance().getCartCount()));
-        f.getMDatabind().backIcon.performClick();
+        touch(m, "购物车");
         assertEquals(MyShoppingCarActivity.class.getName(), next(m).getComponent().getClassName());
     }
 
@@ -67,6 +68,8 @@ public class DirectTabTest extends MallTestBase {
         s.findViewById(R.id.cb_select).performClick();
         tap(s, R.id.tv_add_shopping_car);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("商品已经添加到购物车中"));
+        touch(s, "购物车");
+        assertEquals(MyShoppingCarActivity.class.getName(), next(s).getComponent().getClassName());
 
         // J77: the row opens the service's detail page, whose doctor row opens the doctor
         s.listView.performItemClick(s.listView.getChildAt(1), 1, 1);

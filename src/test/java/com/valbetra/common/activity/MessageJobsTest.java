@@ -112,7 +112,7 @@ public class MessageJobsTest extends MallTestBase {
     public void j62_groupAvatarNeedsAPhotoThenIsUploaded() throws Exception {
         createGroup(621);
         ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "621", "groupName", "讨论组");
-        s.findViewById(R.id.iv_doctor_head).performClick();
+        touch(s, "头像");
         org.robolectric.android.controller.ActivityController<com.valbetra.activity.personalcenter.AvatarActivity> c =
                 org.robolectric.Robolectric.buildActivity(com.valbetra.activity.personalcenter.AvatarActivity.class, next(s)).setup();
         com.valbetra.activity.personalcenter.AvatarActivity a = c.get();

@@ -183,6 +183,9 @@ public class AccountJobsTest extends LoginTestBase {
             touch(a, r[0]);
             assertEquals(r[0], r[1], next(a).getComponent().getClassName());
         }
+        RealNameCertificationCenterActivity centre = start(RealNameCertificationCenterActivity.class);
+        touch(centre, "返回");
+        assertTrue(centre.isFinishing());
         settings.getMDatabind().logoutLayout.performClick(); // J07: the button sits below the fold under the tests' taller fonts
         touch(settings, "确定");
         assertNull(UserPrefs.INSTANCE.getToken());

@@ -57,10 +57,11 @@ public class HomeJobsTest extends HomeTestBase {
 
     @Test
     public void j19_personalCentreShowsTheMenuAndChangesTheAvatar() throws Exception {
+        UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the home
         MainActivity main = start(MainActivity.class);
         waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null);
         String before = UserPrefs.INSTANCE.getToken().getHeadImg();
-        main.findViewById(R.id.avatar).performClick();
+        touch(main, "个人中心"); // the home header's avatar
         PersonalCenterActivity a = open(PersonalCenterActivity.class, shadowOf(main).getNextStartedActivity());
         waitFor(() -> rows(a) > 1);
         a.getMViewModel().getAdapter().getHeaderLayout().findViewById(R.id.iv_avatar).performClick();
@@ -93,6 +94,8 @@ public class HomeJobsTest extends HomeTestBase {
         assertTrue(p.isFinishing());
         a.getMDatabind().visitManLayout.performClick();
         assertEquals(VisitManListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        touch(a, "返回"); // the shared title bar's back icon
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -72,9 +72,10 @@ public class StepAndScanTest extends HomeTestBase {
     @Test
     public void j53_scannedWebCodeOpensTheResultPage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the home
         MainActivity main = start(MainActivity.class);
         waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null);
-        main.findViewById(R.id.icon).performClick(); // the home header's popup menu: scan
+        touch(main, "更多"); // the home header's popup menu: scan
         waitFor(() -> main.findViewById(R.id.ll_scan) != null);
         main.findViewById(R.id.ll_scan).performClick();
         Intent scan = shadowOf(main).getNextStartedActivity();
