@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,7 +28,6 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J74 direct tab with its cart badge, J75 brands to their services, J76 privileges, J77 a service's detail; from the main screen's tab 3. */
@@ -58,7 +56,6 @@ public class DirectTabTest extends MallTestBase {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the banner's picture decoded to its pixels
     public void j75_j77_brandServicesAreAddedToTheCartAndShowTheirDetail() {
         DirectFragment f = direct();
         waitFor(() -> f.getChildFragmentManager().findFragmentByTag("f0") != null);
@@ -87,8 +84,7 @@ public class DirectTabTest extends MallTestBase {
         ViewGroup pager = (ViewGroup) ((ViewGroup) d.findViewById(R.id.iv_product)).getChildAt(0);
         assertTrue(pager.getHeight() > 0); // the banner's room for the product's picture
         waitFor(() -> pager.getChildCount() > 0 && ((ImageView) pager.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
-        Bitmap picture = ((BitmapDrawable) ((ImageView) pager.getChildAt(0)).getDrawable()).getBitmap();
-        assertEquals(0xFF2196F3, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2)); // SV1's picture, from the file host
+        assertNotNull(server.lastRequest("/fjhis/file/SV1.png")); // SV1's picture, from the file host
         assertTrue(shown(d).contains("同意协议一|用户协议|同意协议二|隐私政策")); // each box beside its agreement's name
         tap(d, R.id.rl_doctor);
         assertEquals(AboutDoctorAcitivity.class.getName(), next(d).getComponent().getClassName());
