@@ -46,6 +46,7 @@ public class StepAndScanTest extends HomeTestBase {
         // the system hands the tab's bindService the service's own binder
         ServiceController<StepService> sc = Robolectric.buildService(StepService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class), sc.get().onBind(new Intent()));
+        UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the tab
         MainActivity main = start(MainActivity.class);
         main.getMDatabind().tabHome.performClick();
         Intent[] n = new Intent[1];
@@ -63,6 +64,8 @@ public class StepAndScanTest extends HomeTestBase {
         main.findViewById(R.id.tv_view_historical_reports).performClick();
         Intent history = shadowOf(main).getNextStartedActivity();
         assertEquals(7, HomeJobsTest.rows(open(HistoricalHealthReportActivity.class, history)));
+        touch(main, "个人中心"); // the tab's avatar
+        assertEquals(PersonalCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Field timer = MainActivity.class.getDeclaredField("timer"); // the screen's once-a-second poll outlives it
         timer.setAccessible(true);
         ((Timer) timer.get(main)).cancel();
