@@ -105,6 +105,7 @@ public class RongJobsTest extends StandInTestBase {
     public void j57_addressBookGroupsContacts() {
         com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false);
         MainActivity home = main();
+        waitFor(() -> com.valbetra.activity.dialog.UserPrefs.INSTANCE.getLoginInfo() != null && app.user.AppConfig.getPersonInfo().getPayFlag() != null); // loaded: no loading popup over it
         touch(home, "消息");
         touch(home, "通讯录"); // the message tab's contacts icon
         Intent next = shadowOf(home).getNextStartedActivity();
