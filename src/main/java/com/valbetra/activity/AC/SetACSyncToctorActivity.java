@@ -181,6 +181,9 @@ public class SetACSyncToctorActivity extends BaseActivity {
 
     @OnTextChanged(value = {R.id.et_doctorUid, R.id.et_doctorId}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterIdentityIdTextChanged(Editable s) {
-        et_doctorId.setError(s.length() > 0 && s.length() != 18 ? "证件号码应为18位" : null);
+        // the edited field is the one holding s; only its picked type 居民身份证 ("1") has 18 characters
+        boolean uid = s == et_doctorUid.getText();
+        (uid ? et_doctorUid : et_doctorId).setError(s.length() > 0 && s.length() != 18
+                && "1".equals(uid ? personCA.uidCardType : personCA.doctorIdType) ? "证件号码应为18位" : null);
     }
 }

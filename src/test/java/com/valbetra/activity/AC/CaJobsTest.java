@@ -66,9 +66,20 @@ public class CaJobsTest extends BankTestBase {
         SetACSyncToctorActivity sync = start(SetACSyncToctorActivity.class, next(m)); // the kept info, sent again with more
         assertEquals("张三", sync.et_doctorName.getText().toString());
         type(sync, "请输入机构编码", "JG001");
+        type(sync, "请输入技术职称", "中级"); // a filled field still shows its name, at its left
+        assertEquals("技术职称", texts((android.view.View) sync.et_technicaltitle.getParent()).get(0));
         touch(sync, "请选择证件类型"); // the server's ID types in a picker
+        touch(sync, "护照");
+        touch(sync, "确定");
+        type(sync, "请输入证件号码", "E1234567"); // no 18-digit mark for a passport
+        assertNull(sync.et_doctorUid.getError());
+        touch(sync, "请选择证件类型");
         touch(sync, "居民身份证");
         touch(sync, "确定");
+        type(sync, "请输入证件号码", "1101051949"); // the mark lands on the field checked
+        assertEquals("证件号码应为18位", String.valueOf(sync.et_doctorUid.getError()));
+        assertNull(sync.et_doctorId.getError());
+        type(sync, "请输入证件号码", "11010519491231002X");
         shadowOf(sync.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         touch(sync, "照片"); // the gallery opens and hands back one picture, which is uploaded
         assertEquals(PictureSelectorActivity.class.getName(), next(sync).getComponent().getClassName());
