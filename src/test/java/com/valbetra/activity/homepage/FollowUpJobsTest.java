@@ -159,7 +159,6 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         InspectionManagementActivity im = Robolectric.buildActivity(InspectionManagementActivity.class, i).setup().get();
         click(im.findViewById(R.id.ll_specimens_packaging));
         SpecimensPackagingActivity p = next(im, SpecimensPackagingActivity.class);
-        p.onRefresh(); // pull down
         lists(p, "条码: T0002");
         View row = DoctorWorkJobsTest.find(p.getWindow().getDecorView(), "条码: T0002");
         while (row.findViewById(R.id.ck_box) == null) row = (View) row.getParent();
