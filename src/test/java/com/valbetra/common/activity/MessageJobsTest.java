@@ -86,7 +86,7 @@ public class MessageJobsTest extends MallTestBase {
 
     /** Renames the group through the settings screen's input dialog. */
     static void rename(ContactSettingActivity s, String name) {
-        s.findViewById(R.id.tv_modify).performClick();
+        touch(s, "修改群名称");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_one_value) != null);
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_one_value)).setText(name);
@@ -111,6 +111,10 @@ public class MessageJobsTest extends MallTestBase {
         rename(s, "心内科群");
         waitFor(() -> "心内科群".equals(((TextView) s.findViewById(R.id.tv_doctor_name)).getText().toString()));
         assertEquals("62", server.lastRequest("/message/IMUpdateGroupInfo").get("groupId"));
+        touch(s, "聊天背景");
+        assertEquals(ChatBgActivity.class.getName(), next(s).getComponent().getClassName());
+        touch(s, "返回"); // the 群信息 title bar's
+        assertTrue(s.isFinishing());
     }
 
     @Test
@@ -138,7 +142,7 @@ public class MessageJobsTest extends MallTestBase {
     public void j62_quittingTheGroupClosesItsSettings() {
         createGroup(622);
         ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "622", "groupName", "讨论组");
-        s.findViewById(R.id.tv_delete_group).performClick();
+        touch(s, "退出群聊");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出") != null);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出").performClick();
         waitFor(s::isFinishing);

@@ -156,7 +156,7 @@ public class HomeJobsTest extends HomeTestBase {
         VisitManListActivity list = start(VisitManListActivity.class);
         waitFor(() -> rows(list) > 0);
         int before = rows(list);
-        list.getMDatabind().actionText.performClick();
+        touch(list, "添加就诊人");
         AddVisitManActivity add = open(AddVisitManActivity.class, shadowOf(list).getNextStartedActivity());
         touch(add, "保存"); // the empty form: refused by the server, nothing stored (the list below still opens, one row more)
         waitFor(() -> "请填写就诊人的姓名、证件类型、证件号码和出生日期".equals(toast()));
@@ -173,9 +173,13 @@ public class HomeJobsTest extends HomeTestBase {
         waitFor(add::isFinishing);
 
         VisitManListActivity again = start(VisitManListActivity.class);
-        waitFor(() -> rows(again) == before + 1 && shown(again).contains("李小四"));
+        waitFor(() -> rows(again) == before + 1);
+        touch(again, "添加就诊人"); // a second person: the button stays in the window below the rows
+        assertEquals(AddVisitManActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         RecyclerView rv = list(again.getWindow().getDecorView());
-        rv.getChildAt(before).findViewById(R.id.iv_edit).performClick();
+        rv.scrollToPosition(before); // the rows scroll in the list's own room, as the user's swipe does
+        waitFor(() -> shown(again).contains("李小四"));
+        rv.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.iv_edit).performClick();
         AddVisitManActivity edit = open(AddVisitManActivity.class, shadowOf(again).getNextStartedActivity());
         assertEquals("李小四", edit.getMViewModel().getName().get());
         edit.getMDatabind().titleBar.secondLabel.performClick();
