@@ -237,6 +237,7 @@ final class RoutesWork {
                     if (r.user != null) row.putIfAbsent("owner", r.user.get("mobile"));
                     if (table.equals("residents") && str(row, "upkey").isEmpty()) row.put("upkey", db.id("2")); // the member's archive key, once saved
                     if (table.equals("residents")) addrs(db, row);
+                    if (table.equals("residents") && !str(row, "birthday").isEmpty()) row.put("age", age(str(row, "birthday"))); // as a booking's patient's
                     return env(key, row.get(key), "personid", row.get(key), "sfid", row.get(key), "upkey", str(row, "upkey"));
                 };
             }, f[0]);
@@ -259,10 +260,10 @@ final class RoutesWork {
         return !a.isEmpty();
     }
 
-    /** A resident's addresses as Addr reads them: the levels of its area, homeaddr of xzqh and hjaddr of hjdz. */
+    /** A resident's addresses as Addr reads them: the levels of its area, homeaddr of xzqh and hjaddr of hjdz (empty levels where it has none). */
     static void addrs(Store db, Map<String, Object> row) {
-        if (!str(row, "xzqh").isEmpty()) row.put("homeaddr", RoutesMore.shipView(db, env("xzqh", row.get("xzqh"))).get("addr"));
-        if (!str(row, "hjdz").isEmpty()) row.put("hjaddr", RoutesMore.shipView(db, env("xzqh", row.get("hjdz"))).get("addr"));
+        row.put("homeaddr", RoutesMore.shipView(db, env("xzqh", row.get("xzqh"))).get("addr"));
+        row.put("hjaddr", RoutesMore.shipView(db, env("xzqh", row.get("hjdz"))).get("addr"));
     }
 
     /** isqy: 1 signed residents only, 0 unsigned only, anything else all. */

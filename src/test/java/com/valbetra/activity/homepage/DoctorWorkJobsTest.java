@@ -159,31 +159,41 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         assertEquals("13900000077", ((EditText) next(list, HomeSignDetailActivity.class).findViewById(R.id.et_mobile)).getText().toString());
     }
 
-    @Test
-    public void j105_addedMemberJoinsTheFamilyList() {
-        FamilySignMembersActivity list = family("350102197007071232");
-        ActivityController<?> members = last;
-        lists(list, "冯十二");
+    /** The new-member form of a family's list (once it shows its first member), filled in but for the household address. */
+    static AddSignMemberActivity memberForm(FamilySignMembersActivity list, String first, String name) {
+        lists(list, first);
         click(list.findViewById(R.id.tv_add));
         SignQueryActivity q = next(list, SignQueryActivity.class);
         ((EditText) q.findViewById(R.id.et_id_card)).setText("11010519491231002X");
         click(q.findViewById(R.id.tv_query));
         AddSignMemberActivity add = next(q, AddSignMemberActivity.class);
-        type(add, "请输入姓名", "冯小");
+        type(add, "请输入姓名", name);
         type(add, "请输入手机号", "13900000066");
+        touch(add, "选择与户主关系");
+        tap(add, "子女");
+        tap(add, "确定");
+        return add;
+    }
+
+    @Test
+    public void j105_addedMemberJoinsTheFamilyList() {
+        touch(memberForm(family("350102198003031238"), "郑十", "郑小"), "添加"); // a household without a household area: the form opens
+        toast("您还未填写户籍地址");
+        FamilySignMembersActivity list = family("350102197007071232");
+        ActivityController<?> members = last;
+        AddSignMemberActivity add = memberForm(list, "冯十二", "冯小");
         touch(add, "设置户籍地址");
         SetAdressActivity hj = next(add, SetAdressActivity.class);
         assertTrue(lists(hj, "东街道")); // the household's area, as the first member has it
         touch(hj, "确定");
         shadowOf(add).receiveResult(hj.getIntent(), shadowOf(hj).getResultCode(), shadowOf(hj).getResultIntent());
-        touch(add, "选择与户主关系");
-        tap(add, "子女");
-        tap(add, "确定");
         touch(add, "添加");
         waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
         members.newIntent(shadowOf(add).getNextStartedActivity()); // the members list is brought back
         click(DiscoveryJobsTest.around(list.getWindow().getDecorView(), "冯小", R.id.tv_qyflag));
-        assertEquals("福建省福州市鼓楼区东街道6号", ((TextView) next(list, HomeSignDetailActivity.class).findViewById(R.id.tv_hjdz)).getText().toString()); // added with that area
+        HomeSignDetailActivity d = next(list, HomeSignDetailActivity.class);
+        assertEquals("福建省福州市鼓楼区东街道6号", ((TextView) d.findViewById(R.id.tv_hjdz)).getText().toString()); // added with that area
+        assertEquals((java.time.Year.now().getValue() - 1949) + "岁", ((TextView) d.findViewById(R.id.tv_age)).getText().toString()); // its age, from its birthday
     }
 
     @Test
