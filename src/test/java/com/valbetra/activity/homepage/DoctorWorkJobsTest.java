@@ -118,7 +118,9 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     @Test
     public void j105_familySearchByIdCardOpensItsMembers() {
         FamilySignActivity sign = Robolectric.buildActivity(FamilySignActivity.class).setup().get();
+        assertFalse(texts(sign.getWindow().getDecorView()).contains("清除")); // none over the empty fields
         ((EditText) sign.findViewById(R.id.et_id_card)).setText("350102195001011256");
+        assertTrue(texts(sign.getWindow().getDecorView()).contains("清除"));
         click(sign.findViewById(R.id.tv_next));
         assertTrue(lists(next(sign, FamilySignMembersActivity.class), "赵六"));
     }
@@ -166,7 +168,9 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         lists(list, "冯十二");
         click(list.findViewById(R.id.tv_add));
         SignQueryActivity q = next(list, SignQueryActivity.class);
+        assertFalse(texts(q.getWindow().getDecorView()).contains("清除")); // none over the empty fields
         ((EditText) q.findViewById(R.id.et_id_card)).setText("11010519491231002X");
+        assertTrue(texts(q.getWindow().getDecorView()).contains("清除"));
         click(q.findViewById(R.id.tv_query));
         AddSignMemberActivity add = next(q, AddSignMemberActivity.class);
         type(add, "请输入姓名", "冯小");

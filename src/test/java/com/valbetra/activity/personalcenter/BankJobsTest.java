@@ -59,6 +59,7 @@ public class BankJobsTest extends BankTestBase {
     @Test
     public void j85_debitCardGoesOnAndCreditCardIsRefused() {
         AddBankCardPingAnActivity add = start(AddBankCardPingAnActivity.class);
+        assertFalse(texts(add.getWindow().getDecorView()).contains("清除")); // none over the empty field
         add.cardNumberEdit.setText("4367421234567890");
         await("/payment/setbankcard", () -> add.nextButton.performClick());
         assertEquals("您绑定的是信用卡，目前系统暂不支持信用卡的支付，请知悉", toast());

@@ -162,6 +162,7 @@ public class LoginJobsTest extends LoginTestBase {
         AccountPasswordLoginActivity a = start(AccountPasswordLoginActivity.class, i);
         type(a.getMDatabind().etAccount, DEMO);
         type(a.getMDatabind().etPassword, "123456");
+        assertTrue(a.getMDatabind().etPassword.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod); // typed masked
         touch(a, "显示密码");
         assertTrue(a.getMDatabind().etPassword.getTransformationMethod() instanceof android.text.method.HideReturnsTransformationMethod);
         a.getMDatabind().btnLogin.performClick();
@@ -191,6 +192,9 @@ public class LoginJobsTest extends LoginTestBase {
         p.getMViewModel().getCode().set(server.lastSmsCode(mobile));
         p.getMViewModel().getPassword().set("abc123");
         p.getMViewModel().getConfirmPassword().set("abc123");
+        assertTrue(p.getMDatabind().passwordEdit.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod); // typed masked
+        touch(p, "显示密码"); // the new password's
+        assertTrue(p.getMDatabind().passwordEdit.getTransformationMethod() instanceof android.text.method.HideReturnsTransformationMethod);
         p.getMDatabind().submitButton.performClick();
         assertEquals(AccountPasswordLoginActivity.class.getName(), next(p).getComponent().getClassName());
         AccountPasswordLoginActivity a = start(AccountPasswordLoginActivity.class);

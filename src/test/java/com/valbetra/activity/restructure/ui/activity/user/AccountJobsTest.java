@@ -48,6 +48,9 @@ public class AccountJobsTest extends LoginTestBase {
         SetPasswordActivity s = start(SetPasswordActivity.class);
         type(s, "请输入密码", "first1");
         type(s, "请再次输入密码", "first1");
+        assertTrue(s.getMDatabind().etPassword.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod); // typed masked
+        touch(s, "显示密码"); // the first field's
+        assertTrue(s.getMDatabind().etPassword.getTransformationMethod() instanceof android.text.method.HideReturnsTransformationMethod);
         touch(s, "确定");
         waitFor(s::isFinishing);
         assertEquals("设置成功", toast());
@@ -59,6 +62,9 @@ public class AccountJobsTest extends LoginTestBase {
         type(u.getMDatabind().etConfirmPassword, "wrong0");
         type(u.getMDatabind().etNewPassword, "second2");
         type(u.getMDatabind().etOldPassword, "second2");
+        assertTrue(u.getMDatabind().etConfirmPassword.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod); // typed masked
+        touch(u, "显示密码"); // the old password's
+        assertTrue(u.getMDatabind().etConfirmPassword.getTransformationMethod() instanceof android.text.method.HideReturnsTransformationMethod);
         clickAndAwait(u.getMDatabind().button, "/index/changePassword");
         assertFalse(u.isFinishing()); // 原密码错误
         type(u.getMDatabind().etConfirmPassword, "first1");
