@@ -55,6 +55,27 @@ public class ContractJobsTest extends DoctorsTestBase {
         return DoctorWorkJobsTest.next(list, HomeSignDetailActivity.class);
     }
 
+    /** The portrait and both sides of the ID card picked from the album on a contract screen, each uploaded under the member's archive key. */
+    static void photos(Activity d, String personid) throws Exception {
+        FamilySignManager m = FamilySignManager.getInstance();
+        m.setPhotoUri(null); m.setIdCardUri(null); m.setFaceUri(null); // no photos yet, as in a fresh process
+        String[] words = {"头像", "证件正面", "证件反面"};
+        for (int slot = 1; slot <= 3; slot++) { // portrait, ID card front, back
+            touch(d, words[slot - 1]);
+            DoctorWorkJobsTest.tap(d, "从手机相册选择");
+            DoctorWorkJobsTest.tap(d, "确定");
+            File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "c" + slot + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Object before = server.lastRequest("/work/setIDImage");
+            shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()).putExtra("type", slot));
+            waitFor(() -> server.lastRequest("/work/setIDImage") != before); // uploaded under the member's archive key
+            assertEquals(personid, server.lastRequest("/work/setIDImage").get("personid"));
+        }
+        waitFor(() -> m.getFaceUri() != null);
+    }
+
     @Test
     public void j105_refusedInvitationClosesAndStaysRefused() {
         SignDetailActivity d = invitation(record("RP5"));
@@ -109,23 +130,7 @@ public class ContractJobsTest extends DoctorsTestBase {
         while (shadowOf(list).getNextStartedActivity() != null) ; // what the app started on its own meanwhile
         DoctorWorkJobsTest.click(row);
         HomeSignDetailActivity d = DoctorWorkJobsTest.next(list, HomeSignDetailActivity.class);
-        FamilySignManager m = FamilySignManager.getInstance();
-        m.setPhotoUri(null); m.setIdCardUri(null); m.setFaceUri(null); // no photos yet, as in a fresh process
-        String[] words = {"头像", "证件正面", "证件反面"};
-        for (int slot = 1; slot <= 3; slot++) { // portrait, ID card front, back
-            touch(d, words[slot - 1]);
-            DoctorWorkJobsTest.tap(d, "从手机相册选择");
-            DoctorWorkJobsTest.tap(d, "确定");
-            File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "c" + slot + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            Object before = server.lastRequest("/work/setIDImage");
-            shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()).putExtra("type", slot));
-            waitFor(() -> server.lastRequest("/work/setIDImage") != before); // uploaded under the member's archive key
-            assertEquals("RP4", server.lastRequest("/work/setIDImage").get("personid"));
-        }
-        waitFor(() -> m.getFaceUri() != null);
+        photos(d, "RP4");
         touch(d, "同意家庭签约服务协议");
         touch(d, "签约"); // past the agreement, ID number and photo checks
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("人员类别或者家庭情况未选择，是否继续提交！"));

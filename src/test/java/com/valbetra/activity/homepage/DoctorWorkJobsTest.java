@@ -28,6 +28,7 @@ import com.valbetra.activity.homepage.myservice.sign.HomeSignDetailActivity;
 import com.valbetra.activity.homepage.myservice.sign.AddSignMemberActivity;
 import com.valbetra.activity.homepage.myservice.sign.SignQueryActivity;
 import com.valbetra.activity.homepage.myservice.sign.SetAdressActivity;
+import com.valbetra.activity.homepage.myservice.sign.SignDetailActivity;
 import com.valbetra.activity.homepage.myservice.slowdisease.UserProfilesActivity;
 import com.valbetra.activity.message.NewMessageDetailActivity;
 import app.clinic.HomeMembersManager;
@@ -176,23 +177,38 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_addedMemberJoinsTheFamilyList() {
-        touch(memberForm(family("350102198003031238"), "郑十", "郑小"), "添加"); // a household without a household area: the form opens
+    public void j105_addedMemberJoinsTheFamilyList() throws Exception {
+        FamilySignMembersActivity list = family("350102199001011238"); // 张三's household, without a household area
+        touch(memberForm(list, "张三", "张小"), "添加"); // the form opens
         toast("您还未填写户籍地址");
-        FamilySignMembersActivity list = family("350102197007071232");
+        tap(list, "详细信息"); // the doctor ends 张三's contract, to invite him anew
+        click(next(list, HomeSignDetailActivity.class).findViewById(R.id.tv_cancelqy));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否解约该家庭成员"));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        lists(list, "未签约");
+        // 张三 (the user) opens the doctor's invitation card: his household area is taken from the doctor's area and saved with his contract step
+        SignDetailActivity card = next(com.valbetra.common.activity.MessageJobsTest.tapCard(20005, "李明邀请您签约", new org.json.JSONObject().put("useraccount", "D001")), SignDetailActivity.class);
+        ActivityController<?> cardScreen = last;
+        ContractJobsTest.photos(card, "1");
+        touch(card, "同意家庭签约服务协议");
+        touch(card, "保存");
+        toast("保存消息成功");
+        cardScreen.pause().stop().destroy(); // 张三 leaves his card (an open one answers every later card)
+        list = family("350102199001011238");
         ActivityController<?> members = last;
-        AddSignMemberActivity add = memberForm(list, "冯十二", "冯小");
+        AddSignMemberActivity add = memberForm(list, "张三", "张小");
         touch(add, "设置户籍地址");
         SetAdressActivity hj = next(add, SetAdressActivity.class);
-        assertTrue(lists(hj, "东街道")); // the household's area, as the first member has it
+        assertTrue(lists(hj, "台江区")); // the household's area, as the first member now has it
+        type(hj, "请输入门牌号", "5号");
         touch(hj, "确定");
         shadowOf(add).receiveResult(hj.getIntent(), shadowOf(hj).getResultCode(), shadowOf(hj).getResultIntent());
         touch(add, "添加");
         waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
         members.newIntent(shadowOf(add).getNextStartedActivity()); // the members list is brought back
-        click(DiscoveryJobsTest.around(list.getWindow().getDecorView(), "冯小", R.id.tv_qyflag));
+        click(DiscoveryJobsTest.around(list.getWindow().getDecorView(), "张小", R.id.tv_qyflag));
         HomeSignDetailActivity d = next(list, HomeSignDetailActivity.class);
-        assertEquals("福建省福州市鼓楼区东街道6号", ((TextView) d.findViewById(R.id.tv_hjdz)).getText().toString()); // added with that area
+        assertEquals("福建省福州市台江区5号", ((TextView) d.findViewById(R.id.tv_hjdz)).getText().toString()); // added with that area
         assertEquals((java.time.Year.now().getValue() - 1949) + "岁", ((TextView) d.findViewById(R.id.tv_age)).getText().toString()); // its age, from its birthday
     }
 

@@ -43,7 +43,7 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     /** With the message centre open a card arrives; its bottom action is tapped. */
-    static MessageDetailActivity tapCard(int bottomType, String text, JSONObject bottom) throws Exception {
+    public static MessageDetailActivity tapCard(int bottomType, String text, JSONObject bottom) throws Exception {
         return tapCard(bottomType, text, bottom, R.id.tv_settle_go);
     }
 
