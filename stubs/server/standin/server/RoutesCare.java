@@ -310,7 +310,8 @@ final class RoutesCare {
         return false;
     }
 
-    /** A page of rows: {number, member}. f_num/e_num are page number and size from the Retrofit layer (which
+    /** A page of rows: {number, member}, number the rows that page holds (0 past the end, where the lists ask no more).
+     *  f_num/e_num are page number and size from the Retrofit layer (which
      *  sends the "client" header) and a 1-based inclusive row range from the legacy layer; or page/rows. */
     static Map<String, Object> page(Req r, List<?> all) {
         int from, to;
@@ -320,7 +321,7 @@ final class RoutesCare {
         else if (r.p.containsKey("beginNum")) { from = Math.max(1, r.i("beginNum", 1)) - 1; to = r.i("endNum", all.size()); } // row numbers from 1: the next page starts at shown + 1
         else { from = 0; to = all.size(); }
         from = Math.min(Math.max(from, 0), all.size()); to = Math.max(from, Math.min(to, all.size()));
-        return env("number", all.size(), "member", new ArrayList<>(all.subList(from, to)));
+        return env("number", to - from, "member", new ArrayList<>(all.subList(from, to)));
     }
 
     static void current(Store db, Map<String, Object> u, String key) {

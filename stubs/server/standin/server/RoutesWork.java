@@ -122,6 +122,7 @@ final class RoutesWork {
         s.on(K.O, r -> {
             String[] ds = {"gxy", "tnb", "jsb", "fjh", "exzl"};
             List<Map<String, Object>> named = db.where("followups", p -> matches(p, r.s("xmzj"), "name", "identity_id"));
+            named.forEach(p -> addrs(db, p)); // their addresses as the residents' (the levels of their area)
             boolean any = Arrays.stream(ds).anyMatch(d -> "1".equals(r.s("is" + d)));
             Map<String, Object> out = page(r, named.stream().filter(p -> !any || Arrays.stream(ds).anyMatch(d -> "1".equals(r.s("is" + d)) && !str(p, d).isEmpty())).collect(Collectors.toList()));
             for (String d : ds) out.put(d + "num", String.valueOf(named.stream().filter(p -> !str(p, d).isEmpty()).count()));
@@ -199,7 +200,8 @@ final class RoutesWork {
             s.on(K.O, switch (f[1]) {
                 case "list", "signed" -> r -> {
                     if (f[1].equals("signed")) r.p.remove("upkey"); // the doctor's own key; rows carry the resident's
-                    Map<String, Object> p = page(r, db.where(table, row -> fieldsMatch(db, row, r) && signState(row, f[1].equals("list") ? r.s("isqy") : "1"))); p.put("num", String.valueOf(p.get("number"))); return p; };
+                    List<Map<String, Object>> hit = db.where(table, row -> fieldsMatch(db, row, r) && signState(row, f[1].equals("list") ? r.s("isqy") : "1"));
+                    Map<String, Object> p = page(r, hit); p.put("num", String.valueOf(hit.size())); return p; }; // num: all that match
                 case "rows" -> r -> db.where(table, row -> fieldsMatch(db, row, r));
                 case "members" -> r -> env("member", db.where(table, row -> fieldsMatch(db, row, r)));
                 case "get" -> r -> {

@@ -69,6 +69,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         assertTrue(texts(m.getWindow().getDecorView()).contains("高血压 1人"));
         touch(m, "姓名:周九");
         FollowUpActivity f = next(m, FollowUpActivity.class);
+        assertTrue(texts(f.getWindow().getDecorView()).contains("福建省福州市鼓楼区东街道东街社区2号")); // the patient's address, its area's levels then the house number
         touch(f, "添加高血压随访");
         AddGxyFollowUpActivity g = next(f, AddGxyFollowUpActivity.class);
         pick(g, R.id.ll_sffs, "门诊");

@@ -14,6 +14,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.distinctUntilChanged
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
@@ -161,7 +162,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
         mViewModel.doctorsResult.observe(this) {
             handleDoctorsState(it)
         }
-        mViewModel.name.observe(this) {
+        mViewModel.name.distinctUntilChanged().observe(this) { // once a change: the field's echo of a cleared name would reload again, into a load-more
             handleSearchInput(it)
         }
         mViewModel.locationResult.observe(this) {

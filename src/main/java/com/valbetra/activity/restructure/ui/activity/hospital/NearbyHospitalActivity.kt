@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.distinctUntilChanged
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -157,7 +158,7 @@ class NearbyHospitalActivity : BaseActivity<NearbyHospitalViewModel, ActivityNea
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        mViewModel.name.observe(this) {
+        mViewModel.name.distinctUntilChanged().observe(this) { // once a change: the field's echo of a cleared name would reload again, into a load-more
             // Here the view model's pageSize observable holds a visibility constant, hidden while
             // name is empty.
             mViewModel.pageSize.set(if (it.isEmpty()) View.INVISIBLE else View.VISIBLE)

@@ -4,8 +4,11 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
 import com.valbetra.activity.restructure.data.model.bean.BaseListBean;
 import com.valbetra.activity.restructure.data.model.bean.DepartmentBean;
@@ -37,6 +40,18 @@ public class HospitalJobsTest extends DoctorsTestBase {
         NearbyHospitalActivity a = start(NearbyHospitalActivity.class);
         waitFor(() -> shown(a).contains("福州市第一医院"));
         assertNotNull(server.lastRequest("/outPatient/newSearchHospital"));
+        RecyclerView list = a.findViewById(R.id.rv_recycler_view);
+        BaseLoadMoreModule more = a.getMViewModel().getAdapter().getLoadMoreModule();
+        for (int k = 0; k < 2; k++) { list.scrollToPosition(list.getAdapter().getItemCount() - 1); later(); } // swiped to its end
+        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.End); // holding every hospital, it asks no more
+        type(a, "搜索医院", "鼓楼"); // a name searched, then cleared by the clear icon's word: every hospital again, each once
+        ((TextView) a.findViewById(R.id.et_name)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && more.getLoadMoreStatus() != LoadMoreStatus.Loading); // its one match (and the footer)
+        touch(a, "清除");
+        waitFor(() -> shown(a).contains("福州市第一医院"));
+        for (int k = 0; k < 2; k++) { list.scrollToPosition(list.getAdapter().getItemCount() - 1); later(); }
+        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(1, a.getMViewModel().getAdapter().getData().stream().filter(h -> h.getChosname().equals("鼓楼社区卫生服务中心")).count());
     }
 
     @Test
