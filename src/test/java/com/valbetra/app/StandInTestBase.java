@@ -125,6 +125,7 @@ public abstract class StandInTestBase {
     public static void touch(android.app.Activity a, String t) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the app drops taps closer than 500 ms
         View root = a.getWindow().getDecorView(), v = shown(root, t);
+        if (v == null) throw new AssertionError("'" + t + "' is not shown; the screen shows " + texts(root));
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         int[] at = new int[2];
         v.getLocationInWindow(at);

@@ -17,6 +17,7 @@ import com.valbetra.activity.restructure.ui.activity.hospital.DoctorHomePageActi
 import com.valbetra.activity.restructure.ui.activity.message.ChatActivity;
 import com.valbetra.activity.restructure.ui.activity.message.VideoCallActivity;
 import com.valbetra.activity.restructure.ui.activity.user.AddressBookActivity;
+import com.valbetra.activity.restructure.ui.activity.user.UserSettingActivity;
 import com.valbetra.app.StandInTestBase;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.unionhealth.R;
@@ -26,9 +27,9 @@ import io.rong.imkit.conversation.RongConversationActivity;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import java.util.List;
+import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** J54 IM connect and profiles, J55 conversation tab, J56 chat, J57 address book, J58 video visit, J59 restructure chat/call screens. */
 public class RongJobsTest extends StandInTestBase {
@@ -47,17 +48,21 @@ public class RongJobsTest extends StandInTestBase {
         ValbeTraApplication.getInstance().initSdks();
     }
 
+    /** Opens a screen and keeps it, so that it is closed when the test ends. */
     static <T extends Activity> T start(Class<T> cls, Intent i) {
-        return Robolectric.buildActivity(cls, i == null ? new Intent(ApplicationProvider.getApplicationContext(), cls) : i).setup().get();
+        return openKept(cls, i == null ? new Intent(ApplicationProvider.getApplicationContext(), cls) : i);
     }
 
     static List<String> shown(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
 
+    /** The main screen, once it has loaded: its profile, then its area login answered (the area login's loading popup
+     *  no longer lies over the tabs), and the IM user connected. */
     MainActivity main() {
         MainActivity a = start(MainActivity.class, null);
-        waitFor(() -> ME.equals(RongIMClient.getInstance().getCurrentUserId()));
+        waitFor(() -> a.getMViewModel().getLoginState().getValue() instanceof ResultState.Success
+                && ME.equals(RongIMClient.getInstance().getCurrentUserId()));
         return a;
     }
 
@@ -99,14 +104,18 @@ public class RongJobsTest extends StandInTestBase {
         // the message tab lists the conversation with its latest message
         touch(home, "消息");
         waitFor(() -> shown(home).contains("医生您好"));
+        // the header above the list: 更多's menu opens below it, within the window
+        touch(home, "更多");
+        touch(home, "设置");
+        assertEquals(UserSettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void j57_addressBookGroupsContacts() {
         com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false);
         MainActivity home = main();
-        waitFor(() -> com.valbetra.activity.dialog.UserPrefs.INSTANCE.getLoginInfo() != null && app.user.AppConfig.getPersonInfo().getPayFlag() != null); // loaded: no loading popup over it
         touch(home, "消息");
+        waitFor(() -> shown(home).contains("搜索联系人")); // the message tab shows
         touch(home, "通讯录"); // the message tab's contacts icon
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AddressBookActivity.class.getName(), next.getComponent().getClassName());
