@@ -77,9 +77,10 @@ public class ResidentsJobsTest extends DoctorsTestBase {
         QueryNearbyPersonActivity q = Robolectric.buildActivity(QueryNearbyPersonActivity.class).setup().get();
         for (String t : new String[]{"省", "福建省", "确定", "市", "福州市", "确定", "区县", "鼓楼区", "确定"}) { waitFor(() -> find(q.getWindow().getDecorView(), t) != null); touch(q, t); } // the district: its residents live in its communities
         touch(q, "查询");
-        waitFor(() -> shown(q).contains("吴十三"));
-        assertTrue(shown(q).contains("邀请签约"));
         RecyclerView rv = DiscoveryJobsTest.list(q.getWindow().getDecorView());
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        for (int k = 0; k < 9 && DiscoveryJobsTest.pause() && find(q.getWindow().getDecorView(), "吴十三") == null; k++) rv.scrollToPosition(k); // its unsigned residents
+        assertTrue(find(q.getWindow().getDecorView(), "吴十三") != null && shown(q).contains("邀请签约"));
         for (int k = 0; k < 9 && DiscoveryJobsTest.pause() && find(q.getWindow().getDecorView(), "郑十") == null; k++) rv.scrollToPosition(k); // further down the list
         View row = find(q.getWindow().getDecorView(), "郑十");
         while (row.findViewById(R.id.rl_click_left) == null) row = (View) row.getParent();
