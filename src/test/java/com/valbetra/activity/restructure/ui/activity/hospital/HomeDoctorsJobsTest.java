@@ -53,9 +53,9 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
     @Test
     public void j31_myFamilyListsTheMembers() {
         MainActivity main = start(MainActivity.class);
-        waitFor(() -> shown(main).contains("林丽"));
+        waitFor(() -> shown(main).contains("林丽") && main.eventViewModel().getLoginEvent().getValue() != null); // loaded, its area login too, as the user waits
         tab(main, 1);
-        waitFor(() -> shown(main).contains("张三"));
+        waitFor(() -> { later(); return shown(main).contains("张三"); }); // the time passes: the tab loads its list a moment after it shows
         assertTrue(shown(main).contains("(本人)")); // the relation, looked up by its code
     }
 
