@@ -446,8 +446,13 @@ final class RoutesMore {
         s.on(K.O, r -> {
             Map<String, Object> u = s.user(r);
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> c : contacts(s, u, "")) out.add(env("type", c.get("type"), "categoryName", c.get("categoryName"), "member", c.get("member")));
-            out.add(env("type", "3", "categoryName", "群组", "member", db.where("groups", g -> str(g, "memberList").contains(str(u, "mobile")))));
+            // the legacy screens read type 1 as my doctors, 2 as the groups (their memberList the members' records), 3 as the other contacts
+            for (Map<String, Object> c : contacts(s, u, "")) out.add(env("type", "1".equals(c.get("type")) ? "1" : "3", "categoryName", c.get("categoryName"), "member", c.get("member")));
+            out.add(env("type", "2", "categoryName", "群组", "member", db.where("groups", g -> str(g, "memberList").contains(str(u, "mobile"))).stream().map(g -> {
+                Map<String, Object> v = new LinkedHashMap<>(g);
+                v.put("memberList", Arrays.stream(str(g, "memberList").split(",")).filter(m -> !m.isEmpty()).map(m -> groupMember(db, m)).collect(Collectors.toList()));
+                return v;
+            }).collect(Collectors.toList())));
             return out;
         }, "/message/getContactsList");
         s.on(K.O, r -> {
@@ -719,6 +724,14 @@ final class RoutesMore {
 
     /** A card's msgId, sent or stored as text or number. */
     static long cardId(Object v) { try { return new java.math.BigDecimal(String.valueOf(v)).longValue(); } catch (NumberFormatException e) { throw new Fail(1, "消息id有误"); } }
+
+    /** A group member (a user's mobile, or a doctor's mobile or account) as the group settings list it (Ysinfo). */
+    static Map<String, Object> groupMember(Store db, String key) {
+        Map<String, Object> u = db.one("users", "mobile", key), d = u != null ? null : db.one("doctors", "mobile", key);
+        if (u == null && d == null) d = db.one("doctors", "useraccount", key);
+        if (d != null) return env("upkey", d.get("upkey"), "name", d.get("name"), "photo", d.get("photo"), "useraccount", d.get("useraccount"), "isDoctor", "1");
+        return env("upkey", u == null ? key : u.get("upkey"), "name", u == null ? key : u.get("name"), "photo", u == null ? "" : u.get("headImg"), "isDoctor", "0");
+    }
 
     static Map<String, Object> group(Store db, Req r) {
         Map<String, Object> g = db.one("groups", "groupId", r.need("groupId"));

@@ -106,6 +106,7 @@ public class MessageJobsTest extends MallTestBase {
     public void j62_groupCreatedThenRenamedByItsNameRule() {
         createGroup(62);
         ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "62", "groupName", "讨论组");
+        waitFor(() -> shown(s).contains("共1人") && shown(s).contains("张三")); // its members: the creator
         rename(s, "坏#名");
         waitFor(() -> String.join("|", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("群名输入格式错误"));
         rename(s, "心内科群");
