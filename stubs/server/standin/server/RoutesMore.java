@@ -727,10 +727,12 @@ final class RoutesMore {
 
     /** A group member (a user's mobile, or a doctor's mobile or account) as the group settings list it (Ysinfo). */
     static Map<String, Object> groupMember(Store db, String key) {
-        Map<String, Object> u = db.one("users", "mobile", key), d = u != null ? null : db.one("doctors", "mobile", key);
-        if (u == null && d == null) d = db.one("doctors", "useraccount", key);
+        Map<String, Object> u = db.one("users", "mobile", key);
+        if (u != null) return env("upkey", u.get("upkey"), "name", u.get("name"), "photo", u.get("headImg"), "isDoctor", "0");
+        Map<String, Object> d = db.one("doctors", "mobile", key);
+        if (d == null) d = db.one("doctors", "useraccount", key);
         if (d != null) return env("upkey", d.get("upkey"), "name", d.get("name"), "photo", d.get("photo"), "useraccount", d.get("useraccount"), "isDoctor", "1");
-        return env("upkey", u == null ? key : u.get("upkey"), "name", u == null ? key : u.get("name"), "photo", u == null ? "" : u.get("headImg"), "isDoctor", "0");
+        return env("upkey", key, "name", key, "photo", "", "isDoctor", "0");
     }
 
     static Map<String, Object> group(Store db, Req r) {

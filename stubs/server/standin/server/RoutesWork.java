@@ -122,7 +122,6 @@ final class RoutesWork {
         s.on(K.O, r -> {
             String[] ds = {"gxy", "tnb", "jsb", "fjh", "exzl"};
             List<Map<String, Object>> named = db.where("followups", p -> matches(p, r.s("xmzj"), "name", "identity_id"));
-            named.forEach(p -> addrs(db, p)); // their addresses as the residents' (the levels of their area)
             boolean any = Arrays.stream(ds).anyMatch(d -> "1".equals(r.s("is" + d)));
             Map<String, Object> out = page(r, named.stream().filter(p -> !any || Arrays.stream(ds).anyMatch(d -> "1".equals(r.s("is" + d)) && !str(p, d).isEmpty())).collect(Collectors.toList()));
             for (String d : ds) out.put(d + "num", String.valueOf(named.stream().filter(p -> !str(p, d).isEmpty()).count()));
@@ -194,6 +193,7 @@ final class RoutesWork {
             return true;
         }, "/work/setbrtmh");
         db.table("residents").forEach(row -> addrs(db, row));
+        db.table("followups").forEach(row -> addrs(db, row)); // the chronic-disease patients' addresses, as the residents'
         for (String line : spec) {
             String[] f = line.split(" ");
             String table = f[2], key = f[3];

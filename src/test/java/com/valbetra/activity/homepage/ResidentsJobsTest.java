@@ -49,6 +49,12 @@ public class ResidentsJobsTest extends DoctorsTestBase {
         click(v);
     }
 
+    /** Scrolls the list row by row, as the user swipes, until a view shows the text t; that view (null if none does). */
+    static View scrolledTo(Activity a, RecyclerView rv, String t) {
+        for (int k = 0; k < 9 && DiscoveryJobsTest.pause() && find(a.getWindow().getDecorView(), t) == null; k++) rv.scrollToPosition(k);
+        return find(a.getWindow().getDecorView(), t);
+    }
+
     static String shown(Activity a) {
         return String.join("|", texts(a.getWindow().getDecorView()));
     }
@@ -79,10 +85,8 @@ public class ResidentsJobsTest extends DoctorsTestBase {
         touch(q, "查询");
         RecyclerView rv = DiscoveryJobsTest.list(q.getWindow().getDecorView());
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
-        for (int k = 0; k < 9 && DiscoveryJobsTest.pause() && find(q.getWindow().getDecorView(), "吴十三") == null; k++) rv.scrollToPosition(k); // its unsigned residents
-        assertTrue(find(q.getWindow().getDecorView(), "吴十三") != null && shown(q).contains("邀请签约"));
-        for (int k = 0; k < 9 && DiscoveryJobsTest.pause() && find(q.getWindow().getDecorView(), "郑十") == null; k++) rv.scrollToPosition(k); // further down the list
-        View row = find(q.getWindow().getDecorView(), "郑十");
+        assertTrue(scrolledTo(q, rv, "吴十三") != null && shown(q).contains("邀请签约")); // its unsigned residents
+        View row = scrolledTo(q, rv, "郑十"); // further down the list
         while (row.findViewById(R.id.rl_click_left) == null) row = (View) row.getParent();
         click((View) find(row, "发消息").getParent()); // the row's chat entry
         Intent chat = shadowOf(q).getNextStartedActivity();
@@ -93,7 +97,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
         waitFor(() -> server.lastRequest("/message/getmydoctorbm") != before);
         assertEquals("2003", server.lastRequest("/message/getmydoctorbm").get("yspkey"));
         java.util.concurrent.ThreadPoolExecutor pool = com.valbetra.app.ValbeTraApplication.getInstance().getThreadPool();
-        for (int k = 0; k < 9 && DiscoveryJobsTest.pause() && find(q.getWindow().getDecorView(), "冯十二") == null; k++) rv.scrollToPosition(k);
+        scrolledTo(q, rv, "冯十二");
         tap(q, "冯十二"); // a row tap checks the resident's key in the background
         waitFor(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
         assertFalse(toast().contains("yspkey不存在"));

@@ -42,15 +42,17 @@ public class HospitalJobsTest extends DoctorsTestBase {
         assertNotNull(server.lastRequest("/outPatient/newSearchHospital"));
         RecyclerView list = a.findViewById(R.id.rv_recycler_view);
         BaseLoadMoreModule more = a.getMViewModel().getAdapter().getLoadMoreModule();
-        for (int k = 0; k < 2; k++) { list.scrollToPosition(list.getAdapter().getItemCount() - 1); later(); } // swiped to its end
-        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.End); // holding every hospital, it asks no more
+        Runnable swipedToTheEnd = () -> {
+            for (int k = 0; k < 2; k++) { list.scrollToPosition(list.getAdapter().getItemCount() - 1); later(); }
+            waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.End); // holding every hospital, it asks no more
+        };
+        swipedToTheEnd.run();
         type(a, "搜索医院", "鼓楼"); // a name searched, then cleared by the clear icon's word: every hospital again, each once
         ((TextView) a.findViewById(R.id.et_name)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && more.getLoadMoreStatus() != LoadMoreStatus.Loading); // its one match (and the footer)
         touch(a, "清除");
         waitFor(() -> shown(a).contains("福州市第一医院"));
-        for (int k = 0; k < 2; k++) { list.scrollToPosition(list.getAdapter().getItemCount() - 1); later(); }
-        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.End);
+        swipedToTheEnd.run();
         assertEquals(1, a.getMViewModel().getAdapter().getData().stream().filter(h -> h.getChosname().equals("鼓楼社区卫生服务中心")).count());
     }
 
