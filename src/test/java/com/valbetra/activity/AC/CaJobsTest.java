@@ -71,7 +71,15 @@ public class CaJobsTest extends BankTestBase {
         touch(sync, "请选择证件类型"); // the server's ID types in a picker
         touch(sync, "护照");
         touch(sync, "确定");
-        type(sync, "请输入证件号码", "E1234567"); // no 18-digit mark for a passport
+        type(sync, "请输入证件号码", "E123456789"); // no 18-digit mark for a passport
+        assertNull(sync.et_doctorUid.getError());
+        touch(sync, "请选择证件类型");
+        touch(sync, "居民身份证");
+        touch(sync, "确定");
+        assertEquals("证件号码应为18位", String.valueOf(sync.et_doctorUid.getError())); // picking the type checks the number again
+        touch(sync, "请选择证件类型");
+        touch(sync, "护照");
+        touch(sync, "确定");
         assertNull(sync.et_doctorUid.getError());
         touch(sync, "请选择证件类型");
         touch(sync, "居民身份证");
