@@ -311,12 +311,10 @@ final class RoutesCare {
     }
 
     /** A page of rows: {number, member}, number the rows that page holds (0 past the end, where the lists ask no more).
-     *  f_num/e_num are page number and size from the Retrofit layer (which
-     *  sends the "client" header) and a 1-based inclusive row range from the legacy layer; or page/rows. */
+     *  f_num/e_num are a 1-based inclusive row range from both layers (the next page starts at shown + 1); or page/rows. */
     static Map<String, Object> page(Req r, List<?> all) {
         int from, to;
-        if (r.p.containsKey("f_num") && r.headers != null && r.headers.containsKey("client")) { int n = r.i("e_num", 10); from = (Math.max(1, r.i("f_num", 1)) - 1) * n; to = from + n; }
-        else if (r.p.containsKey("f_num")) { from = Math.max(1, r.i("f_num", 1)) - 1; to = r.i("e_num", all.size()); }
+        if (r.p.containsKey("f_num")) { from = Math.max(1, r.i("f_num", 1)) - 1; to = r.i("e_num", all.size()); }
         else if (r.p.containsKey("page")) { int rows = r.i("rows", 10); from = (r.i("page", 1) - 1) * rows; to = from + rows; }
         else if (r.p.containsKey("beginNum")) { from = Math.max(1, r.i("beginNum", 1)) - 1; to = r.i("endNum", all.size()); } // row numbers from 1: the next page starts at shown + 1
         else { from = 0; to = all.size(); }

@@ -42,11 +42,17 @@ public class HospitalJobsTest extends DoctorsTestBase {
         assertNotNull(server.lastRequest("/outPatient/newSearchHospital"));
         RecyclerView list = a.findViewById(R.id.rv_recycler_view);
         BaseLoadMoreModule more = a.getMViewModel().getAdapter().getLoadMoreModule();
-        Runnable swipedToTheEnd = () -> {
-            for (int k = 0; k < 2; k++) { list.scrollToPosition(list.getAdapter().getItemCount() - 1); later(); }
-            waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.End); // holding every hospital, it asks no more
-        };
+        Runnable swipedToTheEnd = () -> waitFor(() -> { // swiped to its end, page after page, till, holding every hospital, it asks no more
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1); later();
+            return more.getLoadMoreStatus() == LoadMoreStatus.End;
+        });
         swipedToTheEnd.run();
+        List<String> names = a.getMViewModel().getAdapter().getData().stream().map(h -> h.getChosname()).collect(Collectors.toList());
+        assertEquals(25, names.stream().distinct().count()); // the seed's 25 hospitals, past the first page's 20, each once
+        assertEquals(25, names.size());
+        Object asked = server.lastRequest("/outPatient/newSearchHospital");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); later();
+        assertSame(asked, server.lastRequest("/outPatient/newSearchHospital")); // swiped again: it asks no more
         type(a, "搜索医院", "鼓楼"); // a name searched, then cleared by the clear icon's word: every hospital again, each once
         ((TextView) a.findViewById(R.id.et_name)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && more.getLoadMoreStatus() != LoadMoreStatus.Loading); // its one match (and the footer)
