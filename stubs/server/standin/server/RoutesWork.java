@@ -262,10 +262,12 @@ final class RoutesWork {
         return !a.isEmpty();
     }
 
-    /** A resident's addresses as Addr reads them: the levels of its area, homeaddr of xzqh and hjaddr of hjdz (empty levels where it has none). */
+    /** A resident's addresses as Addr reads them: the levels of its area, homeaddr of xzqh and hjaddr of hjdz (empty levels where it has none);
+     *  and its household number as sent (hjnum, "" where none), which the screens put after hjaddr. */
     static void addrs(Store db, Map<String, Object> row) {
         row.put("homeaddr", RoutesMore.shipView(db, env("xzqh", row.get("xzqh"))).get("addr"));
         row.put("hjaddr", RoutesMore.shipView(db, env("xzqh", row.get("hjdz"))).get("addr"));
+        row.put("hjnum", str(row, "hjnum"));
     }
 
     /** isqy: 1 signed residents only, 0 unsigned only, anything else all. */

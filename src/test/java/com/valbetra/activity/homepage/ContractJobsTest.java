@@ -1,6 +1,7 @@
 package com.valbetra.activity.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,9 +77,15 @@ public class ContractJobsTest extends DoctorsTestBase {
         waitFor(() -> m.getFaceUri() != null);
     }
 
+    /** No text of the screen says "null" (a household number the resident's record lacks, put after its area). */
+    static void showsNoNull(Activity a) {
+        assertFalse(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("null")));
+    }
+
     @Test
     public void j105_refusedInvitationClosesAndStaysRefused() {
         SignDetailActivity d = invitation(record("RP5"));
+        showsNoNull(d); // 陈十四 has no household address
         DoctorWorkJobsTest.tap(d, "拒绝签约");
         waitFor(d::isFinishing); // after the refusal card is sent
         PersonSignMsg now = record("RP5");

@@ -193,6 +193,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         // 张三 (the user) opens the doctor's invitation card: his household area is taken from the doctor's area and saved with his contract step
         SignDetailActivity card = next(com.valbetra.common.activity.MessageJobsTest.tapCard(20005, "李明邀请您签约", new org.json.JSONObject().put("useraccount", "D001")), SignDetailActivity.class);
         ActivityController<?> cardScreen = last;
+        ContractJobsTest.showsNoNull(card); // his household area, with no number
         ContractJobsTest.photos(card, "1");
         touch(card, "同意家庭签约服务协议");
         touch(card, "保存");
@@ -201,6 +202,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         list = family("350102199001011238");
         ActivityController<?> members = last;
         AddSignMemberActivity add = memberForm(list, "张三", "张小");
+        ContractJobsTest.showsNoNull(add); // the first member's household address, saved without a number
         touch(add, "设置户籍地址");
         SetAdressActivity hj = next(add, SetAdressActivity.class);
         assertTrue(lists(hj, "台江区")); // the household's area, as the first member now has it
