@@ -193,6 +193,7 @@ final class RoutesMore {
         s.on(K.O, r -> { s.user(r).put("headImg", s.baseUrl() + "/his/file/" + r.s("filepath") + "/" + r.s("filename")); return s.user(r).get("headImg"); }, "/manage/setpersonimage");
         s.on(K.O, r -> {
             Map<String, Object> u = db.one("users", "upkey", r.need("upkey"));
+            if (u == null) u = db.one("residents", "upkey", r.s("upkey")); // a signed resident, without a picture of its own
             Map<String, Object> d = u != null ? null : db.one("doctors", "upkey", r.s("upkey"));
             if (u == null && d == null) throw new Fail(1, "用户不存在");
             return u != null ? env("app_user_img", u.get("headImg"), "choscode", "", "chosname", "", "isys", "0", "name", u.get("name"), "useraccount", u.get("mobile"), "zc", "")
@@ -461,7 +462,8 @@ final class RoutesMore {
             if (g.containsKey("member")) g.putAll(mapParam(g.remove("member"))); // the app sends the group as one "member" object
             g.put("groupId", str(g, "groupId").isEmpty() ? db.id("G") : str(g, "groupId"));
             if (g.containsKey("name")) g.putIfAbsent("groupName", g.get("name"));
-            String members = str(g, g.containsKey("memebrList") ? "memebrList" : "memberList").replaceAll("[\\[\\]\" ]", "");
+            // the app names the members by upkey; a group keeps them by mobile
+            String members = Arrays.stream(str(g, g.containsKey("memebrList") ? "memebrList" : "memberList").replaceAll("[\\[\\]\" ]", "").split(",")).map(m -> mobileOf(db, m)).collect(Collectors.joining(","));
             g.put("memberList", members.contains(str(u, "mobile")) ? members : members + (members.isEmpty() ? "" : ",") + u.get("mobile"));
             g.put("createUser", u.get("mobile"));
             db.delete("groups", x -> g.get("groupId").equals(x.get("groupId")));
@@ -732,7 +734,15 @@ final class RoutesMore {
         Map<String, Object> d = db.one("doctors", "mobile", key);
         if (d == null) d = db.one("doctors", "useraccount", key);
         if (d != null) return env("upkey", d.get("upkey"), "name", d.get("name"), "photo", d.get("photo"), "useraccount", d.get("useraccount"), "isDoctor", "1");
+        Map<String, Object> p = db.one("residents", "mobile", key);
+        if (p != null) return env("upkey", p.get("upkey"), "name", p.get("name"), "photo", "", "isDoctor", "0");
         return env("upkey", key, "name", key, "photo", "", "isDoctor", "0");
+    }
+
+    /** The mobile of the user, signed resident or doctor whose upkey is key; key itself when none has it. */
+    static String mobileOf(Store db, String key) {
+        for (String t : new String[]{"users", "residents", "doctors"}) if (db.one(t, "upkey", key) != null) return str(db.one(t, "upkey", key), "mobile");
+        return key;
     }
 
     static Map<String, Object> group(Store db, Req r) {

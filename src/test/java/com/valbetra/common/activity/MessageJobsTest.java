@@ -93,8 +93,13 @@ public class MessageJobsTest extends MallTestBase {
         d.findViewById(R.id.btn_pos).performClick();
     }
 
+    /** The create-group screen, closed when the test ends: an open one would answer the next test's group events too. */
+    static CreateGroupActivity createGroupScreen() {
+        return openKept(CreateGroupActivity.class, new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CreateGroupActivity.class));
+    }
+
     static void createGroup(int id) {
-        CreateGroupActivity c = start(CreateGroupActivity.class);
+        CreateGroupActivity c = createGroupScreen();
         c.onRefresh(); // pull down: the contacts by category
         waitFor(() -> shown(c).contains("我的医生"));
         // the IM service hands the new group's id over
@@ -116,6 +121,36 @@ public class MessageJobsTest extends MallTestBase {
         assertEquals(ChatBgActivity.class.getName(), next(s).getComponent().getClassName());
         touch(s, "返回"); // the 群信息 title bar's
         assertTrue(s.isFinishing());
+    }
+
+    /** A new group of the creator and two signed residents; its chat's title-bar word opens its settings, which list all three, each row with its name, in the window at once. */
+    @Test
+    public void j62_groupChatOpensItsSettingsListingEveryMember() {
+        CreateGroupActivity c = createGroupScreen();
+        ArrayList<com.valbetra.entity.HomeMember> picked = new ArrayList<>(); // 赵六 and 钱八, as the pick of signed residents hands them over
+        for (String upkey : new String[]{"2001", "2002"}) {
+            com.valbetra.entity.HomeMember m = new com.valbetra.entity.HomeMember();
+            m.setUpkey(upkey);
+            m.setSelected(true);
+            picked.add(m);
+        }
+        app.core.event.EventBus.getInstance().post(CreateGroupActivity.class.getName(), "CREATE_GROUP_SIGN", picked);
+        touch(c, "创建群组");
+        app.core.event.EventBus.getInstance().post(CreateGroupActivity.class.getName(), "onReceivedMsg", 623);
+        waitFor(c::isFinishing);
+        NewMessageDetailActivity chat = start(NewMessageDetailActivity.class, "sessionId", 623, "doctorName", "讨论组");
+        touch(chat, "聊天设置");
+        ContactSettingActivity s = org.robolectric.Robolectric.buildActivity(ContactSettingActivity.class, next(chat)).setup().get();
+        waitFor(() -> shown(s).contains("共3人") && shown(s).contains("张三") && shown(s).contains("赵六") && shown(s).contains("钱八"));
+        View root = s.getWindow().getDecorView();
+        for (String name : new String[]{"张三", "赵六", "钱八"}) {
+            View v = find(root, name);
+            android.graphics.Rect r = new android.graphics.Rect();
+            assertTrue(name + " lies outside the window", v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.bottom <= root.getHeight());
+        }
+        PaymentMessageDetailActivity pay = start(PaymentMessageDetailActivity.class, "sessionId", 623, "doctorName", "讨论组"); // the paid chat's word opens them too
+        touch(pay, "聊天设置");
+        assertEquals("623", next(pay).getStringExtra("groupId"));
     }
 
     @Test
@@ -148,6 +183,13 @@ public class MessageJobsTest extends MallTestBase {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出").performClick();
         waitFor(s::isFinishing);
         assertEquals("622", server.lastRequest("/message/IMQuitGroup").get("groupId"));
+    }
+
+    @Test
+    public void j63_messageCentreOpensTheChatBackgroundByItsWord() {
+        MessageDetailActivity m = start(MessageDetailActivity.class, "data", "msgtype2");
+        touch(m, "聊天背景");
+        assertEquals(ChatBgActivity.class.getName(), next(m).getComponent().getClassName());
     }
 
     @Test
