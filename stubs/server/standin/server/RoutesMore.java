@@ -30,7 +30,7 @@ final class RoutesMore {
             v.put("service_doctor_name", str(d, "name")); v.put("service_doctor_title", str(d, "zc")); v.put("service_doctor_pkey", str(d, "useraccount"));
             v.put("service_doctor_img", str(d, "photo")); v.put("service_doctor_dept", d == null ? "" : doctor(s, d).get("deptName"));
             v.put("is_show_service_doctor", d == null ? "0" : "1");
-            v.put("comment", db.find("appraisals", "service", v.get("pkey")));
+            v.put("comment", db.find("appraisals", "service", v.get("pkey")).stream().map(a -> comment(db, a)).collect(Collectors.toList()));
             v.put("comment_number", String.valueOf(db.find("appraisals", "service", v.get("pkey")).size()));
             return env("serviceinfo", List.of(v)); // read as an array, first entry
         }, "/healthroad/getServiceInfo");
@@ -641,6 +641,15 @@ final class RoutesMore {
         for (String k : new String[]{"service_desc", "description_html_url", "consultation_rule", "protocol_service_html_url", "protocol_money_html_url", "brand_img", "brand_name"}) v.putIfAbsent(k, "");
         v.putIfAbsent("protocol", List.of()); v.put("ensurearr", List.of()); v.put("is_show_stock", "1");
         return v;
+    }
+
+    /** A stored evaluation as the detail's comments read it: the evaluator's name and avatar, and its pictures (appraiseSannex,
+     *  "a, b") as the text of a list of their addresses on the file host, or "" when it has none. */
+    static Map<String, Object> comment(Store db, Map<String, Object> a) {
+        Map<String, Object> u = db.one("users", "mobile", a.get("owner"));
+        List<String> pics = new ArrayList<>();
+        for (String p : str(a, "appraiseSannex").split(",\\s*")) if (!p.isEmpty()) pics.add("file/" + p);
+        return env("name", str(u, "name"), "user_img", str(u, "headImg"), "time", str(a, "time"), "content", str(a, "content"), "content_img", pics.isEmpty() ? "" : json(pics));
     }
 
     static int cartCount(Store db, Map<String, Object> u) { return db.find("cart", "owner", u.get("mobile")).stream().mapToInt(c -> (int) c.get("num")).sum(); }

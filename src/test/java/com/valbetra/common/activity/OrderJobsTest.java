@@ -5,8 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Parcel;
+import android.provider.MediaStore;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +31,13 @@ import com.valbetra.fragment.OrderCompletedFragment;
 import com.valbetra.fragment.PendingPaymentFragment;
 import com.valbetra.activity.personalcenter.ShoppingAddressManageActivity;
 import com.valbetra.unionhealth.R;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ContentProviderController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J79 buy now, confirm and cashier (unpaid), J80 my orders, J81 evaluation, J82 addresses, J83 a doctor's packs (bought services: Wallet2JobsTest). */
 public class OrderJobsTest extends MallTestBase {
@@ -106,9 +117,9 @@ public class OrderJobsTest extends MallTestBase {
         assertEquals("待支付", cashier.mTvStatus.getText().toString());
 
         QueryMyOrderActivity orders = start(QueryMyOrderActivity.class, "page", 0);
-        waitFor(() -> shown(orders).contains("中老年体检套餐"));
         // J80: a pending order is deleted from its tab
         View own = ownRow(orders, PendingPaymentFragment.class);
+        assertTrue(texts(own).contains("中老年体检套餐"));
         RecyclerView list = (RecyclerView) row(orders, PendingPaymentFragment.class, R.id.recyclerView);
         int before = list.getAdapter().getItemCount();
         own.findViewById(R.id.tv_cancel_order).performClick();
@@ -116,7 +127,7 @@ public class OrderJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j80_j81_paidOrderIsReceivedThenEvaluated() {
+    public void j80_j81_paidOrderIsReceivedThenEvaluated() throws Exception {
         OrderPayActivity cashier = cashier();
         cashier.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success")); // paid, set by the test
         waitFor(() -> "已支付".equals(cashier.mTvStatus.getText().toString()));
@@ -127,17 +138,48 @@ public class OrderJobsTest extends MallTestBase {
         waitFor(() -> toast().contains("确认收货成功"));
 
         QueryMyOrderActivity done = start(QueryMyOrderActivity.class, "page", 2);
-        waitFor(() -> row(done, OrderCompletedFragment.class, R.id.tv_cancel_order) != null);
-        row(done, OrderCompletedFragment.class, R.id.tv_cancel_order).performClick();
+        ownRow(done, OrderCompletedFragment.class).findViewById(R.id.tv_cancel_order).performClick();
         AddEvaluationActivity e = Robolectric.buildActivity(AddEvaluationActivity.class, next(done)).setup().get();
         touch(e, "提交评价");
         assertTrue(toast().contains("您的评价内容还未填写！"));
         ((EditText) e.findViewById(R.id.et_evaluation)).setText("体检很细致");
+        // the device's media scanner, to which the camera's intent hands its output file (Robolectric has none): it finds
+        // no content address for the file, so the file's own address stays
+        ContentProviderController.of(new ContentProvider() {
+            @Override public Bundle call(String m, String a, Bundle x) { return new Bundle(); }
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+            @Override public String getType(Uri u) { return null; }
+            @Override public Uri insert(Uri u, ContentValues v) { return null; }
+            @Override public int delete(Uri u, String s, String[] a) { return 0; }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        }).create(MediaStore.AUTHORITY);
+        for (int n = 1; n <= 2; n++) { // two pictures taken with the camera, each uploaded
+            touch(e, "添加图片");
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_photograph).performClick(); // 拍照
+            Intent camera = next(e);
+            try (FileOutputStream out = new FileOutputStream(new File(e.getExternalFilesDir(""), "avatar.jpg"))) {
+                Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(e).receiveResult(camera, Activity.RESULT_OK, new Intent());
+            int k = n;
+            waitFor(() -> e.uploadedImagePaths.size() == k);
+        }
         for (String star : new String[] {"物流3星", "服务5星", "商品4星"}) touch(e, star); // a star of each scale, by its word
         touch(e, "提交评价"); // under the stars, in reach once scrolled
         waitFor(e::isFinishing);
         String sent = String.valueOf(server.lastRequest("/healthroad/addAppraisess").get("member"));
         assertTrue(sent, sent.contains("\"goodsScore\":\"4\",\"serviceScore\":\"5\",\"timeScore\":\"3\""));
+
+        // J77: the product's detail, reached from the order's detail, shows the evaluation: its evaluator, text and pictures
+        ownRow(done, OrderCompletedFragment.class).findViewById(R.id.ll_order_content).performClick();
+        OrderDetailActivity o = Robolectric.buildActivity(OrderDetailActivity.class, next(done)).setup().get();
+        tap(o, R.id.ll_content); // 服务详情, drawn below the window at 320x470, so by its id
+        ProductsDetailActivity p = Robolectric.buildActivity(ProductsDetailActivity.class, next(o)).setup().get();
+        waitFor(() -> shown(p).contains("体检很细致"));
+        touch(p, "张三"); // the evaluator's name, within the window
+        for (String pic : e.uploadedImagePaths) waitFor(() -> server.lastRequest("/his/file/" + pic) != null); // the pictures, from the file host
+        assertTrue(p.findViewById(R.id.iv_photo1).isShown() && p.findViewById(R.id.iv_photo2).isShown());
     }
 
     @Test
@@ -154,8 +196,9 @@ public class OrderJobsTest extends MallTestBase {
     /** Opens this test's order from its tab of the orders screen and taps the detail screen's action, which ends in the toast. */
     static void onDetailOfOwnOrder(int page, Class<?> tab, String done) {
         QueryMyOrderActivity orders = start(QueryMyOrderActivity.class, "page", page);
-        waitFor(() -> shown(orders).contains("中老年体检套餐"));
-        ownRow(orders, tab).findViewById(R.id.ll_order_content).performClick();
+        View own = ownRow(orders, tab); // other orders of the account may fill the window before it
+        assertTrue(texts(own).contains("中老年体检套餐"));
+        own.findViewById(R.id.ll_order_content).performClick();
         OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, next(orders)).setup().get();
         tap(d, R.id.tv_cancel_order);
         waitFor(() -> toast().contains(done) && d.isFinishing());
