@@ -133,8 +133,7 @@ public class OrderJobsTest extends MallTestBase {
         waitFor(() -> "已支付".equals(cashier.mTvStatus.getText().toString()));
 
         QueryMyOrderActivity waiting = start(QueryMyOrderActivity.class, "page", 1);
-        waitFor(() -> row(waiting, GoodsWaitReceivedFragment.class, R.id.tv_cancel_order) != null);
-        row(waiting, GoodsWaitReceivedFragment.class, R.id.tv_cancel_order).performClick();
+        ownRow(waiting, GoodsWaitReceivedFragment.class).findViewById(R.id.tv_cancel_order).performClick(); // other paid orders may come first
         waitFor(() -> toast().contains("确认收货成功"));
 
         QueryMyOrderActivity done = start(QueryMyOrderActivity.class, "page", 2);
