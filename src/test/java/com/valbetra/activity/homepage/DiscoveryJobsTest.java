@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +80,16 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
         return true;
     }
 
+    /** The height of the list row holding the shown text t under root, once the row's picture (the view with the id picture) is in. */
+    static int rowHeight(View root, String t, int picture) {
+        waitFor(() -> pause() && find(root, t) != null);
+        View row = find(root, t);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ImageView p = row.findViewById(picture);
+        waitFor(() -> p.getDrawable() != null && pause());
+        return row.getHeight();
+    }
+
     static void press(View v) {
         pause();
         click(v);
@@ -97,6 +108,8 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
         lists(reg, "心血管内科");
         tap(reg, "心血管内科");
         ReserveDoctorActivity doctors = next(reg, ReserveDoctorActivity.class);
+        View window = doctors.getWindow().getDecorView();
+        assertTrue(rowHeight(window, "李明(主任医师)", R.id.iv_avatar) < window.getHeight() / 2); // the photo at 48dp, not the window's size
         click(first(first(doctors.findViewById(R.id.rv_doctor)).findViewById(R.id.rv_time))); // the doctor's first schedule
         ReservationTimeActivity time = next(doctors, ReservationTimeActivity.class);
         click(first(time.findViewById(R.id.rv_reservation_day)));
@@ -132,6 +145,7 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
         LegacyHomeActivity[] home = {null};
         View family = homeTab(home, "我的家庭", "MyFamilyFragment");
         waitFor(() -> pause() && texts(family).contains("张三"));
+        assertTrue(rowHeight(family, "张三", R.id.iv_avatar) < family.getRootView().getHeight() / 2); // the avatar at 48dp, not the window's size
         touch(home[0], "张三");
         ArchiveRelatedActivity archive = next(home[0], ArchiveRelatedActivity.class);
         click(archive.findViewById(R.id.tv_query));

@@ -54,6 +54,8 @@ public class HospitalJobsTest extends DoctorsTestBase {
         waitFor(() -> shown(a).contains("福州市第一医院"));
         swipedToTheEnd.run();
         assertEquals(1, a.getMViewModel().getAdapter().getData().stream().filter(h -> h.getChosname().equals("鼓楼社区卫生服务中心")).count());
+        later();
+        assertTrue(list.getChildAt(0).findViewById(R.id.logo_image).getHeight() < a.getWindow().getDecorView().getHeight() / 4); // the logo in, at 48dp, not the window's width
     }
 
     @Test
