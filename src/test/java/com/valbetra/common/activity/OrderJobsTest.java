@@ -173,7 +173,7 @@ public class OrderJobsTest extends MallTestBase {
         // J77: the product's detail, reached from the order's detail, shows the evaluation: its evaluator, text and pictures
         ownRow(done, OrderCompletedFragment.class).findViewById(R.id.ll_order_content).performClick();
         OrderDetailActivity o = Robolectric.buildActivity(OrderDetailActivity.class, next(done)).setup().get();
-        tap(o, R.id.ll_content); // 服务详情, drawn below the window at 320x470, so by its id
+        touch(o, "服务详情"); // reached by scrolling the detail
         ProductsDetailActivity p = Robolectric.buildActivity(ProductsDetailActivity.class, next(o)).setup().get();
         waitFor(() -> shown(p).contains("体检很细致"));
         touch(p, "张三"); // the evaluator's name, within the window
