@@ -750,7 +750,10 @@ final class RoutesMore {
 
     /** The mobile of the user, signed resident or doctor whose upkey is key; key itself when none has it. */
     static String mobileOf(Store db, String key) {
-        for (String t : new String[]{"users", "residents", "doctors"}) if (db.one(t, "upkey", key) != null) return str(db.one(t, "upkey", key), "mobile");
+        for (String t : new String[]{"users", "residents", "doctors"}) {
+            Map<String, Object> row = db.one(t, "upkey", key);
+            if (row != null) return str(row, "mobile");
+        }
         return key;
     }
 
