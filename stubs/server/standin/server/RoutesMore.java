@@ -30,8 +30,9 @@ final class RoutesMore {
             v.put("service_doctor_name", str(d, "name")); v.put("service_doctor_title", str(d, "zc")); v.put("service_doctor_pkey", str(d, "useraccount"));
             v.put("service_doctor_img", str(d, "photo")); v.put("service_doctor_dept", d == null ? "" : doctor(s, d).get("deptName"));
             v.put("is_show_service_doctor", d == null ? "0" : "1");
-            v.put("comment", db.find("appraisals", "service", v.get("pkey")).stream().map(a -> comment(db, a)).collect(Collectors.toList()));
-            v.put("comment_number", String.valueOf(db.find("appraisals", "service", v.get("pkey")).size()));
+            List<Map<String, Object>> appraisals = db.find("appraisals", "service", v.get("pkey"));
+            v.put("comment", appraisals.stream().map(a -> comment(db, a)).collect(Collectors.toList()));
+            v.put("comment_number", String.valueOf(appraisals.size()));
             return env("serviceinfo", List.of(v)); // read as an array, first entry
         }, "/healthroad/getServiceInfo");
         s.on(K.O, r -> {
