@@ -107,7 +107,7 @@ public class SignCodeService
 							// A retry dialog's action calls setSerialNum again with the same
 							// arguments, so every failure can restart the whole request; the
 							// callback receives null, and only on a successful response.
-							if (response.success())
+							if (response != null && response.success())
 								callback.onResult(null);
 							else
 								DialogHelper.showMessageDialog("设置手机序列号出错,是否重试", () -> setSerialNum(activity, showDialog, callback), activity);
@@ -125,6 +125,6 @@ public class SignCodeService
 							DialogHelper.showMessageDialog("服务器出错，设置手机序列号出错,是否重试", () -> setSerialNum(activity, showDialog, callback), activity);
 
 						}
-					}).setShowDialog(false).start();
+					}).setShowDialog(showDialog).start();
 	}
 }
