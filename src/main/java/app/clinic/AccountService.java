@@ -399,9 +399,9 @@ class AccountService {
                     EventBus.getInstance().post(TreatmentCardActivity.class.getName(), "TREATMENT_CARD_RECHARGE");
                     EventBus.getInstance().post(WebViewActivity.class.getName(), "TREATMENT_CARD_RECHARGE");
                 } else {
-                    // A failed Response sends the same request again straight away through the
-                    // shared instance. No dialog is shown and no event is posted for that failure.
-                    AccountService.getInstance().cardRecharge(activity, ftype, kls, ylno);
+                    // A failed Response posts notifyError with the server's message to the caller
+                    // only. No dialog is shown for that failure.
+                    EventBus.getInstance().notifyError(activity.getClass().getName(), "CARD_RECHARGE", rsp.getMsg());
                 }
             }
 
