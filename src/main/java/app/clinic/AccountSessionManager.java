@@ -49,6 +49,11 @@ public class AccountSessionManager {
     }
 
     public void loadSignature(final Activity activity, final boolean isShow, final ArrayCallback callback) {
+        if ("选择城市".equals(AppPreferences.getInstance().getLoginCity())) {
+            ToastUtils2.showWarnToast("您还未选择城市");
+            callback.onInsert();
+            return;
+        }
         fetchSignCode(activity, isShow, new LoadCallback<GetSignCode>() {
             @Override
             public void onServerError() {
