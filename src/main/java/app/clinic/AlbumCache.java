@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AlbumCache {
-    private static AlbumCache instance;
+    private static volatile AlbumCache instance;
     private List<Album> albums = new ArrayList<>();
     private Registry registry = new Registry();
 
