@@ -29,7 +29,7 @@ public abstract class BaseManager {
      * constructor. If creation throws, the exception is logged and null is stored under the key,
      * and later calls return that stored null.
      */
-    public static <E extends BaseManager> E getInstance(Class<E> e) {
+    public static synchronized <E extends BaseManager> E getInstance(Class<E> e) {
         if (!instances.containsKey(e)) {
             synchronized (BaseManager.class) {
                 if (!instances.containsKey(e)) {
@@ -54,12 +54,14 @@ public abstract class BaseManager {
      * the next getInstance creates a new one, then releases the fields.
      */
     public void destroy() {
-        if (instances.containsKey(getClass())) {
-            if (task != null) {
-                task.recycle();
+        synchronized (BaseManager.class) {
+            if (instances.containsKey(getClass())) {
+                if (task != null) {
+                    task.recycle();
+                }
+                instances.remove(getClass());
+                CommonUtils.releaseFields(this);
             }
-            instances.remove(getClass());
-            CommonUtils.releaseFields(this);
         }
     }
 
