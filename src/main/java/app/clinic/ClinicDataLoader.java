@@ -56,7 +56,8 @@ public class ClinicDataLoader extends BaseManager {
                     // with the server's message), a successful wrapper whose data parses to null,
                     // and a wrapper that is itself null.
                     if (wrapper.success()) {
-                        TreatmentCard card = JSON.parseObject(wrapper.getData().toString(), TreatmentCard.class);
+                        TreatmentCard card = wrapper.getData() == null ? null
+                                : JSON.parseObject(wrapper.getData().toString(), TreatmentCard.class);
                         if (card != null) {
                             callback.onResult(card);
                         } else {
@@ -123,7 +124,8 @@ public class ClinicDataLoader extends BaseManager {
                     if (wrapper.success()) {
                         // Same two-pass parse as the card loader, but into Settlement, with the
                         // same three retry messages on failure.
-                        Settlement settlement = JSON.parseObject(wrapper.getData().toString(), Settlement.class);
+                        Settlement settlement = wrapper.getData() == null ? null
+                                : JSON.parseObject(wrapper.getData().toString(), Settlement.class);
                         if (settlement != null) {
                             callback.onResult(settlement);
                         } else {
