@@ -436,7 +436,7 @@ public class FamilySignManager {
                     public void callback(String s) {
                         LogUtils.d("下载证书：" + s);
                         CertResultBean certResultBean = GsonUtils.fromJson(s, CertResultBean.class);
-                        if (certResultBean != null && certResultBean.getStatus().equals("0")) {
+                        if (certResultBean != null && "0".equals(certResultBean.getStatus())) {
                             ToastUtils.showShort("下载成功");
                         } else {
                             ToastUtils.showShort("下载失败");
