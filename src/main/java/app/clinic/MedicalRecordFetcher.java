@@ -42,7 +42,8 @@ public class MedicalRecordFetcher extends BaseManager {
                 Response response = JSON.parseObject(result, Response.class);
                 if (response != null) {
                     if (response.success()) {
-                        DateTime dateTime = JSON.parseObject(response.getData().toString(), DateTime.class);
+                        DateTime dateTime = response.getData() == null ? null
+                                : JSON.parseObject(response.getData().toString(), DateTime.class);
                         if (dateTime != null) {
                             callback.onResult(dateTime);
                         } else {
