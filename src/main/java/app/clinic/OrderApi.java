@@ -504,12 +504,12 @@ public class OrderApi extends BaseManager {
                     if (response.success()) {
                         // The data's text form is parsed again as UserAddresses, and a non-null
                         // result goes straight to the callback.
-                        UserAddresses userAddresses = JSON.parseObject(response.getData().toString(), UserAddresses.class);
+                        UserAddresses userAddresses = response.getData() == null ? null : JSON.parseObject(response.getData().toString(), UserAddresses.class);
                         if (userAddresses != null) {
                             resultCallback.onResult(userAddresses);
                         } else {
-                            // A parse that yields null opens the no-address prompt with
-                            // retryNoResult.
+                            // Null data, or a parse that yields null, opens the no-address prompt
+                            // with retryNoResult.
                             DialogHelper.showMessageDialog("服务器没有返回收货地址数据,是否重试？", () -> retryNoResult(_context, _showProgressDialog, _resultCallback), _context);
                         }
                     } else {
