@@ -133,6 +133,10 @@ public class PatientCodeManager {
                         // so it ends on success and on both failure paths.
                         mRvNearby.stopRefreshing();
                         Response r = JSON.parseObject(json, Response.class);
+                        if (r == null) {
+                            onFinish();
+                            return;
+                        }
                         if (r.success()) {
                             CodeBindMembers cbm = JSON.parseObject(r.getData().toString(),
                                     CodeBindMembers.class);
