@@ -127,6 +127,10 @@ public class PersonInfoService extends BaseManager {
                                 fetchPKeyInfo(activity, pkey, isShowDialog, callback); // 确认 -> 重试
                             }, activity);
                         }
+                    } else {
+                        DialogHelper.showMessageDialog(rsp.getMsg() + "，人员信息详情获取失败,是否重试？", () -> {
+                            fetchPKeyInfo(activity, pkey, isShowDialog, callback); // 确认 -> 重试
+                        }, activity);
                     }
                 } else {
                     //服务器返回的数据为空
