@@ -315,6 +315,9 @@ public class PrescriptionEditor {
                 // A missing position defaults to 0, which is the first catalogue entry.
                 int selectMedicineMethodPosition = data.getIntExtra("selectMedicineMethodPosition", 0);
                 int selecMedicineFrequencyPosition = data.getIntExtra("selecMedicineFrequencyPosition", 0);
+                if (PrescriptionEditor.getInstance().getSelectedFrequency() == null || PrescriptionEditor.getInstance().getSelectedMethod() == null) {
+                    return;
+                }
                 Map frequencyData = (Map) PrescriptionEditor.getInstance().getSelectedFrequency().getMember().get(selecMedicineFrequencyPosition);
                 String frequencyName = (String) frequencyData.get("name");
                 String dosageValue = data.getStringExtra("dosage");
