@@ -58,7 +58,7 @@ public class RegionSearcher extends BaseManager {
                         Response resp = JSON.parseObject(s, Response.class);
                         if (resp != null) {
                             if (resp.success()) {
-                                String data = JSON.parseObject(resp.getData().toString(), String.class);
+                                String data = resp.getData() == null ? null : JSON.parseObject(resp.getData().toString(), String.class);
                                 if (data != null) {
                                     callback.onResult(data);
                                 } else {
