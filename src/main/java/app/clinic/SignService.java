@@ -210,7 +210,7 @@ public class SignService extends BaseManager {
                 // Only the success branch does anything. A Response reporting failure produces no
                 // toast, no retry and no activity finish.
                 Response response = JSON.parseObject(ding, Response.class);
-                if (response.success()) {
+                if (null != response && response.success()) {
                     // msgId is passed in both message-id positions, for the current user and with
                     // the dialog turned off (false). Each returned string is parsed separately
                     // inside its own try, so that one malformed entry does not discard the others.
@@ -285,7 +285,9 @@ public class SignService extends BaseManager {
                 // A failure Response only shows its msg in a centred toast, with no retry and no
                 // callback.
                 Response response = JSON.parseObject(ding, Response.class);
-                if (response.success()) {
+                if (null == response) {
+                    DialogHelper.showMessageDialog("服务器返回的数据为空，是否重试？", () -> fetchCaSignData(activity, uniqueId, type, urId, choscode, pkey, showDialog, result), activity);
+                } else if (response.success()) {
                     //获取成功
                     CADataSign caDataSign = JSON.parseObject(response.getData().toString(), CADataSign.class);
                     result.onResult(caDataSign);
@@ -320,7 +322,9 @@ public class SignService extends BaseManager {
             @Override
             public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(ding, Response.class);
-                if (response.success()) {
+                if (null == response) {
+                    DialogHelper.showMessageDialog("服务器返回的数据为空，是否重试？", () -> fetchCaSignFile(activity, urls, showDialog, result), activity);
+                } else if (response.success()) {
                     //获取成功
                     CASignFile caDataSign = JSON.parseObject(response.getData().toString(), CASignFile.class);
                     result.onResult(caDataSign);
@@ -500,7 +504,7 @@ public class SignService extends BaseManager {
                 // loadPatientCardMessages with the dialog forced on, reusing type as the card type
                 // and passing finishFlag through.
                 Response response = JSON.parseObject(ding, Response.class);
-                if (response.success()) {
+                if (null != response && response.success()) {
                     //提交成功后获取门诊消息卡的内容
                     loadPatientCardMessages(context, msgId, type, fromPkey, choscode, finishFlag, true);
                 }
