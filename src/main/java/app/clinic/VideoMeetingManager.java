@@ -127,6 +127,11 @@ public class VideoMeetingManager implements ActivityEventCallback {
      * and tag is the video play URL used as the videoViews key.
      */
     private void addPeopleView(int userId, LinearLayout linearLayout, VideoMeetingServerUserInfo userInfo, String tag, String audioTag, String account) {
+        for (int k = 0; k < peopleContainer.getChildCount(); k++) {
+            if (account.equals(peopleContainer.getChildAt(k).getTag(R.id.tv_people_hospital_name))) {
+                return;
+            }
+        }
         if (activity != null) {
             //异步获取头像，不用处理
             BaseManager.getInstance(PersonInfoService.class).fetchPKeyInfo(activity, userId + "", false, (pKeyInfo) -> {
@@ -363,6 +368,9 @@ public class VideoMeetingManager implements ActivityEventCallback {
      */
     private synchronized void toggleVideoPlacement(IjkVideoView ijkVideoView, boolean autoRelease) {
         if (autoRelease) {
+            if (videoViews.get(ijkVideoView.getTag()) != ijkVideoView) {
+                return;
+            }
             ViewGroup ijkVideoViewParent = (ViewGroup) ijkVideoView.getParent();
             if (ijkVideoViewParent != null) {
                 ijkVideoViewParent.removeView(ijkVideoView);
@@ -397,7 +405,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
      * A play URL that is already in the map is ignored. A new one gets its own view, goes into the
      * map and replaces the main container's content.
      */
-    private void addVideoIfAbsent(VideoMeetingServerUserInfo userInfo, String rtmpPlayUrl, String rtmpPlayAudioUrl, String oppositeAccount) {
+    private synchronized void addVideoIfAbsent(VideoMeetingServerUserInfo userInfo, String rtmpPlayUrl, String rtmpPlayAudioUrl, String oppositeAccount) {
         IjkVideoView ijkVideoView = videoViews.get(rtmpPlayUrl);
         if (ijkVideoView == null) {
             ijkVideoView = createVideoView(userInfo, oppositeAccount, rtmpPlayUrl, rtmpPlayAudioUrl);
@@ -464,10 +472,14 @@ public class VideoMeetingManager implements ActivityEventCallback {
                     LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(ValbeTraApplication.getInstance()).inflate(R.layout.item_people, null);
                     TextView tvName = linearLayout.findViewById(R.id.tv_people_name);
                     TextView tvHospitalName = linearLayout.findViewById(R.id.tv_people_hospital_name);
-                    // A null or malformed encoded value throws. The catch below then ends the
-                    // whole pass, so the remaining users wait for the next refresh.
-                    tvName.setText(URLDecoder.decode(nickname, "UTF-8"));
-                    tvHospitalName.setText(URLDecoder.decode(hospitalName, "UTF-8"));
+                    // A null or malformed encoded value throws. It is logged here, and the row
+                    // is still added.
+                    try {
+                        tvName.setText(URLDecoder.decode(nickname, "UTF-8"));
+                        tvHospitalName.setText(URLDecoder.decode(hospitalName, "UTF-8"));
+                    } catch (Exception e) {
+                        AppLog.logThrowable(e);
+                    }
                     // For example, meeting id 7 and account "u1" give rtmpUrl + "/7/u1 live=1" for
                     // video and rtmpUrl + "/7/u1a live=1" for audio.
                     String rtmpPlayUrl = AppConfig.rtmpUrl + "/" + userInfo.getMeetingId() + "/" + userAcount + " live=1";
@@ -542,7 +554,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
         peopleContainer.setLayoutParams(peopleParams);
         peopleContainer.setOrientation(LinearLayout.HORIZONTAL);
         hudView = new TableLayout(ValbeTraApplication.getInstance());
-        TableLayout.LayoutParams hudParams = new TableLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams hudParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         hudParams.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
         hudView.setBackgroundColor(0x77000000);
         // The HUD starts out hidden. It is handed to each player through setHudView.
