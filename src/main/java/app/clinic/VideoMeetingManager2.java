@@ -181,6 +181,7 @@ public class VideoMeetingManager2 {
         } else {
             publisher.d(camera_uri, screen_uri, getPreviewView());
         }
+        running = true;
     }
 
     /**
