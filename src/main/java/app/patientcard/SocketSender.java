@@ -88,6 +88,11 @@ public class SocketSender {
             if (socket != s) return;
             socket = null;
             out = null;
+            try {
+                s.close();
+            } catch (IOException e) {
+                AppLog.logThrowable(e);
+            }
         }
         mainHandler.post(() -> {
             if (listener != null) listener.onDisconnected();
