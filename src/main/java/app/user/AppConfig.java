@@ -718,25 +718,28 @@ public class AppConfig {
 		return baseUrl + "/manage/getDoctorCAHtml" ;
 	}
 
-	private static PersonInfo personInfo = null;
+	private static volatile PersonInfo personInfo = null;
 	public static List<City> cityList = null;
 	public static SlidingMenu slidingMenu = null;
 
 	// Lazily loads the stored person info; falls back to an empty one if none is stored.
 	public static PersonInfo getPersonInfo() {
-		if (personInfo == null) {
+		PersonInfo result = personInfo;
+		if (result == null) {
 			synchronized (AppConfig.class) {
-				if (personInfo == null) {
-					personInfo = PersonInfoFile.getInstance(
+				result = personInfo;
+				if (result == null) {
+					result = PersonInfoFile.getInstance(
 							ValbeTraApplication.getInstance())
 							.readPersonInfo();
 				}
-				if (personInfo == null) {
-					personInfo = new PersonInfo();
+				if (result == null) {
+					result = new PersonInfo();
 				}
+				personInfo = result;
 			}
 		}
-		return personInfo;
+		return result;
 	}
 
 	public static void clearPersonInfo() {
