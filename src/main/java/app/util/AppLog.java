@@ -38,9 +38,9 @@ public class AppLog
 	
 	public static void logErrorIfOnline(Throwable e)
 	{
-		// Logs only when CommonUtils.isDebuggable is true for the application; otherwise the
-		// throwable is dropped silently.
-		if (CommonUtils.isDebuggable(ValbeTraApplication.getInstance()))
+		// Logs only when CommonUtils.isDebuggable is false for the application (a release build);
+		// otherwise the throwable is dropped silently.
+		if (!CommonUtils.isDebuggable(ValbeTraApplication.getInstance()))
 		{
 			if (e != null)
 			{
