@@ -460,7 +460,7 @@ public class CommonUtils {
             if (!TextUtils.isEmpty(relativeUrl) && relativeUrl.length() > 1 && '/' == relativeUrl.charAt(0)) {
                 imgUrl = relativeUrl.substring(1, relativeUrl.length());
             } else {
-                imgUrl = relativeUrl;
+                imgUrl = toStringOrEmpty(relativeUrl);
             }
             return AppConfig.hisBaseUrl + imgUrl;
         }
