@@ -62,20 +62,27 @@ class FileLogWriter implements Runnable {
 					file.createNewFile();
 				}
 				FileOutputStream fout = new FileOutputStream(file, true);
-				BufferedOutputStream bufferedOutputStream =
-						new BufferedOutputStream(fout, 8 * 1024);// 8k
-				// lock() blocks until no other holder has the lock, so concurrent writers append
-				// whole lines one at a time.
-				FileLock fileLock = fout.getChannel().lock();
-				fmt = new SimpleDateFormat("[HH:mm:ss]");
-				String m = fmt.format(new Date()) + "--> " +
-						this.message + "\r\n";
-				bufferedOutputStream.write(m.getBytes());
-				bufferedOutputStream.flush();
-				// Released only after flush, so the full line reaches the file before another
-				// writer can take the lock.
-				fileLock.release();
-				bufferedOutputStream.close();
+				try {
+					BufferedOutputStream bufferedOutputStream =
+							new BufferedOutputStream(fout, 8 * 1024);// 8k
+					// lock() blocks until no other holder has the lock, so concurrent writers append
+					// whole lines one at a time.
+					FileLock fileLock = fout.getChannel().lock();
+					try {
+						fmt = new SimpleDateFormat("[HH:mm:ss]");
+						String m = fmt.format(new Date()) + "--> " +
+								this.message + "\r\n";
+						bufferedOutputStream.write(m.getBytes());
+						bufferedOutputStream.flush();
+					} finally {
+						// Released only after flush, so the full line reaches the file before another
+						// writer can take the lock.
+						fileLock.release();
+					}
+					bufferedOutputStream.close();
+				} finally {
+					fout.close();
+				}
         } catch (Throwable e) {
             e.printStackTrace();
         }
