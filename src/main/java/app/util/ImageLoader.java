@@ -98,7 +98,9 @@ public class ImageLoader {
         try {
             // On this path, Luban's output is renamed to outfile and returned directly; isSuccess
             // is consulted only after the fallback.
-            Luban.with(ValbeTraApplication.getInstance()).load(file).get(file.getPath()).renameTo(outfile);
+            if (!Luban.with(ValbeTraApplication.getInstance()).load(file).get(file.getPath()).renameTo(outfile)) {
+                throw new Exception("图片重命名失败");
+            }
             return outfile;
         } catch(Throwable e) {
             AppLog.logThrowable(e);
