@@ -81,7 +81,7 @@ public class NetUtil2
 		
 		AppLog.debugWithTag("NetUtil", (get ? "method:get" : "method:post")
 				+ (null == uploadFile ? "" : "--upFile：" + uploadFile.getAbsolutePath()) + "--url:" + url
-				+ (null == params ? "" : "--Params:" + params.toString()) + "--result:" + result);
+				+ (null == params ? "" : "--Params:" + ((null != url && (url.contains("payment") || url.contains("manage/cardrecharge"))) ? params.keySet().toString() : params.toString())) + "--result:" + result);
 		
 		return result;
 	}
@@ -132,7 +132,8 @@ public class NetUtil2
 			ValbeTraApplication.getInstance().runInBackground(() -> {
 				try
 				{
-					callback.onData(data);
+					if (callback != null)
+						callback.onData(data);
 				}
 				catch (JSONException e)
 				{
