@@ -23,7 +23,8 @@ import com.valbetra.unionhealth.R;
  */
 public class ToastUtils2 {
     /**
-     * Shared by every method below; null until the first toast is shown, then never reset.
+     * Shared by every method below; null until the first toast is shown, and set back to null
+     * after a centered toast so the next toast starts with default gravity.
      */
     private static Toast toast;
 
@@ -125,10 +126,11 @@ public class ToastUtils2 {
                 ((TextView) view.findViewById(R.id.txt_toast)).setText(text);
                 toast.setView(view);
                 toast.setDuration(Toast.LENGTH_SHORT);
-                // Gravity is set on the shared Toast and no other method resets it, so toasts
-                // shown after this one keep the centered position.
+                // Gravity is set on the shared Toast, which is dropped after showing so toasts
+                // shown after this one get a fresh Toast in the default position.
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
+                toast = null;
             }
         });
     }
