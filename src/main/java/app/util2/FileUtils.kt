@@ -13,8 +13,11 @@ fun deleteFile(mNewApkDir:String ?) {
         var file = File(mNewApkDir?:"")
         // Directories and missing paths are skipped without logging.
         if (file.isFile) {
-            file.delete()
-            logUpdate("删除成功")
+            if (file.delete()) {
+                logUpdate("删除成功")
+            } else {
+                logUpdate("删除失败")
+            }
         }
     } catch (e: Throwable) {
         logUpdate(e.message)
