@@ -54,7 +54,7 @@ public class CallkitBridge extends BridgeManager {
         registerCallback(new IRequest() {
             @Override
             public void request(IResponse response, String groupId, List<String> groupMembers) {
-                // Any exception thrown while building or dispatching the request is dropped, and
+                // Any exception thrown while building or dispatching the request is logged, and
                 // response is then never called.
                 try {
                     Map<String, Object> params = new HashMap<>();
@@ -102,7 +102,8 @@ public class CallkitBridge extends BridgeManager {
                                 }
                             });
                 } catch (Exception e) {
-                    // 忽略发起请求时的异常
+                    // 记录发起请求时的异常
+                    LogUtils.d("失败", "失败：" + e);
                 }
 
             }
