@@ -7693,6 +7693,11 @@ public final class IMVideoMeeting {
 
         @Override
         public final boolean isInitialized() {
+            for (IMBaseDefine.VideoMeetingServerUserInfo info : videoMeetingServerUserInfoList_) {
+                if (!info.isInitialized()) {
+                    return false;
+                }
+            }
             return true;
         }
 
@@ -7766,7 +7771,11 @@ public final class IMVideoMeeting {
 
             @Override
             public IMVideoMeetingServerUserChangeNotify build() {
-                return buildPartial();
+                IMVideoMeetingServerUserChangeNotify result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
+                }
+                return result;
             }
 
             @Override
