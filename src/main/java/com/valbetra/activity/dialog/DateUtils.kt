@@ -22,7 +22,7 @@ class DateUtils {
         /**
          * 格式化日期
          */
-        fun formatToday(): String = chineseDateFormat.format(calendar.time)
+        fun formatToday(): String = chineseDateFormat.format(Calendar.getInstance().time)
 
         /**
          * 获取从今天起的7天日期
