@@ -169,10 +169,10 @@ public class ProductsDetailActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cb_left_choose:
-                // Pay and add-to-cart become clickable, and pay turns colored, only while both the
-                // left and right agreement boxes are checked. Unchecking either box greys pay and
+                // Pay and add-to-cart become clickable, and pay turns colored, only while the left,
+                // right and third agreement boxes are all checked. Unchecking any box greys pay and
                 // blocks both buttons.
-                if (cb_left_choose.isChecked() && cb_right_choose.isChecked()) {
+                if (cb_left_choose.isChecked() && cb_right_choose.isChecked() && cb_three_choose.isChecked()) {
                     tv_pay_total_prices.setBackgroundColor(Color.parseColor("#42798A"));
                     tv_pay_total_prices.setClickable(true);
                     tv_add_shopping_car.setClickable(true);
@@ -183,8 +183,9 @@ public class ProductsDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.cb_right_choose:
-                // Same rule as the left box, so a tap on either box re-evaluates both.
-                if (cb_left_choose.isChecked() && cb_right_choose.isChecked()) {
+            case R.id.cb_three_choose:
+                // Same rule as the left box, so a tap on any box re-evaluates all three.
+                if (cb_left_choose.isChecked() && cb_right_choose.isChecked() && cb_three_choose.isChecked()) {
                     tv_pay_total_prices.setBackgroundColor(Color.parseColor("#42798A"));
                     tv_pay_total_prices.setClickable(true);
                     tv_add_shopping_car.setClickable(true);
