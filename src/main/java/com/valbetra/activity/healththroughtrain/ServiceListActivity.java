@@ -373,8 +373,8 @@ public class ServiceListActivity extends BaseActivity {
 		listView.setonRefreshListener(new PushRefreshListView.OnRefreshListener2() {
 			@Override
 			public void onRefresh() {
-				// The callback runs only after a successful reply with errCode 0, and that is
-				// where the refresh indicator is stopped.
+				// The callback runs once the request ends, successful or not, and that is where
+				// the refresh indicator is stopped.
 				loadServices(() -> finishRefreshOnUiThread(), null);
 			}
 		});
@@ -417,7 +417,7 @@ public class ServiceListActivity extends BaseActivity {
 				cartImage.setImageResource(R.drawable.shopping_cart_normal);
 			}
 		} else {
-			cartImage.setImageResource(R.drawable.delete_text);
+			cartImage.setImageResource(R.drawable.shopping_cart_normal);
 		}
 	}
 
@@ -430,16 +430,18 @@ public class ServiceListActivity extends BaseActivity {
 
 			@Override
 			public void onError(String jsonStr) throws JSONException, com.alibaba.fastjson.JSONException {
-				// An empty body gets a toast and returns before finishCallback, so nothing in the
+				// An empty body gets a toast and returns after finishCallback, so nothing in the
 				// list changes.
 				if ("".equals(jsonStr)) {
 					ToastUtils2.showWarnToastLong("服务器没有响应!");
+					finishCallback.run();
 					return;
 				}
 				JSONObject jSONObject = new JSONObject(jsonStr);
 				String code = String.valueOf(jSONObject.getInt("errCode"));
 				if (!"0".equals(code)) {
 					ToastUtils2.showWarnToastLong(jSONObject.get("msg").toString());
+					finishCallback.run();
 				} else {
 					JSONObject data = new JSONObject(jSONObject.get("data").toString());
 					JSONArray jsonArray = data.getJSONArray("services");
@@ -477,12 +479,14 @@ public class ServiceListActivity extends BaseActivity {
 			public void onStart() {
 				// Offers a retry dialog whose confirm action calls reloadServices, which starts a
 				// fresh loadServices call.
+				finishCallback.run();
 				DialogHelper.showMessageDialog("网络异常，交易记录获取失败,是否重新获取?", () -> retryAfterNetworkError(),
 						ServiceListActivity.this.getSelf());
 			}
 
 			@Override
 			public void onFinish() {
+				finishCallback.run();
 				DialogHelper.showMessageDialog("服务器异常，交易记录获取失败,是否重新获取?", () -> retryAfterServerError(),
 						ServiceListActivity.this.getSelf());
 			}
