@@ -39,7 +39,7 @@ import java.util.List;
  * */
 public class ChooseAdressActivity extends BaseActivity implements SearchListener,SwipeRefreshLayout.OnRefreshListener,SearchEditText.TextChangeListener {
     private PinyinHelper pinyinHelper;
-    private List<SortModel> addressList;
+    private List<SortModel> addressList = new ArrayList<>();
     private SortAdapter adapter;
     private PinyinComparator pinyinComparator;
     /**
@@ -73,6 +73,8 @@ public class ChooseAdressActivity extends BaseActivity implements SearchListener
         tv_current_city.setText(LocationHelper.address!=null?"当前城市:"+ AppPreferences.getInstance().getCity():"当前城市:");
         pinyinHelper= PinyinHelper.getInstance();
         pinyinComparator=new PinyinComparator();
+        adapter=new SortAdapter(addressList);
+        mRv.setAdapter(adapter);
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingLetterChanged(String key) {
