@@ -209,6 +209,9 @@ public class DoctorIntroduceActivity extends BaseActivity implements View.OnClic
         // btn_doctor opens a dialog whose confirm button starts a text chat and whose other button
         // starts a video call. The license image opens CAcredentialActivity with the doctor's key
         // under "UpKey".
+        if (doctor == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.btn_doctor:
                 // 起弹窗
