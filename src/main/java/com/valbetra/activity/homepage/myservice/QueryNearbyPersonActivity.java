@@ -288,8 +288,8 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 	@Override
 	public void onRefresh() {
 		// Reloads page 1 for the widget's current code without the loading indicator. It passes
-		// sign code "2" whatever tvSign shows.
-		searchNearbyPersons(mXzqh.getXzqhCode(),"2","1","10",false);
+		// the sign code for the state that tvSign shows.
+		searchNearbyPersons(mXzqh.getXzqhCode(),getSignCode(),"1","10",false);
 	}
 	/**
 	 * 显示签约状态选择
