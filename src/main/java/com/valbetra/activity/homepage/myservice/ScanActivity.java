@@ -84,14 +84,16 @@ public class ScanActivity extends BaseActivity {
                 captureFragment.getView().findViewById(R.id.viewfinder_view).setVisibility(View.INVISIBLE);
             }
             // A null listener is skipped. The result is then only shown, and the activity still
-            // closes.
+            // closes unless a barcode bind awaits confirmation.
             ScanResultListener scanlistener = ScanManager.getInstance().getScanListener();
             if (null != scanlistener) {
                 scanlistener.onScanned(mCode.getText().toString());
             }
             Log.e("valbeTra", "QRCodeResultListener==>");
-            // Runs after every decoded result, whether or not a listener took it.
-            finish();
+            // Runs after every decoded result, unless a barcode bind still awaits confirmation.
+            if (codeBindMember == null) {
+                finish();
+            }
         }
 
         @Override
