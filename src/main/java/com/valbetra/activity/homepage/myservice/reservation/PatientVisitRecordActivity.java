@@ -70,8 +70,7 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
     private int pageIndex = 0;
 
     /**
-     * Flat list of every loaded record in arrival order; onItemChildClick indexes it directly by
-     * adapter position.
+     * Flat list of every loaded record in arrival order.
      */
     private List<PatientMember> members;
     /**
@@ -164,7 +163,7 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                         // first-seen order.
                         if (!containsTime) {
                             // 不存在新生成
-                            PatientReservationGroup group = new PatientReservationGroup(patientMember.getSj().split("  ")[0], new ArrayList<PatientMember>());
+                            PatientReservationGroup group = new PatientReservationGroup(TextUtils.isEmpty(patientMember.getSj()) ? "" : patientMember.getSj().split("  ")[0], new ArrayList<PatientMember>());
                             group.getPatientMembers().add(patientMember);
                             groups.add(group);
                         }
@@ -175,6 +174,14 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                     PatientReservationAdapter patientReservationAdapter = adapter.getWrappedAdapter();
                     patientReservationAdapter.reloadFromGroups();
                     adapter.notifyDataSetChanged();
+                } else {
+                    adapter.loadMoreFail2();
+                    DialogHelper.showMessageDialog("服务器异常，就诊患者记录查询失败，是否重试？", new Runnable() {
+                        @Override
+                        public void run() {
+                            loadReservations(f_num, e_num, showDialog);
+                        }
+                    }, getSelf());
                 }
                 mRv.stopRefreshing();
             }
@@ -208,6 +215,13 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
 
     private void onLoadMoreRequested() {
         loadNextPage();
+    }
+
+    private PatientMember memberAt(int position) {
+        List<PatientMember> rows = new ArrayList<>();
+        for (PatientReservationGroup group : groups)
+            rows.addAll(group.getPatientMembers());
+        return rows.get(position);
     }
 
     @Override
@@ -315,8 +329,8 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
 
     /**
      * tv_reservation makes the same archive request but parses it as a FamilyMember for
-     * FamilyMembersInfoActivity. tv_retreate passes the upkey, name and mobile of
-     * members.get(position), so adapter positions must line up with the order of members.
+     * FamilyMembersInfoActivity. tv_retreate passes the upkey, name and mobile of the record at
+     * that position in the grouped row order.
      */
     public void onItemChildClick(BaseQuickAdapter adapter, View itemView, int position) {
         switch (itemView.getId()) {
@@ -357,9 +371,10 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                 break;
             case R.id.tv_retreate:
                 Intent intent = new Intent(this, ReservationRegisteredActivity.class);
-                intent.putExtra("patientUpKey", members.get(position).getUpkey());
-                intent.putExtra("patientName", members.get(position).getName());
-                intent.putExtra("patientMobile", members.get(position).getMobile());
+                PatientMember member = memberAt(position);
+                intent.putExtra("patientUpKey", member.getUpkey());
+                intent.putExtra("patientName", member.getName());
+                intent.putExtra("patientMobile", member.getMobile());
                 startActivity(intent);
                 break;
         }
