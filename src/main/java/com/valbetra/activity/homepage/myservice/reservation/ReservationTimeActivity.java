@@ -249,12 +249,13 @@ public class ReservationTimeActivity extends BaseActivity implements OnItemClick
         }
 
         mTvPatient.setText("预约患者：" + patientName);
-        // Both grids are built only when ry is present; with the day grid at 3 columns and the
-        // time grid at 4, for example 9 days take three rows. Without ry, the content area is
-        // hidden and a toast is shown.
-        if (ry != null) {
+        // Both grids are built only when ry or ys is present, with days taken from ys when ys is
+        // present and from ry otherwise; with the day grid at 3 columns and the time grid at 4,
+        // for example 9 days take three rows. Without either, the content area is hidden and a
+        // toast is shown.
+        if (ry != null || ys != null) {
 
-            dayAdapter = new ReservationDayAdapter(this, ry.getPbmx());
+            dayAdapter = new ReservationDayAdapter(this, ys != null ? ys.getPbmx() : ry.getPbmx());
             dayAdapter.setOnItemClickListener(this);
             mRvReservationDay.setLayoutManager(new OnegoGridLayoutManager(this, 3));
             mRvReservationDay.setAdapter(dayAdapter);
