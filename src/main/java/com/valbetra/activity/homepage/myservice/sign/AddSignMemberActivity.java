@@ -256,7 +256,8 @@ public class AddSignMemberActivity extends BaseActivity {
             public void onClick(View v) {
                 // Checks run in a fixed order and stop at the first failure with a toast: name,
                 // relation, mobile, household address, household door number, id number by type,
-                // then the contact for young children. Birthday is read but not checked here.
+                // age, then the contact for young children. Birthday is read but not checked here;
+                // only its derived age is required.
                 String name = etName.getText().toString();
                 if (TextUtils.isEmpty(name)) {
                     ToastUtils2.showCenteredToast("您还未填写姓名");
@@ -325,6 +326,10 @@ public class AddSignMemberActivity extends BaseActivity {
 
                 // Members aged 8 or under need a usable contact id, whatever their own id type.
                 // The age is taken from the etAge text.
+                if (TextUtils.isEmpty(etAge.getText().toString())) {
+                    ToastUtils2.showCenteredToast("您还未选择出生日期");
+                    return;
+                }
                 if(Integer.parseInt(etAge.getText().toString())<=8){
 
                     // The ternary maps an empty tag to "0", so a missing tag and the
@@ -427,10 +432,14 @@ public class AddSignMemberActivity extends BaseActivity {
                                 // number parsing.
                                 String date = String.format("%d-%d-%d", year, monthOfYear + 1, dayOfMonth);
                                 etBirthday.setText(date);
-                                // Only a year later than the current one is rejected. The chosen
+                                // Any date later than today is rejected. The chosen
                                 // text is written first, then cleared together with the age once
                                 // the dialog is shown.
-                                if (calendar.get(Calendar.YEAR) < year) {
+                                if (calendar.get(Calendar.YEAR) < year
+                                        || calendar.get(Calendar.YEAR) == year
+                                        && (calendar.get(Calendar.MONTH) < monthOfYear
+                                        || calendar.get(Calendar.MONTH) == monthOfYear
+                                        && calendar.get(Calendar.DAY_OF_MONTH) < dayOfMonth)) {
                                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(
                                             AddSignMemberActivity.this);
                                     dialogBuilder.create().setTitle("日期格式错误")
@@ -449,7 +458,7 @@ public class AddSignMemberActivity extends BaseActivity {
                                     int age = calendar.get(Calendar.YEAR) - year
                                             - (calendar.get(Calendar.MONTH) - monthOfYear >= 1
                                             || calendar.get(Calendar.MONTH) - monthOfYear == 0
-                                            && calendar.get(Calendar.DAY_OF_MONTH) - dayOfMonth > 0 ? 0 : 1);
+                                            && calendar.get(Calendar.DAY_OF_MONTH) - dayOfMonth >= 0 ? 0 : 1);
                                     // A date later in the current year gives −1, which is clamped
                                     // to 0.
                                     age = age < 0 ? 0 : age;
@@ -637,8 +646,8 @@ public class AddSignMemberActivity extends BaseActivity {
             regionCode = addressValue.get(0).getXzqh();
         }
         // The display text is the address followed directly by its door number, with no separator.
-        etHomeAddr.setText(homeAddrValue + homeNum);
-        etHjDz.setText(hjAddrValue + hjNum);
+        etHomeAddr.setText((homeAddrValue == null ? "" : homeAddrValue) + (homeNum == null ? "" : homeNum));
+        etHjDz.setText((hjAddrValue == null ? "" : hjAddrValue) + (hjNum == null ? "" : hjNum));
         // A passed id number is written to the field and parsed with applyIdCardInfo, which also
         // accepts 15-character numbers.
         String idCard = bundle.getString("identity_id", "");
