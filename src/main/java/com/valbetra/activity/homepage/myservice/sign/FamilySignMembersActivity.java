@@ -235,7 +235,7 @@ public class FamilySignMembersActivity extends BaseActivity implements OnItemChi
 						@Override
 						public void onResult(Response result) {
 							if (result.success()) {
-								HomeMembersManager.getInstance().getHomeMembers().getMember().remove(index);
+								HomeMembersManager.getInstance().getHomeMembers().getMember().remove(member);
 								adapter.resetSelection(HomeMembersManager.getInstance().getHomeMembers().getMember().size());
 								adapter.notifyDataSetChanged();
 							} else {
