@@ -725,9 +725,8 @@ public class HomeSignDetailActivity extends BaseActivity {
     }
 
     /**
-     * The dialog's month is zero-based, hence month + 1 in the text. Only the year is compared
-     * with today: a later year clears both fields. A future date within the current year passes,
-     * and its negative age is clamped to 0.
+     * The dialog's month is zero-based, hence month + 1 in the text. A date after today clears
+     * both fields.
      */
     public void showBirthdayPicker() {
         Calendar c = Calendar.getInstance();
@@ -736,7 +735,8 @@ public class HomeSignDetailActivity extends BaseActivity {
             public void onDateSet(int year, int month, int day) {
                 String birthday = String.format("%d-%d-%d", year, month + 1, day);
                 mTvBirthday.setText(birthday);
-                if (c.get(Calendar.YEAR) < year) {
+                if (c.get(Calendar.YEAR) < year || c.get(Calendar.YEAR) == year && (c.get(Calendar.MONTH) < month
+                        || c.get(Calendar.MONTH) == month && c.get(Calendar.DAY_OF_MONTH) < day)) {
                     ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                     mTvBirthday.setText("");
                     mTvAge.setText("");
@@ -749,7 +749,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                 // without 岁, so validateSignForm parses the text directly.
                 int age = c.get(Calendar.YEAR) - year
                         - ((c.get(Calendar.MONTH) - month >= 1 ||
-                        (c.get(Calendar.MONTH) - month == 0 && (c.get(Calendar.DAY_OF_MONTH) - day) > 0)) ? 0 : 1);
+                        (c.get(Calendar.MONTH) - month == 0 && (c.get(Calendar.DAY_OF_MONTH) - day) >= 0)) ? 0 : 1);
 
                 mTvAge.setText(String.valueOf(age >= 0 ? age : 0));
             }
@@ -1426,7 +1426,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                 Intent mIntent = new Intent(getSelf(), SetAdressActivity.class);
                 HomeMember m = FamilySignManager.getInstance().getMember();
                 PersonSignMsg personSignMsg = (PersonSignMsg) FamilySignManager.getInstance().getMember();
-                if (m.getHomeaddr() != null) {
+                if (m.getHjaddr() != null) {
                     mIntent.putExtra("addr", m.getHjaddr());
                     mIntent.putExtra("xsqy", signSource);
                     mIntent.putExtra("hjnum_value", m.getHjnum());
