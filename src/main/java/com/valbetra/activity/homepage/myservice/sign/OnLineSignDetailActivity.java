@@ -917,8 +917,14 @@ public class OnLineSignDetailActivity extends BaseActivity {
         }
         // Age comes from the text unless the text contains the year suffix, in which case the tag
         // is used. initViews leaves a bare number, so the text is normally parsed, and an empty or
-        // non-numeric age makes parseInt throw NumberFormatException.
-        int age = Integer.parseInt(mTvAge.getText().toString().contains("岁") ? mTvAge.getTag().toString() : mTvAge.getText().toString());
+        // non-numeric age shows a toast and refuses the submit.
+        int age;
+        try {
+            age = Integer.parseInt(mTvAge.getText().toString().contains("岁") ? mTvAge.getTag().toString() : mTvAge.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils2.showWarnToastLong("请选择出生日期");
+            return false;
+        }
         // For members aged 8 or younger, the contact id type must be shown and its tag must not be
         // "0"; an empty tag counts as "0".
         if (age <= 8) {
@@ -1404,8 +1410,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
 
     /**
      * The dialog's month is zero-based (month + 1 is shown), and it is compared directly with the
-     * zero-based Calendar.MONTH. Only the year is checked for future dates; a later month this
-     * year gives -1, which is clamped to 0.
+     * zero-based Calendar.MONTH. Any date after today is rejected.
      */
     public void showBirthdayPicker() {
         final Calendar calendar = Calendar.getInstance();
@@ -1415,17 +1420,18 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 // The text is not padded, so year Y, month index 2 and day 7 give "Y-3-7".
                 String birthDay = String.format("%d-%d-%d", year, month + 1, dayOfMonth);
                 mTvBirthday.setText(birthDay);
-                if (calendar.get(Calendar.YEAR) < year) {
+                if (calendar.get(Calendar.YEAR) < year || calendar.get(Calendar.YEAR) == year && (calendar.get(Calendar.MONTH) < month
+                        || calendar.get(Calendar.MONTH) == month && calendar.get(Calendar.DAY_OF_MONTH) < dayOfMonth)) {
                     ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                     mTvBirthday.setText("");
                     mTvAge.setText("");
                 } else {
                     // One year is subtracted unless the current month is past the birth month, or
-                    // it is the same month and the current day is past the birth day. Example: now
+                    // it is the same month and the current day is on or past the birth day. Example: now
                     // month index 5, born at index 2, so nothing is subtracted.
                     int age = calendar.get(Calendar.YEAR) - year
                         - ((calendar.get(Calendar.MONTH) - month >= 1 || (calendar.get(Calendar.MONTH) - month == 0
-                        && calendar.get(Calendar.DAY_OF_MONTH) - dayOfMonth > 0)) ? 0 : 1);
+                        && calendar.get(Calendar.DAY_OF_MONTH) - dayOfMonth >= 0)) ? 0 : 1);
                     age = age < 0 ? 0 : age;
                     // 算出真实年龄
                     mTvAge.setText(String.valueOf(age));
@@ -1978,7 +1984,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 Intent addrIntent = new Intent(getSelf(), SetAdressActivity.class);
                 HomeMember m = FamilySignManager.getInstance().getMember();
                 PersonSignMsg sm = (PersonSignMsg) FamilySignManager.getInstance().getMember();
-                if (m.getHomeaddr() != null) {
+                if (m.getHjaddr() != null) {
                     addrIntent.putExtra("addr", m.getHjaddr());
                     addrIntent.putExtra("xsqy", signType);
                     addrIntent.putExtra("hjnum_value", m.getHjnum());
@@ -2395,7 +2401,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
     public void setDefaultDoctorGroup(Picker doctorGroup) {
         Map map = new HashMap<>();
         map.put("useraccount", AppConfig.getPersonInfo().getUseraccount());
-        map.put("choscode", this.doctorGroup.getChoscode());
+        map.put("choscode", AppConfig.getPersonInfo().getChoscode());
         map.put("groupid", doctorGroup.getId());
         new ActivityDialogNetTask(getSelf(), AppConfig.setDefaultGroup(), map, new NetCallback() {
             @Override
