@@ -688,7 +688,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 // and hjnum.
                 HomeMember member = FamilySignManager.getInstance().getMember();
                 PersonSignMsg msg = (PersonSignMsg) FamilySignManager.getInstance().getMember();
-                if (member.getHomeaddr() != null) {
+                if (member.getHjaddr() != null) {
                     intent1.putExtra("addr", member.getHjaddr());
                     intent1.putExtra("xsqy",signMode);
                     intent1.putExtra("hjnum_value", member.getHjnum());
@@ -1057,18 +1057,18 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 // give "Y-5-7", without the zero padding used by the ID-derived "yyyy-MM-dd" text.
                 String date = String.format("%d-%d-%d", year, month + 1, day);
                 QueryMySignPersonSignDetailActivity.this.mTvBirthday.setText(date);
-                // Only the year is compared, so a later date within the current year is accepted.
-                if(calendar.get(Calendar.YEAR)<year){
+                // The year, month and day are compared, so any date after today is rejected.
+                if(calendar.get(Calendar.YEAR)<year || (calendar.get(Calendar.YEAR)==year && (calendar.get(Calendar.MONTH)<month || (calendar.get(Calendar.MONTH)==month && calendar.get(Calendar.DAY_OF_MONTH)<day)))){
                     ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                     QueryMySignPersonSignDetailActivity.this.mTvBirthday.setText("");
                     QueryMySignPersonSignDetailActivity.this.mTvAge.setText("");
                     return;
                 }
                 // Age is the year difference minus one unless the current month is later, or the
-                // month is the same and the current day is greater. Born 30 years ago in a later
+                // month is the same and the current day is not earlier. Born 30 years ago in a later
                 // month gives 29; born in the same month on an earlier day gives 30. The result is
                 // clamped at 0 and written without 岁, so validateInput parses the text.
-                int age = calendar.get(Calendar.YEAR) - year - ((calendar.get(Calendar.MONTH) - month) >= 1 ? 0 : ((calendar.get(Calendar.MONTH) - month) == 0 ? ((calendar.get(Calendar.DAY_OF_MONTH) - day) > 0 ? 0 : 1) : 1));
+                int age = calendar.get(Calendar.YEAR) - year - ((calendar.get(Calendar.MONTH) - month) >= 1 ? 0 : ((calendar.get(Calendar.MONTH) - month) == 0 ? ((calendar.get(Calendar.DAY_OF_MONTH) - day) >= 0 ? 0 : 1) : 1));
                 age = age >= 0 ? age : 0;
                 QueryMySignPersonSignDetailActivity.this.mTvAge.setText(String.valueOf(age));
             }
@@ -1180,6 +1180,10 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         }
         // 0-8岁儿童需填写联系人证件
         String age = mTvAge.getText().toString();
+        if (TextUtils.isEmpty(age)) {
+            ToastUtils2.showWarnToastLong("请选择出生日期");
+            return false;
+        }
         // While the label still reads "N岁", the age is taken from the tag set in initViews. After
         // a birthday or ID edit, the plain-number text is parsed instead.
         int length = age.contains("岁") ? Integer.parseInt(mTvAge.getTag().toString()) : Integer.parseInt(mTvAge.getText().toString());
