@@ -90,7 +90,7 @@ class ReSignResponseCallback implements LoadCallback<Response> {
                 try {
                     // The data is converted to text and parsed. A JSONException is just logged,
                     // leaving uniqueId empty.
-                    JSONObject jsonObject = new JSONObject(response.getData().toString());
+                    JSONObject jsonObject = new JSONObject(String.valueOf(response.getData()));
                     uniqueId = jsonObject.optString("uniqueId", "");
                 } catch (JSONException e) {
                     AppLog.logThrowable(e);
