@@ -880,7 +880,7 @@ public class SignDetailActivity extends BaseActivity {
                 Intent intent1 = new Intent(getSelf(), SetAdressActivity.class);
                 HomeMember member1 = FamilySignManager.getInstance().getMember();
                 PersonSignMsg member3 = (PersonSignMsg) FamilySignManager.getInstance().getMember();
-                if (member1.getHomeaddr() != null) {
+                if (member1.getHjaddr() != null) {
                     intent1.putExtra("addr", member1.getHjaddr());
                     intent1.putExtra("xsqy", signType);
                     intent1.putExtra("hjnum_value", member1.getHjnum());
@@ -1390,6 +1390,10 @@ public class SignDetailActivity extends BaseActivity {
         }
 
         String ageText = mTvAge.getText().toString();
+        if (TextUtils.isEmpty(ageText)) {
+            ToastUtils2.showWarnToastLong("请选择出生日期");
+            return false;
+        }
         // mTvAge must hold a plain integer here (or the tag must, when the text contains 岁);
         // Integer.parseInt throws NumberFormatException otherwise.
         int age = Integer.parseInt(ageText.contains("岁") ? mTvAge.getTag().toString() : mTvAge.getText().toString());
@@ -1731,17 +1735,17 @@ public class SignDetailActivity extends BaseActivity {
     /** 出生日期设置 */
     public void showBirthdayPicker() {
         // calendar is captured once when the dialog is built and serves as today. The month
-        // arrives zero-based, hence month + 1 in the label, and the label is not zero-padded. Only
-        // the year is checked for the future, so a later day in the current year passes that
-        // check.
+        // arrives zero-based, hence month + 1 in the label, and the label is not zero-padded. Any
+        // date after today is rejected.
         Calendar calendar = Calendar.getInstance();
         DatePickerAlertDialog datePicker = new DatePickerAlertDialog(this, new DatePickerAlertDialog.DateSetListener() {
             @Override
             public void onDateSet(int year, int month, int day) {
                 String birthDay = String.format("%d-%d-%d", year, month + 1, day);
                 mTvBirthday.setText(birthDay);
-                // 出生日期不能晚于今年
-                if (calendar.get(Calendar.YEAR) < year) {
+                // 出生日期不能晚于今天
+                if (calendar.get(Calendar.YEAR) < year || calendar.get(Calendar.YEAR) == year && (calendar.get(Calendar.MONTH) < month
+                        || calendar.get(Calendar.MONTH) == month && calendar.get(Calendar.DAY_OF_MONTH) < day)) {
                     ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                     mTvBirthday.setText("");
                     mTvAge.setText("");
@@ -1749,10 +1753,10 @@ public class SignDetailActivity extends BaseActivity {
                 }
                 int age = calendar.get(Calendar.YEAR) - year;
                 // Subtracts one unless the current month is at least one past the birth month, or
-                // it is the same month and today's day is later. Example: year gap 30, current
+                // it is the same month and today's day is the same or later. Example: year gap 30, current
                 // month index 2, birth month index 5 gives 29; same month with today the 20th and
                 // birth day the 10th keeps 30.
-                if (calendar.get(Calendar.MONTH) - month < 1 && !(calendar.get(Calendar.MONTH) - month == 0 ? (calendar.get(Calendar.DAY_OF_MONTH) - day) > 0 : false)) {
+                if (calendar.get(Calendar.MONTH) - month < 1 && !(calendar.get(Calendar.MONTH) - month == 0 ? (calendar.get(Calendar.DAY_OF_MONTH) - day) >= 0 : false)) {
                     age--;
                 }
                 if (age < 0) {
@@ -2081,7 +2085,7 @@ public class SignDetailActivity extends BaseActivity {
      * @param onSuccess 加载成功后执行
      */
     private void loadHospitals(Runnable onSuccess) {
-        // Appends rather than replaces, so each successful call adds both hospital levels again.
+        // Replaces the contents of both hospital lists on each successful call.
         // onSuccess runs only after a successful response has filled both lists; an unsuccessful
         // one shows its message.
         Map<String, Object> params = new HashMap<>();
@@ -2102,6 +2106,8 @@ public class SignDetailActivity extends BaseActivity {
                 Response rsp = JSON.parseObject(response, Response.class);
                 if (rsp.success()) {
                     LevelHospitals data = JSON.parseObject(rsp.getData().toString(), LevelHospitals.class);
+                    level2Pickers.clear();
+                    level3Pickers.clear();
                     for (LevelHospital item : data.getLevel2()) {
 
                         Picker picker = new Picker(item.getChoscode(), item.getChosname());
