@@ -128,8 +128,9 @@ public class SignQueryActivity extends BaseActivity {
     }
 
     public void query() {
-        Log.e("valbeTra", "query===>" + checkInput());
-        if (checkInput()) {
+        boolean valid = checkInput();
+        Log.e("valbeTra", "query===>" + valid);
+        if (valid) {
             submitQuery();
         }
     }
@@ -168,7 +169,8 @@ public class SignQueryActivity extends BaseActivity {
             public void onSuccess(String result) {
                 final Response response = JSON.parseObject(result, Response.class);
                 if (response.success()) {
-                    final QueryMembers members = JSON.parseObject(response.getData().toString(), QueryMembers.class);
+                    final QueryMembers members = response.getData() == null ? null
+                            : JSON.parseObject(response.getData().toString(), QueryMembers.class);
                     // A null payload, a null member list and an empty member list all count as no
                     // hits.
                     if (members == null || members.getMember() == null || members.getMember().size() == 0) {
