@@ -130,6 +130,7 @@ public class SignQueryResultActivity extends BaseActivity implements SwipeRefres
                     // other start appends to them.
                     if ("1".equals(page_num)) {
                         SignQueryResultActivity.this.members.clear();
+                        listAdapter.getWrappedAdapter().setSelectedPosition(-1);
                     }
                     SignQueryResultActivity.this.members.addAll(members.getMember());
 
