@@ -1050,10 +1050,9 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                         // padding. Month index 2, day 5 shows as the year followed by -3-5.
                         mTvBirthday.setText(date);
 
-                        // 验证所选年份不超过当前年份
-                        if (calendar.get(Calendar.YEAR) < year) {
-                            // Only the year is compared here. A later month in the current year
-                            // passes this check and is caught by the clamp below.
+                        // 验证所选日期不超过当前日期
+                        if (calendar.get(Calendar.YEAR) < year || calendar.get(Calendar.YEAR) == year && (calendar.get(Calendar.MONTH) < monthOfYear
+                                || calendar.get(Calendar.MONTH) == monthOfYear && calendar.get(Calendar.DATE) < dayOfMonth)) {
                             ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                             mTvBirthday.setText("");
                             mTvAge.setText("");
@@ -1064,10 +1063,10 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                         int age = (calendar.get(Calendar.YEAR) - year)
                                 - ((calendar.get(Calendar.MONTH) - monthOfYear) >= 1
                                 || ((calendar.get(Calendar.MONTH) - monthOfYear) == 0
-                                && (calendar.get(Calendar.DATE) - dayOfMonth) > 0) ? 0 : 1);
+                                && (calendar.get(Calendar.DATE) - dayOfMonth) >= 0) ? 0 : 1);
                         // Both month values are zero-based. One year is subtracted unless today's
                         // month is past the birth month, or is the same month with today's day
-                        // later. Today month 5 day 10 and birth month 5 day 3 subtract 0, while
+                        // the same or later. Today month 5 day 10 and birth month 5 day 3 subtract 0, while
                         // birth month 7 subtracts 1. A later month in the current year gives 0 - 1
                         // = -1, which is clamped to 0.
                         if (age < 0) {
@@ -1172,11 +1171,15 @@ public class SignQuerySignDetailActivity extends BaseActivity {
             }
         }
         // 计算年龄，若在8岁及以下
+        if (TextUtils.isEmpty(mTvAge.getText().toString())) {
+            ToastUtils2.showWarnToastLong("请选择出生日期");
+            return false;
+        }
         int age = Integer.parseInt(mTvAge.getText().toString().contains("岁") ?
                 (mTvAge.getTag().toString()) : (mTvAge.getText().toString()));
         // If the age text contains 岁, the number is read from the view's tag instead.
-        // Integer.parseInt throws NumberFormatException when the chosen text is empty or not
-        // numeric. initViews finally writes getAge without the suffix.
+        // Empty age text stops here with a toast. Integer.parseInt throws NumberFormatException
+        // when the chosen text is not numeric. initViews finally writes getAge without the suffix.
         if (age <= 8) {
             // 未选择联系人证件类型
             if (TextUtils.isEmpty((String) tv_family_idtype.getText()) || "0".equals(TextUtils.isEmpty((String) tv_family_idtype.getTag()) ? "0" : tv_family_idtype.getTag())) {
@@ -1787,7 +1790,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 Intent intent = new Intent(getSelf(), SetAdressActivity.class);
                 HomeMember member2 = FamilySignManager.getInstance().getMember();
                 PersonSignMsg msg = (PersonSignMsg) FamilySignManager.getInstance().getMember();
-                if (member2.getHomeaddr() != null) {
+                if (member2.getHjaddr() != null) {
                     intent.putExtra("addr", member2.getHjaddr());
                     intent.putExtra("xsqy", mode);
                     intent.putExtra("hjnum_value", member2.getHjnum());
