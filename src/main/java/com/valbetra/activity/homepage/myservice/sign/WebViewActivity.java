@@ -256,6 +256,15 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onMessageEvent(EventMessage event) {
         // Only a successful TREATMENT_CARD_RECHARGE closes the screen; all other actions are
         // ignored.
