@@ -352,10 +352,10 @@ public class AddGxyFollowUpActivity extends BaseActivity {
         // Formatted before cal is moved forward, so the visit date defaults to today.
         mTvSfrq.setText(dateFormat.format(cal.getTime()));
         // 默认下次随访时间为3个月后
-        cal.set(Calendar.MONTH, cal.get(Calendar.MONTH) + 3);
-        // Calendar is lenient by default, so a month index past 11 rolls into the next year. For
-        // example, index 10 plus 3 gives 13, which is read as index 1 of the following year, and a
-        // day too large for the target month overflows into the month after.
+        cal.add(Calendar.MONTH, 3);
+        // Calendar.add rolls a month index past 11 into the next year. For example, index 10 plus
+        // 3 gives index 1 of the following year, and a day too large for the target month is
+        // clamped to its last day.
         mTvXcsfrq.setText(dateFormat.format(cal.getTime()));
         // Both signature rows default to the logged-in user's name, in line with the ids set in
         // initData.
@@ -382,6 +382,7 @@ public class AddGxyFollowUpActivity extends BaseActivity {
             if (TextUtils.isEmpty(data.getStringExtra("other"))) {
                 mLlYwblfybz.setVisibility(View.GONE);
                 mViewYwblfybzLine.setVisibility(View.GONE);
+                mTvYwblfybz.setText("");
             } else {
                 mLlYwblfybz.setVisibility(View.VISIBLE);
                 mViewYwblfybzLine.setVisibility(View.VISIBLE);
