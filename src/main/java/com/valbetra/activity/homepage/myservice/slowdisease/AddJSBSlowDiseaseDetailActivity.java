@@ -752,13 +752,13 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         public void onSelected(Picker item) {
                             hospitalizationId = item.getId();
                             zyqkText.setText(item.getName());
-                            // Hiding the row does not clear mccysjText. A date entered while "2"
-                            // was selected is still sent as mccysj after switching to another
-                            // option.
+                            // Hiding the row also clears mccysjText, so a date entered while "2"
+                            // was selected is not sent after switching to another option.
                             if("2".equals(hospitalizationId)){
                                 mccysjLayout.setVisibility(View.VISIBLE);
                             }else{
                                 mccysjLayout.setVisibility(View.GONE);
+                                mccysjText.setText("");
                             }
                         }
                     });
@@ -1276,8 +1276,8 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(ywblfy)) {
                     map.put("ywblfy", ywblfy);
                 }
-                // The text is read even when its layout is hidden. onActivityResult leaves the old
-                // text in place when a later reply has no "other" text.
+                // The text is read even when its layout is hidden. onActivityResult clears the old
+                // text when a later reply has no "other" text.
                 if (!TextUtils.isEmpty(ywblfybzText.getText().toString())) {
                     map.put("ywblfybz", ywblfybzText.getText().toString());
                 }
@@ -1466,10 +1466,11 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
             // ids arrives as an int, so 2 becomes "2", and a missing extra gives "0".
             adverseReactionIds = data.getIntExtra("ids", 0) + "";
             ywblfyText.setText(data.getStringExtra("names"));
-            // Empty "other" text hides the note row but leaves its previous text, which submit
-            // still reads.
+            // Empty "other" text hides the note row and clears its previous text, so submit does
+            // not send it.
             if(TextUtils.isEmpty(data.getStringExtra("other"))){
                 ywblfybzLayout.setVisibility(View.GONE);
+                ywblfybzText.setText("");
             }else {
                 ywblfybzLayout.setVisibility(View.VISIBLE);
                 ywblfybzText.setText(data.getStringExtra("other"));
@@ -1662,12 +1663,12 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
          xcsfrqText = (TextView) findViewById(R.id.tv_xcsfrq);
          xcsfrqLayout = (LinearLayout) findViewById(R.id.ll_xcsfrq);
 
-        // The next statement adds three months to c, which still holds today. Calendar is lenient
-        // by default, so month index 10 plus 3 becomes index 1 of the next year rather than
-        // failing.
+        // The next statement adds three months to c, which still holds today. Calendar.add rolls
+        // over, so month index 10 plus 3 becomes index 1 of the next year, and a day past the end
+        // of the target month is clamped to its last day.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // 默认下次时间为三个月
-        c.set(Calendar.MONTH, c.get(Calendar.MONTH) + 3);
+        c.add(Calendar.MONTH, 3);
         xcsfrqText.setText(sdf.format(c.getTime()));
 
         sfysLayout = (LinearLayout) findViewById(R.id.ll_sfys);//随访医生
