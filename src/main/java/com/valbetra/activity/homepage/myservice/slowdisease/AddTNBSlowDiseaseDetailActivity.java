@@ -1170,6 +1170,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
             // it again.
             if(TextUtils.isEmpty(otherDesc)){
                 llywblfybz.setVisibility(View.GONE);
+                tvywblfybz.setText("");
             }else{
                 llywblfybz.setVisibility(View.VISIBLE);
                 tvywblfybz.setText(data.getStringExtra("other"));
@@ -1178,13 +1179,13 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
         }
         if (requestCode == 1000 && resultCode == 1) {
             // symptomOther is replaced only when the new ids contain "10". Otherwise it keeps its
-            // earlier value, which is still appended to the displayed names after a space.
+            // earlier value, which is then not appended to the displayed names.
             symptomIds = data.getStringExtra("ids");
             symptomNames = data.getStringExtra("names");
             if(symptomIds.contains("10")){
                 symptomOther = data.getStringExtra("other");
             }
-            symptomView.setText(symptomNames + " " + (symptomOther != null ? symptomOther : ""));
+            symptomView.setText(symptomNames + " " + (symptomIds.contains("10") && symptomOther != null ? symptomOther : ""));
         }
         if (requestCode == 1000 && resultCode == 2) {
             // Joins the two inputs with the divider the child returns, for example "120" + "/" +
@@ -1362,10 +1363,9 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
         SimpleDateFormat sdfmonth = new SimpleDateFormat("yyyy-MM-dd");
         // Formatted from now before the month shift below, so the hba1c date defaults to today.
         hba1cDateView.setText(sdfmonth.format(now.getTime()));
-        // Calendar's default lenient mode rolls overflow forward. Month index 10 plus 3 becomes
-        // index 1 of the next year. Day 30 moved into a 28-day month rolls into the following
-        // month.
-        now.set(Calendar.MONTH, now.get(Calendar.MONTH) + 3);
+        // Calendar.add rolls overflow forward. Month index 10 plus 3 becomes index 1 of the next
+        // year. Day 30 moved into a 28-day month is clamped to that month's last day.
+        now.add(Calendar.MONTH, 3);
         nextVisitDateView.setText(sdfmonth.format(now.getTime()));
 
         doctorLayout = (LinearLayout) findViewById(R.id.ll_sfys);
