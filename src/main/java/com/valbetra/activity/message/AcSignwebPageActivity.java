@@ -58,6 +58,9 @@ public class AcSignwebPageActivity extends BaseActivity implements View.OnClickL
 
         @Override
         public void onTick(long arg0) {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                return;
+            }
             loadingDialog = new MaterialDialog.Builder(AcSignwebPageActivity.this)
                     .w("系统提示！").x(GravityEnum.CENTER)
                     .e("请稍后，正在加载中...").b(true).c(false)
@@ -110,5 +113,9 @@ public class AcSignwebPageActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void releaseResources() {
+        countDownTimer.cancel();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 }
