@@ -9,6 +9,7 @@ package com.valbetra.activity.message;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class ChatBgActivity extends BaseActivity {
     }
 
     public void takePhoto() {
-        String fileName = new SimpleDateFormat("yyyyMMddhhmmss").format(new Date());
+        String fileName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         // The directory is created before the file Uri is built, so the camera has a place to
         // write its output.
         FileHelper.createDir("/chatBg");
@@ -83,6 +84,18 @@ public class ChatBgActivity extends BaseActivity {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         startActivityForResult(intent, 1);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
     }
 
     @Override
