@@ -372,6 +372,7 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
 
                 // Rebuilt from all of homeMembers, not just the new batch, and every copy is
                 // marked selected so the button logic counts it.
+                selectedMembers.removeAll(signMembers);
                 signMembers = new ArrayList<>();
                 for(int i = 0 ;i<homeMembers.size();i++){
                     MessageMember newmm = new MessageMember();
@@ -421,11 +422,15 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
                 }
                 if (catchData) {
                     groupName="";
-                    // groupName joins the names of every entry in selectedMembers, in list order,
-                    // with no separator.
+                    // groupName joins the names of the selected entries in selectedMembers, in list
+                    // order, with no separator.
                     for (int i = 0; i < selectedMembers.size(); i++) {
+                        if (selectedMembers.get(i).isIsselected()) {
                             groupName=groupName+selectedMembers.get(i).getName();
+                        }
                     }
+                    memberKeys.clear();
+                    memberIds.clear();
                     for (int i = 0; i < selectedMembers.size(); i++) {
                         if (selectedMembers.get(i).isIsselected()) {
                             memberKeys.add(selectedMembers.get(i).getUpkey());
