@@ -187,7 +187,7 @@ public class MessageDetailActivity extends BaseActivity {
 
         switch (requestCode) {
             case 2010:
-                String resultJSONString = result.getStringExtra("signBack");
+                String resultJSONString = result != null ? result.getStringExtra("signBack") : null;
                 CaSignResult signResult = null;
                 try {
                     signResult = JSON.parseObject(resultJSONString, CaSignResult.class);
@@ -683,7 +683,7 @@ public class MessageDetailActivity extends BaseActivity {
                             if (resultBean != null && TextUtils.equals(resultBean.getStatus(), "0")) {
                                 ToastUtils.showShort("SDK签名成功！");
                             } else {
-                                ToastUtils.showShort("签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
+                                ToastUtils.showShort(resultBean == null ? "签名失败!" : "签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
                             }
                         }
                     });
@@ -877,7 +877,7 @@ public class MessageDetailActivity extends BaseActivity {
                                         if (resultBean != null && TextUtils.equals(resultBean.getStatus(), "0")) {
                                             ToastUtils.showShort("SDK签名成功！");
                                         } else {
-                                            ToastUtils.showShort("签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
+                                            ToastUtils.showShort(resultBean == null ? "签名失败!" : "签名失败!\n错误码：" + resultBean.getStatus() + "\n错误提示：" + resultBean.getMessage());
                                         }
                                     }
                                 });
