@@ -261,14 +261,13 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
         // status 3 is the state that sendImages skips.
         imageMessage.setStatus(3);
         imageMessage.setLoadStatus(3);
+        // Wraps the decoded URL in fixed marker strings before the message is saved and posted.
+        String content = "&$#@~^@[{:" + realImageUrl + ":}]&$~@#@"; //原始消息
+        imageMessage.setContent(content);
         MessageRepository.getInstance().saveWithUpKey(imageMessage, AppConfig.getPersonInfo().getUpkey());
         event.setHandlerEvent(MessageEvent.Event.HANDLER_IMAGE_UPLOAD_SUCCESS);
         event.setData(imageMessage);
         postEvent(event);
-        // Wraps the decoded URL in fixed marker strings. This happens only on the in-memory
-        // object, after it has already been saved and posted.
-        String content = "&$#@~^@[{:" + realImageUrl + ":}]&$~@#@"; //原始消息
-        imageMessage.setContent(content);
         // Clearing forces loadMessages into its first-page branch, which reloads the latest
         // history and scrolls to the bottom.
         if (messageList != null && !messageList.isEmpty()) {
@@ -706,6 +705,9 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
                 MessageRepository.getInstance().saveWithUpKey(imageMessage, AppConfig.getPersonInfo().getUpkey());
                 event.setHandlerEvent(MessageEvent.Event.HANDLER_IMAGE_UPLOAD_FAILD);
                 event.setData(imageMessage);
+                postEvent(event);
+                messageList.clear();
+                loadMessages(false);
                 break;
         }
     }
@@ -735,9 +737,9 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
         // itemList.get(0) assumes a non-empty list; the only caller checks for that.
         Log.e("valbeTra", "handleImagePickData" + itemList.size() + "<<>>" + itemList.get(0).getImagePath() + "<<end>>" + itemList.get(itemList.size() - 1).getImagePath());
         List<ImageMessage> listMsg = new ArrayList<>();
-        ImageMessage imageMessage = new ImageMessage();
 
         for (ImageItem item : itemList) {
+            ImageMessage imageMessage = new ImageMessage();
             long localId;
             if (new File(item.getImagePath()).exists()) {
                 imageMessage.setPath(item.getImagePath());
@@ -777,8 +779,8 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
             localId = MessageRepository.getInstance().saveWithUpKey(imageMessage, AppConfig.getPersonInfo().getUpkey());
             imageMessage.setId(localId);
             listMsg.add(imageMessage);
-            sendImages(listMsg);
         }
+        sendImages(listMsg);
         // This log reads the first and last entries of listMsg.
         Log.e("valbeTra", "listMsg===>" + listMsg + "<>" + listMsg.get(0).getPath() + "<<md>>" + listMsg.get(listMsg.size() - 1).getPath());
     }
