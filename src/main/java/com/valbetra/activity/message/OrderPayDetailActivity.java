@@ -115,7 +115,7 @@ public class OrderPayDetailActivity extends BaseActivity {
                         // ACTION_CALL places the call directly and needs CALL_PHONE, so
                         // startActivity without that permission would throw a SecurityException;
                         // the check below avoids that.
-                        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000002"));
+                        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000001"));
                         // 未授予拨号权限时不拨打
                         if(ContextCompat.checkSelfPermission(OrderPayDetailActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
