@@ -385,6 +385,9 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
 
                 messageEvent.setEvent(MessageEvent.Event.HANDLER_IMAGE_UPLOAD_FAILD);
                 messageEvent.setData(imageMessage);
+                postEvent(messageEvent);
+                messageList.clear();
+                loadMessages(false);
                 break;
             // Success handling is done in onImageUploadSuccess, which saves the result, re-posts
             // the event and reloads the list.
@@ -577,11 +580,11 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
         Log.e("valbeTra", "handleImagePickData" + itemList.size() + "<<>>" + itemList.get(0).getImagePath() + "<<end>>" +
                 itemList.get(itemList.size() - 1).getImagePath());
         List<ImageMessage> listMsg = new ArrayList<>();
-        ImageMessage imageMessage = new ImageMessage();
 
         // The image path is used when that file exists, then the thumbnail path, and otherwise
         // null.
         for (ImageItem itr : itemList) {
+            ImageMessage imageMessage = new ImageMessage();
             File temPic = new File(itr.getImagePath());
             if (temPic.exists()) {
                 imageMessage.setPath(itr.getImagePath());
@@ -628,8 +631,8 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
             // bundle refer to the same stored row.
             imageMessage.setId(MessageRepository.getInstance().saveWithUpKey(imageMessage, AppConfig.getPersonInfo().getUpkey()));
             listMsg.add(imageMessage);
-            sendImageMessages(listMsg);
         }
+        sendImageMessages(listMsg);
         Log.e("valbeTra", "listMsg===>" + listMsg + "<>" + listMsg.get(0).getPath() + "<<md>>" + listMsg.get(listMsg.size() - 1).getPath());
     }
 
@@ -724,16 +727,16 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
         // uploaded, so a later send skips this image.
         imageMessage.setStatus(3);
         imageMessage.setLoadStatus(3);
+        // The decoded URL is wrapped between two fixed delimiter strings to form the message
+        // content.
+        String content = "&$#@~^@[{:" + realImageUrl + ":}]&$~@#@";
+        imageMessage.setContent(content);
         MessageRepository.getInstance().saveWithUpKey(imageMessage, AppConfig.getPersonInfo().getUpkey());
         // This activity also receives the re-posted event, but onEvent has no case for the
         // HANDLER_ type, so it does not loop.
         event.setEvent(MessageEvent.Event.HANDLER_IMAGE_UPLOAD_SUCCESS);
         event.setData(imageMessage);
         postEvent(event);
-        // The decoded URL is wrapped between two fixed delimiter strings to form the message
-        // content.
-        String content = "&$#@~^@[{:" + realImageUrl + ":}]&$~@#@";
-        imageMessage.setContent(content);
         // Emptying the list makes loadMessages take its initial-load branch: it reloads the latest
         // history and scrolls to the bottom.
         if (messageList != null && !messageList.isEmpty()) {
@@ -763,7 +766,6 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
             ToastUtils2.showWarnToast("session_id转化整数错误");
             return;
         }
-        et_content.setText("");
         try {
             // Integer.valueOf throws NumberFormatException for a non-numeric upkey, which shows a
             // toast and returns before anything is saved.
@@ -773,6 +775,7 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
             AppLog.logThrowable(e);
             return;
         }
+        et_content.setText("");
         temMsg.setToId(getIntent().getIntExtra("sessionId", 0));
         // Flag 1 gives msgType 2 with fromName taken from doctorName; any other flag gives msgType
         // 1 and no fromName.
