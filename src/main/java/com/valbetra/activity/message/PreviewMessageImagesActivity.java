@@ -82,9 +82,8 @@ public class PreviewMessageImagesActivity extends FragmentActivity implements Vi
             try {
                 JSONObject jsonObject = new JSONObject(getIntent().getStringExtra("content"));
                 // A path longer than 50 characters is used; otherwise the url field is loaded.
-                // JSONObject.get throws JSONException for an absent key, so JSON without a path
-                // field ends in the catch and no image is loaded.
-                if(jsonObject.get("path")!=null&&jsonObject.get("path").toString().length()>50){
+                // JSON without a path field also loads the url field.
+                if(jsonObject.opt("path")!=null&&jsonObject.opt("path").toString().length()>50){
                     Log.e("valbeTra","getIntent=path==>"+jsonObject.get("path"));
                     ImageLoader.loadImageOrPlaceholder(this,image,jsonObject.get("path")+"");
                 }else{
