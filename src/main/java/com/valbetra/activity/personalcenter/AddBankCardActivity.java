@@ -102,8 +102,8 @@ public class AddBankCardActivity extends BaseActivity {
                 String cardNum = "";
                 // A prefilled card number is masked in the text (e.g. "6222 **** **** 7890"), so
                 // the full number must come from the tag. Either spelling of the extra selects the
-                // tag.
-                if (getIntent().hasExtra("bankCard") || getIntent().hasExtra("bankcard")) {
+                // tag while the masked text is still shown.
+                if ((getIntent().hasExtra("bankCard") || getIntent().hasExtra("bankcard")) && cardNumberEdit.getText().toString().contains("*")) {
                     cardNum = cardNumberEdit.getTag().toString();
                     cardNum = cardNum.replaceAll(" ", "");
                 } else
@@ -123,7 +123,7 @@ public class AddBankCardActivity extends BaseActivity {
                 } else if (phoneEdit.getText().toString().length() < 11) {
                     ToastUtils2.showCenteredToast("请确认您的手机号码填写是否有误");
                     return;
-                } else if (AppConfig.getPersonInfo().getAUBA().equals("0") || TextUtils.isEmpty(AppConfig.getPersonInfo().getAUBA())) {
+                } else if (TextUtils.isEmpty(AppConfig.getPersonInfo().getAUBA()) || AppConfig.getPersonInfo().getAUBA().equals("0")) {
                     String finalCardNum = cardNum;
                     // The callback gets the fetched card list and the acckey, which every later
                     // server call needs. The copy into finalCardNum exists because the lambda
@@ -449,9 +449,10 @@ public class AddBankCardActivity extends BaseActivity {
 
     // 获取短信验证码
     public void verifyPhone() {
-        // The code is sent to the number shown in the phone field. A response whose success() is
-        // false shows the server's message instead of the dialog.
-        PhoneService.getInstance().sendSmsCode(this, phoneEdit.getText().toString(), new ResultCallback<String>() {
+        // The code is sent to the real phone number, read from the tag with the "bankCard" extra.
+        // A response whose success() is false shows the server's message instead of the dialog.
+        String phoneNo = getIntent().hasExtra("bankCard") ? phoneEdit.getTag().toString() : phoneEdit.getText().toString();
+        PhoneService.getInstance().sendSmsCode(this, phoneNo, new ResultCallback<String>() {
             @Override
             public void onResult(String result) {
                 Response response = JSON.parseObject(result, Response.class);
