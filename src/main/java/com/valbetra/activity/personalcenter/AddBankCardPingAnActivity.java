@@ -116,12 +116,14 @@ public class AddBankCardPingAnActivity extends BaseActivity{
                         public void onError(String t) throws JSONException, com.alibaba.fastjson.JSONException {
                             Response response = JSON.parseObject(t, Response.class);
                             BankCard data;
-                            // On failure an empty BankCard replaces the server data, so the
-                            // card-type check below still runs on an object instead of on null.
+                            // On failure the server error is shown and the card-type check
+                            // below is skipped.
                             if (response.success()) {
                                 data = JSON.parseObject(response.getData().toString(), BankCard.class);
                             } else {
                                 data = new BankCard();
+                                ToastUtils2.showWarnToastLong(response.getMsg());
+                                return;
                             }
                             // Only the exact value 借记卡 continues; any other card type value shows
                             // the credit-card warning.
@@ -288,7 +290,7 @@ public class AddBankCardPingAnActivity extends BaseActivity{
                     Selection.setSelection(newEditable, cursor);
                     formatting = false;
                     // The next button's state is only updated on passes that reformatted the text.
-                    if (s.toString().length() >= 16) {
+                    if (s.toString().replaceAll(" ", "").length() >= 16) {
                         nextButton.setClickable(true);
                         nextButton.setBackgroundResource(R.drawable.blue_btn);
                         nextButton.setTextColor(Color.parseColor("#FFFFFF"));
