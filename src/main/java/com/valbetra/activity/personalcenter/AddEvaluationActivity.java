@@ -338,6 +338,12 @@ public class AddEvaluationActivity extends BaseActivity {
     }
 
 
+    private void removeUploadedPath(int index) {
+        if (index < uploadedImagePaths.size()) {
+            uploadedImagePaths.remove(index);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Two request codes are handled: 1 for the camera started by launchCamera and 2; other
@@ -719,6 +725,7 @@ public class AddEvaluationActivity extends BaseActivity {
                 new AddPhotoDialog(getSelf(), () -> openAlbumFromDialog(), () -> launchCamera()).show();
                 break;
             case R.id.iv_del_photo:
+                removeUploadedPath(0);
                 // Deleting slot 1 shifts the later pictures one slot left by copying their
                 // drawables. The branches test which slots hold pictures: 2, 3 and 4 all filled; 2
                 // and 3 filled; only 2 filled; or 1 alone.
@@ -779,9 +786,9 @@ public class AddEvaluationActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_del_photo2:
+                removeUploadedPath(1);
                 // Deleting slot 2 shifts slots 3 and 4 left in the same way; slot 1 is not
-                // touched. Only the image views change on any delete: uploadedImagePaths is left
-                // as is.
+                // touched. Each delete also drops the matching entry from uploadedImagePaths.
                 if (!iv_add_photo3.getDrawable().getCurrent().getConstantState().equals(//相册3不为空
                         ContextCompat.getDrawable(this, R.drawable.add_photo).getConstantState())
                         && !iv_add_photo4.getDrawable().getCurrent().getConstantState().equals(
@@ -815,6 +822,7 @@ public class AddEvaluationActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_del_photo3:
+                removeUploadedPath(2);
                 // Deleting slot 3 either empties it and hides slot 4 when 4 is empty, or moves
                 // slot 4's picture into it when 4 is filled.
                 if (iv_add_photo4.getDrawable().getCurrent().getConstantState().equals(//相册4为空
@@ -833,9 +841,11 @@ public class AddEvaluationActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_del_photo4:
-                // Slot 4 has nothing after it to shift, so it is simply emptied and hidden.
+                removeUploadedPath(3);
+                // Slot 4 has nothing after it to shift, so it is simply emptied and stays visible
+                // as the add button.
                 iv_add_photo4.setImageResource(R.drawable.add_photo);
-                ((View) iv_add_photo4.getParent()).setVisibility(View.INVISIBLE);
+                ((View) iv_add_photo4.getParent()).setVisibility(View.VISIBLE);
                 ((View) iv_del_photo4.getParent()).setVisibility(View.INVISIBLE);
                 break;
             case R.id.tv_release: //提交评价
