@@ -144,7 +144,7 @@ public class AvatarActivity extends BaseActivity {
     public void cropImage(Uri uri, int outputSize) {
         // The timestamp names the crop output, so each crop writes a new file in the valbetra
         // folder on external storage.
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddhhmmss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         String timeName = format.format(new Date());
         FileHelper.prepareDirectory("");
         FileHelper.prepareFile("/" + timeName + ".JPEG");
@@ -331,14 +331,14 @@ public class AvatarActivity extends BaseActivity {
                 }
                 break;
             case 2:
-                // Whether the result intent is null, not resultCode, decides the branch here.
-                if (data != null) {
+                // Only RESULT_OK with a non-null intent is treated as a finished crop.
+                if (data != null && resultCode == RESULT_OK) {
                     imagePath = CommonUtils.getFilePathFromUri(this, photoUri);
                     ImageLoader.loadImageFromUri(this, mIvAvatar, Uri.fromFile(new File(imagePath)));
                 } else {
-                    // Without result data, this screen is replaced by a fresh AvatarActivity
-                    // started with no extras.
-                    startActivity(new Intent(this, AvatarActivity.class));
+                    // Otherwise, this screen is replaced by a fresh AvatarActivity
+                    // started with the same extras.
+                    startActivity(new Intent(this, AvatarActivity.class).putExtras(getIntent()));
                     AvatarActivity.this.finish();
                 }
                 break;
