@@ -130,6 +130,7 @@ public class BalanceActivity extends BaseActivity {
         } else {
             // The first card with pacard "1" starts the second fetch and ends the loop; the amount
             // test repeats the check already passed above.
+            withdrawEnabled = false;
             for (int i = 0; i < data.getBankcard().size(); i++) {
                 if (data.getBankcard().get(i).getPacard().equals("1")
                         && Double.parseDouble(mTvUseMoney.getText().toString()
@@ -139,7 +140,7 @@ public class BalanceActivity extends BaseActivity {
                     break;
                 }
             }
-            // Shown when no card qualified and withdrawEnabled was not already true.
+            // Shown when no card qualified in this check.
             if (!withdrawEnabled) {
                 DialogHelper.showDialogWithCancel("您绑定的银行卡没有开通提现功能，请先绑定开通提现功能",
                         this::goAddBankCardForNoWithdraw, () -> {
