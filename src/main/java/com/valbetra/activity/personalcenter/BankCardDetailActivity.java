@@ -146,8 +146,8 @@ public class BankCardDetailActivity extends BaseActivity {
     }
 
     /**
-     * Both outcomes of a non-null response show the same toast and close the screen. Only a null
-     * response offers a retry.
+     * A successful response shows a success toast and closes the screen; a failed one shows a
+     * failure toast and keeps it open. Only a null response offers a retry.
      */
     private void handleUnbindResponse(Response response) {
         if (response != null) {
@@ -155,8 +155,7 @@ public class BankCardDetailActivity extends BaseActivity {
                 ToastUtils2.showCenteredToast("解绑成功");
                 finish();
             } else {
-                ToastUtils2.showCenteredToast("解绑成功");
-                finish();
+                ToastUtils2.showCenteredToast("解绑失败");
             }
         } else {
             // Choosing retry calls unbindBankCard again, not quickUnbind.
@@ -198,10 +197,10 @@ public class BankCardDetailActivity extends BaseActivity {
                     });
                     HashMap<String, String> bankMap = JSON.parseObject(map.get("bank"), new TypeReference<HashMap<String, String>>() {
                     });
-                    // The test is a substring match. An errCode of "0" or "10" shows msg and
-                    // finishes, while "1" falls through to quickUnbind. A body without data also
+                    // Only an errCode of exactly "0" shows msg and finishes; any other code falls
+                    // through to quickUnbind. A body without data also
                     // goes to quickUnbind.
-                    if (map.get("errCode").contains("0")) {
+                    if (map.get("errCode").equals("0")) {
                         ToastUtils2.showCenteredToast(map.get("msg"));
                         finish();
                     } else {
