@@ -118,8 +118,9 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                 String newPassword = newPasswordEdit.getText().toString();
                 String confirmPassword = confirmPasswordEdit.getText().toString();
                 // Checks run in a fixed order and stop at the first failure: empty old password,
-                // wrong old password, old length outside 6 to 16, empty new, empty confirmation,
-                // then new against confirmation. For example, a correct old password with new
+                // wrong old password, old length outside 6 to 16, empty new, new length outside
+                // 6 to 16, empty confirmation, then new against confirmation. For example, a
+                // correct old password with new
                 // "abc123" and confirmation "abc124" falls through to the mismatch toast.
                 if ("".equals(oldPassword)) {
                     ToastUtils2.showCenteredToast("旧密码不能为空！");
@@ -143,6 +144,8 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                             oldPasswordEdit.setFocusableInTouchMode(true);
                         } else if ("".equals(newPassword)) {
                             ToastUtils2.showCenteredToast("新密码不能为空！");
+                        } else if (newPassword.length() < 6 || newPassword.length() > 16) {
+                            ToastUtils2.showCenteredToast("新密码格式不正确");
                         } else if ("".equals(confirmPassword)) {
                             ToastUtils2.showCenteredToast("确认密码不能为空！");
                         } else if (newPassword.equals(confirmPassword)) {
