@@ -64,7 +64,7 @@ public class DoctorDetailActivity extends BaseActivity {
     @BindView(R.id.ll_CA)
     LinearLayout ll_CA;
     /**
-     * Loaded lazily from the "groupId" extra by the certificate branch; the chat branch converts
+     * Loaded lazily from the "groupId" extra by either branch; the chat branch converts
      * it to an Integer.
      */
     private String groupId;
@@ -109,11 +109,15 @@ public class DoctorDetailActivity extends BaseActivity {
             case R.id.tv_connect_doctor:
                 Intent intent = new Intent(this, NewMessageDetailActivity.class);
 
+                if (TextUtils.isEmpty(groupId)) {
+                    groupId = getIntent().getStringExtra("groupId");
+                }
+
                 try {
                     // new Integer(groupId) parses the string: "1024" becomes 1024, while null or
                     // "abc" throws NumberFormatException. The catch turns that into a logged error
-                    // and a warning toast instead of a crash. In this class groupId is loaded from
-                    // the intent only by the certificate branch.
+                    // and a warning toast instead of a crash. Both branches load groupId from
+                    // the intent while no id is cached.
                     intent.putExtra("sessionId", new Integer(groupId));
                     intent.putExtra("doctorName", tv_doctor_name.getText().toString());
                     intent.putExtra("imgUrl", imgUrl);
