@@ -83,7 +83,7 @@ public class ForgetPayPassWordActivity extends BaseActivity {
 									// ACTION_CALL places the call directly instead of opening the
 									// dialer, which the platform permits only when CALL_PHONE is
 									// granted.
-									Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "4000000001"));
+									Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "4000000000"));
 									startActivity(intent);
 								}
 							}).a();
