@@ -266,10 +266,14 @@ public class GetBankSmsActivity extends BaseActivity {
 							} else {
 								if (fromRealNameFlow) {
 									goNextStep();
+								} else {
+									ToastUtils2.showWarnToastLong(bankdata.get("msg"));
+									return;
 								}
 							}
-							// Shown on every errCode-0 reply, after whichever branch ran,
-							// including the one that already finished the activity.
+							// Shown on errCode-0 replies, except a failed bind outside the real-name
+							// flow, after whichever branch ran, including the one that already
+							// finished the activity.
 							ToastUtils2.showCenteredToast("绑卡成功");
 							return;
 						} else {
