@@ -183,6 +183,9 @@ public class GroupAvatarActivity extends BaseActivity {
                                     MessageMember messageMember = new MessageMember();
                                     messageMember.setObject(member.getJSONObject(j));
                                     groupImgUrl = messageMember.getGroupImg();
+                                    if (!TextUtils.isEmpty(groupImgUrl)) {
+                                        ImageLoader.loadAvatar(getSelf(), mIvAvatar, CommonUtils.getImageUrl(groupImgUrl));
+                                    }
                                 }
                             }
                         }
@@ -252,7 +255,7 @@ public class GroupAvatarActivity extends BaseActivity {
      * timestamped file.
      */
     public void cropImage(Uri uri, int outputSize) {
-        String dateTime = new SimpleDateFormat("yyyyMMddhhmmss").format(new Date());
+        String dateTime = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 
         FileHelper.createDir("");
         FileHelper.createFile("/" + dateTime + ".JPEG");
@@ -347,15 +350,18 @@ public class GroupAvatarActivity extends BaseActivity {
                 break;
             //裁图结果
             case 2:
-                // resultCode is not checked here; any non-null intent is treated as a finished
-                // crop, and avatarPath becomes the path of the crop file.
-                if (data != null) {
+                // Only RESULT_OK with a non-null intent is treated as a finished crop, and
+                // avatarPath becomes the path of the crop file.
+                if (data != null && resultCode == RESULT_OK) {
                     avatarPath = CommonUtils.getFilePathFromUri(this, imageUri);
                     ImageLoader.loadImageFromUri(this, mIvAvatar, Uri.fromFile(new File(avatarPath)));
                 } else {
-                    // With no data, this screen is replaced by a fresh GroupAvatarActivity whose
-                    // intent has no flag extra, so the new instance runs with flag 0.
-                    startActivity(new Intent(this, GroupAvatarActivity.class));
+                    // Otherwise, this screen is replaced by a fresh GroupAvatarActivity whose
+                    // intent carries the same flag and groupId extras.
+                    Intent restart = new Intent(this, GroupAvatarActivity.class);
+                    restart.putExtra("flag", flag);
+                    restart.putExtra("groupId", groupId);
+                    startActivity(restart);
                     finish();
                 }
                 break;
