@@ -50,13 +50,23 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         returnButton = (TextView) findViewById(R.id.tv_return);
         commonQuestionTab = (TextView) findViewById(R.id.tv_common_question);
         contactUsTab = (TextView) findViewById(R.id.tv_contact_us);
-        contactUsFragment = new ContactUsFragment();
-        commonQuestionFragment = new CommonQuestionFragment();
+        Fragment restoredContactUs = getSupportFragmentManager().findFragmentByTag("contact_us");
+        Fragment restoredCommonQuestion = getSupportFragmentManager().findFragmentByTag("common_question");
+        contactUsFragment = restoredContactUs instanceof ContactUsFragment
+                ? (ContactUsFragment) restoredContactUs : new ContactUsFragment();
+        commonQuestionFragment = restoredCommonQuestion instanceof CommonQuestionFragment
+                ? (CommonQuestionFragment) restoredCommonQuestion : new CommonQuestionFragment();
         fragments = new Fragment[]{commonQuestionFragment, contactUsFragment};
-        // Both fragments are added in one transaction, and the tab handlers add a fragment only if
-        // it is not already added.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, commonQuestionFragment)
-                .add(R.id.fragment_container, contactUsFragment).hide(commonQuestionFragment).show(contactUsFragment).commit();
+        // Both fragments are added in one transaction unless they were restored, and the tab
+        // handlers add a fragment only if it is not already added.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (!commonQuestionFragment.isAdded()) {
+            transaction.add(R.id.fragment_container, commonQuestionFragment, "common_question");
+        }
+        if (!contactUsFragment.isAdded()) {
+            transaction.add(R.id.fragment_container, contactUsFragment, "contact_us");
+        }
+        transaction.hide(commonQuestionFragment).show(contactUsFragment).commit();
     }
 
     /**
