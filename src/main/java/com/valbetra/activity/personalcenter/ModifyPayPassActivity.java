@@ -200,10 +200,10 @@ public class ModifyPayPassActivity extends BaseActivity{
                                 })
                                 .setNegativeButton("取消", new View.OnClickListener() {
 
-                                    // This handler is empty, so choosing cancel leaves the state
-                                    // exactly as it was after the mismatch.
+                                    // Choosing cancel abandons the change and closes this screen.
                                     @Override
                                     public void onClick(View v) {
+                                        finish();
                                     }
                                 }).show();
                     }else{//正确，提交交易密码
