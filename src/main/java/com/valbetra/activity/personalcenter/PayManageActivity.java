@@ -193,6 +193,11 @@ public class PayManageActivity extends BaseActivity {
         // getSystemService(Class) and FingerprintManager need API 23, which is why onClick checks
         // the SDK level before calling this method.
         FingerprintManager fm = getSystemService(FingerprintManager.class);
+        if (fm == null) {
+            mTbFingerPrint.setChecked(false);
+            ToastUtils2.showWarnToast("当前手机不支持指纹支付");
+            return;
+        }
         // The click has already checked the toggle, so with no enrolled fingerprint it is
         // unchecked again and the user is told to enroll one.
         if (!fm.hasEnrolledFingerprints()) {
