@@ -334,6 +334,12 @@ public class PaySafeActivity extends BaseActivity {
                 // 交易记录
                 openActivity(TradeRecordActivity.class);
                 break;
+            case R.id.tv_reload:
+                ll_error.setVisibility(View.GONE);
+                ll_content.setVisibility(View.VISIBLE);
+                fetchBalance();
+                fetchBankCards();
+                break;
             case R.id.ll_pay: {
                 startActivity(new Intent(this, QrcodeActivity.class));
             }
