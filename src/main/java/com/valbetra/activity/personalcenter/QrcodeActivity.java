@@ -325,10 +325,12 @@ public class QrcodeActivity extends BaseActivity {
                     ImageLoader.loadImageWithCallback(activity,
                             bigQrcodeImage, CommonUtils.getImageUrl(AppPreferences.getInstance().getPhoto()),qrcode);
                 }
-                viewTreeObserver.removeOnDrawListener(this);
+                final ViewTreeObserver.OnDrawListener listener = this;
+                ivQrcode.post(() -> ivQrcode.getViewTreeObserver().removeOnDrawListener(listener));
             }
         });
         //60秒后刷新二维码
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(() -> {
             onRefreshTimeout(qrcode);}, 60 * 1000);
     }
@@ -459,6 +461,7 @@ public class QrcodeActivity extends BaseActivity {
     private void onBankCardSelected(BankCard bankCard) {
         Log.e("valbeTra", "bankCard.getBankcode()===>" + bankCardList.get(0).getBankcode()+"<bankCard>"+bankCard);
         showBankCardInfo(bankCard);
+        bankcardId = bankCard.getCardno();
         refreshQrcode();
     }
 
@@ -469,7 +472,7 @@ public class QrcodeActivity extends BaseActivity {
             bankCardList.addAll(response.getBankcard());
             showBankCardInfo(bankCardList.get(0));
         }
-        if (null != bankCardList && bankCardList.size()>0){
+        if (bankcardId == null && null != bankCardList && bankCardList.size()>0){
             bankcardId = bankCardList.get(0).getCardno();
         }
         requestQrcode(cityCode, clsk, bankCoed,bankcardId);
@@ -501,7 +504,11 @@ public class QrcodeActivity extends BaseActivity {
 
     private void fetchCardInfo(DateTime header) {
 
-        String clsk = tv_visit_discribe.getTag().toString();
+        Object tag = tv_visit_discribe.getTag();
+        if (tag == null) {
+            return;
+        }
+        String clsk = tag.toString();
         String cityCode = AppConfig.getPersonInfo().getUpkey();
         BankCardManager.getInstance().fetchBankCard(getSelf(), true, cardInfo -> onBankCardInfo(cityCode, clsk, cardInfo));
         Log.e("valbeTra", "getCode===>" + clsk);
