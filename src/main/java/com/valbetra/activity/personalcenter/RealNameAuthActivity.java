@@ -42,6 +42,7 @@ public class RealNameAuthActivity
   protected void onVisible()
   {
     super.onVisible();
+    refreshBankAuthState();
   }
   
   protected void refreshBankAuthState()
