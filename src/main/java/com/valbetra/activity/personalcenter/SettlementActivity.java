@@ -292,25 +292,30 @@ public class SettlementActivity extends BaseActivity {
                             intent.putExtra("kbm", treatmentCard.getKbm());
                             intent.putExtra("totalPrices", totalPrices);
                             // Here the cost comes from the tv_total_prices tag set in
-                            // checkAndRecharge, so that tag must already be set: total "100.00",
+                            // checkAndRecharge, or from costAmount when no tag was set: total "100.00",
                             // tag "20.00" and card "30.00" give 50.
-                            intent.putExtra("cardDebit", CommonUtils.formatNumber(Double.parseDouble(totalPrices) - Double.parseDouble(tv_total_prices.getTag().toString()) - Double.parseDouble(cardAmount)));
+                            String paidCost = tv_total_prices.getTag() != null ? tv_total_prices.getTag().toString() : costAmount;
+                            intent.putExtra("cardDebit", CommonUtils.formatNumber(Double.parseDouble(totalPrices) - Double.parseDouble(paidCost) - Double.parseDouble(cardAmount)));
                             intent.putExtra("nhyb", nhyb);
                             intent.putExtra("mzh", outpatientNo);
                             intent.putExtra("category", category);
                             intent.putExtra("treatmentCard", treatmentCard);
-                            intent.putExtra("cost", tv_total_prices.getTag().toString());
+                            intent.putExtra("cost", paidCost);
                             startActivity(intent);
                             // The dialog is dismissed only after the next screen starts; when
                             // parsing fails it stays open next to the warning toast.
-                            loadingDialog.dismiss();
+                            if (loadingDialog != null) {
+                                loadingDialog.dismiss();
+                            }
                             finish();
                         } catch (NumberFormatException e) {
                             ToastUtils2.showWarnToast("金额转化失败");
                             AppLog.logThrowable(e);
                         }
                     } else {
-                        loadingDialog.dismiss();
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
                         ToastUtils2.showWarnToast("服务器没有返回，结算失败");
                     }
                 }
@@ -324,7 +329,9 @@ public class SettlementActivity extends BaseActivity {
                     // onReceivedSettlementOkMsg; any other code dismisses it without a message.
                     if (resultCode.equals("0")) {
                     } else {
-                        loadingDialog.dismiss();
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
                     }
                 }
                 break;
