@@ -104,8 +104,8 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
     private SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
     private DecimalFormat moneyFormat = new DecimalFormat("#0.00");
     /**
-     * Row the current payment flow started from; event handlers use it to re-query that row's
-     * status.
+     * Row the current payment flow started from; event handlers locate it again by payKey to
+     * re-query that row's status.
      */
     private int selectedPosition = 0;
 
@@ -133,12 +133,10 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
      */
     public void loadPage() {
         // Pages are ten rows, numbered from 1: pageIndex 0 asks for rows 1 to 10, and pageIndex 2
-        // asks for 21 to 30. The index advances as soon as the request is started, before any
-        // response arrives.
+        // asks for 21 to 30. The index advances only when the page's response succeeds.
         int start = pageIndex * 10 + 1;
         int end = pageIndex * 10 + 10;
         loadRecords("" + start, "" + end);
-        pageIndex++;
     }
 
     /**
@@ -299,7 +297,8 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
         // Refreshes one row's status from the server. It also stores the row's pkey in payKey,
         // which the GET_QUERY_ORDER branch uses to open the platform page.
         String ckey = AppConfig.getPersonInfo().getUpkey();
-        String pkey = payDetails.get(detailPosition).getPkey();
+        final Paydetail paydetail = payDetails.get(detailPosition);
+        String pkey = paydetail.getPkey();
         payKey = pkey;
         Map<String, String> params = new HashMap<>();
         params.put("ctype", "0");
@@ -316,9 +315,11 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                         if (response.success()) {
                             //成功返回
                             TradeRecordDetail model = JSON.parseObject(response.getData().toString(), TradeRecordDetail.class);
-                            Paydetail paydetail = payDetails.get(detailPosition);
                             paydetail.setZt(model.getZt());
-                            recordAdapter.notifyItemChanged(detailPosition);
+                            int index = payDetails.indexOf(paydetail);
+                            if (index >= 0) {
+                                recordAdapter.notifyItemChanged(index);
+                            }
                         } else {
                             //失败返回
                             ToastUtils2.showWarnToast("" + response.getMsg());
@@ -339,6 +340,16 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                 }).setLoadingMessage("正在查询交易详情，请稍后...").start();
         // Posted right after the request is started, whatever its outcome.
         EventBus.getInstance().post(PaySafeActivity.class.getName(), "BALANCE_RECHARGE");
+    }
+
+    private void querySelectedDetail() {
+        for (int i = 0; i < payDetails.size(); i++) {
+            if (TextUtils.equals(payDetails.get(i).getPkey(), payKey)) {
+                selectedPosition = i;
+                queryDetail(selectedPosition);
+                return;
+            }
+        }
     }
 
     /**
@@ -380,7 +391,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                     if ("CJ0002".equals(channelCode)) {
                         rechargeCard("2");
                     } else if ("CJ0001".equals(channelCode)) {
-                        queryDetail(selectedPosition);
+                        querySelectedDetail();
                     }
                 } else {
                     if (message.canRetry()) {//提示可重试
@@ -442,17 +453,17 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
             // re-querying the selected row's status.
             case "CARD_RECHARGE":
                 if (message.isSuccess()) {
-                    queryDetail(selectedPosition);
+                    querySelectedDetail();
                 } else {
                     ToastUtils2.showWarnToastLong(message.getMessage());
                 }
                 break;
             case "NOTIFY_TRAN_ORDER":
-                queryDetail(selectedPosition);
+                querySelectedDetail();
                 break;
             case "SET_LOSE_DETAIL"://挂失
                 if (message.isSuccess()) {
-                    queryDetail(selectedPosition);
+                    querySelectedDetail();
                 } else {
                     ToastUtils2.showWarnToastLong(message.getMessage());
                 }
@@ -623,9 +634,9 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                     // A request starting at row 1 is a refresh: old rows are dropped and pageIndex
                     // becomes 1, so the next loadPage asks for rows 11 to 20.
                     if ("1".equals(fNum)) {
-                        pageIndex = 1;
                         payDetails.clear();
                     }
+                    pageIndex = (Integer.parseInt(fNum) - 1) / 10 + 1;
                     payDetails.addAll(list);
                     //过滤
                     CommonUtils.filterListByKey(filterId, payDetails, paydetail -> paydetail.getZt());
