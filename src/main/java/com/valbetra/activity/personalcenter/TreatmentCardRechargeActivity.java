@@ -84,7 +84,7 @@ public class TreatmentCardRechargeActivity extends BaseActivity {
         if (id == R.id.btn_next) {
             /* 这里进行实名认证和绑卡认证，若满足进行下一步，若不满足进行提示 */
             /* 根据是否绑卡｜是否实名认证｜进行具体的事件处理 */
-            if (AppConfig.getPersonInfo().getAUBA().equals("0") || TextUtils.isEmpty(AppConfig.getPersonInfo().getAUBA())) {
+            if (TextUtils.isEmpty(AppConfig.getPersonInfo().getAUBA()) || AppConfig.getPersonInfo().getAUBA().equals("0")) {
                 DialogHelper.showTwoButtonDialog("取消", "前往绑定", "您暂未实名认证，请前往绑卡认证", () -> goToBindCard(), () -> {
                 },getSelf());
             } else if (!AppConfig.getPersonInfo().getPayFlag().getErrCode().equals("0")) {
