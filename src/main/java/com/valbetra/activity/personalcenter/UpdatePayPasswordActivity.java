@@ -299,6 +299,11 @@ public class UpdatePayPasswordActivity extends BaseActivity {
 								finish();
 							} else {
 								ToastUtils2.showWarnToast(response.getMsg());
+								for (int i = 0; i < 6; i++) {
+									confirmPassViews[i].setText("");
+								}
+								currentIndex = -1;
+								confirmPass = "";
 							}
 						});
 					}
