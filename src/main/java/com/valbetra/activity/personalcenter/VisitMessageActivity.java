@@ -201,7 +201,7 @@ public class VisitMessageActivity extends BaseActivity {
         } else {
             try {
                 // Skips the first character of the scanned text and parses the rest as JSON; a
-                // parse failure is printed and no settlement is submitted.
+                // parse failure is printed, a warning is shown and no settlement is submitted.
                 JSONObject object = new JSONObject(data.substring(1, data.length()));
                 doctorUpkey = object.optString("imupkey", "");
                 // Runs only after doctorUpkey is set, and it is an empty string when the key
@@ -209,6 +209,7 @@ public class VisitMessageActivity extends BaseActivity {
                 submitSettlement();
             } catch (JSONException e) {
                 e.printStackTrace();
+                ToastUtils2.showWarnToast("二维码格式错误");
             }
         }
     }
@@ -290,6 +291,7 @@ public class VisitMessageActivity extends BaseActivity {
     CountDownTimer deviceConnectTimer = new CountDownTimer(10 * 1000, 10 * 600) {
         @Override
         public void onTick(long millisUntilFinished) {
+            if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = new MaterialDialog.Builder(VisitMessageActivity.this)
                     .w("系统提示！")
                     .x(GravityEnum.CENTER)
@@ -298,6 +300,7 @@ public class VisitMessageActivity extends BaseActivity {
                     .c(false)
                     .u(true, 2)
                     .v();
+            }
             // Empties the id list built by submitSettlement on each tick, so the next submission
             // starts from an empty list.
             selectedCfhIds.clear();
@@ -396,7 +399,9 @@ public class VisitMessageActivity extends BaseActivity {
                         }
                         if (selectedCfhList.isEmpty()) {
                             ToastUtils2.showWarnToast("还未选择处方");
-                            settlementDialog.dismiss();
+                            if (loadingDialog != null) {
+                                loadingDialog.dismiss();
+                            }
                             return;
                         }
                         intent.putExtra("kls", kls);
@@ -432,7 +437,9 @@ public class VisitMessageActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtils2.showWarnToast("接收结算参数错误");
-                    settlementDialog.dismiss();
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
                 }
                 break;
             // Closes this screen once payment completes.
@@ -528,6 +535,7 @@ public class VisitMessageActivity extends BaseActivity {
                 if (selectedCfhList.isEmpty()) {
                     return;
                 }
+                selectedCfhList.clear();
                 // Begins the QR scan, handleUpkey and submitSettlement sequence.
                 startPayment();
                 break;
@@ -539,6 +547,7 @@ public class VisitMessageActivity extends BaseActivity {
 
     @Override
     protected void releaseResources() {
-
+        deviceConnectTimer.cancel();
+        settlementTimer.cancel();
     }
 }
