@@ -120,6 +120,7 @@ class StepService : Service(), SensorEventListener, Handler.Callback {
         super.onDestroy()
         stopForeground(true)
         unregisterReceiver(receiver)
+        sensorManager?.unregisterListener(this)
     }
 
     override fun onSensorChanged(event: SensorEvent) {
@@ -157,7 +158,7 @@ class StepService : Service(), SensorEventListener, Handler.Callback {
      * A new notification builder is made on every start command. Before the first call, mBuilder
      * and manager are null, so updateNotification does nothing.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
         manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // 8.0以上需要创建通知渠道
