@@ -37,14 +37,22 @@ class VoiceButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private fun start() {
         val f = File(context.cacheDir, "voice_${System.currentTimeMillis()}.amr")
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
-            setOutputFile(f.absolutePath)
-            prepare()
-            start()
+        val r = MediaRecorder()
+        try {
+            r.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+                setOutputFile(f.absolutePath)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            r.release()
+            f.delete()
+            return
         }
+        recorder = r
         file = f
         startTime = System.currentTimeMillis()
     }
@@ -52,9 +60,14 @@ class VoiceButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private fun stop(keep: Boolean) {
         val r = recorder ?: return
         recorder = null
-        r.stop()
+        val stopped = try {
+            r.stop()
+            true
+        } catch (e: RuntimeException) {
+            false
+        }
         r.release()
         val f = file ?: return
-        if (keep) listener?.onAudioRecorded(Uri.fromFile(f), ((System.currentTimeMillis() - startTime) / 1000).toInt()) else f.delete()
+        if (keep && stopped) listener?.onAudioRecorded(Uri.fromFile(f), ((System.currentTimeMillis() - startTime) / 1000).toInt()) else f.delete()
     }
 }
