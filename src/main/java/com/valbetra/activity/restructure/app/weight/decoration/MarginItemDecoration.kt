@@ -88,9 +88,9 @@ class MarginItemDecoration(orientation: Int = RecyclerView.VERTICAL) : RecyclerV
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // HORIZONTAL reserves the drawable's intrinsic height below each item. Any other
+        // VERTICAL reserves the drawable's intrinsic height below each item. Any other
         // orientation reserves its intrinsic width on the right.
-        if (orientation == RecyclerView.HORIZONTAL) outRect.set(0, 0, 0, divider!!.intrinsicHeight) else outRect.set(0, 0, divider!!.intrinsicWidth, 0)
+        if (orientation == RecyclerView.VERTICAL) outRect.set(0, 0, 0, divider!!.intrinsicHeight) else outRect.set(0, 0, divider!!.intrinsicWidth, 0)
     }
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
