@@ -97,7 +97,7 @@ class PrivacyAgreementPopupView(context: Context) : CenterPopupView(context) {
             .appendLine("3、基于您的授权我们可能会获取您的位置等信息，您有权拒绝或取消授权;")
             .appendLine("4、我们会采取业界先进的安全措施保护您的信息安全;")
             .appendLine("5、未经您同意，我们不会从第三方处获取、共享或向其提供您的信息;")
-            .append("6、您可以查询、更正、删除您的个人信息。我们也提供账户注销的渠道道;")
+            .appendLine("6、您可以查询、更正、删除您的个人信息。我们也提供账户注销的渠道道;")
             .append("7、为了保障软件的安全运行和账户安全，我们会申请收集您的设备信息、Android ID、SD卡数据、IMEI、安装列表、MAC，分别用于确定设备的唯一标识、缓存应用的使用历史数据、检测应用是否安装此app。")
             .create()
 
