@@ -50,11 +50,12 @@ class IpAddressSelectActivity : BaseActivity<IpAddressSelectViewModel, ActivityI
         parseState(state, {
             val signCode = it.signcode
             var newPlanCode = ""
-            // Any exception from `decryptRsa` is ignored, so `newPlanCode` keeps its initial value
-            // and the steps below still run.
+            // Any exception from `decryptRsa` shows the failure toast and skips the steps below.
             try {
                 newPlanCode = RsaSigner.decryptRsa(signCode)
             } catch (ignored: Exception) {
+                ToastUtils.showShort("获取签名失败请重新选择地址")
+                return@parseState
             }
             // The session key is set before the code is persisted and before listeners of
             // `signCodeResult` are notified.
