@@ -150,12 +150,12 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
                                 .scrollToPositionWithOffset(i, 0)
                             return
                         } else {
-                            // A title that is not an exact match, such as the Chinese location
-                            // header, is compared by its uppercase pinyin initial. The letter only
-                            // has to start with that initial.
+                            // A title that is not an exact match, other than the location header
+                            // at index 0, is compared by its uppercase pinyin initial. The letter
+                            // only has to start with that initial.
                             val header = PinyinHelper.getShortPinyin(cityBean.titleText).substring(0, 1)
                                 .uppercase(java.util.Locale.ROOT)
-                            if (letter.startsWith(header)) {
+                            if (i > 0 && letter.startsWith(header)) {
                                 (mDatabind.rvCities.layoutManager as LinearLayoutManager)
                                     .scrollToPositionWithOffset(i, 0)
                                 return
