@@ -92,6 +92,7 @@ class DepartmentSelectionActivity : BaseActivity<DepartmentSelectionViewModel, A
                 LogUtils.d("请求成功：" + it.toJson())
                 if (it.size > 0) {
                     // 把所有科室（有下级科室的取下级）收集到右侧列表
+                    departments.clear()
                     for (bean in it) {
                         if (bean.xjks == null) {
                             departments.add(bean)
@@ -108,9 +109,10 @@ class DepartmentSelectionActivity : BaseActivity<DepartmentSelectionViewModel, A
                     // in departments. It is the entry the label check in the left click handler
                     // matches.
                     val bean = DepartmentBean("", "全部科室", "", "", "", "",null, true)
-                    it.add(0, bean)
+                    val leftList = it.toMutableList()
+                    leftList.add(0, bean)
 
-                    mViewModel.adapter.setList(it)
+                    mViewModel.adapter.setList(leftList)
                     mViewModel.rightAdapter.setList(departments)
                 } else {
                     ToastUtils.showShort("获取科室列表数据为空")
