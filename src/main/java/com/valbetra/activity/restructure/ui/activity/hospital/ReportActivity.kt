@@ -134,13 +134,14 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
             }, {
                 LogUtils.d("报告单请求失败:${it.toJson()}")
 
-                // A failed refresh shows the LoadSir error page with the server message, a failed
-                // load-more only flags the footer, and the toast appears either way.
-                if (mDatabind.srlRefresh.state == RefreshState.Refreshing) {
+                // A failed first page or refresh shows the LoadSir error page with the server message,
+                // a failed load-more only flags the footer, and the toast appears either way.
+                if (pageNum == 1 || mDatabind.srlRefresh.state == RefreshState.Refreshing) {
                     mDatabind.srlRefresh.finishRefresh(false)
                     showError(loadService, it.errorMsg)
                 } else {
                     if (mViewModel.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+                        pageNum--
                         mViewModel.adapter.loadMoreModule.loadMoreFail()
                     }
                 }
