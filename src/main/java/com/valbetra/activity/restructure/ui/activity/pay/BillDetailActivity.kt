@@ -169,13 +169,14 @@ class BillDetailActivity : BaseActivity<BillDetailViewModel, ActivityBillDetailB
                 }
             }, {
                 LogUtils.d("账单请求失败:${it.toJson()}")
-                // The error page replaces the list only when a refresh was under way; in every
-                // case the toast below is shown.
-                if (mDatabind.srlRefresh.state == RefreshState.Refreshing) {
+                // The error page replaces the list only for page 1 or when a refresh was under
+                // way; in every case the toast below is shown.
+                if (pageNum == 1 || mDatabind.srlRefresh.state == RefreshState.Refreshing) {
                     mDatabind.srlRefresh.finishRefresh(false)
                     loadService.showError(it.errorMsg)
                 }else {
-                    mDatabind.srlRefresh.state == RefreshState.LoadFinish
+                    pageNum--
+                    mDatabind.srlRefresh.finishLoadMore(false)
                 }
                 //请求异常走这里
                 ToastUtils.showShort(it.errorMsg)
