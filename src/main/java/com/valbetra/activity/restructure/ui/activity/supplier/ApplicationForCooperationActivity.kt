@@ -64,9 +64,10 @@ class ApplicationForCooperationActivity : BaseActivity<ApplicationForCooperation
                         }
                     }
                 }else{
-                    // A response that arrived but reports failure goes to the shared error handler
-                    // and marks load-more as failed.
+                    // A response that arrived but reports failure goes to the shared error handler,
+                    // ends an active refresh and marks load-more as failed.
                     ApiErrorHandler.handleError(this,it)
+                    if (mDatabind.refreshLayout.state==RefreshState.Refreshing) mDatabind.refreshLayout.finishRefresh(false)
                     mViewModel.adapter.loadMoreModule.loadMoreFail()
                 }
 
