@@ -270,8 +270,8 @@ class FamilyMembersInfoActivity :
             }
         }
 
-        // Both paths request three months of records keyed by currentIdentityId, which reads the
-        // stored person info from UserPrefs.
+        // Both paths request three months of records: the personal path keyed by currentIdentityId,
+        // which reads the stored person info from UserPrefs, the other by the member's identityId.
         if ("fromSource_personal" == fromSourceKey) {
             mViewModel.loadFamilyDetails()
             //默认请求近3个月数据
@@ -304,7 +304,7 @@ class FamilyMembersInfoActivity :
             )
 
             //默认请求近3个月数据。-3表示近3个月
-            mViewModel.loadMedicalInfo(currentIdentityId(), "-3")
+            mViewModel.loadMedicalInfo(identityId, "-3")
 
         }
     }
@@ -337,7 +337,7 @@ class FamilyMembersInfoActivity :
          */
         private fun onTimeRangePicked(value: Picker) {
             mDatabind.actionText.text = "查询时间段：${value.name}："
-            val currentIdentityId = currentIdentityId()
+            val currentIdentityId = if (identityId.isEmpty()) currentIdentityId() else identityId
             mViewModel.loadMedicalInfo(currentIdentityId, value.id)
         }
 
