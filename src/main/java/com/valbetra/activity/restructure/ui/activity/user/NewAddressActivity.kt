@@ -46,12 +46,16 @@ class NewAddressActivity : BaseActivity<NewAddressViewModel, ActivityNewAddressB
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        // A delete reply closes the screen on any successful response. It does not check a success
-        // flag the way the save observer does.
+        // A delete reply closes the screen only when its success flag is set, the same way the
+        // save observer does; otherwise the server's message is shown.
         mViewModel.deleteResult.observe(this) { resultState ->
             parseState(resultState, {
                 LogUtils.d("请求成功:${it.toJson()}")
-                finish()
+                if (it.isSucces) {
+                    finish()
+                } else {
+                    ToastUtils.showShort(it.message)
+                }
             }, {
                 LogUtils.d("请求失败:${it.toJson()}")
                 ToastUtils.showShort(it.errorMsg)
