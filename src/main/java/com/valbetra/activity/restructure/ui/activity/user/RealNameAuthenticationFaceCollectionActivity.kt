@@ -297,8 +297,8 @@ class RealNameAuthenticationFaceCollectionActivity : BaseActivity<BaseViewModel,
         if (status === FaceStatusNewEnum.OK && livenessDone) {
             collectImages(base64ImageCropMap, base64ImageSrcMap)
         } else if (status === FaceStatusNewEnum.DetectRemindCodeTimeout) {
-            // After a detection timeout the camera is released and the strategy dropped; detection
-            // restarts only when onResume runs startCamera again.
+            // After a detection timeout the strategy is reset and dropped; the next preview frame
+            // builds a fresh one while the camera keeps running.
             pauseDetection()
         }
     }
@@ -444,9 +444,11 @@ class RealNameAuthenticationFaceCollectionActivity : BaseActivity<BaseViewModel,
      * 暂停活体检测
      */
     private fun pauseDetection() {
-        // Calls the activity's own onPause directly, which resets the strategy and progress,
-        // releases the camera and clears livenessDone.
-        onPause()
+        // Resets the strategy and progress and drops the strategy, leaving the camera open so
+        // the next preview frame starts a new check.
+        livenessStrategy?.reset()
+        faceDetectRoundView?.setProcessCount(0, faceConfig!!.livenessTypeList!!.size)
+        livenessStrategy = null
     }
 
     /**
