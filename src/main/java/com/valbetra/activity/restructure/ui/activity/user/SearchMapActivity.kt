@@ -247,6 +247,7 @@ class SearchMapActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
+        LocationManager2.stop()
         if (poiSearch != null) poiSearch!!.destroy()
         if (districtSearch != null) districtSearch!!.destroy()
         if (baiduMap != null) { baiduMap!!.clear() }
