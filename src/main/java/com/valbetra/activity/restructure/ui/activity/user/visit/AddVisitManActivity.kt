@@ -46,13 +46,13 @@ import java.util.Date
 
 class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitManBinding>() {
     /**
-     * Options for the ID-type picker, appended by the certificateTypeList observer and never
-     * cleared, so every emission adds its entries again after the existing ones.
+     * Options for the ID-type picker, replaced by the certificateTypeList observer whenever it
+     * receives a non-empty list.
      */
     private val idTypes: MutableList<Picker> = ArrayList()
     /**
      * Options for the guardian-title picker, filled by the relationList observer in the same
-     * append-only way.
+     * way.
      */
     private val guardianTitles:MutableList<Picker> = ArrayList()
     /**
@@ -183,6 +183,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                 LogUtils.d("请求成功:" + resultState.toJson())
                 // An empty list leaves the picker options as they are.
                 if (!resultState.data.isEmpty()) {
+                    idTypes.clear()
                     for (bean in resultState.data) {
                         idTypes.add(
                             Picker(
@@ -202,6 +203,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
             parseState(it, { resultState ->
                 LogUtils.d("请求成功:" + resultState.toJson())
                 if (!resultState.data.isEmpty()) {
+                    guardianTitles.clear()
                     for (bean in resultState.data) {
                         guardianTitles.add(
                             Picker(
@@ -307,12 +309,12 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                 // always locked.
                 if (data.isVerify == 1) {
 
-                    if (mViewModel.idType.get() == "1") {
+                    if (mViewModel.idType.get() == "1") run verify@{
                         val infoExtractor = IdcardInfoExtractor(mViewModel.identityId.get())
-                        // If the number yields no province or no birthday, this returns from
-                        // initView itself, so the list loading and the text watcher below are not
-                        // set up.
-                        if (StringUtils.isEmpty(infoExtractor.province) || infoExtractor.birthday == null) return
+                        // If the number yields no province or no birthday, this leaves only this
+                        // block, so the locking below is skipped while the list loading and the
+                        // text watcher are still set up.
+                        if (StringUtils.isEmpty(infoExtractor.province) || infoExtractor.birthday == null) return@verify
 
                         // Only minors lose phone and address editing. Example: age 17 disables
                         // phoneInput and addressInput, while age 30 leaves them enabled. labelM
