@@ -54,8 +54,8 @@ class DepartmentSchedulingListAdapter : BaseQuickAdapter<DoctorInfoBean, BaseVie
         val gridLayoutManager = GridLayoutManager(context,3,GridLayoutManager.VERTICAL,false)
         val recyclerView = holder.getView<RecyclerView>(R.id.rv_reservation_list)
         recyclerView.layoutManager = gridLayoutManager
-        holder.setGone(R.id.rv_reservation_list,item.pbmx?.size!! <= 0)
-        if (item.pbmx!!.size > 0){
+        holder.setGone(R.id.rv_reservation_list,(item.pbmx?.size ?: 0) <= 0)
+        if (item.pbmx != null && item.pbmx!!.size > 0){
             val adapter = DoctorReservationItemAdapter(item.pbmx)
             recyclerView.adapter = adapter
             adapter.setOnDebouncedItemClickListener { adapter, view, position ->
