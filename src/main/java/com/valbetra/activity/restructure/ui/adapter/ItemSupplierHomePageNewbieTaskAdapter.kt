@@ -53,11 +53,13 @@ class ItemSupplierHomePageNewbieTaskAdapter(data: MutableList<SupplierHomePageNe
             when (item.state) {
                 "0" -> {
                     holder.setText(R.id.btn_go, "去认证")
+                    holder.setEnabled(R.id.btn_go, true)
                     holder.getView<Button>(R.id.btn_go).isSelected = false
                 }
 
                 "1" -> {
                     holder.setText(R.id.btn_go, "审核中")
+                    holder.setEnabled(R.id.btn_go, true)
                     // Setting isSelected changes the button's selected drawable state, so the
                     // in-review button can look different from the unselected one.
                     holder.getView<Button>(R.id.btn_go).isSelected = true
