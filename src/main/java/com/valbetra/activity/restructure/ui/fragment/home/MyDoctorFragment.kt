@@ -179,6 +179,8 @@ class MyDoctorFragment : BaseFragment<MyDoctorViewModel, MyDoctorFragmentBinding
             val loginBean = getEventViewModel().getLoginEvent().value
             if (null != loginBean) {
                 mViewModel.requestDoctors(loginBean.userToken)
+            } else {
+                refreshLayout.finishRefresh(false)
             }
         } else {
             // No request is made here, so the pull must be ended at once or the spinner would keep
