@@ -219,6 +219,12 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
 
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
@@ -333,7 +339,9 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
         if (!IMCenter.getInstance().isInitialized()) {
             RLog.e(this.tag, "Please init SDK first!");
         } else {
-            EventBus.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             conversationListView = view.findViewById(io.rong.callkit.R.id.rc_conversation_list);
             refreshLayout = view.findViewById(io.rong.callkit.R.id.rc_refresh);
             adapter.setItemClickListener(this);
