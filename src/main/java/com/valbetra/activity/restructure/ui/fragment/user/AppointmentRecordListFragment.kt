@@ -80,9 +80,10 @@ class AppointmentRecordListFragment(
                     mViewModel.adapter.setEmptyView(emptyView)
                     mViewModel.adapter.setList(bean.member)
                 } else { //第二页及以上的情况
-                    // A later-page reply only changes the footer state while load-more is Loading,
-                    // and otherwise it is ignored.
+                    // A later-page reply appends its rows and updates the footer state while
+                    // load-more is Loading, and otherwise it is ignored.
                     if (mViewModel.adapter.loadMoreModule.loadMoreStatus === LoadMoreStatus.Loading) {
+                        mViewModel.adapter.addData(bean.member)
                         // Fewer items than pageSize ends paging; for example, 25 items against a
                         // pageSize of 40 calls loadMoreEnd.
                         if (bean.member.size < pageSize) {
