@@ -63,9 +63,9 @@ class BindingPhoneViewModel : BaseViewModel() {
     /**
      * 验证码按钮是否可点击：手机号合法且不在loading
      */
-    var sendCodeEnabled: ObservableBoolean = object : ObservableBoolean(mobile) {
-        // This is computed fresh on each read, but only a change to mobile tells bound views to
-        // re-read it.
+    var sendCodeEnabled: ObservableBoolean = object : ObservableBoolean(mobile, loading) {
+        // This is computed fresh on each read, and a change to mobile or loading tells bound views
+        // to re-read it.
         override fun get(): Boolean {
             return !TextUtils.isEmpty(mobile.get()) && RegexUtils.isMobileSimple(mobile.get()) && !loading.get()
         }
