@@ -69,9 +69,9 @@ class FamilyMembersInfoViewModel: BaseViewModel() {
         // Here upkey only decides whether the call is sent; unlike getFamilyDetails, it is not put
         // into the map.
         UserPrefs.personInfo?.upkey?.let {
-            // Fixed values are sent in place of the arguments
-            map["choscode"] = "320102001"
-            map["kls"] = "9070609321945b895448ff1d4c91baa1"
+            // The passed arguments are sent as the request values
+            map["choscode"] = choscode
+            map["kls"] = kls
             request(
                 {
                     val token = UserPrefs.loginInfo?.userToken!!
