@@ -73,6 +73,8 @@ public class AuthenticationBankCardAdapter extends BaseQuickAdapter<BankCard, Ba
         //最后一行显示其他银行卡布局
         if(null != cardList && cardList.get(cardList.size() - 1).getCardno().equals(item.getCardno())) {
             helper.setVisible(R.id.ll_other_bankcard,true);
+        } else {
+            helper.setGone(R.id.ll_other_bankcard,true);
         }
 
         //更改银行卡状态后其他银行卡取消按钮改为未选中状态
