@@ -36,6 +36,8 @@ public class ChufangListAdapter extends MyLoadMoreAdapter<Cfmx,MyBaseViewHolder>
             // 1, 3 and 5 turn white.
             if (getData().indexOf(item) % 2 != 0){
                 helper.setBackgroundColor(io.rong.imkit.R.id.ll_content, Color.WHITE);
+            } else {
+                helper.setBackgroundColor(io.rong.imkit.R.id.ll_content, Color.TRANSPARENT);
             }
         }catch (Exception e){
             AppLog.logThrowable(e);
