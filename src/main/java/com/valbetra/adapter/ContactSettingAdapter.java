@@ -5,6 +5,7 @@
 package com.valbetra.adapter;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.clinic.BaseManager;
@@ -29,11 +30,20 @@ public class ContactSettingAdapter extends MyLoadMoreAdapter<Ysinfo, MyBaseViewH
     @Override
     protected void convert(MyBaseViewHolder helper, Ysinfo item) {
         Log.e("ClinicApp", "groupId===>" + item.getUpkey());
-        // The name is set only in the callback, so it stays unchanged until the fetch returns. The
+        // The plain name is shown until the fetch returns, and a callback only applies while the row
+        // still shows this item. The
         // context is cast to BaseActivity, so the adapter must be shown inside one.
+        View nameView = helper.getView(R.id.tv_doctor_name);
+        nameView.setTag(R.id.tv_doctor_name, item);
+        helper.setText(R.id.tv_doctor_name, item.getName());
         BaseManager.getInstance(PersonInfoService.class)
                 .fetchPKeyInfo((BaseActivity)getContext(), item.getUpkey(), false,
-                        data -> helper.setText(R.id.tv_doctor_name, "0".equals(data.getIsys()) ? item.getName() : item.getName() + "（医师）"));
+                        data -> {
+                            if (nameView.getTag(R.id.tv_doctor_name) != item) {
+                                return;
+                            }
+                            helper.setText(R.id.tv_doctor_name, "0".equals(data.getIsys()) ? item.getName() : item.getName() + "（医师）");
+                        });
         ImageView view = helper.getView(R.id.iv_doctor_head);
         ImageLoader.loadAvatar(getContext(),view, CommonUtils.getImageUrl(item.getPhoto()));
     }
