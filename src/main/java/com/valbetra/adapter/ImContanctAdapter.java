@@ -189,14 +189,14 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
         ImageView imageView = viewHolder.getView(R.id.nearbyperson_photo);
         ImageLoader.loadAvatar(getContext(), imageView, CommonUtils.getImageUrl(homeMember.getPhoto()));
         // The sign label is "已签约" when qyflag is "1"; otherwise "邀请签约" appears when the resident's
-        // xzqh contains the user's area code (the first 9 characters of the user's xzqh, or the
+        // xzqh contains the user's area code (up to the first 9 characters of the user's xzqh, or the
         // user's choscode when that xzqh is empty), when the resident's xzqh is empty, or when it
         // contains the user's choscode. In every other case the label is blank. Example: a user
         // xzqh of "123456789012" gives "123456789", so a resident with xzqh "123456789345" gets
         // the invite label.
         viewHolder.setText(R.id.nearbyperson_name, homeMember.getName() + "  " + CommonUtils.getSexName(homeMember.getSex()))
                 .setText(R.id.nearbyperson_state, "[" + statusText(homeMember.getStatus()) + "]")
-                .setText(R.id.tv_invite_sign, "1".equals(homeMember.getQyflag()) ? "已签约" : ("" + xzqh).contains(AppConfig.getPersonInfo().getXzqh().equals("") ? AppConfig.getPersonInfo().getChoscode() : AppConfig.getPersonInfo().getXzqh().substring(0, 9) + "") || TextUtils.isEmpty(xzqh) || ("" + xzqh).contains(AppConfig.getPersonInfo().getChoscode()) ? "邀请签约" : ""
+                .setText(R.id.tv_invite_sign, "1".equals(homeMember.getQyflag()) ? "已签约" : ("" + xzqh).contains(AppConfig.getPersonInfo().getXzqh().equals("") ? AppConfig.getPersonInfo().getChoscode() : AppConfig.getPersonInfo().getXzqh().substring(0, Math.min(9, AppConfig.getPersonInfo().getXzqh().length())) + "") || TextUtils.isEmpty(xzqh) || ("" + xzqh).contains(AppConfig.getPersonInfo().getChoscode()) ? "邀请签约" : ""
                 ).setTextColor(R.id.tv_invite_sign, "1".equals(homeMember.getQyflag()) ? 0xff5a5858 : 0xff009999)
                 .setVisible(R.id.ll_click, false)
                 .setImageResource(R.id.iv_is_online, "1".equals(homeMember.getStatus()) ? R.drawable.online1 : R.drawable.offline1)
