@@ -95,6 +95,20 @@ public class VideoMeetingJobsTest extends MallTestBase {
     }
 
     @Test
+    public void j68_reopenedCallScreenKeepsTheRunningCall() {
+        WaitVideoChatActivity w = start(WaitVideoChatActivity.class, "yspkey", "2001", "mybm", "M68");
+        start(TestVideoChatActivity.class);
+        waitFor(w::isFinishing);
+        android.view.View preview = app.clinic.VideoMeetingManager2.getInstance().getPreviewView();
+        // the call screen is opened again while the call runs (as from its floating view): the push stream goes on
+        org.robolectric.android.controller.ActivityController<TestVideoChatActivity> again = Robolectric.buildActivity(TestVideoChatActivity.class).setup();
+        assertSame(preview, app.clinic.VideoMeetingManager2.getInstance().getPreviewView());
+        again.get().findViewById(R.id.btn_hang_up).performClick();
+        waitFor(again.get()::isFinishing);
+        again.pause().stop().destroy(); // the call ends
+    }
+
+    @Test
     public void j68_incomingCallRingsAndDecliningTellsTheCaller() throws Exception {
         Peer caller = new Peer(3002, "impD002"); // doctor D002
         String meeting = "IN" + System.nanoTime();
