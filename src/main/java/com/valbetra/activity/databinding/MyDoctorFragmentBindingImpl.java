@@ -83,7 +83,7 @@ public class MyDoctorFragmentBindingImpl extends MyDoctorFragmentBinding {
             mDirtyFlags = 0;
         }
         // the list shows the view model's adapter
-        if ((dirtyFlags & 0x1L) != 0 && mViewModel != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
             com.valbetra.activity.restructure.data.bindadapter.CustomBindAdapter.addAdapter(this.doctorList, mViewModel.getAdapter());
         }
     }
