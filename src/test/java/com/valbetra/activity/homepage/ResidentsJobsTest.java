@@ -123,6 +123,22 @@ public class ResidentsJobsTest extends DoctorsTestBase {
     }
 
     @Test
+    public void j106_pullDownKeepsTheChosenSignState() {
+        QueryNearbyPersonActivity q = Robolectric.buildActivity(QueryNearbyPersonActivity.class).setup().get();
+        for (String t : new String[]{"省", "福建省", "确定", "市", "福州市", "确定", "区县", "鼓楼区", "确定"}) { waitFor(() -> find(q.getWindow().getDecorView(), t) != null); touch(q, t); }
+        click(q.findViewById(R.id.ll_sign));
+        for (String t : new String[]{"已签约", "确定"}) { waitFor(() -> find(q.getWindow().getDecorView(), t) != null); touch(q, t); }
+        Object before = server.lastRequest("/work/getqueryinfo");
+        touch(q, "查询");
+        waitFor(() -> server.lastRequest("/work/getqueryinfo") != before);
+        Object searched = server.lastRequest("/work/getqueryinfo");
+        assertEquals("1", server.lastRequest("/work/getqueryinfo").get("isqy")); // the signed residents
+        q.onRefresh(); // pulled down: the same residents again
+        waitFor(() -> server.lastRequest("/work/getqueryinfo") != searched);
+        assertEquals("1", server.lastRequest("/work/getqueryinfo").get("isqy"));
+    }
+
+    @Test
     public void j108_inspectionEntryNeedsAName() {
         InspectionEnteringActivity e = Robolectric.buildActivity(InspectionEnteringActivity.class, management()).setup().get();
         click(e.findViewById(R.id.tv_save));
