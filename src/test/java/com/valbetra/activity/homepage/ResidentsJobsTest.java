@@ -139,6 +139,21 @@ public class ResidentsJobsTest extends DoctorsTestBase {
     }
 
     @Test
+    public void j108_scannedBarcodeWaitsForTheConfirmation() throws Exception {
+        com.valbetra.entity.CodeBindMember m = new com.valbetra.entity.CodeBindMember(); // the unbound order's row, as the list hands it on
+        m.setRkey("RK1"); m.setName("陈检"); m.setTmh("");
+        app.clinic.ScanManager.getInstance().scanListener = null; // no earlier scan waits for a result
+        ScanActivity s = Robolectric.buildActivity(ScanActivity.class, management().putExtra("CodeBindMember", m)).setup().get();
+        String code = "T" + System.nanoTime() % 100000000;
+        java.lang.reflect.Field f = ScanActivity.class.getDeclaredField("analyzeCallback");
+        f.setAccessible(true);
+        ((com.uuzuche.lib_zxing.activity.b_2.a) f.get(s)).a(null, code); // the camera decodes the barcode
+        assertFalse(s.isFinishing()); // the screen stays for the confirmation
+        assertEquals(code, ((EditText) s.findViewById(R.id.et_code)).getText().toString());
+        assertTrue(s.findViewById(R.id.btn_confirm).isShown());
+    }
+
+    @Test
     public void j108_inspectionEntryNeedsAName() {
         InspectionEnteringActivity e = Robolectric.buildActivity(InspectionEnteringActivity.class, management()).setup().get();
         click(e.findViewById(R.id.tv_save));
