@@ -66,6 +66,16 @@ public class Discovery2JobsTest extends DoctorsTestBase {
     }
 
     @Test
+    public void j110_addressChooserSearchesWithoutClosing() {
+        com.valbetra.activity.homepage.mydoctor.ChooseAdressActivity c = Robolectric.buildActivity(com.valbetra.activity.homepage.mydoctor.ChooseAdressActivity.class).setup().get();
+        SearchEditText box = c.findViewById(R.id.view_search);
+        box.getSearch().setText("鼓楼");
+        box.getSearch().onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
+        assertFalse(c.isFinishing());
+        assertEquals(0, ((android.widget.ListView) c.findViewById(R.id.rv_nearbydoctor)).getAdapter().getCount());
+    }
+
+    @Test
     public void j110_qualificationPageOfMyDoctorLoadsItsCertificate() {
         LegacyHomeActivity[] home = {null};
         View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
