@@ -300,6 +300,27 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         assertEquals("2011", next(v, ReservationRegisteredActivity.class).getIntent().getStringExtra("patientUpKey")); // the key registering sends
     }
 
+    /** J109 from a doctor's page: the days offered are that doctor's own schedule, the one a tapped day books from. */
+    @Test
+    public void j109_doctorsBookingDaysAreTheDoctorsSchedule() {
+        java.util.List<com.valbetra.entity.Pbmx> doctorDays = new java.util.ArrayList<>();
+        for (String day : new String[]{"2099-01-01", "2099-01-02"}) {
+            com.valbetra.entity.Pbmx p = new com.valbetra.entity.Pbmx();
+            p.setPbrq(day);
+            p.setPkey("S-" + day);
+            doctorDays.add(p);
+        }
+        com.valbetra.entity.bean.YS ys = new com.valbetra.entity.bean.YS();
+        ys.setPbmx(doctorDays);
+        com.valbetra.entity.Ry ry = new com.valbetra.entity.Ry(); // the roster's first member, as the schedule tab passes it
+        ry.setPbmx(new java.util.ArrayList<>(doctorDays.subList(0, 1)));
+        Intent i = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                com.valbetra.activity.homepage.myservice.reservation.ReservationTimeActivity.class)
+                .putExtra("ys", ys).putExtra("ry", ry).putExtra("patientName", "孙七");
+        Activity t = Robolectric.buildActivity(com.valbetra.activity.homepage.myservice.reservation.ReservationTimeActivity.class, i).setup().get();
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) t.findViewById(R.id.rv_reservation_day)).getAdapter().getItemCount());
+    }
+
     @Test
     public void j110_hospitalSearchListsHospitals() {
         Intent i = new Intent().putExtra("xzqh", "350100").putExtra("city", "福州市"); // as nearby doctors' search box sends
