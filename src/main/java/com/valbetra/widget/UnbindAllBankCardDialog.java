@@ -169,9 +169,8 @@ public class UnbindAllBankCardDialog extends Dialog {
                      });
                      HashMap<String, String> bankMap = (HashMap) JSON.parseObject(map.get("bank"), new TypeReference<HashMap<String, String>>() {
                      });
-                     // This test uses contains, not equals, so any code with a 0 digit (for
-                     // example "0" or "10") counts as a match here.
-                     if (map.get("errCode").contains("0")) {
+                     // Only an errCode of exactly "0" counts as a match here.
+                     if (map.get("errCode").equals("0")) {
                          if (type.equals("1")) {
                              requestUnbind();
                          } else {
@@ -179,8 +178,7 @@ public class UnbindAllBankCardDialog extends Dialog {
                              activity.finish();//把本页finish掉
                          }
                      } else {
-                         // When the code holds no 0 digit, the unbind is still sent, whatever the
-                         // type.
+                         // For any other code, the unbind is still sent, whatever the type.
                          requestUnbind();
                      }
 
