@@ -79,4 +79,20 @@ public class Wallet2JobsTest extends BankTestBase {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals("厦门市中心医院(0003)", ((TextView) q.findViewById(R.id.tv_cardlist)).getText().toString());
     }
+    /** J91: the payment code is fetched for the bank card the user picks, not again for the first one. */
+    @Test
+    public void j91_paymentCodeForThePickedBankCard() {
+        WalletJobsTest.ensureCard();
+        BankJobsTest.bindCard("6222020000939393"); // a second card, listed after the first
+        PaySafeActivity w = WalletJobsTest.wallet();
+        while (org.robolectric.Shadows.shadowOf(w).getNextStartedActivity() != null) ;
+        w.findViewById(R.id.ll_pay).performClick();
+        QrcodeActivity q = start(QrcodeActivity.class, next(w));
+        waitShown(q, "查看数字");
+        q.findViewById(R.id.ll_bankcardlist).performClick();
+        settle(); // ButterKnife's click debounce
+        View picked = row(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中国银联    6222020000939393");
+        await("/payment/EleandQR", picked::performClick);
+        assertEquals("6222020000939393", server.lastRequest("/payment/EleandQR").get("bankcard"));
+    }
 }
