@@ -11,9 +11,14 @@ import com.valbetra.activity.homepage.mydoctor.CAcredentialActivity;
 import com.valbetra.activity.restructure.ui.activity.pay.MoneyBagActivity;
 import com.valbetra.activity.restructure.ui.activity.search.SearchDoctorListActivity;
 import com.valbetra.activity.restructure.ui.activity.user.ClinicCardListActivity;
+import com.valbetra.activity.homepage.DoctorWorkJobsTest;
 import com.valbetra.activity.restructure.ui.activity.user.FamilyMembersInfoActivity;
+import com.valbetra.entity.FamilyMember;
+import com.valbetra.entity.MedicalInfos;
 import com.valbetra.unionhealth.R;
+import java.util.ArrayList;
 import java.util.List;
+import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Test;
 
 /** J36 doctor home page, J37 CA credential, J38 doctor search, J43 own family profile, J51 clinic cards, J52 wallet. */
@@ -67,6 +72,25 @@ public class ProfilesJobsTest extends DoctorsTestBase {
         waitFor(() -> shown(a).contains("张三"));
         assertTrue(shown(a).contains("(本人)"));
         assertTrue(shown(a).contains("出生日期：1990-01-01"));
+    }
+
+    /** A family member's page lists that member's visits (none here), not the signed-in user's, also for a new range. */
+    @Test
+    public void j43_memberProfileListsTheMembersOwnRecords() {
+        FamilyMember m = new FamilyMember();
+        m.setName("吴十三"); m.setRelation("1"); m.setBirthday("1985-11-11"); m.setCreatechosname("鼓楼社区卫生服务中心");
+        m.setIdentity_id("350102198511111234");
+        FamilyMembersInfoActivity a = start(FamilyMembersInfoActivity.class, "familyMember", m);
+        waitFor(() -> a.getMViewModel().getMedicalInfos().getValue() instanceof ResultState.Success); // the first range's records have come
+        List<ResultState<MedicalInfos>> got = new ArrayList<>();
+        a.getMViewModel().getMedicalInfos().observeForever(got::add);
+        got.clear();
+        a.getMDatabind().actionText.performClick();
+        DoctorWorkJobsTest.tap(a, "全部");
+        DoctorWorkJobsTest.tap(a, "确定");
+        waitFor(() -> got.stream().anyMatch(s -> s instanceof ResultState.Success));
+        assertEquals("350102198511111234", server.lastRequest("/index/getmedicalinfo").get("identity_id"));
+        assertTrue(a.getMViewModel().getAdapter().getData().isEmpty()); // 张三's records (高血压, ...) are not his
     }
 
     @Test
