@@ -103,6 +103,18 @@ public class ResidentsJobsTest extends DoctorsTestBase {
         assertFalse(toast().contains("yspkey不存在"));
     }
 
+    /** A doctor whose own area code is a district's (six digits) sees the area's residents, the unsigned ones with the invite. */
+    @Test
+    public void j106_nearbySearchWithADistrictAreaCode() {
+        app.user.AppConfig.getPersonInfo().setXzqh("350102");
+        QueryNearbyPersonActivity q = Robolectric.buildActivity(QueryNearbyPersonActivity.class).setup().get();
+        for (String t : new String[]{"省", "福建省", "确定", "市", "福州市", "确定", "区县", "鼓楼区", "确定"}) { waitFor(() -> find(q.getWindow().getDecorView(), t) != null); touch(q, t); }
+        touch(q, "查询");
+        RecyclerView rv = DiscoveryJobsTest.list(q.getWindow().getDecorView());
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        assertTrue(scrolledTo(q, rv, "吴十三") != null && shown(q).contains("邀请签约"));
+    }
+
     @Test
     public void j108_boundBarcodeMovesTheOrderToTheBoundList() {
         InspectionManagementActivity im = Robolectric.buildActivity(InspectionManagementActivity.class, management()).setup().get();
