@@ -76,7 +76,7 @@ class SignApiCallbackAlt implements LoadCallback<Response> {
                 try {
                     // A parse failure is logged and leaves uniqueId empty, which produces the "no
                     // uniqueId" toast instead of signing.
-                    JSONObject jsonObject = new JSONObject(resp.getData().toString());
+                    JSONObject jsonObject = new JSONObject(String.valueOf(resp.getData()));
                     // 这个就是返回的uniqueId
                     uniqueId = jsonObject.optString("uniqueId","");
                 } catch (JSONException e) {
