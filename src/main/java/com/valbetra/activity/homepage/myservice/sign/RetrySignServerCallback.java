@@ -70,7 +70,7 @@ class RetrySignServerCallback implements LoadCallback<Response> {
             if (entity.getErrCode() == 0) {
                 String uniqueId = "";//返回uniqueId
                 try {
-                    JSONObject resObject =new JSONObject(entity.getData().toString());
+                    JSONObject resObject =new JSONObject(String.valueOf(entity.getData()));
                     uniqueId = resObject.optString("uniqueId","");
                 } catch (JSONException e) {
                     AppLog.logThrowable(e);
