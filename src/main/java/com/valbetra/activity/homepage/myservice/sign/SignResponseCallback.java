@@ -92,7 +92,7 @@ class SignResponseCallback implements LoadCallback<Response> {
                 try {
                     // The data is turned into text and parsed as a JSON object. Malformed JSON is
                     // only logged and leaves uniqueId empty.
-                    JSONObject jsonObject = new JSONObject(response.getData().toString());
+                    JSONObject jsonObject = new JSONObject(String.valueOf(response.getData()));
                     uniqueId = jsonObject.optString("uniqueId", "");
                 } catch (JSONException e) {
                     AppLog.logThrowable(e);
