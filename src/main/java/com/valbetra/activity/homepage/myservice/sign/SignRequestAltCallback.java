@@ -51,7 +51,7 @@ class SignRequestAltCallback implements LoadCallback<Response> {
 		if (null != model) {
 			if (model.getErrCode() == 0) {
 				try {
-					JSONObject resultObj = new JSONObject(model.getData().toString());
+					JSONObject resultObj = new JSONObject(String.valueOf(model.getData()));
 					uniqueId = resultObj.optString("uniqueId", "");
 				} catch (JSONException e) {
 					AppLog.logThrowable(e);
