@@ -75,7 +75,7 @@ class SignApiCallback implements LoadCallback<Response> {
                 try {
                     // If the data is not a JSON object, the error is logged and uniqueId stays "",
                     // which leads to the "no uniqueId" toast.
-                    JSONObject jsonObject = new JSONObject(resp.getData().toString());
+                    JSONObject jsonObject = new JSONObject(String.valueOf(resp.getData()));
                     // 这个就是返回的uniqueId
                     uniqueId = jsonObject.optString("uniqueId","");
                 } catch (JSONException e) {
