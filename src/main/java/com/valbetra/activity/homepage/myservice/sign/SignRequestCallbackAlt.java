@@ -66,7 +66,7 @@ class SignRequestCallbackAlt implements LoadCallback<Response> {
             if (response.getErrCode() == 0) {
                 String unId = "";
                 try {
-                    unId = new JSONObject(response.getData().toString()).optString("uniqueId", "");
+                    unId = new JSONObject(String.valueOf(response.getData())).optString("uniqueId", "");
                 } catch (JSONException e) {
                     AppLog.logThrowable(e);
                 }
