@@ -61,7 +61,7 @@ public class PatientReservationAdapter extends MyLoadMoreAdapter<PatientMember, 
             return -1;
         }
         for (int i = 0; i < groups.size(); i++) {
-            if (groups.get(i).getTime().equals(members.get(position).getSj().split("  ")[0])) {
+            if (groups.get(i).getTime().equals(TextUtils.isEmpty(members.get(position).getSj()) ? "" : members.get(position).getSj().split("  ")[0])) {
                 return i;
             }
         }
