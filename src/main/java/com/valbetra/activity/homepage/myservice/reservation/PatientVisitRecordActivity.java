@@ -175,13 +175,7 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                     patientReservationAdapter.reloadFromGroups();
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.loadMoreFail2();
-                    DialogHelper.showMessageDialog("服务器异常，就诊患者记录查询失败，是否重试？", new Runnable() {
-                        @Override
-                        public void run() {
-                            loadReservations(f_num, e_num, showDialog);
-                        }
-                    }, getSelf());
+                    onFinish(); // the same recovery as a reply that can't be read
                 }
                 mRv.stopRefreshing();
             }
