@@ -146,7 +146,8 @@ public class MessageDetailAdapter extends MyLoadMoreAdapter<MSG, MyBaseViewHolde
         int currentDayOfYear = currentCalendar.get(Calendar.DAY_OF_YEAR);
         int msgDayOfYear = msgCalendar.get(Calendar.DAY_OF_YEAR);
         // 按一年中的天数差决定显示格式
-        switch (currentDayOfYear - msgDayOfYear) {
+        int dayDiff = currentCalendar.get(Calendar.YEAR) == msgCalendar.get(Calendar.YEAR) ? currentDayOfYear - msgDayOfYear : -1;
+        switch (dayDiff) {
             case 0:
                 // 今天的消息 -- 显示今天，时分
                 helper.setText(R.id.tv_time, "今天" + timeFormat.format(Created));
