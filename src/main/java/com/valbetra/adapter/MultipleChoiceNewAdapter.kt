@@ -81,6 +81,7 @@ class MultipleChoiceNewAdapter(//请填入context作为参数
         if (isSign) {
             cb_select.visibility = View.GONE;
             if (data[position].isSelect) {
+                ll_multiple_choice.visibility = View.VISIBLE
                 tv_select.visibility = View.VISIBLE
                 tv_select.text = data[position].title
             } else {
