@@ -101,8 +101,13 @@ public class MyRecycleViewAlertAdapter extends RecyclerView.Adapter {
 
             // The caller's info arrives asynchronously through the top activity, and bindInfo sets
             // the title when it arrives.
+            titleView.setTag(msg);
             BaseManager.getInstance(PersonInfoService.class).fetchPKeyInfo(ValbeTraApplication.getInstance().getTopActivity(),
-                    "" + msg.getFrom_id(), false, (pKeyInfo) -> bindInfo(pKeyInfo));
+                    "" + msg.getFrom_id(), false, (pKeyInfo) -> {
+                        if (titleView.getTag() == msg) {
+                            bindInfo(pKeyInfo);
+                        }
+                    });
 
             negButton.setOnClickListener(new View.OnClickListener() {
                 @Override
