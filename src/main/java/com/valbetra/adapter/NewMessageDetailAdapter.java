@@ -124,20 +124,16 @@ public class NewMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity, My
         // absent.
         int parentPosition = getData().indexOf(message);
         Log.e("valbeTra", "parentPosition==>" + parentPosition);
-        // Rows after the first compare with their predecessor, but only while
-        // CommonUtils.isDebuggable returns true; otherwise tv_time keeps whatever visibility this
-        // view last had.
+        // Rows after the first compare with their predecessor.
         if (parentPosition - 1 >= 0) {
-            if (CommonUtils.isDebuggable(ValbeTraApplication.getInstance())) {
-                MessageEntity lastMsg = getData().get(parentPosition - 1);
-                // created is in seconds, since setTimeLabel multiplies it by 1000. With the
-                // previous message at 1000 and this one at 1030, the gap of 30 hides the label,
-                // while 1060 gives 60 and shows it.
-                if ((message.getCreated() - lastMsg.getCreated()) < 50 * 1) {//和上一条消息的创建时间相差小于50秒
-                    helper.setVisible(R.id.tv_time, false);
-                } else {
-                    setTimeLabel(helper, message);
-                }
+            MessageEntity lastMsg = getData().get(parentPosition - 1);
+            // created is in seconds, since setTimeLabel multiplies it by 1000. With the
+            // previous message at 1000 and this one at 1030, the gap of 30 hides the label,
+            // while 1060 gives 60 and shows it.
+            if ((message.getCreated() - lastMsg.getCreated()) < 50 * 1) {//和上一条消息的创建时间相差小于50秒
+                helper.setVisible(R.id.tv_time, false);
+            } else {
+                setTimeLabel(helper, message);
             }
         } else {
             // Reached only for index 0 or -1. The expression equals 0 just for the first row,
@@ -148,6 +144,8 @@ public class NewMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity, My
         }
 
         Log.e("valbeTra", "PublicVariable.personInfo().getUpkey()===>" + AppConfig.getPersonInfo().getUpkey());
+        // Every row records its message, so a late sender lookup can tell the row has moved on.
+        helper.getView(R.id.iv_head_photo_other).setTag(R.id.iv_head_photo_other, message);
         // Compares the sender id with the user's upkey parsed as an integer, so a non-numeric
         // upkey throws here; a match means the row is the user's own message.
         if (message.getFromId() == new Integer(AppConfig.getPersonInfo().getUpkey())) {//自己发出的消息
@@ -193,9 +191,10 @@ public class NewMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity, My
                             ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) helper.getView(R.id.iv_content_me), path);
                             Log.e("valbeTra", "no____IMAGE_MSG_START");
                         } catch (JSONException e) {
-                            // A malformed JSON body is only logged, and no image is loaded into
-                            // the view.
+                            // A malformed JSON body is logged, and the view falls back to the
+                            // placeholder.
                             e.printStackTrace();
+                            ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) helper.getView(R.id.iv_content_me), "");
                         }
                     }
                     break;
@@ -261,12 +260,13 @@ public class NewMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity, My
                     helper.setVisible(R.id.tv_content_other, false);
                     try {
                         // Incoming image content is read only as JSON with a url key rather than
-                        // path, and a parse failure is only logged.
+                        // path, and a parse failure falls back to the placeholder.
                         JSONObject jsonObject = new JSONObject(message.getContent());
                         Log.e("valbeTra", "url===>" + jsonObject.get("url"));
                         ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) helper.getView(R.id.iv_content_other), jsonObject.get("url") + "");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) helper.getView(R.id.iv_content_other), "");
                     }
                     break;
             }
@@ -275,6 +275,9 @@ public class NewMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity, My
             // Binding of the sender's avatar, name and click handlers waits for fetchPKeyInfo to
             // deliver the PKeyInfo for the sender id, passed as a string.
             BaseManager.getInstance(PersonInfoService.class).fetchPKeyInfo((BaseActivity) getContext(), String.valueOf(message.getFromId()), false, pKeyInfo -> {
+                if (imageView.getTag(R.id.iv_head_photo_other) != message) {
+                    return;
+                }
                 bindOtherMessage(imageView, message, helper, pKeyInfo);
             });
         }
@@ -303,7 +306,8 @@ public class NewMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity, My
         // arithmetic and cannot overflow int.
         messageCalendar.setTime(new Date(message.getCreated() * 1000L));
         Calendar currentCalendar = Calendar.getInstance();
-        int diffDays = currentCalendar.get(Calendar.DAY_OF_YEAR) - messageCalendar.get(Calendar.DAY_OF_YEAR);
+        int diffDays = currentCalendar.get(Calendar.YEAR) == messageCalendar.get(Calendar.YEAR)
+                ? currentCalendar.get(Calendar.DAY_OF_YEAR) - messageCalendar.get(Calendar.DAY_OF_YEAR) : -1;
         switch (diffDays) {
             case 0:
                 helper.setText(R.id.tv_time, "今天" + timeFormat.format(new Date(message.getCreated() * 1000L)));
