@@ -48,8 +48,8 @@ public class PaymentMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity
     @Override
     protected void convert(MyBaseViewHolder holder, MessageEntity item) {
         Log.e("clinicApp","message==>"+item.getContent()+"<<message>>"+item);
-        // Only non-empty content is parsed; an empty or null content shows the "暂无消息" warning
-        // toast instead and sets no row view, yet the read-marking below still runs.
+        // Only non-empty content is parsed; an empty or null content clears the row and shows the
+        // "暂无消息" warning toast on its unread bind only, yet the read-marking below still runs.
         if(item.getContent()!=null&&item.getContent().length()>0) {
 
             try {
@@ -123,7 +123,17 @@ public class PaymentMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity
                 e.printStackTrace();
             }
         }else {
-            ToastUtils2.showWarnToast("暂无消息");
+            holder.setText(R.id.tv_time, "");
+            holder.setText(R.id.pay_voucher, "");
+            holder.setText(R.id.tv_settle_jine, "");
+            holder.setText(R.id.tv_settle_remind, "");
+            holder.setVisible(R.id.lin_shoukuan_shop, false);
+            holder.setVisible(R.id.lin_tuikuan_model, false);
+            holder.setVisible(R.id.tv_content_remarks_lin, false);
+            holder.setVisible(R.id.tv_settle_go_lin, false);
+            if(!item.getIsRead()){
+                ToastUtils2.showWarnToast("暂无消息");
+            }
         }
         //修改为已读
         if(!item.getIsRead()){
