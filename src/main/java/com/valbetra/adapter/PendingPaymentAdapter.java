@@ -7,6 +7,7 @@
 package com.valbetra.adapter;
 
 import android.view.View;
+import android.widget.TextView;
 
 import app.user.AppConfig;
 import app.util.ImageLoader;
@@ -42,8 +43,15 @@ public class PendingPaymentAdapter extends BaseQuickAdapter<Service, BaseViewHol
         helper.getView(R.id.ll_order_content);
         // Status "1" relabels the left button "确认收货" and hides pay. Status "2" hides pay, then
         // shows "追加评价" when canComment is "0" and hides the left button otherwise. Other statuses
-        // leave both buttons as the view already was. The status and canComment values must be
+        // show both buttons with the layout's left label. The status and canComment values must be
         // non-null.
+        TextView cancelOrder = helper.getView(R.id.tv_cancel_order);
+        if (cancelOrder.getTag() == null) {
+            cancelOrder.setTag(cancelOrder.getText().toString());
+        }
+        cancelOrder.setText((String) cancelOrder.getTag());
+        cancelOrder.setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_pay_order).setVisibility(View.VISIBLE);
         if (item.getOrderStatus().equals("1")) {
             helper.setText(R.id.tv_cancel_order, "确认收货")
                     .setVisible(R.id.tv_pay_order,false);
