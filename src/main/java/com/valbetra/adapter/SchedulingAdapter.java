@@ -58,6 +58,9 @@ public class SchedulingAdapter extends BaseQuickAdapter<StringBean, BaseViewHold
 
     // "休"/"满" are shown in red as-is; otherwise the number of available slots is loaded
     private void bindScheduleSlot(BaseViewHolder helper, String s, final int viewId,  String ysid) {
+        // Each binding tags the slot view, so a reply meant for an earlier binding is dropped.
+        final Object token = new Object();
+        helper.getView(viewId).setTag(token);
         // Only the exact strings 休 and 满 take the red path. Any other status, null included,
         // triggers a network lookup by the slot's id.
         if ("休".equals(s) || "满".equals(s)) {
@@ -70,6 +73,9 @@ public class SchedulingAdapter extends BaseQuickAdapter<StringBean, BaseViewHold
     			public void onSuccess(ReservationTimes s) {
     				// The slot text becomes 号源： plus the size of the returned member list, so
     				// three entries show 号源：3.
+    				if (helper.getView(viewId).getTag() != token) {
+    					return;
+    				}
     				helper.setText(viewId, "号源：" + s.getMember().size());
     			}
     
@@ -78,13 +84,21 @@ public class SchedulingAdapter extends BaseQuickAdapter<StringBean, BaseViewHold
     				// Choosing retry calls bindScheduleSlot again with the same arguments, which
     				// repeats the whole request.
     				DialogHelper.showConfirmDialog("网络异常，获取号源列表失败,是否重试？",
-    						() -> bindScheduleSlot(helper, s, viewId, ysid));
+    						() -> {
+    							if (helper.getView(viewId).getTag() == token) {
+    								bindScheduleSlot(helper, s, viewId, ysid);
+    							}
+    						});
     			}
     
     			@Override
     			public void onServerError() {
     				DialogHelper.showConfirmDialog("服务器异常，获取号源列表失败,是否重试？",
-    						() -> bindScheduleSlot(helper, s, viewId, ysid));
+    						() -> {
+    							if (helper.getView(viewId).getTag() == token) {
+    								bindScheduleSlot(helper, s, viewId, ysid);
+    							}
+    						});
     			}
     		});
         }
