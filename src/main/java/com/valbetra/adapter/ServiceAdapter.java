@@ -44,8 +44,7 @@ public class ServiceAdapter extends BaseAdapter {
     private TextView payButton;
     private Context context;
     /**
-     * Adds one for each tick and subtracts one for each untick; only the listener set in getView
-     * changes it.
+     * Recounted from checkBoxItems by the listener set in getView on every tick or untick.
      */
     private int  checkedCount = 0;
     public ServiceAdapter(Context context, List<Service> services, List<CheckBoxItem> mapList) {
@@ -83,6 +82,11 @@ public class ServiceAdapter extends BaseAdapter {
             holder.ivIcon = (ImageView) convertView.findViewById(R.id.iv_head_photo);
             holder.tvDate = (TextView) convertView.findViewById(R.id.tv_price);
             holder.tvMore = (TextView) convertView.findViewById(R.id.stock_num);
+            convertView.setTag(holder);
+        } else {
+            holder = (ItemViews) convertView.getTag();
+            holder.cbCheck = (CheckBox) convertView.findViewById(R.id.cb_select);
+        }
             Service service = services.get(position);
             holder.tvDesc.setText(CommonUtils.toStringOrEmpty(service.getService_name()));
             //获取图片
@@ -91,9 +95,6 @@ public class ServiceAdapter extends BaseAdapter {
             holder.tvDate.setText("价格：￥" + service.getPrice());
             // The stock text is set, but its view is then hidden.
             holder.tvMore.setVisibility(View.GONE);
-            // checkBoxItems is read at the same position as services, so it must be at least as
-            // long as services.
-            holder.cbCheck.setChecked(checkBoxItems.get(position).isStatus());
             //当checkbox点击的时候监听事件 选中checkbox 
             holder.cbCheck.setFocusable(false);
             holder.cbCheck.setFocusableInTouchMode(false);
@@ -101,10 +102,11 @@ public class ServiceAdapter extends BaseAdapter {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     checkBoxItems.get(position).setStatus(isChecked);
-                    if (isChecked) {
-                        checkedCount += 1;
-                    } else {
-                        checkedCount -= 1;
+                    checkedCount = 0;
+                    for (CheckBoxItem item : checkBoxItems) {
+                        if (item.isStatus()) {
+                            checkedCount += 1;
+                        }
                     }
                     // For example, ticking two boxes and then unticking both brings the count back
                     // to 0 and greys both buttons again. The buttons are looked up from the
@@ -122,12 +124,9 @@ public class ServiceAdapter extends BaseAdapter {
                     }
                 }
             });
-            convertView.setTag(holder);
-        } else {
-            holder.cbCheck = (CheckBox) convertView.findViewById(R.id.cb_select);
+            // checkBoxItems is read at the same position as services, so it must be at least as
+            // long as services. Set after the listener, so a change recounts through this row.
             holder.cbCheck.setChecked(checkBoxItems.get(position).isStatus());
-            holder = (ItemViews) convertView.getTag();
-        }
         return convertView;
     }
 
