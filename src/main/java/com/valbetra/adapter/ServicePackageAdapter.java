@@ -27,8 +27,8 @@ import java.util.List;
 public class ServicePackageAdapter extends MyLoadMoreAdapter<Comment, MyBaseViewHolder> {
 
     /**
-     * Rebuilt on every convert call; the photo click listeners read this field at the moment they
-     * are clicked.
+     * Not read by convert; each convert call builds its own list, which that row's photo click
+     * listeners keep.
      */
     private ArrayList<String> imageUrls;
 
@@ -40,16 +40,16 @@ public class ServicePackageAdapter extends MyLoadMoreAdapter<Comment, MyBaseView
 
     @Override
     protected void convert(MyBaseViewHolder holder, Comment item) {
-        imageUrls = new ArrayList<String>();
+        final ArrayList<String> imageUrls = new ArrayList<String>();
         holder.setText(R.id.tv_person_name, item.getName())
                 .setText(R.id.tv_comment_time, item.getTime())
                 .setText(R.id.tv_comment, item.getContent());
         // The avatar URL comes from StringUtil.getImageUrl applied to getUser_img.
         ImageLoader.loadAvatar(getContext(), (ImageView) holder.getView(R.id.iv_person_head), StringUtil.getImageUrl(item.getUser_img()));
-        // Parsing runs only when the string contains a comma. The first and last characters are
+        // Parsing runs only when the string is longer than its two enclosing brackets. The first and last characters are
         // cut off, the rest is split on commas, and quotes and backslashes are removed from each
         // piece. So ["a.jpg","b.jpg"] yields IMAGE_BASE_URL+a.jpg and IMAGE_BASE_URL+b.jpg.
-        if (item.getContent_img().contains(",")) {
+        if (item.getContent_img().length() > 2) {
             String[] arr = item.getContent_img().substring(1, item.getContent_img().length() - 1).split("\\,");
             for (int i = 0; i < arr.length; i++) {
                 arr[i] = arr[i].replace("\"", "").replace("\"", "").replace("\\", "");
@@ -58,6 +58,9 @@ public class ServicePackageAdapter extends MyLoadMoreAdapter<Comment, MyBaseView
         }
         // Only counts of one, two or three make photo views visible here, and they fill the views
         // from the first one onward.
+        holder.setGone(R.id.iv_photo1, true);
+        holder.setGone(R.id.iv_photo2, true);
+        holder.setGone(R.id.iv_photo3, true);
         if (imageUrls.size() == 1) {
             holder.setVisible(R.id.iv_photo1, true);
             ImageLoader.loadImageOrPlaceholder(getContext(), (ImageView) holder.getView(R.id.iv_photo1), imageUrls.get(0));
