@@ -39,7 +39,7 @@ public class SlowDiseaseAdapter extends MyLoadMoreAdapter<Mbsf, MyBaseViewHolder
                 .setText(R.id.tv_idtype, "证件类型:" + StringUtil.getIdTypeText(item.getIdtype()))
                 .setText(R.id.tv_identity_name, "证件号码:")
                 .setText(R.id.tv_identity_id, StringUtil.safeText(item.getIdentity_id()))
-                .setText(R.id.tv_address, StringUtil.safeText(item.getHomeaddr().getAddress() + item.getHomenum()))
+                .setText(R.id.tv_address, StringUtil.safeText((item.getHomeaddr() == null || item.getHomeaddr().getAddress() == null ? "" : item.getHomeaddr().getAddress()) + (item.getHomenum() == null ? "" : item.getHomenum())))
                 .setText(R.id.tv_mobie, "联系方式:" + StringUtil.safeText(item.getMobile()))
                 .setText(R.id.tv_tnb, StringUtil.safeText(item.getTnb()))
                 .setText(R.id.tv_gxy, StringUtil.safeText(item.getGxy()))
