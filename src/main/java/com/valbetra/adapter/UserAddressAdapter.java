@@ -163,10 +163,12 @@ public class UserAddressAdapter extends BaseAdapter {
                     // The loop keeps the last record flagged "1" as defAddress and sets every flag
                     // to "0", so after the next step only the tapped record is flagged. Example:
                     // flags [1,0,0] and a tap on row 2 give defAddress = row 0 and flags [0,0,1].
-                    // These changes are made before any request is sent, and nothing here restores
-                    // them if the server refuses.
+                    // These changes are made before any request is sent; oldFlags keeps the old
+                    // values, which are restored if the request fails or is refused.
                     int data_length = datas.size();
+                    final String[] oldFlags = new String[data_length];
                     for (int i = 0; i < data_length; i++) {
+                        oldFlags[i] = datas.get(i).getIsdefault();
                         //将当前默认的地址保存到defAddress
                         if ("1".equals(datas.get(i).getIsdefault()))
                             defAddress = datas.get(i);
@@ -246,18 +248,21 @@ public class UserAddressAdapter extends BaseAdapter {
                                 } else notifyDataSetChanged();
                             } else {
                                 // On refusal the server's message is shown as a toast, and the
-                                // local flags keep their new values.
+                                // local flags get back their previous values.
+                                restoreFlags(oldFlags);
                                 ToastUtils2.showWarnToastLong(response.getMsg());
                             }
                         }
 
                         @Override
                         public void onStart() {
+                            restoreFlags(oldFlags);
                             ToastUtils2.showWarnToastLong("网络异常，收货地址编辑失败");
                         }
 
                         @Override
                         public void onFinish() {
+                            restoreFlags(oldFlags);
                             ToastUtils2.showWarnToastLong("服务器异常，收货地址编辑失败");
                         }
                     });
@@ -266,5 +271,11 @@ public class UserAddressAdapter extends BaseAdapter {
         });
 
         return convertView;
+    }
+
+    private void restoreFlags(String[] flags) {
+        for (int i = 0; i < flags.length && i < datas.size(); i++) {
+            datas.get(i).setIsdefault(flags[i]);
+        }
     }
 }
