@@ -35,6 +35,7 @@ public class VisitMessageAdapter extends MyLoadMoreAdapter<ChuFang, MyBaseViewHo
         if(item.getCfmx()!=null) {
             // Each pass overwrites medicineName, so the summary shows the name from the last
             // detail entry.
+            medicineName = "";
             for (Cfmx cfmx : item.getCfmx()) {
                 medicineName = cfmx.getMc();
             }
