@@ -40,10 +40,14 @@ public class VisitRecordAdapter extends MyLoadMoreAdapter<DiagnosisRecord,MyBase
             // index 10 is skipped. A shorter non-empty value throws.
             helper.setText(R.id.tv_time,item.getJzTime().substring(0,10));
             helper.setText(R.id.sj_name,item.getJzTime().substring(11,19));
+        } else {
+            helper.setText(R.id.tv_time,"");
+            helper.setText(R.id.sj_name,"");
         }
         View view_top_line = helper.getView(R.id.view_top_line);
         View iv_time_line = helper.getView(R.id.iv_time_line);
         View tv_time = helper.getView(R.id.tv_time);
+        tv_time.setVisibility(View.VISIBLE);
         // A record without a visit time still gets a visible solid blue top line and the blue dot.
         if (TextUtils.isEmpty(item.getJzTime())) {
             view_top_line.setVisibility(View.VISIBLE);
