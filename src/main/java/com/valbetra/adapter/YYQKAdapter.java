@@ -49,7 +49,8 @@ public class YYQKAdapter extends BaseQuickAdapter<Yyqk, BaseViewHolder> {
                             // Every matching id writes its name, so if several match the last one
                             // wins, and if none match tv_pc keeps its current text. A null getPc()
                             // throws inside the try and ends in the parse-error toast.
-                            if (item.getPc().equals(temp.get("id").toString())) {
+                            if (item.getPc().equals(temp.get("id").toString())
+                                    && baseViewHolder.itemView.getTag(R.id.tv_pc) == item) {
                                 ((TextView) baseViewHolder.getView(R.id.tv_pc)).setText(temp.get("name").toString());
                             }
                         }
@@ -85,6 +86,7 @@ public class YYQKAdapter extends BaseQuickAdapter<Yyqk, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Yyqk item) {
+        helper.itemView.setTag(R.id.tv_pc, item);
         loadMemberName(helper, item);
         // Layout position 0 shows "1", so numbering starts at one.
         helper.setText(R.id.tv_serial_number, (helper.getLayoutPosition() + 1) + "")
