@@ -42,7 +42,8 @@ public class MyBaseQuickBankCardAdapter extends BaseQuickAdapter<BankCard, MyBas
 
         // Matches by card number and bind type together rather than by reference, so an equal card
         // from a reloaded list still shows as checked.
-        if(checkedCard != null && checkedCard.getCardno().equals(item.getCardno())
+        if(checkedCard != null && (checkedCard.getCardno() == null ? item.getCardno() == null
+                : checkedCard.getCardno().equals(item.getCardno()))
                 && checkedCard.getBindcard().equals(item.getBindcard())){
             helper.setImageResource(R.id.iv_quick_pay_check,R.drawable.icon_check);
         } else {
