@@ -4,7 +4,9 @@
  */
 package com.valbetra.app;
 
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
+@GlideModule
 public final class MyAppGlideModule extends AppGlideModule {
 }
