@@ -43,7 +43,9 @@ public class FileUtil2 {
         java.util.Calendar born = java.util.Calendar.getInstance();
         born.setTimeInMillis(birthdaySeconds * 1000);
         int age = now.get(java.util.Calendar.YEAR) - born.get(java.util.Calendar.YEAR);
-        if (now.get(java.util.Calendar.DAY_OF_YEAR) < born.get(java.util.Calendar.DAY_OF_YEAR)) {
+        if (now.get(java.util.Calendar.MONTH) < born.get(java.util.Calendar.MONTH)
+                || (now.get(java.util.Calendar.MONTH) == born.get(java.util.Calendar.MONTH)
+                && now.get(java.util.Calendar.DAY_OF_MONTH) < born.get(java.util.Calendar.DAY_OF_MONTH))) {
             age--;
         }
         return age + "岁";
