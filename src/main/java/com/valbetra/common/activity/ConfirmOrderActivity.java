@@ -353,6 +353,7 @@ public class ConfirmOrderActivity extends BaseActivity {
 
                 String data = orderObj.get("data").toString();
                 JSONArray dataarray = new JSONArray(data);
+                submitOrders.clear();
 
                 for (int i = 0; i < dataarray.length(); i++) {
                     SubmitOrder order = new SubmitOrder();
