@@ -62,6 +62,11 @@ public class InvitedVideoChatActivity extends BaseActivity implements View.OnCli
   private IImService videoService;
 
   /**
+   * Set in wakeUpScreen. releaseResources re-enables the keyguard through it.
+   */
+  private KeyguardManager.KeyguardLock keyguardLock;
+
+  /**
    * A freshly created instance that nothing here fills in. The timeout handler reads it only for
    * logging.
    */
@@ -98,7 +103,9 @@ public class InvitedVideoChatActivity extends BaseActivity implements View.OnCli
     //完成上一步的动作以后，下一步就是解锁屏幕
     KeyguardManager km =
         (KeyguardManager) application.getSystemService(Context.KEYGUARD_SERVICE);
-    KeyguardManager.KeyguardLock kl = km.newKeyguardLock("unLock");
+    KeyguardManager.KeyguardLock kl =
+        keyguardLock != null ? keyguardLock : km.newKeyguardLock("unLock");
+    keyguardLock = kl;
     //解锁
     kl.reenableKeyguard();
     //禁用显示锁定
@@ -110,6 +117,9 @@ public class InvitedVideoChatActivity extends BaseActivity implements View.OnCli
 
   @Override protected void releaseResources() {
     SoundPlayer.getInstance().stop();
+    if (keyguardLock != null) {
+      keyguardLock.reenableKeyguard();
+    }
     EventBus.getDefault().unregister(this);
     // Disconnects the callback that initViews connected. videoService is not reset here.
     serviceCallback.disconnect(this);
