@@ -76,7 +76,7 @@ public class MyShoppingCarActivity extends BaseActivity {
     public TextView payView;
 
     /**
-     * Activity-wide counter used by the quantity events, not a per-item value. It starts at 1 in
+     * Quantity computed by the latest quantity event for the row it concerns. It starts at 1 in
      * initViews.
      */
     private int quantity;
@@ -214,7 +214,7 @@ public class MyShoppingCarActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        // Starts the counter used by the SHOPPING_CAR_ADD event.
+        // Sets the initial value of the quantity field.
         quantity = 1;
         totalPriceView = findViewById(R.id.tv_total_prices);
         numberView = findViewById(R.id.tv_number);
@@ -343,6 +343,14 @@ public class MyShoppingCarActivity extends BaseActivity {
         }
     }
 
+    private int currentQuantity(int pos) {
+        String text = editTextItems.get(pos).getText();
+        if (text == null || text.isEmpty()) {
+            text = services.get(pos).getService_number();
+        }
+        return Integer.parseInt(text);
+    }
+
     @Override
     public void onEvent(EventMessage msg) {
         switch (msg.getType()) {
@@ -391,10 +399,10 @@ public class MyShoppingCarActivity extends BaseActivity {
                 });
                 break;
             case "SHOPPING_CAR_ADD":
-                // Adds one to the shared counter, writes it to the given row's edit text and
-                // rebuilds the adapter in mode "0" with the new count.
-                quantity = quantity + 1;
+                // Adds one to the given row's current quantity, writes it to the row's edit text
+                // and rebuilds the adapter in mode "0" with the new count.
                 int position = (int) msg.getData();
+                quantity = currentQuantity(position) + 1;
 
                 editTextItems.get(position).setText(String.valueOf(quantity));
                 adapter = new ShoppingCarAdapter(this, services, checkBoxItems, editTextItems, "0", String.valueOf(quantity));
@@ -402,10 +410,10 @@ public class MyShoppingCarActivity extends BaseActivity {
                 break;
             case "SHOPPING_CAR_DELETE":
                 int pos = (int)msg.getData();
-                // Starts from the row's own service_number. Example: "3" becomes 2 and is written
-                // back. "1" stays, so the count never goes below 1 this way. A non-numeric value
-                // throws NumberFormatException.
-                quantity = Integer.parseInt(services.get(pos).getService_number());
+                // Starts from the row's current edit text, or its service_number if that is empty.
+                // Example: "3" becomes 2 and is written back. "1" stays, so the count never goes
+                // below 1 this way. A non-numeric value throws NumberFormatException.
+                quantity = currentQuantity(pos);
                 if(quantity > 1){
                     quantity = quantity - 1;
                     editTextItems.get(pos).setText(String.valueOf(quantity));
