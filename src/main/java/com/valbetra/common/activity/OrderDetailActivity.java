@@ -149,9 +149,11 @@ public class OrderDetailActivity extends BaseActivity {
         // For state 1 the button is relabelled only when getCanComment() is "0". onClick checks
         // only orderState, so a click in state 1 opens AddEvaluationActivity whatever the label
         // shows.
+        if (orderState == 1) {
+            tv_pay_order.setVisibility(View.GONE);
+        }
         if (orderState == 1 && service.getCanComment().equals("0")) {
             tv_cancel_order.setText("追加评价");
-            tv_pay_order.setVisibility(View.GONE);
         }
         if (orderState == 2) {
             tv_cancel_order.setText("确认收货");
@@ -260,14 +262,18 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * The Boolean argument is ignored, so the toast, the refresh and finish run for any value
-     * delivered. The refresh targets PendingPaymentFragment because only unpaid orders offer
+     * Only true shows the toast, refreshes and closes the screen; false shows a warning. The
+     * refresh targets PendingPaymentFragment because only unpaid orders offer
      * deletion.
      */
     private void onDeleteResult(Boolean aBoolean) {
-        ToastUtils2.showCenteredToast("删除订单成功");
-        EventBus.getInstance().post(PendingPaymentFragment.class.getName(), "SHOPPING_CAR");
-        finish();
+        if (aBoolean) {
+            ToastUtils2.showCenteredToast("删除订单成功");
+            EventBus.getInstance().post(PendingPaymentFragment.class.getName(), "SHOPPING_CAR");
+            finish();
+        } else {
+            ToastUtils2.showWarnToast("删除订单失败");
+        }
     }
 
     /**
