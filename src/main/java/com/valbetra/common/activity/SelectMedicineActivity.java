@@ -99,6 +99,8 @@ public class SelectMedicineActivity extends BaseActivity {
         // Old results are dropped before each query so that new rows do not pile onto earlier
         // ones.
         medicineList.clear();
+        medicineAdapter = new MedicineSelectAdapter(SelectMedicineActivity.this, medicineList);
+        listView.setAdapter(medicineAdapter);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -108,7 +110,7 @@ public class SelectMedicineActivity extends BaseActivity {
     }
 
     public void searchMedicines() {
-        String key = this.searchInput.getText().toString();
+        final String key = this.searchInput.getText().toString();
         // An empty search box sends no request.
         if (TextUtils.isEmpty(key)) {
             return;
@@ -121,12 +123,17 @@ public class SelectMedicineActivity extends BaseActivity {
         ClinicRecordApi.getInstance().searchMedicine(key, key, new ResultCallback<String>() {
             @Override
             public void onResult(String result) {
+                // A reply for text that is no longer in the search box is ignored.
+                if (!key.equals(searchInput.getText().toString())) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // errCode is read as an int and compared as text, so a non-integer errCode
                     // throws and lands in the catch.
                     if ("0".equals(String.valueOf(jsonObject.getInt("errCode")))){
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
+                        medicineList.clear();
 
                         for(int i = 0; i < jsonArray.length(); ++i) {
                             JSONObject jsonObject2 = jsonArray.getJSONObject(i);
