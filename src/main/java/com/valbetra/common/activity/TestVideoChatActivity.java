@@ -107,6 +107,7 @@ public class TestVideoChatActivity extends BaseActivity implements View.OnClickL
         // Runs after super.finish so the manager no longer holds this activity once it is closing;
         // hang-up, minimize and switch-audio all leave through here.
         VideoMeetingManager.getInstance().detachActivity();
+        VideoMeetingManager2.getInstance().getPreviewView().setOnClickListener(null);
     }
 
     @Override
