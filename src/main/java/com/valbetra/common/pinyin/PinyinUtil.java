@@ -30,14 +30,12 @@ public class PinyinUtil {
                     element.tokens.add(token.text);
                     element.firstChars += token.text.substring(0, 1);
                 } else {
-                    // Other tokens add each pinyin letter, upper-cased, as its own token and to
-                    // firstChars, so zhang adds Z, H, A, N, G and ZHANG.
+                    // Other tokens add their whole pinyin, upper-cased, as one token and its first
+                    // letter to firstChars, so zhang adds the token ZHANG and Z to firstChars.
                     sb.append(token.pinyin);
-                    for (int i = 0; i < token.pinyin.length(); ++i) {
-                        String s = token.pinyin.substring(i, i + 1).toUpperCase();
-                        element.tokens.add(s);
-                        element.firstChars += s;
-                    }
+                    String s = token.pinyin.toUpperCase();
+                    element.tokens.add(s);
+                    element.firstChars += s.substring(0, 1);
                 }
             }
         }
