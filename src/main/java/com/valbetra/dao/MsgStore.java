@@ -24,7 +24,7 @@ public class MsgStore {
     /**
      * Created on the first getInstance call and then reused for the rest of the process.
      */
-    private static MsgStore instance = null;
+    private static volatile MsgStore instance = null;
     /**
      * Fetched once in the constructor; every query below, including the raw SQL run on its
      * database, goes through it.
@@ -144,7 +144,11 @@ public class MsgStore {
      * there are none or the query fails.
      */
     public int countNormalMsgByFlag(String flag) {
-        return countNormalMsg(flag, AppConfig.getPersonInfo().getUpkey(), false);
+        String upkey = AppConfig.getPersonInfo().getUpkey();
+        if (upkey == null) {
+            return 0;
+        }
+        return countNormalMsg(flag, upkey, false);
     }
 
     /**
@@ -165,7 +169,11 @@ public class MsgStore {
      * fails.
      */
     public int countUsedMsgByType(String msgtype) {
-        return countUsedMsg(msgtype, AppConfig.getPersonInfo().getUpkey(), false);
+        String upkey = AppConfig.getPersonInfo().getUpkey();
+        if (upkey == null) {
+            return 0;
+        }
+        return countUsedMsg(msgtype, upkey, false);
     }
 
     /**
