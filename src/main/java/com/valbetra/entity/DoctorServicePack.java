@@ -66,31 +66,31 @@ public class DoctorServicePack {
 	 */
 	public void setObject(JSONObject object) throws JSONException{
 		if (object.has("cat_id")) {
-			setCat_id(object.getString("cat_id") == "null" ? "" :object.getString("cat_id"));
+			setCat_id("null".equals(object.getString("cat_id")) ? "" :object.getString("cat_id"));
 		}
 		if (object.has("shop_price")) {
-			setShop_price(object.getString("shop_price") == "null" ? "" :object.getString("shop_price"));
+			setShop_price("null".equals(object.getString("shop_price")) ? "" :object.getString("shop_price"));
 		}
 		if (object.has("service_thumb")) {
-			setService_thumb(object.getString("service_thumb") == "null" ? "" :object.getString("service_thumb"));
+			setService_thumb("null".equals(object.getString("service_thumb")) ? "" :object.getString("service_thumb"));
 		}
 		if (object.has("service_brief")) {
-			setService_brief(object.getString("service_brief") == "null" ? "" :object.getString("service_brief"));
+			setService_brief("null".equals(object.getString("service_brief")) ? "" :object.getString("service_brief"));
 		}
 		if (object.has("validity")) {
-			setValidity(object.getString("validity") == "null" ? "" :object.getString("validity"));
+			setValidity("null".equals(object.getString("validity")) ? "" :object.getString("validity"));
 		}
 		if (object.has("pkey")) {
-			setPkey(object.getString("pkey") == "null" ? "" :object.getString("pkey"));
+			setPkey("null".equals(object.getString("pkey")) ? "" :object.getString("pkey"));
 		}
 		if (object.has("brand_id")) {
-			setBrand_id(object.getString("brand_id") == "null" ? "" :object.getString("brand_id"));
+			setBrand_id("null".equals(object.getString("brand_id")) ? "" :object.getString("brand_id"));
 		}
 		if (object.has("stock_num")) {
-			setStock_num(object.getString("stock_num") == "null" ? "" :object.getString("stock_num"));
+			setStock_num("null".equals(object.getString("stock_num")) ? "" :object.getString("stock_num"));
 		}
 		if (object.has("service_name")) {
-			setService_name(object.getString("service_name") == "null" ? "" :object.getString("service_name"));
+			setService_name("null".equals(object.getString("service_name")) ? "" :object.getString("service_name"));
 		}
 	}
 	public void setPkey(String pkey) {
