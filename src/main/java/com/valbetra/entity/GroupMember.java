@@ -84,22 +84,22 @@ public class GroupMember implements Serializable,MultiItemEntity{
 	 */
 	public void setObject(JSONObject object) throws JSONException{
 		if (object.has("groupName")) {
-			setGroupName(object.getString("groupName") == "null" ? "" :object.getString("groupName"));
+			setGroupName("null".equals(object.getString("groupName")) ? "" :object.getString("groupName"));
 		}
 		if (object.has("memberList")) {
-			setMemberList(object.getString("memberList") == "null" ? "" :object.getString("memberList"));
+			setMemberList("null".equals(object.getString("memberList")) ? "" :object.getString("memberList"));
 		}
 		if (object.has("groupId")) {
-			setGroupId(object.getString("groupId") == "null" ? "" :object.getString("groupId"));
+			setGroupId("null".equals(object.getString("groupId")) ? "" :object.getString("groupId"));
 		}
 		if (object.has("groupImg")) {
-			setGroupImg(object.getString("groupImg") == "null" ? "" :object.getString("groupImg"));
+			setGroupImg("null".equals(object.getString("groupImg")) ? "" :object.getString("groupImg"));
 		}
 		if (object.has("hzbm")) {
-			setHzbm(object.getString("hzbm") == "null" ? "" :object.getString("hzbm"));
+			setHzbm("null".equals(object.getString("hzbm")) ? "" :object.getString("hzbm"));
 		}
 		if (object.has("getGroupFrom")) {
-			setGroupFrom(object.getString("getGroupFrom") == "null" ? "" :object.getString("getGroupFrom"));
+			setGroupFrom("null".equals(object.getString("getGroupFrom")) ? "" :object.getString("getGroupFrom"));
 		}
 	}
 	@Override
