@@ -68,15 +68,15 @@ public class MessageMemberDetail implements Serializable, MultiItemEntity {
 	 */
 	public void setObject(JSONObject obj) throws JSONException {
 		if (obj.has("type")) {
-			setType(obj.getString("type") == "null" ? "" : obj
+			setType("null".equals(obj.getString("type")) ? "" : obj
 					.getString("type"));
 		}
 		if (obj.has("categoryName")) {
-			setCategoryName(obj.getString("categoryName") == "null" ? "" : obj
+			setCategoryName("null".equals(obj.getString("categoryName")) ? "" : obj
 					.getString("categoryName"));
 		}
 		if (obj.has("number")) {
-			setNumber(obj.getString("number") == "null" ? "" : obj
+			setNumber("null".equals(obj.getString("number")) ? "" : obj
 					.getString("number"));
 		}
 	}
