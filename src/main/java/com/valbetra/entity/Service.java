@@ -2,7 +2,7 @@
  * Models one service package or order line: it is filled from a server JSON object by setObject,
  * read through plain getters, and passed between Android components as a Parcelable. All 23 string
  * fields start as empty strings. setObject copies only the keys it finds, and some JSON keys land
- * in differently named fields. writeToParcel and CREATOR.createFromParcel must move the same 21
+ * in differently named fields. writeToParcel and CREATOR.createFromParcel must move the same 22
  * fields in exactly the same order. orderStatus and cartInfos are not carried by that parcel pair,
  * so a parcelled copy comes back with them reset to empty strings.
  */
@@ -305,7 +305,7 @@ public class Service implements Parcelable {
 	}
 
 	/**
-	 * Writes 21 strings in a fixed order. createFromParcel reads them back in the same positions,
+	 * Writes 22 strings in a fixed order. createFromParcel reads them back in the same positions,
 	 * so adding, removing or moving a field here needs the identical change there, or every later
 	 * value shifts into the wrong field. orderStatus and cartInfos are written here but never read
 	 * back.
@@ -333,6 +333,7 @@ public class Service implements Parcelable {
 		dest.writeString(is_consultation_service);
 		dest.writeString(is_delivery);
 		dest.writeString(canComment);
+		dest.writeString(service_brief);
 	}
 
 	/**
@@ -365,6 +366,7 @@ public class Service implements Parcelable {
 			rs.is_consultation_service = source.readString();
 			rs.is_delivery = source.readString();
 			rs.canComment = source.readString();
+			rs.service_brief = source.readString();
 			return rs;
 		}
 
