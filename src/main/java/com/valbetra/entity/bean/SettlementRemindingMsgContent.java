@@ -86,10 +86,10 @@ public class SettlementRemindingMsgContent {
 
     /**
      * The cast unboxes msgId to int and widens it to long before autoboxing to Long, so 42 comes
-     * back as 42L. If msgId was never set, the unboxing throws NullPointerException.
+     * back as 42L. If msgId was never set, null is returned.
      */
     public Long getMsgId() {
-        return (long)msgId;
+        return msgId == null ? null : (long)msgId;
     }
 
     public String getReceiveUser() {
