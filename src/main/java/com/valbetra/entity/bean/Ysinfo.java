@@ -159,43 +159,43 @@ public class Ysinfo implements Serializable {
      */
     public void setObject(JSONObject object) throws JSONException {
         if (object.has("chosname")) {
-            setChosname(object.getString("chosname") == "null" ? "" : object.getString("chosname"));
+            setChosname("null".equals(object.getString("chosname")) ? "" : object.getString("chosname"));
         }
         if (object.has("choscode")) {
-            setChoscode(object.getString("choscode") == "null" ? "" : object.getString("choscode"));
+            setChoscode("null".equals(object.getString("choscode")) ? "" : object.getString("choscode"));
         }
 
         // The "department" key fills department, not ksmc; the two are separate fields.
         if (object.has("department")) {
-            setDepartment(object.getString("department") == "null" ? "" : object.getString("department"));
+            setDepartment("null".equals(object.getString("department")) ? "" : object.getString("department"));
         }
 
         if (object.has("name")) {
-            setName(object.getString("name") == "null" ? "" : object.getString("name"));
+            setName("null".equals(object.getString("name")) ? "" : object.getString("name"));
         }
         if (object.has("zc")) {
-            setZc(object.getString("zc") == "null" ? "" : object.getString("zc"));
+            setZc("null".equals(object.getString("zc")) ? "" : object.getString("zc"));
         }
         if (object.has("photo")) {
-            setPhoto(object.getString("photo") == "null" ? "" : object.getString("photo"));
+            setPhoto("null".equals(object.getString("photo")) ? "" : object.getString("photo"));
         }
         if (object.has("sex")) {
-            setSex(object.getString("sex") == "null" ? "" : object.getString("sex"));
+            setSex("null".equals(object.getString("sex")) ? "" : object.getString("sex"));
         }
         if (object.has("upkey")) {
-            setUpkey(object.getString("upkey") == "null" ? "" : object.getString("upkey"));
+            setUpkey("null".equals(object.getString("upkey")) ? "" : object.getString("upkey"));
         }
         if (object.has("age")) {
-            setAge(object.getString("age") == "null" ? "" : object.getString("age"));
+            setAge("null".equals(object.getString("age")) ? "" : object.getString("age"));
         }
         if (object.has("xzqh")) {
-            setXzqh(object.getString("xzqh") == "null" ? "" : object.getString("xzqh"));
+            setXzqh("null".equals(object.getString("xzqh")) ? "" : object.getString("xzqh"));
         }
         if (object.has("useraccount")) {
-            setUseraccount(object.getString("useraccount") == "null" ? "" : object.getString("useraccount"));
+            setUseraccount("null".equals(object.getString("useraccount")) ? "" : object.getString("useraccount"));
         }
         if (object.has("isDoctor")) {
-            setIsDoctor(object.getString("isDoctor") == "null" ? "" : object.getString("isDoctor"));
+            setIsDoctor("null".equals(object.getString("isDoctor")) ? "" : object.getString("isDoctor"));
         }
     }
 
