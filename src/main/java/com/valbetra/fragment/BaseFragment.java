@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import app.core.event.ActivityEventCallback;
 import app.core.event.EventBus;
@@ -37,6 +38,8 @@ public abstract class BaseFragment extends Fragment implements ActivityEventCall
      */
     protected boolean visibleToUser;
 
+    private Unbinder unbinder;
+
     @Nullable
     @Override
     @Deprecated
@@ -53,7 +56,7 @@ public abstract class BaseFragment extends Fragment implements ActivityEventCall
         View view = inflater.inflate(getLayoutId(), container, false);
         // Binding happens before the hooks, so fields marked @BindView are already set when
         // initView and loadData use them.
-        ButterKnife.bind(this, view);  //绑定ButterKnife
+        unbinder = ButterKnife.bind(this, view);  //绑定ButterKnife
         // Registration comes before loadData, so messages sent while the first load runs still
         // reach onMessageEvent.
         EventBus.getDefault().register(this);
@@ -94,6 +97,15 @@ public abstract class BaseFragment extends Fragment implements ActivityEventCall
      */
     protected void onVisible2() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Deprecated
