@@ -130,7 +130,7 @@ public class CodeBindBindedFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mRv != null && adapter != null && getActivity() != null) {
             ScanManager.getInstance().refreshMemberList((CodeBindActivity) getActivity(), mRv, adapter, members, false, "1", chosCode);
         }
     }
