@@ -63,7 +63,7 @@ public class ContactUsFragment extends BaseFragment {
                 // fragment's activity.
                 if (dialog == null) {
                     dialog = new MaterialDialog.Builder(ValbeTraApplication.getInstance().getTopActivity())
-                            .e("400-555-0100")
+                            .e("400-555-0199")
                             .b(false)
                             .c(false)
                             .s(R.string.call)

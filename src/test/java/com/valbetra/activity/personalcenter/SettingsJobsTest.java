@@ -127,7 +127,7 @@ public class SettingsJobsTest extends BankTestBase {
         HelpActivity help = open(fromDrawer("查询", QueryActivity.class), R.id.tv_help, HelpActivity.class);
         help.findViewById(R.id.tv_contactus).performClick();
         settle();
-        assertTrue(dialogs().contains("400-555-0100"));
+        assertTrue(dialogs().contains("400-555-0199"));
         dialogClick("呼叫");
         Intent call = next(help);
         assertEquals(Intent.ACTION_CALL, call.getAction());
