@@ -58,6 +58,8 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
      * nothing in this class sets it back to false.
      */
     private Boolean needRefresh  = false;
+    /** Incremented by each loadData call so that only the latest response fills items. */
+    private int loadSeq;
 
     @Override
     public void onMessageEvent(EventMessage message) {
@@ -92,9 +94,13 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     protected void loadData() {
+        final int seq = ++loadSeq;
         new LegacyDialogNetTask(AppConfig.getContactsList(), new NetCallback() {
             @Override
             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+                if (seq != loadSeq) {
+                    return;
+                }
 
                 // The body is parsed as a Response first; only on success is its data turned into
                 // an org.json array.
