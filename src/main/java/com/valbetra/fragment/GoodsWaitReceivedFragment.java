@@ -182,11 +182,14 @@ public class GoodsWaitReceivedFragment extends BaseFragment implements SwipeRefr
             @Override
             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
 
+                // The refresh spinner stops as soon as any reply arrives.
+                mRv.stopRefreshing();
                 // Cleared before errCode is checked, so an error reply also empties orders.
                 orders.clear();
+                pendingAdapter.notifyDataSetChanged();
                 JSONObject response = new JSONObject(result);
                 // errCode is compared as text. 0 passes, while a value such as 3 shows the msg
-                // field and returns before the adapter is notified.
+                // field and returns with the list left empty.
                 if (! "0".equals(String.valueOf(response.getInt("errCode")))) {
                     ToastUtils2.showWarnToastLong(response.get("msg").toString());
                     return;
@@ -203,9 +206,6 @@ public class GoodsWaitReceivedFragment extends BaseFragment implements SwipeRefr
                     orders.add(service);
                 }
                 pendingAdapter.notifyDataSetChanged();
-                // The refresh spinner stops only on this successful path, because the errCode
-                // branch returns earlier.
-                mRv.stopRefreshing();
             }
 
             //网络异常：如断网
