@@ -170,6 +170,7 @@ public class MyDoctorFragment extends BaseFragment implements
                     // the trailing entry.
                     contactAdapter.uploadKeys();
                 } else {
+                    contactAdapter.notifyDataSetChanged();
                     ToastUtils2.showWarnToastLong(response.getMsg());
                 }
                 // Stops the spinner whether or not the reply was a success.
