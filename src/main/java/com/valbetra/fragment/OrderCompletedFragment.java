@@ -76,6 +76,7 @@ public class OrderCompletedFragment extends BaseFragment implements
                 // Any exception from clearing is printed and ignored, and the code carries on.
                 try {
                     services.clear();
+                    adapter.notifyDataSetChanged();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -98,8 +99,8 @@ public class OrderCompletedFragment extends BaseFragment implements
                         services.add(service);
                     }
 
-                    // Only the success path notifies the adapter; on failure the list stays
-                    // cleared.
+                    // The adapter is notified again once the parsed orders are added; on failure
+                    // the list stays cleared.
                     adapter.notifyDataSetChanged();
 
                 } else {
