@@ -250,10 +250,12 @@ public class PendingPaymentFragment extends BaseFragment implements SwipeRefresh
                 JSONObject js = new JSONObject(res);
                 int errcode = js.getInt("errCode");
                 // This is the same test as errcode != 0. For example, errCode 1001 compares "1001"
-                // with "0", shows the server's msg and returns before notifying the adapter or
-                // stopping the refresh.
+                // with "0", shows the server's msg, redraws the emptied list, stops the refresh
+                // and returns.
                 if (!"0".equals(String.valueOf(errcode))) {
                     ToastUtils2.showWarnToastLong(js.get("msg").toString());
+                    adapter.notifyDataSetChanged();
+                    mRv.stopRefreshing();
                     return;
                 } else {
                     // data is turned back into text and parsed as a JSONArray. Each element fills
