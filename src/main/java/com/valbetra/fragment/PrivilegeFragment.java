@@ -105,14 +105,16 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                 mRv.stopRefreshing();
                 // 清空以前加载的服务
                 services.clear();
-                // Only services is emptied here. Each successful load appends one new unticked
+                checkBoxItems.clear();
+                // Both lists are emptied here. Each successful load appends one new unticked
                 // CheckBoxItem per service to checkBoxItems.
                 JSONObject json = new JSONObject(msg);
                 int errcode = json.getInt("errCode");
-                // Any errCode other than 0 shows the server's msg and returns without calling
-                // notifyDataSetChanged.
+                // Any errCode other than 0 shows the server's msg, redraws the emptied list and
+                // returns.
                 if (!"0".equals(String.valueOf(errcode))) {
                     ToastUtils2.showWarnToastLong(json.get("msg").toString());
+                    adapter.notifyDataSetChanged();
                     return;
                 } else {
                     // data中的优惠服务json数组
