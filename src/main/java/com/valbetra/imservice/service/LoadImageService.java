@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 public class LoadImageService extends Service {
     private final AtomicInteger running = new AtomicInteger();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private int lastStartId;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -64,12 +65,13 @@ public class LoadImageService extends Service {
         msg.setGIfEmo(b.getBoolean("isGIfEmo"));
         msg.setPath(b.getString("path"));
         msg.setLoadStatus(b.getInt("loadStatus"));
+        lastStartId = startId;
         running.incrementAndGet();
         new Thread(() -> {
             MessageEvent.Event result = upload(msg) ? MessageEvent.Event.IMAGE_UPLOAD_SUCCESS : MessageEvent.Event.IMAGE_UPLOAD_FAILD;
             mainHandler.post(() -> {
                 EventBus.getDefault().post(new MessageEvent(result, msg));
-                if (running.decrementAndGet() == 0) stopSelf(startId);
+                if (running.decrementAndGet() == 0) stopSelf(lastStartId);
             });
         }, "load-image").start();
         return START_NOT_STICKY;
