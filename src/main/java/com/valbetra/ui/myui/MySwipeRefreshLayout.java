@@ -117,9 +117,9 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
         final float yDiff = -(y - initialMotionY);
         if (yDiff > touchSlop && !isDragging) {
             // Example: with initialMotionY 800 and touchSlop 24, dragging starts once y drops
-            // below 776 and dragStartY becomes 824. At y = 700, onTouchEvent then computes
-            // overScrollTop as (824 - 700) * 0.5 = 62.
-            dragStartY = initialMotionY + (float) touchSlop;
+            // below 776 and dragStartY becomes 776. At y = 700, onTouchEvent then computes
+            // overScrollTop as (776 - 700) * 0.5 = 38.
+            dragStartY = initialMotionY - (float) touchSlop;
             isDragging = true;
         }
     }
@@ -138,7 +138,8 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
         // canChildScrollUp uses the callback installed in setPullUpRefresh, so here it is true
         // while the child can still scroll down, and the gesture is left to the child until it
         // reaches its end.
-        if (!isEnabled() || touchConsumed || canChildScrollUp() || isRefreshing()) {
+        if (!isEnabled() || touchConsumed || canChildScrollUp() || isRefreshing()
+                || rotateAnimator.isRunning()) {
             // Fail fast if we're not in a state where a swipe is possible
             return false;
         }
@@ -239,7 +240,7 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
         }
 
         if (!isEnabled() || touchConsumed || canChildScrollUp()
-                || isRefreshing()) {
+                || isRefreshing() || rotateAnimator.isRunning()) {
             // Fail fast if we're not in a state where a swipe is possible
             return false;
         }
@@ -289,16 +290,20 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
 
                 if (isDragging) {
                     final float y2 = ev.getY(pointerIndex3);
-                    // This uses the opposite sign to ACTION_MOVE, so an upward pull gives a
-                    // negative value, which finishSpinner accepts through its absolute-value
-                    // check.
-                    final float overScrollTop = (y2 - dragStartY) * 0.5f;
+                    // This uses the same sign as ACTION_MOVE, and a release below dragStartY
+                    // counts as no pull.
+                    final float overScrollTop = Math.max(0f, -(y2 - dragStartY) * 0.5f);
                     isDragging = false;
                     finishSpinner(overScrollTop);
                 }
                 activePointerId = MotionEvent.INVALID_POINTER_ID;
                 return false;
             case MotionEvent.ACTION_CANCEL:
+                if (isDragging) {
+                    indicator.setVisibility(View.INVISIBLE);
+                }
+                isDragging = false;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 return false;
         }
 
