@@ -11,6 +11,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 import android.widget.Scroller;
 
@@ -55,11 +56,11 @@ public class SwipeMenu extends LinearLayout {
         for(int i = 0; i < count; i++) {
             View child = this.getChildAt(i);
             if(i == 0) {
-                child.layout(l, t, r, b);
+                child.layout(0, 0, r - l, b - t);
             }else if(i == 1) {
-                // The menu child starts at r, just beyond the content, and keeps its measured
-                // width.
-                child.layout(r, t, r+child.getMeasuredWidth(), b);
+                // The menu child starts at the row's right edge, just beyond the content, and
+                // keeps its measured width.
+                child.layout(r - l, 0, r - l + child.getMeasuredWidth(), b - t);
             }
         }
     }
@@ -120,12 +121,6 @@ public class SwipeMenu extends LinearLayout {
             case MotionEvent.ACTION_MOVE:
                 currentRawX = (int) ev.getRawX();
                 deltaX = currentRawX - downRawX;
-                // Dragging the row that is current and open calls close, which clears isOpen. The
-                // menu-width offset below is then applied only to a row that is open but is not
-                // the current one.
-                if(current != null && current == this && isOpen) {
-                    closeCurrent();
-                }
                 if(isOpen) {
                     // An open row's drag starts from the full menu width. With a 200 px menu,
                     // moving the finger 50 px right gives deltaX -150 and scrollX 150.
@@ -162,7 +157,8 @@ public class SwipeMenu extends LinearLayout {
 
         System.out.println(this.getScrollX()+":"+Math.abs((ev.getX()-downX)/3.0f)+":"+getX());
         // 几乎没有滑动时当作点击处理
-        if(this.getScrollX() < 0.05 && Math.abs((ev.getX()-downX)/3.0f) < 0.05 && getX() < 0.05) {
+        int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        if(ev.getAction() == MotionEvent.ACTION_UP && this.getScrollX() < touchSlop && Math.abs(ev.getX()-downX) < touchSlop) {
             super.callOnClick();
             return false;
         }
