@@ -51,8 +51,8 @@ public class LockIndicator extends View {
         if (pressedNode != null) {
             nodeWidth = pressedNode.getIntrinsicWidth();
             nodeHeight = pressedNode.getIntrinsicHeight();
-            verticalSpacing = nodeWidth / 4;
-            horizontalSpacing = nodeHeight / 4;
+            verticalSpacing = nodeHeight / 4;
+            horizontalSpacing = nodeWidth / 4;
             // Both drawables keep bounds at the origin; onDraw moves the canvas to each cell
             // instead of moving the bounds.
             pressedNode.setBounds(0, 0, nodeWidth, nodeHeight);
@@ -71,8 +71,8 @@ public class LockIndicator extends View {
                 paint.setColor(color);
                 // A cell's origin is its index times the node size plus the same number of gaps.
                 // save and restore undo each translate so the offsets don't build up across cells.
-                int startX = j * this.nodeHeight + j * this.horizontalSpacing;
-                int startY = i * this.nodeWidth + i * this.verticalSpacing;
+                int startX = j * this.nodeWidth + j * this.horizontalSpacing;
+                int startY = i * this.nodeHeight + i * this.verticalSpacing;
                 canvas.save();
                 canvas.translate(startX, startY);
                 // Node numbers are 1-based in row-major order and, with 3 columns, always one
@@ -95,10 +95,12 @@ public class LockIndicator extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (this.pressedNode == null)
+        if (this.pressedNode == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
-        setMeasuredDimension(this.columns * this.nodeHeight + (this.columns - 1)
-                * this.horizontalSpacing, this.rows * this.nodeWidth
+        }
+        setMeasuredDimension(this.columns * this.nodeWidth + (this.columns - 1)
+                * this.horizontalSpacing, this.rows * this.nodeHeight
                 + (this.rows - 1) * this.verticalSpacing);
     }
 
