@@ -55,7 +55,7 @@ public class PushRefreshListView extends ListView implements AbsListView.OnScrol
 
 	private int state; //当前状态
 	/**
-	 * True once a gesture has begun at the list top; reset on ACTION_UP.
+	 * True once a gesture has begun at the list top; reset on ACTION_UP or ACTION_CANCEL.
 	 */
 	private boolean isPulling;
 	/**
@@ -247,6 +247,16 @@ public class PushRefreshListView extends ListView implements AbsListView.OnScrol
 			isPulling = false;
 			needRotateBack = false;
 
+			break;
+
+		case MotionEvent.ACTION_CANCEL:
+			// A cancelled gesture hides a partly pulled header without starting a refresh.
+			if (state == PULL_TO_REFRESH || state == RELEASE_TO_REFRESH) {
+				state = DONE;
+				updateHeaderState();
+			}
+			isPulling = false;
+			needRotateBack = false;
 			break;
 		}
 		// Always passed on, so ordinary list scrolling keeps working alongside the pull.
