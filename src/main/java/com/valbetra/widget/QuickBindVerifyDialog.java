@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -231,9 +233,7 @@ public class QuickBindVerifyDialog extends Dialog{
                         if (data.getErrCode().equals("0") || data.getErrCode().equals("1")) {
                             // Error codes 0 and 1 both continue to the status query; any other
                             // code shows the message and closes the dialog.
-                            try {
-                                Thread.sleep(3000);
-                            } catch (Exception e){e.printStackTrace();}
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
 
                             // The query callback hides the progress bar before checking the
                             // result, so it disappears on success and failure alike.
@@ -251,10 +251,11 @@ public class QuickBindVerifyDialog extends Dialog{
                                                 dismiss();
                                             }
                                         });
-                                    }
-                                    // Fires on every successful query with the confirmed order,
-                                    // whatever the funcCode.
+                                    } else {
+                                    // Fires on every successful query with the confirmed order
+                                    // for any other funcCode.
                                     listener.onOrderSuccess(data); // 成功才允许外部触发回调
+                                    }
                                 } else {
                                     // A failed query only shows the server message in a long
                                     // warning toast.
@@ -264,6 +265,7 @@ public class QuickBindVerifyDialog extends Dialog{
                             // On the continue path, the dialog is dismissed right after the query
                             // request is issued.
                             dismiss();
+                            }, 3000);
                         } else {
                             // Any other confirmation code shows the message and closes the dialog;
                             // no retry is offered here.
