@@ -65,7 +65,7 @@ public class RoundImageView extends ImageView {
         Drawable drawable = getDrawable();
 
         try {
-            if (drawable != null) {
+            if (drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 Bitmap bitmap1 = toRoundBitmap(bitmap, 20);
                 // The radius is in bitmap pixels and is scaled with the image: a 200-pixel-wide
