@@ -2,7 +2,7 @@
  * Shows a five-level area selector (province, city, county, village, hamlet) as tappable rows.
  * Each level keeps its chosen code in a public field and its name in that row's TextView. Tapping
  * a row opens a picker. For the first four levels the picker lists entries from the Addr given to
- * setData, filtered to keys containing the parent level's code; when there are none, it asks
+ * setData, filtered to keys starting with the parent level's code; when there are none, it asks
  * AppConfig.getNextArea() for the children of the parent code. The hamlet level always asks the
  * server. Picking an entry re-derives the lower levels from the Addr, or clears them when the list
  * came from the server. getAddr, getXzqhCode and getXzqhName read the selection back.
@@ -242,8 +242,8 @@ public class SignQueryXzqh extends LinearLayout {
     }
 
     /**
-     * City picker. It follows the province pattern, but lists only the getShi keys that contain
-     * provinceCode, and falls back to getCity when the map is absent or nothing matches.
+     * City picker. It follows the province pattern, but lists only the getShi keys that start
+     * with provinceCode, and falls back to getCity when the map is absent or nothing matches.
      */
     private void showCityPicker() {
         if (loading) {
@@ -260,10 +260,10 @@ public class SignQueryXzqh extends LinearLayout {
             if (addr.getShi() != null && addr.getShi().size() > 1) {
                 cities.clear();
                 for (String key : addr.getShi().keySet()) {
-                    // A substring test, not a prefix test. With provinceCode "11", both key "1101"
-                    // and key "2110" would match. An empty provinceCode matches nothing, so the
+                    // A prefix test. With provinceCode "11", key "1101" matches but key "2110"
+                    // does not. An empty provinceCode matches nothing, so the
                     // code falls through to getCity.
-                    if (!TextUtils.isEmpty(provinceCode) && !TextUtils.isEmpty(key) && key.contains(provinceCode)) {
+                    if (!TextUtils.isEmpty(provinceCode) && !TextUtils.isEmpty(key) && key.startsWith(provinceCode)) {
                         cities.add(new Picker(key, addr.getShi().get(key)));
                     }
                 }
@@ -284,7 +284,7 @@ public class SignQueryXzqh extends LinearLayout {
     }
 
     /**
-     * County picker. It lists the getXian keys containing cityCode and otherwise fetches the
+     * County picker. It lists the getXian keys starting with cityCode and otherwise fetches the
      * children of cityCode. Exactly one preset county locks the level.
      */
     private void showCountyPicker() {
@@ -302,7 +302,7 @@ public class SignQueryXzqh extends LinearLayout {
             if (addr.getXian() != null && addr.getXian().size() > 1) {
                 counties.clear();
                 for (String key : addr.getXian().keySet()) {
-                    if (!TextUtils.isEmpty(cityCode) && !TextUtils.isEmpty(key) && key.contains(cityCode)) {
+                    if (!TextUtils.isEmpty(cityCode) && !TextUtils.isEmpty(key) && key.startsWith(cityCode)) {
                         counties.add(new Picker(key, addr.getXian().get(key)));
                     }
                 }
@@ -321,7 +321,7 @@ public class SignQueryXzqh extends LinearLayout {
     }
 
     /**
-     * Village picker. It lists the getXiang keys containing countyCode and otherwise fetches the
+     * Village picker. It lists the getXiang keys starting with countyCode and otherwise fetches the
      * children of countyCode. Exactly one preset entry locks the level.
      */
     private void showVillagePicker() {
@@ -339,7 +339,7 @@ public class SignQueryXzqh extends LinearLayout {
             if (addr.getXiang() != null && addr.getXiang().size() > 1) {
                 villages.clear();
                 for (String key : addr.getXiang().keySet()) {
-                    if (!TextUtils.isEmpty(countyCode) && !TextUtils.isEmpty(key) && key.contains(countyCode)) {
+                    if (!TextUtils.isEmpty(countyCode) && !TextUtils.isEmpty(key) && key.startsWith(countyCode)) {
                         villages.add(new Picker(key, addr.getXiang().get(key)));
                     }
                 }
@@ -665,7 +665,7 @@ public class SignQueryXzqh extends LinearLayout {
     }
 
     /**
-     * Sets the city to the first getShi key containing provinceCode, or to "" with the 全部 label,
+     * Sets the city to the first getShi key starting with provinceCode, or to "" with the 全部 label,
      * then cascades down. For example, with provinceCode "11" and getShi {"1101": name}, cityCode
      * becomes "1101".
      */
@@ -680,7 +680,7 @@ public class SignQueryXzqh extends LinearLayout {
                 Iterator<String> it = shis.keySet().iterator();
                 while (it.hasNext()) {
                     String key = it.next();
-                    if (TextUtils.isEmpty(key) || TextUtils.isEmpty(provinceCode) || !key.contains(provinceCode)) {
+                    if (TextUtils.isEmpty(key) || TextUtils.isEmpty(provinceCode) || !key.startsWith(provinceCode)) {
                         continue;
                     }
                     cityCode = key;
@@ -736,7 +736,7 @@ public class SignQueryXzqh extends LinearLayout {
                 Iterator<String> it = xians.keySet().iterator();
                 while (it.hasNext()) {
                     String key = it.next();
-                    if (TextUtils.isEmpty(key) || TextUtils.isEmpty(cityCode) || !key.contains(cityCode)) {
+                    if (TextUtils.isEmpty(key) || TextUtils.isEmpty(cityCode) || !key.startsWith(cityCode)) {
                         continue;
                     }
                     countyCode = key;
@@ -783,7 +783,7 @@ public class SignQueryXzqh extends LinearLayout {
                 Iterator<String> it = xiangs.keySet().iterator();
                 while (it.hasNext()) {
                     String key = it.next();
-                    if (TextUtils.isEmpty(key) || TextUtils.isEmpty(countyCode) || !key.contains(countyCode)) {
+                    if (TextUtils.isEmpty(key) || TextUtils.isEmpty(countyCode) || !key.startsWith(countyCode)) {
                         continue;
                     }
                     villageCode = key;
@@ -834,7 +834,7 @@ public class SignQueryXzqh extends LinearLayout {
     }
 
     /**
-     * Picks the first getCun key containing villageCode, or leaves "" and 全部. Both getXiang and
+     * Picks the first getCun key starting with villageCode, or leaves "" and 全部. Both getXiang and
      * getCun must be non-null for any match to be tried.
      */
     private void restoreHamletFromAddr() {
@@ -846,7 +846,7 @@ public class SignQueryXzqh extends LinearLayout {
                 Iterator<String> it = cuns.keySet().iterator();
                 while (it.hasNext()) {
                     String key = it.next();
-                    if (TextUtils.isEmpty(key) || TextUtils.isEmpty(villageCode) || !key.contains(villageCode)) {
+                    if (TextUtils.isEmpty(key) || TextUtils.isEmpty(villageCode) || !key.startsWith(villageCode)) {
                         continue;
                     }
                     hamletCode = key;
