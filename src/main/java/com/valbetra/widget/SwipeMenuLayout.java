@@ -34,7 +34,7 @@ public class SwipeMenuLayout extends FrameLayout {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		return handle(ev) || super.onTouchEvent(ev);
+		return handle(ev) || super.onTouchEvent(ev) || ev.getAction() == MotionEvent.ACTION_DOWN;
 	}
 
 	private boolean handle(MotionEvent ev) {
