@@ -58,7 +58,9 @@ public class TitleBar extends LinearLayout {
         right = new TextView(context);
         right.setId(R.id.ctv_right);
         right.setTextColor(Color.WHITE);
-        right.setText(attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+        int rightTextRes = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+        right.setText(rightTextRes != 0 ? context.getText(rightTextRes)
+                : attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
         addView(right);
     }
 
