@@ -65,7 +65,9 @@ public class TreatmentCardSelectDialog extends Dialog{
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         dismiss();
-        listener.onCardSelected(cards.get(position));
+        if (listener != null) {
+            listener.onCardSelected(cards.get(position));
+        }
     }
 
     /**
