@@ -4,7 +4,8 @@
  * the needed flag is not "1", or shows a PayPasswordDialog whose callback calls unbindBankCard
  * with a type of "1", "2" or "3". unbindBankCard then picks a path: a direct unbind for type "3",
  * a quick-bind query when the gyl flag is "1", or a legacy network task otherwise. Every path that
- * reaches requestUnbind ends in onUnbindResponse, which finishes the host activity.
+ * reaches requestUnbind ends in onUnbindResponse, which finishes the host activity once the unbind
+ * succeeds.
  */
 package com.valbetra.widget;
 
@@ -84,15 +85,14 @@ public class UnbindAllBankCardDialog extends Dialog {
      * 解绑返回成功或失败都调用此回调
      */
     private void onUnbindResponse(Response response){
-        // A null response does nothing and leaves the activity open; any non-null response shows a
-        // toast and finishes the activity, whether or not it reports success.
+        // A null response does nothing and leaves the activity open; a success toasts and finishes
+        // the activity, a failure toasts and leaves it open.
         if(null!=response){
             if(response.success()){
                 ToastUtils2.showCenteredToast("解绑成功");
                 activity.finish();
             }else{
-                ToastUtils2.showCenteredToast("解绑成功");
-                activity.finish();
+                ToastUtils2.showCenteredToast("解绑失败");
             }
         }
 
