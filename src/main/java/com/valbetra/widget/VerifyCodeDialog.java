@@ -292,9 +292,10 @@ public class VerifyCodeDialog extends Dialog{
                                                 dismiss();
                                             }
                                         });
+                                    } else {
+                                        // Runs on every successful query for any other funcCode.
+                                        listener.onSuccess();
                                     }
-                                    // Runs on every successful query, whatever the funcCode.
-                                    listener.onSuccess();
                                 } else {
                                     // Characters 4 to 7 of the message are passed to
                                     // translateCardError as the code, so the message must be at
