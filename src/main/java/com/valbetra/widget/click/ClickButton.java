@@ -33,8 +33,9 @@ public class ClickButton extends AppCompatTextView {
             }
             // Example: a resting alpha of 1.0 becomes 0.7 while held, and 0.5 becomes 0.35.
             setAlpha(originalAlpha*0.7f);//修改透明度（0.0 to 1.0）
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Only ACTION_UP restores the alpha; actions such as ACTION_MOVE or ACTION_CANCEL
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            // Only ACTION_UP and ACTION_CANCEL restore the alpha; actions such as ACTION_MOVE
             // leave the current value in place.
             setAlpha(originalAlpha);
         }
