@@ -36,10 +36,10 @@ public class DecimalInputFilter implements InputFilter {
                     if (".".equals(charSequence.toString())) {
                         return "";
                     }
-                    // Measured from the edit's end, so digits may still go before the point: with
-                    // "1.25" and the cursor at 4, 4 - 1 = 3 > 2 and the input is refused, while at
-                    // 1 the difference is 0.
-                    if (i3 - destText.indexOf(".") > 2) {// 输入数字的最大精度就到小数点后2位
+                    // Counts the decimals the edit would leave, so digits may still go before the
+                    // point: with "1.25" and the cursor at 3 or 4 the input is refused, while at
+                    // 1 it is accepted.
+                    if (i2 > destText.indexOf(".") && destText.length() - destText.indexOf(".") - 1 - (i3 - i2) + sourceText.length() > 2) {// 输入数字的最大精度就到小数点后2位
                         return spanned.subSequence(i2, i3);
                     }
                 }
@@ -64,7 +64,11 @@ public class DecimalInputFilter implements InputFilter {
 
         // The input is tested as if appended at the end: "214748364" plus "8" gives 2147483648,
         // above 2147483647, so it is refused.
-        if(Double.parseDouble(destText + sourceText) > Integer.MAX_VALUE) {
+        try {
+            if(Double.parseDouble(destText + sourceText) > Integer.MAX_VALUE) {
+                return spanned.subSequence(i2, i3);
+            }
+        } catch (NumberFormatException e) {
             return spanned.subSequence(i2, i3);
         }
         return spanned.subSequence(i2, i3) + sourceText;
