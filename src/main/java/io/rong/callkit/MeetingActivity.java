@@ -241,9 +241,11 @@ public class MeetingActivity extends AppCompatActivity implements MeetingPresent
                 cameraOpen = false;
                 TextView tv_camera = findViewById(R.id.tv_camera);
                 tv_camera.setText("摄像头已关");
-                // This updates localUserModel even when it holds another member, because the
-                // branch does not check who is on the big screen.
-                localUserModel.setCameraDisable(true);
+                // This updates localUserModel only while it holds the local user; otherwise the
+                // list sync below marks the local user's row.
+                if (localUserModel.getUserId().equals(nowLocalUserId)) {
+                    localUserModel.setCameraDisable(true);
+                }
             } else {
                 // The flag is set before startCamera reports back, so the list sync further down
                 // already sees the camera as requested on.
@@ -251,15 +253,15 @@ public class MeetingActivity extends AppCompatActivity implements MeetingPresent
                 RCRTCEngine.getInstance().getDefaultVideoStream().startCamera(new IRCRTCResultDataCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
-                        btn_camera.setImageResource(R.drawable.icon_camera_open);
-                        TextView tv_camera = findViewById(R.id.tv_camera);
-                        tv_camera.setText("摄像头已开");
-                        localUserModel.setCameraDisable(false);
                         //摄像头開启时，大头贴布局不可见
                         MeetingActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                btn_camera.setImageResource(R.drawable.icon_camera_open);
+                                TextView tv_camera = findViewById(R.id.tv_camera);
+                                tv_camera.setText("摄像头已开");
                                 if (localUserModel.getUserId().equals(nowLocalUserId)) {
+                                    localUserModel.setCameraDisable(false);
                                     rel_photoBg.setVisibility(View.GONE);
                                 }
                             }
@@ -532,7 +534,7 @@ public class MeetingActivity extends AppCompatActivity implements MeetingPresent
                             if (linkedList.size()>0){
                                 for (int i =0;i<linkedList.size();i++){
                                     //流不屬於此項目及大屏用戶
-                                    if ((!linkedList.get(i).getStreamId().equals(stream.getStreamId())) && (!localUserModel.getStreamId().equals(stream.getStreamId()))){
+                                    if ((!containsStream(linkedList, stream.getStreamId())) && (!localUserModel.getStreamId().equals(stream.getStreamId()))){
                                         // Without a user-info provider, no model is created in
                                         // this branch, so the stream gets no view or list row.
                                         if (BrigeListManager.getInstance().getBridgeManager().getGetUserInfo()!=null){
@@ -575,6 +577,7 @@ public class MeetingActivity extends AppCompatActivity implements MeetingPresent
                                             }
                                         },stream.getUserId());
                                         }
+                                        break;
 
                                     }
 
@@ -664,11 +667,11 @@ public class MeetingActivity extends AppCompatActivity implements MeetingPresent
                     mFlLocalUser.removeAllViews();
 
                     if (adapter.getItemsData().size()>0){
-                        // Clicks the first view_item found in the list's view tree; the item
-                        // listener swaps that member onto the big screen and puts the leaving
-                        // model in its slot. Example: list [A, B] with L leaving, clicking A at
-                        // position 0 gives [L, B], and removing index 0 leaves [B].
-                        recyclerView.findViewById(R.id.view_item).performClick();
+                        // Hands the member at position 0 to the item listener, which swaps that
+                        // member onto the big screen and puts the leaving model in its slot.
+                        // Example: list [A, B] with L leaving, choosing A at position 0 gives
+                        // [L, B], and removing index 0 leaves [B].
+                        mItemClickListener.onItemClick(adapter.getItemsData().get(0), 0);
                         adapter.getItemsData().remove(0);
                         adapter.notifyDataSetChanged();
                     }
@@ -718,6 +721,9 @@ public class MeetingActivity extends AppCompatActivity implements MeetingPresent
             });
         }else { //更新列表中對應的用戶
 
+            runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
             if (adapter.getItemsData().size()>0){
 
                 for (int i =0;i<adapter.getItemsData().size();i++){
@@ -740,6 +746,8 @@ public class MeetingActivity extends AppCompatActivity implements MeetingPresent
                 }
 
             }
+            }
+            });
 
         }
 
@@ -750,6 +758,9 @@ public class MeetingActivity extends AppCompatActivity implements MeetingPresent
     @Override
     public void onRemoteUserVoiceDisable(RCRTCInputStream stream, boolean disable) {
 
+        runOnUiThread(new Runnable() {
+        @Override
+        public void run() {
         // Only acts when the member list has at least one entry; with an empty list even a
         // big-screen voice change is ignored.
         if (adapter.getItemsData().size()>0){
@@ -790,6 +801,8 @@ public class MeetingActivity extends AppCompatActivity implements MeetingPresent
             }
 
         }
+        }
+        });
 
 
     }
@@ -807,5 +820,14 @@ public class MeetingActivity extends AppCompatActivity implements MeetingPresent
     }
 
     private void addViewing() {
+    }
+
+    private boolean containsStream(List<MeetingModel> list, String streamId) {
+        for (MeetingModel m : list) {
+            if (m.getStreamId().equals(streamId)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
