@@ -69,8 +69,11 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
     /**
      * Run on a background thread after engine.startPreview has been given the surface.
      */
-    private void startPreview() {
-        engine.start();
+    private synchronized void startPreview() {
+        // stopStreaming may have dropped the engine before this task ran.
+        if (engine != null) {
+            engine.start();
+        }
     }
 
     private void restartStreamForError() {
@@ -90,6 +93,9 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
      */
     private synchronized void restartStream() {
 
+        if (engine == null) {
+            return;
+        }
         if (NetUtil.isNetworkAvailable(ValbeTraApplication.getInstance())) {
             AppLog.debug("等待停止推流");
             try {
@@ -280,7 +286,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
     public void stopStreaming() {
 
         // Stops the stats loop first, stops the engine only if the preview had started, destroys
-        // it, and finally turns speakerphone off.
+        // it, and finally turns speakerphone off and restores the normal audio mode.
         synchronized (this) {
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
@@ -294,10 +300,12 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
             }
             if (engine != null) {
                 engine.destroy();
+                engine = null;
             }
 
             if (audioManager != null) {
                 audioManager.setSpeakerphoneOn(false);
+                audioManager.setMode(AudioManager.MODE_NORMAL);
                 audioManager = null;
             }
         }
