@@ -299,85 +299,85 @@ public class MessageMember extends ImContanct implements Serializable,
 	 */
 	public void setObject(JSONObject obj) throws JSONException {
 		if (obj.has("chosphoto")) {
-			setChosphoto(obj.getString("chosphoto") == "null" ? "" : obj
+			setChosphoto("null".equals(obj.getString("chosphoto")) ? "" : obj
 					.getString("chosphoto"));
 		}
 		if (obj.has("hp")) {
-			setHp(obj.getString("hp") == "null" ? "" : obj.getString("hp"));
+			setHp("null".equals(obj.getString("hp")) ? "" : obj.getString("hp"));
 		}
 		if (obj.has("sex")) {
-			setSex(obj.getString("sex") == "null" ? "" : obj.getString("sex"));
+			setSex("null".equals(obj.getString("sex")) ? "" : obj.getString("sex"));
 		}
 		if (obj.has("chosname")) {
-			setChosname(obj.getString("chosname") == "null" ? "" : obj
+			setChosname("null".equals(obj.getString("chosname")) ? "" : obj
 					.getString("chosname"));
 		}
 		if (obj.has("choscode")) {
-			setChoscode(obj.getString("choscode") == "null" ? "" : obj
+			setChoscode("null".equals(obj.getString("choscode")) ? "" : obj
 					.getString("choscode"));
 		}
 		if (obj.has("zc")) {
-			setZc(obj.getString("zc") == "null" ? "" : obj.getString("zc"));
+			setZc("null".equals(obj.getString("zc")) ? "" : obj.getString("zc"));
 		}
 		if (obj.has("status")) {
-			setStatus(obj.getString("status") == "null" ? "" : obj
+			setStatus("null".equals(obj.getString("status")) ? "" : obj
 					.getString("status"));
 		}
 		if (obj.has("department")) {
-			setDepartment(obj.getString("department") == "null" ? "" : obj
+			setDepartment("null".equals(obj.getString("department")) ? "" : obj
 					.getString("department"));
 		}
 		if (obj.has("chosjj")) {
-			setChosjj(obj.getString("chosjj") == "null" ? "" : obj
+			setChosjj("null".equals(obj.getString("chosjj")) ? "" : obj
 					.getString("chosjj"));
 		}
 		if (obj.has("photo")) {
-			setPhoto(obj.getString("photo") == "null" ? "" : obj
+			setPhoto("null".equals(obj.getString("photo")) ? "" : obj
 					.getString("photo"));
 		}
 		if (obj.has("useraccount")) {
-			setUseraccount(obj.getString("useraccount") == "null" ? "" : obj
+			setUseraccount("null".equals(obj.getString("useraccount")) ? "" : obj
 					.getString("useraccount"));
 		}
 		if (obj.has("jj")) {
-			setJj(obj.getString("jj") == "null" ? "" : obj.getString("jj"));
+			setJj("null".equals(obj.getString("jj")) ? "" : obj.getString("jj"));
 		}
 		if (obj.has("name")) {
-			setName(obj.getString("name") == "null" ? "" : obj
+			setName("null".equals(obj.getString("name")) ? "" : obj
 					.getString("name"));
 		}
 		if (obj.has("upkey")) {
-			setUpkey(obj.getString("upkey") == "null" ? "" : obj
+			setUpkey("null".equals(obj.getString("upkey")) ? "" : obj
 					.getString("upkey"));
 		}
 		if (obj.has("mobile")) {
-			setMobile(obj.getString("mobile") == "null" ? "" : obj
+			setMobile("null".equals(obj.getString("mobile")) ? "" : obj
 					.getString("mobile"));
 		}
 		// The group keys (groupName, memberList, groupId, groupImg, groupFrom) are read from the
 		// same flat object. memberList is kept as a raw string and is not parsed into members.
 		if (obj.has("groupName")) {
-			setGroupName(obj.getString("groupName") == "null" ? "" : obj
+			setGroupName("null".equals(obj.getString("groupName")) ? "" : obj
 					.getString("groupName"));
 		}
 		if (obj.has("memberList")) {
-			setMemberList(obj.getString("memberList") == "null" ? "" : obj
+			setMemberList("null".equals(obj.getString("memberList")) ? "" : obj
 					.getString("memberList"));
 		}
 		if (obj.has("groupId")) {
-			setGroupId(obj.getString("groupId") == "null" ? "" : obj
+			setGroupId("null".equals(obj.getString("groupId")) ? "" : obj
 					.getString("groupId"));
 		}
 		if (obj.has("groupImg")) {
-			setGroupImg(obj.getString("groupImg") == "null" ? "" : obj
+			setGroupImg("null".equals(obj.getString("groupImg")) ? "" : obj
 					.getString("groupImg"));
 		}
 		if (obj.has("hzbm")) {
-			setHzbm(obj.getString("hzbm") == "null" ? "" : obj
+			setHzbm("null".equals(obj.getString("hzbm")) ? "" : obj
 					.getString("hzbm"));
 		}
 		if (obj.has("groupFrom")) {
-			setGroupFrom(obj.getString("groupFrom") == "null" ? "" : obj
+			setGroupFrom("null".equals(obj.getString("groupFrom")) ? "" : obj
 					.getString("groupFrom"));
 		}
 	}

@@ -189,59 +189,59 @@ public class Service implements Parcelable {
 	 */
 	public void setObject(JSONObject jsonObject) throws JSONException {
 		if (jsonObject.has("brand_id"))
-			this.setBrand_id(jsonObject.getString("brand_id") == "null" ? "" : jsonObject.getString("brand_id"));
+			this.setBrand_id("null".equals(jsonObject.getString("brand_id")) ? "" : jsonObject.getString("brand_id"));
 		if (jsonObject.has("service_thumb"))
-			this.setService_thumb(jsonObject
-					.getString("service_thumb") == "null" ? "" : jsonObject
+			this.setService_thumb("null".equals(jsonObject
+					.getString("service_thumb")) ? "" : jsonObject
 					.getString("service_thumb"));
 		if (jsonObject.has("service_name"))
-			this.setService_name(jsonObject.getString("service_name") == "null" ? "" : jsonObject
+			this.setService_name("null".equals(jsonObject.getString("service_name")) ? "" : jsonObject
 					.getString("service_name"));
 		if (jsonObject.has("cat_id"))
-			this.setCat_id(jsonObject.getString("cat_id") == "null" ? "" : jsonObject.getString("cat_id"));
+			this.setCat_id("null".equals(jsonObject.getString("cat_id")) ? "" : jsonObject.getString("cat_id"));
 		if (jsonObject.has("pkey"))
-			this.setPkey(jsonObject.getString("pkey") == "null" ? "" : jsonObject.getString("pkey"));
+			this.setPkey("null".equals(jsonObject.getString("pkey")) ? "" : jsonObject.getString("pkey"));
 		if (jsonObject.has("service_brief"))
-			this.setService_brief(jsonObject.getString("service_brief") == "null" ? ""
+			this.setService_brief("null".equals(jsonObject.getString("service_brief")) ? ""
 					: jsonObject.getString("service_brief"));
 		if (jsonObject.has("validity"))
-			this.setValidity(jsonObject.getString("validity") == "null" ? "" : jsonObject.getString("validity"));
+			this.setValidity("null".equals(jsonObject.getString("validity")) ? "" : jsonObject.getString("validity"));
 		// The JSON key shop_price is stored in price, so getPrice returns the shop_price value.
 		if (jsonObject.has("shop_price"))
-			this.setPrice(jsonObject.getString("shop_price") == "null" ? "" : jsonObject.getString("shop_price"));
+			this.setPrice("null".equals(jsonObject.getString("shop_price")) ? "" : jsonObject.getString("shop_price"));
 		if (jsonObject.has("service_number"))
-			this.setService_number(jsonObject.getString("service_number") == "null" ? "" : jsonObject
+			this.setService_number("null".equals(jsonObject.getString("service_number")) ? "" : jsonObject
 					.getString("service_number"));
 		if (jsonObject.has("param"))
-			this.setParam(jsonObject.getString("param") == "null" ? "" : jsonObject.getString("param"));
+			this.setParam("null".equals(jsonObject.getString("param")) ? "" : jsonObject.getString("param"));
 		if (jsonObject.has("totalPrice"))
-			this.setTotalPrice(jsonObject.getString("totalPrice") == "null" ? "" : jsonObject.getString("totalPrice"));
+			this.setTotalPrice("null".equals(jsonObject.getString("totalPrice")) ? "" : jsonObject.getString("totalPrice"));
 		if (jsonObject.has("ordernum"))
-			this.setOrdernum(jsonObject.getString("ordernum") == "null" ? "" : jsonObject.getString("ordernum"));
+			this.setOrdernum("null".equals(jsonObject.getString("ordernum")) ? "" : jsonObject.getString("ordernum"));
 
 		if (jsonObject.has("img_url"))
-			this.setImg_url(jsonObject.getString("img_url") == "null" ? "" : jsonObject.getString("img_url"));
+			this.setImg_url("null".equals(jsonObject.getString("img_url")) ? "" : jsonObject.getString("img_url"));
 		if (jsonObject.has("name"))
-			this.setName(jsonObject.getString("name") == "null" ? "" : jsonObject.getString("name"));
+			this.setName("null".equals(jsonObject.getString("name")) ? "" : jsonObject.getString("name"));
 
 		if (jsonObject.has("orderStatus"))
-			this.setOrderStatus(jsonObject.getString("orderStatus") == "null" ? "" : jsonObject
+			this.setOrderStatus("null".equals(jsonObject.getString("orderStatus")) ? "" : jsonObject
 					.getString("orderStatus"));
 		// The singular JSON key cartInfo fills the cartInfos field.
 		if (jsonObject.has("cartInfo"))
-			this.setCartInfos(jsonObject.getString("cartInfo") == "null" ? "" : jsonObject.getString("cartInfo"));
+			this.setCartInfos("null".equals(jsonObject.getString("cartInfo")) ? "" : jsonObject.getString("cartInfo"));
 		if (jsonObject.has("stock_num"))
-			this.setStock_num(jsonObject.getString("stock_num") == "null" ? "" : jsonObject.getString("stock_num"));
+			this.setStock_num("null".equals(jsonObject.getString("stock_num")) ? "" : jsonObject.getString("stock_num"));
 		if (jsonObject.has("orderTime"))
-			this.setOrderTime(jsonObject.getString("orderTime") == "null" ? "" : jsonObject.getString("orderTime"));
+			this.setOrderTime("null".equals(jsonObject.getString("orderTime")) ? "" : jsonObject.getString("orderTime"));
 		if (jsonObject.has("is_consultation_service"))
-			this.setIs_consultation_service(jsonObject.getString("is_consultation_service") == "null" ? ""
+			this.setIs_consultation_service("null".equals(jsonObject.getString("is_consultation_service")) ? ""
 					: jsonObject.getString("is_consultation_service"));
 		if (jsonObject.has("is_delivery"))
-			this.setIs_delivery(jsonObject.getString("is_delivery") == "null" ? "" : jsonObject
+			this.setIs_delivery("null".equals(jsonObject.getString("is_delivery")) ? "" : jsonObject
 					.getString("is_delivery"));
 		if (jsonObject.has("canComment"))
-			this.setCanComment(jsonObject.getString("canComment") == "null" ? "" : jsonObject.getString("canComment"));
+			this.setCanComment("null".equals(jsonObject.getString("canComment")) ? "" : jsonObject.getString("canComment"));
 	}
 
 	public void setOrderStatus(String orderStatus) {

@@ -56,24 +56,24 @@ public class ServiceInfo{
 	 */
 	public void setObject(JSONObject jsonObject)throws JSONException {
 		if(jsonObject.has("service_thumb"))
-			this.setService_thumb(jsonObject.getString("service_thumb")=="null"?"":jsonObject.getString("service_thumb"));
+			this.setService_thumb("null".equals(jsonObject.getString("service_thumb"))?"":jsonObject.getString("service_thumb"));
 		if(jsonObject.has("service_name"))
-			this.setService_name(jsonObject.getString("service_name")=="null"?"":jsonObject.getString("service_name"));
+			this.setService_name("null".equals(jsonObject.getString("service_name"))?"":jsonObject.getString("service_name"));
 		if(jsonObject.has("pkey"))
-			this.setPkey(jsonObject.getString("pkey")=="null"?"":jsonObject.getString("pkey"));
+			this.setPkey("null".equals(jsonObject.getString("pkey"))?"":jsonObject.getString("pkey"));
 		if(jsonObject.has("service_brief"))
-			this.setService_brief(jsonObject.getString("service_brief")=="null"?"":jsonObject.getString("service_brief"));
+			this.setService_brief("null".equals(jsonObject.getString("service_brief"))?"":jsonObject.getString("service_brief"));
 		if(jsonObject.has("validity"))
-			this.setValidity(jsonObject.getString("validity")=="null"?"":jsonObject.getString("validity"));
+			this.setValidity("null".equals(jsonObject.getString("validity"))?"":jsonObject.getString("validity"));
 		// Here shop_price is kept as shop_price, whereas Service stores the same key in price.
 		if(jsonObject.has("shop_price"))
-			this.setShop_price(jsonObject.getString("shop_price")=="null"?"":jsonObject.getString("shop_price"));
+			this.setShop_price("null".equals(jsonObject.getString("shop_price"))?"":jsonObject.getString("shop_price"));
 		if(jsonObject.has("service_number"))
-			this.setService_number(jsonObject.getString("service_number")=="null"?"":jsonObject.getString("service_number"));
+			this.setService_number("null".equals(jsonObject.getString("service_number"))?"":jsonObject.getString("service_number"));
 		if(jsonObject.has("param"))
-			this.setParam(jsonObject.getString("param")=="null"?"":jsonObject.getString("param"));
+			this.setParam("null".equals(jsonObject.getString("param"))?"":jsonObject.getString("param"));
 		if(jsonObject.has("totalPrice"))
-			this.setTotalPrice(jsonObject.getString("totalPrice")=="null"?"":jsonObject.getString("totalPrice"));	
+			this.setTotalPrice("null".equals(jsonObject.getString("totalPrice"))?"":jsonObject.getString("totalPrice"));	
 	}
 	public void setParam(String param) {
 		this.param = param;
