@@ -32,7 +32,7 @@ import org.json.JSONException;
  * 消息
  */
 public class MessageRepository {
-    private static MessageRepository instance;
+    private static volatile MessageRepository instance;
 
     private MessageEntityDao messageDao = ValbeTraApplication.getInstance().getDaoSession().getMessageEntityDao();
 

@@ -23,7 +23,7 @@ import java.io.IOException;
 
 public class PersonInfoFile {
     private Context context;
-    private static PersonInfoFile instance;
+    private static volatile PersonInfoFile instance;
 
     private PersonInfoFile(Context context) {
         this.context = context;
