@@ -71,11 +71,16 @@ public class PendingPaymentFragment extends BaseFragment implements SwipeRefresh
 
 
     /**
-     * Result handler for a delete request. It removes the order locally so the row disappears at
-     * once, then reloads from the server, whose answer replaces the whole list.
-     * List.remove(Object) drops the first element equal to the one at position.
+     * Result handler for a delete request. Only true removes the order locally so the row
+     * disappears at once, then reloads from the server, whose answer replaces the whole list;
+     * false shows a warning. List.remove(Object) drops the first element equal to the one at
+     * position.
      */
     private void onOrderDeleted(final int position, final Boolean flag) {
+        if (!flag) {
+            ToastUtils2.showWarnToast("删除订单失败");
+            return;
+        }
         ToastUtils2.showCenteredToast("删除订单成功");
         services.remove(services.get(position));
         adapter.notifyDataSetChanged();
