@@ -96,6 +96,7 @@ public class DoctorServicePackActivity extends BaseActivity implements SwipeRefr
                     }
                     adapter.notifyDataSetChanged();
                 } else {
+                    adapter.notifyDataSetChanged();
                     ToastUtils2.showWarnToastLong(jsonObject.get("msg").toString());
                 }
             }
