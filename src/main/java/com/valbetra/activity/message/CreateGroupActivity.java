@@ -193,9 +193,10 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
                     return;
                 }
 
-                // Rebuilt on each load, so it holds only the members from the latest response plus
-                // signed members.
+                // Both are rebuilt on each reply, so they hold only the latest response's entries
+                // plus the signed members.
                 memberList = new ArrayList<>();
+                itemList.clear();
                 JSONArray array = new JSONArray(object.get("data").toString());
                 for(int i = 0; i < array.length(); i++){
                     org.json.JSONObject gObj = new org.json.JSONObject(array.get(i).toString());
@@ -307,9 +308,11 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void onRefresh() {
-        // Clearing first keeps a repeated pull from duplicating categories. The refresh indicator
-        // stops right after the request starts, without waiting for the response.
+        // Clearing first empties the list at once, and the reply clears it again before filling,
+        // so overlapping pulls do not duplicate categories. The refresh indicator stops right
+        // after the request starts, without waiting for the response.
         itemList.clear();
+        adapter.notifyDataSetChanged();
         loadGroupList();
         mRv.stopRefreshing();
     }
