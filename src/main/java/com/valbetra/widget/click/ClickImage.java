@@ -37,9 +37,9 @@ public class ClickImage extends AppCompatImageView {
             }
             // Example: an image at alpha 0.8 shows at 0.56 while pressed.
             setAlpha(originalAlpha*0.7f);//修改透明度（0.0 to 1.0）
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Restores only on ACTION_UP; a cancelled gesture leaves the dimmed alpha until the
-            // next release.
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            // Restores on ACTION_UP and ACTION_CANCEL, so a cancelled gesture does not stay dimmed.
             setAlpha(originalAlpha);
         }
         return super.onTouchEvent(event);
