@@ -302,6 +302,9 @@ public class MessageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 BaseManager.getInstance(PersonInfoService.class).fetchPKeyInfo
                         ((BaseActivity) getContext(), sessionId, false,
                                 (keyInfo) -> {
+                                    if (!("" + sessionId).equals(helper.getView(R.id.iv_message_image).getTag(R.id.tv_msg_unread_num))) {
+                                        return;
+                                    }
                                     bindContact(helper, sessionId, keyInfo);
                                 });
 
@@ -402,11 +405,12 @@ public class MessageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         int currentDayOfYear = currentCalendar.get(Calendar.DAY_OF_YEAR);
         int msgDayOfYear = msgCalendar.get(Calendar.DAY_OF_YEAR);
         // 按一年中的天数差决定显示格式
-        switch (currentDayOfYear - msgDayOfYear) {
+        int dayDiff = currentCalendar.get(Calendar.YEAR) == msgCalendar.get(Calendar.YEAR) ? currentDayOfYear - msgDayOfYear : -1;
+        switch (dayDiff) {
             // The case is the difference between day-of-year values. For example, today's day 100
             // and a message's day 96 give 4, which shows the weekday plus HH:mm. A negative
-            // difference, such as a message whose day-of-year is later than today's, falls to the
-            // date format.
+            // difference, such as a message whose day-of-year is later than today's or one from
+            // another year, falls to the date format.
             case 0:
                 // 今天的消息 -- 显示时分
                 helper.setText(resId, "" + timeFormat.format(new Date(message.getCreated() * 1000L)));
