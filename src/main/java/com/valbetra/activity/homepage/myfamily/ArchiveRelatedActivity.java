@@ -222,15 +222,15 @@ public class ArchiveRelatedActivity extends BaseActivity implements OnItemClickL
 
     @Override
     public void initViews() {
-        // Header text is assembled from whichever source is present. getHomeaddr() is dereferenced
-        // in both branches, so it must be non-null.
+        // Header text is assembled from whichever source is present. A missing address or house
+        // number adds nothing to the address line.
         if (familyMember != null) {
             ImageLoader.loadAvatar(this, mIvAvatar, CommonUtils.getImageUrl(familyMember.getPhoto()));
             mTvName.setText(familyMember.getName());
             mTvRelation.setText("(" + CommonUtils.getCodeName(familyMember.getRelation()) + ")");
             mTvCertificate.setText(CommonUtils.getIdTypeName(familyMember.getIdtype()) + "：" + familyMember.getIdentity_id());
             mTvBirthday.setText("手机号：" + familyMember.getMobile());
-            mTvHomeAddr.setText(familyMember.getHomeaddr().getAddress() + familyMember.getHomenum());
+            mTvHomeAddr.setText((familyMember.getHomeaddr() == null || familyMember.getHomeaddr().getAddress() == null ? "" : familyMember.getHomeaddr().getAddress()) + (familyMember.getHomenum() == null ? "" : familyMember.getHomenum()));
             mTvFilingUnit.setText("建档单位：" + familyMember.getCreatechosname());
             mTvMobile.setText("手机号：" + familyMember.getMobile());
         } else {
@@ -239,9 +239,8 @@ public class ArchiveRelatedActivity extends BaseActivity implements OnItemClickL
             mTvBirthday.setText("手机号：" + archive.getMobile());
             mTvRelation.setText("(" + CommonUtils.getCodeName(archive.getRelation()) + ")");
             mTvMobile.setText("手机号：" + archive.getMobile());
-            mTvHomeAddr.setText(archive.getHomeaddr().getAddress() + archive.getHomenum());
-            // The address line is hidden only when both parts are empty strings, since Java
-            // concatenation renders a null part as the text null.
+            mTvHomeAddr.setText((archive.getHomeaddr() == null || archive.getHomeaddr().getAddress() == null ? "" : archive.getHomeaddr().getAddress()) + (archive.getHomenum() == null ? "" : archive.getHomenum()));
+            // The address line is hidden when both parts are empty or missing.
             if (TextUtils.isEmpty(mTvHomeAddr.getText())) {
                 mTvHomeAddr.setVisibility(View.GONE);
             } else {
