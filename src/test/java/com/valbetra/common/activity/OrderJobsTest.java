@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.valbetra.activity.homepage.DiscoveryJobsTest;
 import com.valbetra.activity.homepage.DoctorWorkJobsTest;
 import com.valbetra.activity.healththroughtrain.ProductsDetailActivity;
 import com.valbetra.activity.homepage.mydoctor.DoctorServicePackActivity;
@@ -201,6 +202,49 @@ public class OrderJobsTest extends MallTestBase {
         OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, next(orders)).setup().get();
         tap(d, R.id.tv_cancel_order);
         waitFor(() -> toast().contains(done) && d.isFinishing());
+    }
+
+    /** J80, J81: an order evaluated with one picture offers no 支付 on its detail, and its product's comments show the picture. */
+    @Test
+    public void j80_j81_evaluatedOrderWithOnePicture() throws Exception {
+        OrderPayActivity cashier = cashier("168.0", "pkey", "SV4", "stock_num", "100"); // the blood-pressure monitor, which no other case evaluates
+        cashier.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success")); // paid, set by the test
+        waitFor(() -> "已支付".equals(cashier.mTvStatus.getText().toString()));
+        ownRow(start(QueryMyOrderActivity.class, "page", 1), GoodsWaitReceivedFragment.class).findViewById(R.id.tv_cancel_order).performClick();
+        waitFor(() -> toast().contains("确认收货成功"));
+        QueryMyOrderActivity done = start(QueryMyOrderActivity.class, "page", 2);
+        ownRow(done, OrderCompletedFragment.class).findViewById(R.id.tv_cancel_order).performClick();
+        AddEvaluationActivity e = Robolectric.buildActivity(AddEvaluationActivity.class, next(done)).setup().get();
+        ((EditText) e.findViewById(R.id.et_evaluation)).setText("附上一张实物图");
+        ContentProviderController.of(new ContentProvider() { // the device's media scanner, as in j80_j81
+            @Override public Bundle call(String m, String a, Bundle x) { return new Bundle(); }
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+            @Override public String getType(Uri u) { return null; }
+            @Override public Uri insert(Uri u, ContentValues v) { return null; }
+            @Override public int delete(Uri u, String s, String[] a) { return 0; }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        }).create(MediaStore.AUTHORITY);
+        touch(e, "添加图片");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_photograph).performClick(); // 拍照
+        Intent camera = next(e);
+        try (FileOutputStream out = new FileOutputStream(new File(e.getExternalFilesDir(""), "avatar.jpg"))) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(e).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        waitFor(() -> e.uploadedImagePaths.size() == 1);
+        for (String star : new String[] {"物流3星", "服务5星", "商品4星"}) touch(e, star);
+        touch(e, "提交评价");
+        waitFor(e::isFinishing);
+
+        QueryMyOrderActivity evaluated = start(QueryMyOrderActivity.class, "page", 2);
+        ownRow(evaluated, OrderCompletedFragment.class).findViewById(R.id.ll_order_content).performClick();
+        OrderDetailActivity o = Robolectric.buildActivity(OrderDetailActivity.class, next(evaluated)).setup().get();
+        assertFalse(shown(o), o.findViewById(R.id.tv_pay_order).isShown());
+        touch(o, "服务详情"); // the product's detail, with its comments
+        ProductsDetailActivity p = Robolectric.buildActivity(ProductsDetailActivity.class, next(o)).setup().get();
+        assertTrue(DiscoveryJobsTest.around(p.getWindow().getDecorView(), "附上一张实物图", R.id.iv_photo1).isShown());
+        waitFor(() -> server.lastRequest("/his/file/" + e.uploadedImagePaths.get(0)) != null); // the picture, from the file host
     }
 
     @Test
