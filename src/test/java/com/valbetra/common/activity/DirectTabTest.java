@@ -126,4 +126,23 @@ public class DirectTabTest extends MallTestBase {
         touch(c, "确认");
         assertSame(sent, server.lastRequest("/healthroad/getPreOrder")); // sent no cost, the total stays 0 and the pay button does nothing
     }
+
+    @Test
+    public void j76_reloadClearsTheTicks() {
+        com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the tab
+        DirectFragment f = direct();
+        f.getMDatabind().tabIndicator.getTabAt(1).select();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment[] p = new Fragment[1];
+        waitFor(() -> (p[0] = f.getChildFragmentManager().findFragmentByTag("f1")) != null && p[0].getView() != null
+                && p[0].getView().findViewById(R.id.cb_select) != null);
+        p[0].getView().findViewById(R.id.cb_select).performClick();
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout sw = p[0].getView().findViewById(R.id.swipeLayout);
+        sw.setRefreshing(true); // a pull-down: the spinner shows and the tab reloads, the tick going with the old list
+        ((com.valbetra.fragment.PrivilegeFragment) p[0]).onRefresh();
+        waitFor(() -> !sw.isRefreshing()); // the reload's answer stops the spinner
+        assertFalse(((android.widget.CheckBox) p[0].getView().findViewById(R.id.cb_select)).isChecked());
+        touch(m, "立即购买");
+        waitFor(() -> toast().contains("您还未选择服务"));
+    }
 }
