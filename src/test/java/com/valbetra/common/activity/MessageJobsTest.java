@@ -185,6 +185,16 @@ public class MessageJobsTest extends MallTestBase {
         assertEquals("622", server.lastRequest("/message/IMQuitGroup").get("groupId"));
     }
 
+    /** J62: two pulls whose replies overlap list the address book's categories once. */
+    @Test
+    public void j62_overlappingPullsListEachCategoryOnce() {
+        CreateGroupActivity c = createGroupScreen();
+        c.onRefresh(); // pulled down, and again before the first reply is in
+        c.onRefresh();
+        waitFor(() -> ((java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0 && shown(c).contains("我的医生")); // both replies are in
+        assertEquals(1, texts(c.getWindow().getDecorView()).stream().filter("我的医生"::equals).count());
+    }
+
     @Test
     public void j63_messageCentreOpensTheChatBackgroundByItsWord() {
         MessageDetailActivity m = start(MessageDetailActivity.class, "data", "msgtype2");
@@ -210,6 +220,21 @@ public class MessageJobsTest extends MallTestBase {
         push(20001, "已存消息 J64", new JSONObject().put("url", "http://127.0.0.1/"));
         MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");
         assertTrue(shown(a).contains("系统消息") && shown(a).contains("已存消息 J64"));
+    }
+
+    /** J64: a card sent on today's day of the year, but in another year, is labelled with its date, not 今天. */
+    @Test
+    public void j64_cardFromAnotherYearShowsItsDate() throws Exception {
+        String day = java.time.LocalDate.now().minusYears(4).toString(); // a leap cycle back: the same day of the year as today
+        MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");
+        JSONObject w = new JSONObject().put("windowBottomType", 20001).put("windowContent", "往年消息 J64").put("windowBottomTitle", "查看")
+                .put("windowTitle", "消息").put("sendTime", day + " 10:00:00").put("windowBottomJsonData", new JSONObject().put("url", "http://127.0.0.1/").put("choscode", "H001").toString());
+        String card = new JSONObject().put("appMsgType", 2).put("msgId", msgIds++).put("appMsgWindow", w).toString();
+        CommonUtils.handleSettlementMsgs(AppConfig.getPersonInfo().getUpkey(), new ArrayList<>(JSON.parseArray("[" + card + "]", SettlementRemindingMsgContent.class)));
+        waitFor(() -> shown(a).contains("往年消息 J64"));
+        View v = find(a.getWindow().getDecorView(), "往年消息 J64");
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        assertEquals(day, ((TextView) v.findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test
