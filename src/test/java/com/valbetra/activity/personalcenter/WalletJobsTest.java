@@ -90,6 +90,22 @@ public class WalletJobsTest extends BankTestBase {
     }
 
     @Test
+    public void j90_rechargeAmountKeepsTwoDecimals() {
+        PaySafeActivity w = wallet();
+        w.findViewById(R.id.ll_money).performClick();
+        BalanceActivity bal = start(BalanceActivity.class, next(w));
+        bal.findViewById(R.id.btn_recharge).performClick();
+        BalanceRechargeActivity rc = start(BalanceRechargeActivity.class, next(bal));
+        EditText money = rc.findViewById(R.id.et_money); // a pasted second point and a third decimal are refused
+        money.setText("1.");
+        money.getText().append("2.3");
+        assertEquals("1.", money.getText().toString());
+        money.setText("1.25");
+        money.getText().insert(3, "5");
+        assertEquals("1.25", money.getText().toString());
+    }
+
+    @Test
     public void j90_emptyWithdrawAmountIsRefused() {
         ensureCard(); // a card to withdraw to
         PaySafeActivity w = wallet();
