@@ -102,8 +102,8 @@ public class DirectTabTest extends MallTestBase {
         assertTrue(shown(page).contains("隐私政策"));
     }
 
-    @Test
-    public void j76_privilegedServiceIsTickedAndOrdered() {
+    /** The 优惠 tab of the direct page, once its services are listed. */
+    private Fragment privilegeTab() {
         com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the tab
         DirectFragment f = direct();
         f.getMDatabind().tabIndicator.getTabAt(1).select();
@@ -111,9 +111,15 @@ public class DirectTabTest extends MallTestBase {
         Fragment[] p = new Fragment[1];
         waitFor(() -> (p[0] = f.getChildFragmentManager().findFragmentByTag("f1")) != null && p[0].getView() != null
                 && p[0].getView().findViewById(R.id.cb_select) != null);
+        return p[0];
+    }
+
+    @Test
+    public void j76_privilegedServiceIsTickedAndOrdered() {
+        Fragment p = privilegeTab();
         touch(m, "加入购物车");
         waitFor(() -> toast().contains("您还未选择服务"));
-        p[0].getView().findViewById(R.id.cb_select).performClick();
+        p.getView().findViewById(R.id.cb_select).performClick();
         touch(m, "立即购买");
         Intent[] confirm = new Intent[1];
         waitFor(() -> (confirm[0] = shadowOf(m).getNextStartedActivity()) != null && confirm[0].hasExtra("data"));
@@ -129,19 +135,13 @@ public class DirectTabTest extends MallTestBase {
 
     @Test
     public void j76_reloadClearsTheTicks() {
-        com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the tab
-        DirectFragment f = direct();
-        f.getMDatabind().tabIndicator.getTabAt(1).select();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Fragment[] p = new Fragment[1];
-        waitFor(() -> (p[0] = f.getChildFragmentManager().findFragmentByTag("f1")) != null && p[0].getView() != null
-                && p[0].getView().findViewById(R.id.cb_select) != null);
-        p[0].getView().findViewById(R.id.cb_select).performClick();
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout sw = p[0].getView().findViewById(R.id.swipeLayout);
+        Fragment p = privilegeTab();
+        p.getView().findViewById(R.id.cb_select).performClick();
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout sw = p.getView().findViewById(R.id.swipeLayout);
         sw.setRefreshing(true); // a pull-down: the spinner shows and the tab reloads, the tick going with the old list
-        ((com.valbetra.fragment.PrivilegeFragment) p[0]).onRefresh();
+        ((com.valbetra.fragment.PrivilegeFragment) p).onRefresh();
         waitFor(() -> !sw.isRefreshing()); // the reload's answer stops the spinner
-        assertFalse(((android.widget.CheckBox) p[0].getView().findViewById(R.id.cb_select)).isChecked());
+        assertFalse(((android.widget.CheckBox) p.getView().findViewById(R.id.cb_select)).isChecked());
         touch(m, "立即购买");
         waitFor(() -> toast().contains("您还未选择服务"));
     }

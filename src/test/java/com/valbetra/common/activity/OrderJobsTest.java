@@ -143,28 +143,7 @@ public class OrderJobsTest extends MallTestBase {
         touch(e, "提交评价");
         assertTrue(toast().contains("您的评价内容还未填写！"));
         ((EditText) e.findViewById(R.id.et_evaluation)).setText("体检很细致");
-        // the device's media scanner, to which the camera's intent hands its output file (Robolectric has none): it finds
-        // no content address for the file, so the file's own address stays
-        ContentProviderController.of(new ContentProvider() {
-            @Override public Bundle call(String m, String a, Bundle x) { return new Bundle(); }
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-            @Override public String getType(Uri u) { return null; }
-            @Override public Uri insert(Uri u, ContentValues v) { return null; }
-            @Override public int delete(Uri u, String s, String[] a) { return 0; }
-            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-        }).create(MediaStore.AUTHORITY);
-        for (int n = 1; n <= 2; n++) { // two pictures taken with the camera, each uploaded
-            touch(e, "添加图片");
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_photograph).performClick(); // 拍照
-            Intent camera = next(e);
-            try (FileOutputStream out = new FileOutputStream(new File(e.getExternalFilesDir(""), "avatar.jpg"))) {
-                Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            shadowOf(e).receiveResult(camera, Activity.RESULT_OK, new Intent());
-            int k = n;
-            waitFor(() -> e.uploadedImagePaths.size() == k);
-        }
+        takePictures(e, 2);
         for (String star : new String[] {"物流3星", "服务5星", "商品4星"}) touch(e, star); // a star of each scale, by its word
         touch(e, "提交评价"); // under the stars, in reach once scrolled
         waitFor(e::isFinishing);
@@ -204,6 +183,32 @@ public class OrderJobsTest extends MallTestBase {
         waitFor(() -> toast().contains(done) && d.isFinishing());
     }
 
+    /** Takes this many pictures for the evaluation with the camera, each uploaded. */
+    static void takePictures(AddEvaluationActivity e, int count) throws Exception {
+        // the device's media scanner, to which the camera's intent hands its output file (Robolectric has none): it finds
+        // no content address for the file, so the file's own address stays
+        ContentProviderController.of(new ContentProvider() {
+            @Override public Bundle call(String m, String a, Bundle x) { return new Bundle(); }
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+            @Override public String getType(Uri u) { return null; }
+            @Override public Uri insert(Uri u, ContentValues v) { return null; }
+            @Override public int delete(Uri u, String s, String[] a) { return 0; }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        }).create(MediaStore.AUTHORITY);
+        for (int n = 1; n <= count; n++) {
+            touch(e, "添加图片");
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_photograph).performClick(); // 拍照
+            Intent camera = next(e);
+            try (FileOutputStream out = new FileOutputStream(new File(e.getExternalFilesDir(""), "avatar.jpg"))) {
+                Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(e).receiveResult(camera, Activity.RESULT_OK, new Intent());
+            int k = n;
+            waitFor(() -> e.uploadedImagePaths.size() == k);
+        }
+    }
+
     /** J80, J81: an order evaluated with one picture offers no 支付 on its detail, and its product's comments show the picture. */
     @Test
     public void j80_j81_evaluatedOrderWithOnePicture() throws Exception {
@@ -216,23 +221,7 @@ public class OrderJobsTest extends MallTestBase {
         ownRow(done, OrderCompletedFragment.class).findViewById(R.id.tv_cancel_order).performClick();
         AddEvaluationActivity e = Robolectric.buildActivity(AddEvaluationActivity.class, next(done)).setup().get();
         ((EditText) e.findViewById(R.id.et_evaluation)).setText("附上一张实物图");
-        ContentProviderController.of(new ContentProvider() { // the device's media scanner, as in j80_j81
-            @Override public Bundle call(String m, String a, Bundle x) { return new Bundle(); }
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-            @Override public String getType(Uri u) { return null; }
-            @Override public Uri insert(Uri u, ContentValues v) { return null; }
-            @Override public int delete(Uri u, String s, String[] a) { return 0; }
-            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-        }).create(MediaStore.AUTHORITY);
-        touch(e, "添加图片");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_photograph).performClick(); // 拍照
-        Intent camera = next(e);
-        try (FileOutputStream out = new FileOutputStream(new File(e.getExternalFilesDir(""), "avatar.jpg"))) {
-            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(e).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        waitFor(() -> e.uploadedImagePaths.size() == 1);
+        takePictures(e, 1);
         for (String star : new String[] {"物流3星", "服务5星", "商品4星"}) touch(e, star);
         touch(e, "提交评价");
         waitFor(e::isFinishing);
