@@ -26,12 +26,6 @@ import java.util.List;
 
 public class ServicePackageAdapter extends MyLoadMoreAdapter<Comment, MyBaseViewHolder> {
 
-    /**
-     * Not read by convert; each convert call builds its own list, which that row's photo click
-     * listeners keep.
-     */
-    private ArrayList<String> imageUrls;
-
     /*评论*/
     public ServicePackageAdapter(List<Comment> data) {
         super(R.layout.item_comment, data);
