@@ -21,7 +21,7 @@ public class SignJobsTest extends BankTestBase {
     static final String PRESCRIPTION = "a94bb8af27fd4d3196aa291f4b985c62";
 
     @Test
-    public void j73_signedPrescriptionIsCheckedAndReturnsToCaller() {
+    public void signedPrescriptionIsCheckedAndReturnsToCaller() {
         SignActivity s = start(SignActivity.class);
         // the screen's own link to the CA application; the stand-in authority issues it by the next status query
         s.findViewById(R.id.btn_set_sync_doctor).performClick();
@@ -52,7 +52,7 @@ public class SignJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j73_blankPrescriptionIdIsRefused() {
+    public void blankPrescriptionIdIsRefused() {
         SignActivity s = start(SignActivity.class);
         ((EditText) s.findViewById(R.id.tv_uniqueId)).setText("   ");
         s.findViewById(R.id.btn_sign).performClick();

@@ -69,7 +69,7 @@ public class StartChainTest extends StandInTestBase {
     }
 
     @Test
-    public void j01_bootstrapOpensDatabaseStoreAndCrashConfig() {
+    public void bootstrapOpensDatabaseStoreAndCrashConfig() {
         assertSame(app, ValbeTraApplication.getInstance());
         assertNotNull(app.getDaoSession().getDatabase());
         assertTrue(app.getDatabasePath("union-db").exists());
@@ -80,7 +80,7 @@ public class StartChainTest extends StandInTestBase {
     }
 
     @Test
-    public void j02_agreeFetchesSignCodeAndOpensSmsLogin() {
+    public void agreeFetchesSignCodeAndOpensSmsLogin() {
         Object before = server.lastRequest("/message/getSignCode");
         WelcomeActivity w = launch();
         View agree = root(w).findViewById(R.id.btn_confirm);
@@ -101,7 +101,7 @@ public class StartChainTest extends StandInTestBase {
     }
 
     @Test
-    public void j02_declineFinishes() {
+    public void declineFinishes() {
         WelcomeActivity w = launch();
         root(w).findViewById(R.id.btn_cancel).performClick();
         assertTrue(w.isFinishing());
@@ -109,7 +109,7 @@ public class StartChainTest extends StandInTestBase {
     }
 
     @Test
-    public void j02_policyLinksOpenPagesShippedWithTheApp() throws Exception {
+    public void policyLinksOpenPagesShippedWithTheApp() throws Exception {
         WelcomeActivity w = launch();
         android.widget.TextView text = root(w).findViewById(R.id.tv_content);
         android.text.style.ClickableSpan[] links = ((android.text.Spanned) text.getText()).getSpans(0, text.length(), android.text.style.ClickableSpan.class);
@@ -143,7 +143,7 @@ public class StartChainTest extends StandInTestBase {
     }
 
     @Test
-    public void j03_pickCitySavesItAndRefetchesSignCode() {
+    public void pickCitySavesItAndRefetchesSignCode() {
         UserPrefs.INSTANCE.saveSignCode("old");
         AccountSessionManager.getInstance().setSessionKey("old");
         IpAddressSelectActivity a = Robolectric.buildActivity(IpAddressSelectActivity.class,
@@ -160,7 +160,7 @@ public class StartChainTest extends StandInTestBase {
     }
 
     @Test
-    public void j04_signedCallVerifiedByServer() throws Exception {
+    public void signedCallVerifiedByServer() throws Exception {
         UserPrefs.INSTANCE.setFirstLaunch(false);
         WelcomeActivity w = launch();
         until(() -> !UserPrefs.INSTANCE.getSignCode().isEmpty());
@@ -175,7 +175,7 @@ public class StartChainTest extends StandInTestBase {
     }
 
     @Test
-    public void j08_crashIntentShowsErrorScreenAndDetails() {
+    public void crashIntentShowsErrorScreenAndDetails() {
         String trace = "java.lang.IllegalStateException: boom";
         Intent crash = new Intent(app, ErrorActivity.class)
                 .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", trace)

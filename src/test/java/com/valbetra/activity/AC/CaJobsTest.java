@@ -57,7 +57,7 @@ public class CaJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j70_j72_applyThenDownloadAndShowCertificate() throws Exception {
+    public void applyThenDownloadAndShowCertificate() throws Exception {
         AcManagementActivity m = issued();
         String openId = com.alibaba.fastjson.JSON.parseObject(m.getIntent().getStringExtra("data")).getString("openid");
         m.findViewById(R.id.ll_manage).performClick();
@@ -106,7 +106,7 @@ public class CaJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j71_signDocumentWithCertificate() {
+    public void signDocumentWithCertificate() {
         AcManagementActivity m = issued();
         if (!BJCASDK.getInstance().existsCert(m)) {
             m.findViewById(R.id.ll_manage).performClick();

@@ -83,7 +83,7 @@ public class ContractJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_refusedInvitationClosesAndStaysRefused() {
+    public void refusedInvitationClosesAndStaysRefused() {
         SignDetailActivity d = invitation(record("RP5"));
         showsNoNull(d); // 陈十四 has no household address
         DoctorWorkJobsTest.tap(d, "拒绝签约");
@@ -95,7 +95,7 @@ public class ContractJobsTest extends DoctorsTestBase {
 
     /** A contract step as the sign screens save it (sendQyRequest): the resident keeps the new flag, and the contract comes back. */
     @Test
-    public void j105_savedContractStepComesBackWithItsContract() {
+    public void savedContractStepComesBackWithItsContract() {
         java.util.Map<String, Object> step = new java.util.HashMap<>();
         step.put("personid", "RP4");
         step.put("qyflag", "2");
@@ -109,7 +109,7 @@ public class ContractJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_photoPickedForTheContractIsUploadedAndPreviewed() throws Exception {
+    public void photoPickedForTheContractIsUploadedAndPreviewed() throws Exception {
         HomeSignDetailActivity d = detail(DoctorWorkJobsTest.family("350102198505051247"));
         FamilySignManager.getInstance().setPhotoUri(null); // no photo yet, as in a fresh process
         DoctorWorkJobsTest.click(d.findViewById(R.id.iv_avatar));
@@ -131,7 +131,7 @@ public class ContractJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_memberUploadsItsThreePhotosThenPassesTheSigningChecks() throws Exception {
+    public void memberUploadsItsThreePhotosThenPassesTheSigningChecks() throws Exception {
         FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102197007071232"); // 冯十二
         View row = DiscoveryJobsTest.around(list.getWindow().getDecorView(), "冯十二", R.id.tv_qyflag);
         while (shadowOf(list).getNextStartedActivity() != null) ; // what the app started on its own meanwhile
@@ -144,7 +144,7 @@ public class ContractJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_houseNumberSetOnTheAddressScreenIsSaved() {
+    public void houseNumberSetOnTheAddressScreenIsSaved() {
         FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102198505051247");
         HomeSignDetailActivity d = detail(list);
         DoctorWorkJobsTest.click(d.findViewById(R.id.tv_homeaddr));

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class Discovery2JobsTest extends DoctorsTestBase {
 
     @Test
-    public void j110_nearbyDoctorsListTheDoctorsOfTheUsersRegion() {
+    public void nearbyDoctorsListTheDoctorsOfTheUsersRegion() {
         LegacyHomeActivity[] home = {null};
         View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
         RecyclerView mine = list(doctors);
@@ -66,7 +66,7 @@ public class Discovery2JobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j110_addressChooserSearchesWithoutClosing() {
+    public void addressChooserSearchesWithoutClosing() {
         com.valbetra.activity.homepage.mydoctor.ChooseAdressActivity c = Robolectric.buildActivity(com.valbetra.activity.homepage.mydoctor.ChooseAdressActivity.class).setup().get();
         SearchEditText box = c.findViewById(R.id.view_search);
         box.getSearch().setText("鼓楼");
@@ -76,7 +76,7 @@ public class Discovery2JobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j110_qualificationPageOfMyDoctorLoadsItsCertificate() {
+    public void qualificationPageOfMyDoctorLoadsItsCertificate() {
         LegacyHomeActivity[] home = {null};
         View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
         waitFor(() -> pause() && texts(doctors).contains("林丽/2"));
@@ -89,7 +89,7 @@ public class Discovery2JobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j109_registrationSearchListsTheMatchingDoctorOfTheCity() {
+    public void registrationSearchListsTheMatchingDoctorOfTheCity() {
         Intent i = new Intent().putExtra("patientUpKey", "2031").putExtra("patientName", "周三一").putExtra("patientMobile", "13900000031");
         ReservationRegisteredActivity reg = Robolectric.buildActivity(ReservationRegisteredActivity.class, i).setup().get();
         click(reg.findViewById(R.id.ctv_right));

@@ -96,7 +96,7 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j109_patientRegisteredThroughHospitalDepartmentAndDoctorShowsInTheQuery() {
+    public void patientRegisteredThroughHospitalDepartmentAndDoctorShowsInTheQuery() {
         Intent i = new Intent().putExtra("patientUpKey", "2011").putExtra("patientName", "孙七").putExtra("patientMobile", "13900000011"); // as rebooking sends
         ReservationRegisteredActivity reg = Robolectric.buildActivity(ReservationRegisteredActivity.class, i).setup().get();
         click(reg.findViewById(R.id.ctv_right));
@@ -134,14 +134,14 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j109_departmentTabNeedsAHospitalFirst() {
+    public void departmentTabNeedsAHospitalFirst() {
         ReservationRegisteredActivity reg = Robolectric.buildActivity(ReservationRegisteredActivity.class, new Intent().putExtra("patientUpKey", "2031")).setup().get();
         click(reg.findViewById(R.id.tv_dept));
         assertTrue(toast().contains("您还未选择医院"));
     }
 
     @Test
-    public void j110_familyArchiveListsTheMembersVisitsAndTheirReports() {
+    public void familyArchiveListsTheMembersVisitsAndTheirReports() {
         LegacyHomeActivity[] home = {null};
         View family = homeTab(home, "我的家庭", "MyFamilyFragment");
         waitFor(() -> pause() && texts(family).contains("张三"));
@@ -160,7 +160,7 @@ public class DiscoveryJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j110_myDoctorsIntroShowsTheDoctorAndItsServicePacks() {
+    public void myDoctorsIntroShowsTheDoctorAndItsServicePacks() {
         LegacyHomeActivity[] home = {null};
         View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
         waitFor(() -> pause() && texts(doctors).contains("林丽/2"));

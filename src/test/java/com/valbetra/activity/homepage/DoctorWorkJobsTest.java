@@ -98,7 +98,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j104_workMenuFollowsThePracticePointsRights() {
+    public void workMenuFollowsThePracticePointsRights() {
         Activity home = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
         touch(home, "我的服务");
         touch(home, "我的工作");
@@ -117,7 +117,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_familySearchByIdCardOpensItsMembers() {
+    public void familySearchByIdCardOpensItsMembers() {
         FamilySignActivity sign = Robolectric.buildActivity(FamilySignActivity.class).setup().get();
         assertFalse(texts(sign.getWindow().getDecorView()).contains("清除")); // none over the empty fields
         ((EditText) sign.findViewById(R.id.et_id_card)).setText("350102195001011256");
@@ -139,7 +139,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_cancelledContractShowsTheMemberUnsigned() {
+    public void cancelledContractShowsTheMemberUnsigned() {
         FamilySignMembersActivity list = family("350102196505051248");
         lists(list, "详细信息");
         tap(list, "详细信息");
@@ -150,7 +150,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_savedContractKeepsTheEditedMobile() {
+    public void savedContractKeepsTheEditedMobile() {
         FamilySignMembersActivity list = family("350102198003031238");
         lists(list, "未签约");
         tap(list, "未签约");
@@ -181,7 +181,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_addedMemberJoinsTheFamilyList() throws Exception {
+    public void addedMemberJoinsTheFamilyList() throws Exception {
         FamilySignMembersActivity list = family("350102199001011238"); // 张三's household, without a household area
         touch(memberForm(list, "张三", "张小"), "添加"); // the form opens
         toast("您还未填写户籍地址");
@@ -219,7 +219,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_signingNeedsTheAgreementTicked() {
+    public void signingNeedsTheAgreementTicked() {
         FamilySignMembersActivity list = family("350102198003031238");
         lists(list, "未签约");
         tap(list, "未签约");
@@ -228,14 +228,14 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j105_emptySearchSaysNothingIsFilledIn() {
+    public void emptySearchSaysNothingIsFilledIn() {
         FamilySignActivity sign = Robolectric.buildActivity(FamilySignActivity.class).setup().get();
         click(sign.findViewById(R.id.tv_next));
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("您还未填写查询信息"));
     }
 
     @Test
-    public void j106_signedResidentsAreCountedAndOpenAChat() {
+    public void signedResidentsAreCountedAndOpenAChat() {
         QueryMySignPersonActivity q = Robolectric.buildActivity(QueryMySignPersonActivity.class).setup().get();
         q.onRefresh(); // pull down
         TextView num = q.findViewById(R.id.tv_sign_num);
@@ -252,7 +252,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j106_residentsPickedForAGroupGoToTheNewGroup() {
+    public void residentsPickedForAGroupGoToTheNewGroup() {
         Intent i = new Intent().putExtra("querySign", 1).putExtra("members", new java.util.ArrayList<>()); // as group creation would send
         QueryMySignPersonActivity q = Robolectric.buildActivity(QueryMySignPersonActivity.class, i).setup().get();
         q.onRefresh(); // pull down
@@ -263,7 +263,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j107_followUpListLeadsToTheRecordFormWhichChecksItsInput() {
+    public void followUpListLeadsToTheRecordFormWhichChecksItsInput() {
         SlowDiseaseManageActivity m = Robolectric.buildActivity(SlowDiseaseManageActivity.class).setup().get();
         m.onSearch();
         assertTrue(lists(m, "姓名:周九"));
@@ -278,7 +278,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j108_specimensWaitingForPackaging() {
+    public void specimensWaitingForPackaging() {
         Intent i = new Intent().putExtra("useraccount", "13800000001").putExtra("choscode", "H002");
         InspectionManagementActivity im = Robolectric.buildActivity(InspectionManagementActivity.class, i).setup().get();
         touch(im, "标本打包"); // the menu row's word
@@ -288,7 +288,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j109_visitRecordsListThePatientsBooked() {
+    public void visitRecordsListThePatientsBooked() {
         ReservationManageActivity rm = Robolectric.buildActivity(ReservationManageActivity.class).setup().get();
         click(rm.findViewById(R.id.ll_patient_reservation));
         PatientVisitRecordActivity v = next(rm, PatientVisitRecordActivity.class);
@@ -302,7 +302,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
 
     /** J109 from a doctor's page: the days offered are that doctor's own schedule, the one a tapped day books from. */
     @Test
-    public void j109_doctorsBookingDaysAreTheDoctorsSchedule() {
+    public void doctorsBookingDaysAreTheDoctorsSchedule() {
         java.util.List<com.valbetra.entity.Pbmx> doctorDays = new java.util.ArrayList<>();
         for (String day : new String[]{"2099-01-01", "2099-01-02"}) {
             com.valbetra.entity.Pbmx p = new com.valbetra.entity.Pbmx();
@@ -322,7 +322,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j110_hospitalSearchListsHospitals() {
+    public void hospitalSearchListsHospitals() {
         Intent i = new Intent().putExtra("xzqh", "350100").putExtra("city", "福州市"); // as nearby doctors' search box sends
         SearchHospitalActivity h = Robolectric.buildActivity(SearchHospitalActivity.class, i).setup().get();
         ((SearchEditText) h.findViewById(R.id.view_search)).getSearch().setText("鼓楼");

@@ -62,7 +62,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j107_hypertensionFollowUpIsSavedIntoItsList() {
+    public void hypertensionFollowUpIsSavedIntoItsList() {
         SlowDiseaseManageActivity m = Robolectric.buildActivity(SlowDiseaseManageActivity.class).setup().get();
         m.onSearch();
         lists(m, "姓名:周九");
@@ -105,7 +105,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j107_mentalIllnessFollowUpOpensItsDetail() {
+    public void mentalIllnessFollowUpOpensItsDetail() {
         SlowDiseaseManageActivity m = Robolectric.buildActivity(SlowDiseaseManageActivity.class).setup().get();
         String[] saved = {null}; // a visit as the mental-illness form sends it
         ClinicRecordApi.getInstance().saveMentalVisitRecord(m, new HashMap<>(Map.of("personid", "MP2", "sfrq", "2026-01-05", "yyqk", "[{dw=片, yl=1, ypmc=奥氮平, bz=1, sjdw=1}]")), r -> saved[0] = r);
@@ -135,7 +135,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j109_cancelledBookingMovesToTheRetreatedList() {
+    public void cancelledBookingMovesToTheRetreatedList() {
         ReservationQueryActivity q = onRow("患者姓名：吴一", R.id.retreate);
         android.app.Dialog confirm = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_yes) != null).findFirst().get();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("是否取消吴一对林丽医生2099-01-02 下午的预约？")); // names the booking's doctor
@@ -147,7 +147,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j109_rebookReleasesTheSlotAndOpensRegistrationForThePatient() {
+    public void rebookReleasesTheSlotAndOpensRegistrationForThePatient() {
         ReservationQueryActivity q = onRow("患者姓名：郑二", R.id.reservation);
         Intent[] reg = {null};
         waitFor(() -> (reg[0] = shadowOf(q).getNextStartedActivity()) != null && reg[0].getComponent().getClassName().equals(ReservationRegisteredActivity.class.getName()));
@@ -155,7 +155,7 @@ public class FollowUpJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j108_packedSpecimenLeavesTheUnpackedList() {
+    public void packedSpecimenLeavesTheUnpackedList() {
         Intent i = new Intent().putExtra("useraccount", "13800000001").putExtra("choscode", "H002");
         InspectionManagementActivity im = Robolectric.buildActivity(InspectionManagementActivity.class, i).setup().get();
         click(im.findViewById(R.id.ll_specimens_packaging));

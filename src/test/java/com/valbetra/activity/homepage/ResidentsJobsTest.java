@@ -64,7 +64,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j106_videoEntryCallsTheSignedResident() {
+    public void videoEntryCallsTheSignedResident() {
         QueryMySignPersonActivity q = Robolectric.buildActivity(QueryMySignPersonActivity.class).setup().get();
         q.onRefresh(); // pull down
         waitFor(() -> find(q.getWindow().getDecorView(), "赵六") != null);
@@ -79,7 +79,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j106_nearbySearchListsTheAreasResidents() {
+    public void nearbySearchListsTheAreasResidents() {
         QueryNearbyPersonActivity q = Robolectric.buildActivity(QueryNearbyPersonActivity.class).setup().get();
         for (String t : new String[]{"省", "福建省", "确定", "市", "福州市", "确定", "区县", "鼓楼区", "确定"}) { waitFor(() -> find(q.getWindow().getDecorView(), t) != null); touch(q, t); } // the district: its residents live in its communities
         touch(q, "查询");
@@ -105,7 +105,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
 
     /** A doctor whose own area code is a district's (six digits) sees the area's residents, the unsigned ones with the invite. */
     @Test
-    public void j106_nearbySearchWithADistrictAreaCode() {
+    public void nearbySearchWithADistrictAreaCode() {
         app.user.AppConfig.getPersonInfo().setXzqh("350102");
         QueryNearbyPersonActivity q = Robolectric.buildActivity(QueryNearbyPersonActivity.class).setup().get();
         for (String t : new String[]{"省", "福建省", "确定", "市", "福州市", "确定", "区县", "鼓楼区", "确定"}) { waitFor(() -> find(q.getWindow().getDecorView(), t) != null); touch(q, t); }
@@ -116,7 +116,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j108_boundBarcodeMovesTheOrderToTheBoundList() {
+    public void boundBarcodeMovesTheOrderToTheBoundList() {
         InspectionManagementActivity im = Robolectric.buildActivity(InspectionManagementActivity.class, management()).setup().get();
         click(im.findViewById(R.id.ll_code_bind));
         CodeBindActivity cb = next(im, CodeBindActivity.class);
@@ -135,7 +135,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j106_pullDownKeepsTheChosenSignState() {
+    public void pullDownKeepsTheChosenSignState() {
         QueryNearbyPersonActivity q = Robolectric.buildActivity(QueryNearbyPersonActivity.class).setup().get();
         for (String t : new String[]{"省", "福建省", "确定", "市", "福州市", "确定", "区县", "鼓楼区", "确定"}) { waitFor(() -> find(q.getWindow().getDecorView(), t) != null); touch(q, t); }
         click(q.findViewById(R.id.ll_sign));
@@ -151,7 +151,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j108_scannedBarcodeWaitsForTheConfirmation() throws Exception {
+    public void scannedBarcodeWaitsForTheConfirmation() throws Exception {
         com.valbetra.entity.CodeBindMember m = new com.valbetra.entity.CodeBindMember(); // the unbound order's row, as the list hands it on
         m.setRkey("RK1"); m.setName("陈检"); m.setTmh("");
         app.clinic.ScanManager.getInstance().scanListener = null; // no earlier scan waits for a result
@@ -166,7 +166,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j108_inspectionEntryNeedsAName() {
+    public void inspectionEntryNeedsAName() {
         InspectionEnteringActivity e = Robolectric.buildActivity(InspectionEnteringActivity.class, management()).setup().get();
         click(e.findViewById(R.id.tv_save));
         assertTrue(toast().contains("请填写姓名"));

@@ -42,7 +42,7 @@ public class BankJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j85_j86_boundCardShowsInWallet() {
+    public void boundCardShowsInWallet() {
         bindCard(CARD);
         bindCard("6222020000000086"); // a second card: the list leaves room for the entries under it
         ensurePayPassword(); // the wallet reads the balance once a pay password is set
@@ -57,7 +57,7 @@ public class BankJobsTest extends BankTestBase {
 
     /** J85 by card number: a credit card is refused; a debit card goes on to the details page, which names its type. */
     @Test
-    public void j85_debitCardGoesOnAndCreditCardIsRefused() {
+    public void debitCardGoesOnAndCreditCardIsRefused() {
         AddBankCardPingAnActivity add = start(AddBankCardPingAnActivity.class);
         assertFalse(texts(add.getWindow().getDecorView()).contains("清除")); // none over the empty field
         add.cardNumberEdit.setText("4367421234567890");
@@ -73,7 +73,7 @@ public class BankJobsTest extends BankTestBase {
 
     /** J94: the pay channels are those of the user's region; where PingAn is not offered, withdrawing leads to the bank-service screen. */
     @Test
-    public void j94_withdrawWherePingAnIsNotOffered() {
+    public void withdrawWherePingAnIsNotOffered() {
         await("/login/updatePreregion", () -> new IpAddressSelectViewModel().requestUpData("C350500"));
         try {
             BindBankUnServiceActivity un = start(BindBankUnServiceActivity.class, "pa", 1);
@@ -89,7 +89,7 @@ public class BankJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j85_shortCardNumberIsRefused() {
+    public void shortCardNumberIsRefused() {
         AddBankCardActivity add = start(AddBankCardActivity.class);
         add.cardNumberEdit.setText("6222 0212");
         add.phoneEdit.setText("13800000001");
@@ -114,7 +114,7 @@ public class BankJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j88_setThenChangePayPassword() {
+    public void setThenChangePayPassword() {
         ensurePayPassword();
         UpdatePayPasswordActivity u = start(UpdatePayPasswordActivity.class);
         GridView grid = u.findViewById(R.id.gv_keybord);
@@ -129,7 +129,7 @@ public class BankJobsTest extends BankTestBase {
 
     /** J88 forgotten: after the SMS check a new pay password replaces the old one. */
     @Test
-    public void j88_forgottenPayPasswordIsSetAnewAfterTheSmsCheck() {
+    public void forgottenPayPasswordIsSetAnewAfterTheSmsCheck() {
         ensurePayPassword();
         ForgetPayPassWordActivity f = start(ForgetPayPassWordActivity.class);
         f.findViewById(R.id.tv_verify).performClick();
@@ -180,7 +180,7 @@ public class BankJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j90_withdrawLowersBalance() {
+    public void withdrawLowersBalance() {
         double before = withdraw("12.5");
         PaySafeActivity again = start(PaySafeActivity.class);
         waitShown(again, "余额：");
@@ -188,7 +188,7 @@ public class BankJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j87_unbindCardLeavesWallet() {
+    public void unbindCardLeavesWallet() {
         String card = "4367421234567890123";
         bindCard(card);
         ensurePayPassword();
@@ -208,7 +208,7 @@ public class BankJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j92_withdrawShowsInTradeRecords() {
+    public void withdrawShowsInTradeRecords() {
         withdraw("1.25");
         TradeRecordActivity r = WalletJobsTest.records(); // the user pulls the list down
         waitShown(r, "提现");

@@ -32,7 +32,7 @@ public class PaySafetyJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j84_flagsFetchedOnStartLetTheMenuOpenTheWallet() {
+    public void flagsFetchedOnStartLetTheMenuOpenTheWallet() {
         BankJobsTest.bindCard("6222020000840084");
         PayFlag old = AppConfig.getPersonInfo().getPayFlag();
         await("/payment/payFlag", () -> Robolectric.buildActivity(MainActivity.class).setup()); // the app's start fetches them again
@@ -69,7 +69,7 @@ public class PaySafetyJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j89_gestureDrawnTwiceIsSavedAndShownOn() {
+    public void gestureDrawnTwiceIsSavedAndShownOn() {
         Activity v = verified(R.id.tb_sign_pass_on_off);
         GestureEditActivity g = start(GestureEditActivity.class, next(v));
         draw(g, 1, 2, 3, 6, 9);
@@ -81,7 +81,7 @@ public class PaySafetyJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j89_differentSecondGestureIsAskedAgain() {
+    public void differentSecondGestureIsAskedAgain() {
         GestureEditActivity g = start(GestureEditActivity.class);
         draw(g, 1, 4, 7, 8);
         draw(g, 1, 5, 9);
@@ -90,7 +90,7 @@ public class PaySafetyJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j89_fingerprintPaymentOnAfterScan() {
+    public void fingerprintPaymentOnAfterScan() {
         shadowOf(ApplicationProvider.getApplicationContext().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
         ShadowFingerprintManager fm = Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(FingerprintManager.class));
         fm.setIsHardwareDetected(true);
@@ -103,7 +103,7 @@ public class PaySafetyJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j89_noPasswordPaymentAgreedThenShownOn() {
+    public void noPasswordPaymentAgreedThenShownOn() {
         Activity v = verified(R.id.tb_free_password);
         PayFreePassActivity agree = start(PayFreePassActivity.class, next(v));
         agree.confirm.performClick();

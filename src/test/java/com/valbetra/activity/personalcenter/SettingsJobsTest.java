@@ -51,7 +51,7 @@ public class SettingsJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j95_changedLoginPasswordIsTheOneThatLogsIn() {
+    public void changedLoginPasswordIsTheOneThatLogsIn() {
         // the legacy login (not in the first commit) kept the encoded password here
         ApplicationProvider.getApplicationContext().getSharedPreferences("myData", 0).edit().putString("password", PasswordEncoder.encode("123456")).commit();
         changePassword("123456", "654321");
@@ -65,7 +65,7 @@ public class SettingsJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j95_wrongOldPasswordIsRefused() {
+    public void wrongOldPasswordIsRefused() {
         ChangeLoginPasswordActivity c = open(fromDrawer("设置", SettingActivity.class), R.id.rl_change_pw, ChangeLoginPasswordActivity.class);
         c.oldPasswordEdit.setText("999999x");
         c.confirmButton.performClick();
@@ -82,7 +82,7 @@ public class SettingsJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j95_changedPhoneReadsBackInSettings() {
+    public void changedPhoneReadsBackInSettings() {
         String phone = "139" + String.format("%08d", System.nanoTime() % 100000000L);
         SettingActivity set = fromDrawer("设置", SettingActivity.class);
         FillSmsVerificationActivity current = open(set, R.id.rl_bind_mobile, FillSmsVerificationActivity.class);
@@ -104,7 +104,7 @@ public class SettingsJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j95_boundNumberIsNotANewPhone() {
+    public void boundNumberIsNotANewPhone() {
         SmsVerificationActivity sms = start(SmsVerificationActivity.class);
         sms.phoneEdit.setText(DEMO);
         sms.nextButton.performClick();
@@ -112,7 +112,7 @@ public class SettingsJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j95_signPictureSettingShowsOnReturn() {
+    public void signPictureSettingShowsOnReturn() {
         boolean was = AppPreferences.getInstance().isSignPic();
         SignManageActivity m = open(fromDrawer("设置", SettingActivity.class), R.id.rl_iv_sign_set, SignManageActivity.class);
         m.findViewById(R.id.tb_sign_buffer_on_off).performClick();
@@ -123,7 +123,7 @@ public class SettingsJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j96_helpCallsTheServiceLine() {
+    public void helpCallsTheServiceLine() {
         HelpActivity help = open(fromDrawer("查询", QueryActivity.class), R.id.tv_help, HelpActivity.class);
         help.findViewById(R.id.tv_contactus).performClick();
         settle();
@@ -135,7 +135,7 @@ public class SettingsJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j96_agreementOpensItsBundledPage() throws java.io.IOException {
+    public void agreementOpensItsBundledPage() throws java.io.IOException {
         UserAgreementActivity list = open(fromDrawer("查询", QueryActivity.class), R.id.tv_user_agreement, UserAgreementActivity.class);
         LocalProtocolActivity page = open(list, R.id.tv_payment_agreement, LocalProtocolActivity.class);
         WebView web = first(page.getWindow().getDecorView(), WebView.class);
@@ -144,7 +144,7 @@ public class SettingsJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j96_switcherHoldsTheAccountSavedAtLogin() {
+    public void switcherHoldsTheAccountSavedAtLogin() {
         SwitchAccountActivity s = start(SwitchAccountActivity.class);
         assertTrue(s.accounts.stream().anyMatch(u -> DEMO.equals(u.getLoginname())));
         assertTrue(s.accountList.getHeight() > 0); // the list takes the room below 返回

@@ -24,7 +24,7 @@ public class Wallet2JobsTest extends BankTestBase {
     }
 
     @Test
-    public void j93_tradeRecordDetailShowsTheServersTrade() {
+    public void tradeRecordDetailShowsTheServersTrade() {
         PaySafeActivity w = WalletJobsTest.wallet();
         w.findViewById(R.id.ctv_right).performClick();
         TradeRecordActivity r = start(TradeRecordActivity.class, next(w));
@@ -41,7 +41,7 @@ public class Wallet2JobsTest extends BankTestBase {
     /** J79: the balance refuses an order past it and pays a consultation service at once, debited, under the service's name;
      *  J83: the bought services list it once paid, with its validity from the order's day and, opened, its end and uses left. */
     @Test
-    public void j79_j83_balancePaysAConsultationAndRefusesMoreThanItHolds() {
+    public void balancePaysAConsultationAndRefusesMoreThanItHolds() {
         WalletJobsTest.ensureCard(); // buying a consultation needs the bank service open
         loginAndOpenMain(); // and the pay flag read with the card bound
         String before = WalletJobsTest.balance(WalletJobsTest.wallet());
@@ -65,7 +65,7 @@ public class Wallet2JobsTest extends BankTestBase {
     }
 
     @Test
-    public void j93_paymentCodeTreatmentCardPicked() {
+    public void paymentCodeTreatmentCardPicked() {
         PaySafeActivity w = WalletJobsTest.wallet();
         w.findViewById(R.id.ll_pay).performClick();
         QrcodeActivity q = start(QrcodeActivity.class, next(w));
@@ -81,7 +81,7 @@ public class Wallet2JobsTest extends BankTestBase {
     }
     /** J91: the payment code is fetched for the bank card the user picks, not again for the first one. */
     @Test
-    public void j91_paymentCodeForThePickedBankCard() {
+    public void paymentCodeForThePickedBankCard() {
         WalletJobsTest.ensureCard();
         BankJobsTest.bindCard("6222020000939393"); // a second card, listed after the first
         PaySafeActivity w = WalletJobsTest.wallet();

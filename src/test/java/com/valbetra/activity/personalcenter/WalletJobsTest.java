@@ -64,7 +64,7 @@ public class WalletJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j90_rechargeByQuickPayMakesItsTrade() {
+    public void rechargeByQuickPayMakesItsTrade() {
         ensureCard(); // quick pay takes the first bound card
         PaySafeActivity w = wallet();
         String before = balance(w);
@@ -90,7 +90,7 @@ public class WalletJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j90_rechargeAmountKeepsTwoDecimals() {
+    public void rechargeAmountKeepsTwoDecimals() {
         PaySafeActivity w = wallet();
         w.findViewById(R.id.ll_money).performClick();
         BalanceActivity bal = start(BalanceActivity.class, next(w));
@@ -106,7 +106,7 @@ public class WalletJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j90_emptyWithdrawAmountIsRefused() {
+    public void emptyWithdrawAmountIsRefused() {
         ensureCard(); // a card to withdraw to
         PaySafeActivity w = wallet();
         w.findViewById(R.id.ll_money).performClick();
@@ -118,7 +118,7 @@ public class WalletJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j91_paymentCodeForTheFirstCard() {
+    public void paymentCodeForTheFirstCard() {
         PaySafeActivity w = wallet();
         w.findViewById(R.id.ll_pay).performClick();
         QrcodeActivity q = start(QrcodeActivity.class, next(w));
@@ -142,7 +142,7 @@ public class WalletJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j92_pendingPaymentPastItsTimeRunsOut() {
+    public void pendingPaymentPastItsTimeRunsOut() {
         ensureCard(); // the wallet offers its trade records once the bank service is open
         PaySafeActivity w = wallet();
         touch(w, "交易记录");
@@ -155,7 +155,7 @@ public class WalletJobsTest extends BankTestBase {
     }
 
     @Test
-    public void j93_treatmentCardListedAndToppedUpFromTheBalance() {
+    public void treatmentCardListedAndToppedUpFromTheBalance() {
         ensureCard(); // the cashier needs a bound card
         loginAndOpenMain(); // and the pay flag read with it bound
         LegacyHomeActivity home = Robolectric.buildActivity(LegacyHomeActivity.class).setup().get();
@@ -181,7 +181,7 @@ public class WalletJobsTest extends BankTestBase {
 
     /** J93: a clinic bill is settled from the treatment card's balance; more than the card holds is refused. */
     @Test
-    public void j93_settlementBeyondTheCardBalanceIsRefused() {
+    public void settlementBeyondTheCardBalanceIsRefused() {
         SettlementActivity a = start(SettlementActivity.class);
         await("/manage/settlement", () -> a.requestSettlement("K900003", "9999.00", "", new java.util.ArrayList<>(), "MZ93"));
         assertEquals("支付失败：就诊卡余额不足", toast());

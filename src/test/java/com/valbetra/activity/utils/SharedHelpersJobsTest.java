@@ -44,7 +44,7 @@ public class SharedHelpersJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j111_firstAidTabDials120() {
+    public void firstAidTabDials120() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_mine).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("4") != null);
@@ -55,7 +55,7 @@ public class SharedHelpersJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j112_webViewerLoadsTheUrl() {
+    public void webViewerLoadsTheUrl() {
         Activity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         DoctorWorkJobsTest.tap(about, "用户协议");
         Activity web = Robolectric.buildActivity(CommonWebActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
@@ -63,7 +63,7 @@ public class SharedHelpersJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j113_photoDetailShowsThePicture() throws Exception {
+    public void photoDetailShowsThePicture() throws Exception {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -74,7 +74,7 @@ public class SharedHelpersJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j114_locationFromTheSettingIsUploaded() {
+    public void locationFromTheSettingIsUploaded() {
         System.setProperty("baidu.location", "26.08,119.3,福州市");
         try {
             Activity a = Robolectric.buildActivity(ReservationManageActivity.class).setup().get();
@@ -91,7 +91,7 @@ public class SharedHelpersJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j115_logLineGoesToLogcatAndTodaysFile() {
+    public void logLineGoesToLogcatAndTodaysFile() {
         String line = "probe " + System.nanoTime();
         AppLog.info(line);
         File f = new File("/sdcard/ulog/log/" + new SimpleDateFormat("yyMMdd").format(new Date()) + ".txt");

@@ -45,7 +45,7 @@ public class DirectTabTest extends MallTestBase {
     }
 
     @Test
-    public void j74_directTabKeepsTheServersCartCountAndOpensCart() {
+    public void directTabKeepsTheServersCartCountAndOpensCart() {
         AppPreferences.getInstance().setCartCount("-1");
         com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the tab
         DirectFragment f = direct();
@@ -56,7 +56,7 @@ public class DirectTabTest extends MallTestBase {
     }
 
     @Test
-    public void j75_j77_brandServicesAreAddedToTheCartAndShowTheirDetail() {
+    public void brandServicesAreAddedToTheCartAndShowTheirDetail() {
         DirectFragment f = direct();
         waitFor(() -> f.getChildFragmentManager().findFragmentByTag("f0") != null);
         BrandListAdapter brands = ((BrandListFragment) f.getChildFragmentManager().findFragmentByTag("f0")).getMViewModel().getAdapter();
@@ -115,7 +115,7 @@ public class DirectTabTest extends MallTestBase {
     }
 
     @Test
-    public void j76_privilegedServiceIsTickedAndOrdered() {
+    public void privilegedServiceIsTickedAndOrdered() {
         Fragment p = privilegeTab();
         touch(m, "加入购物车");
         waitFor(() -> toast().contains("您还未选择服务"));
@@ -134,7 +134,7 @@ public class DirectTabTest extends MallTestBase {
     }
 
     @Test
-    public void j76_reloadClearsTheTicks() {
+    public void reloadClearsTheTicks() {
         Fragment p = privilegeTab();
         p.getView().findViewById(R.id.cb_select).performClick();
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout sw = p.getView().findViewById(R.id.swipeLayout);

@@ -68,7 +68,7 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j61_chatSendsTextAndShowsIt() {
+    public void chatSendsTextAndShowsIt() {
         NewMessageDetailActivity a = start(NewMessageDetailActivity.class, "sessionId", 202);
         type(a, "请输入消息", "j61 您好");
         touch(a, "发送");
@@ -108,7 +108,7 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j62_groupCreatedThenRenamedByItsNameRule() {
+    public void groupCreatedThenRenamedByItsNameRule() {
         createGroup(62);
         ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "62", "groupName", "讨论组");
         waitFor(() -> shown(s).contains("共1人") && shown(s).contains("张三")); // its members: the creator
@@ -125,7 +125,7 @@ public class MessageJobsTest extends MallTestBase {
 
     /** A new group of the creator and two signed residents; its chat's title-bar word opens its settings, which list all three, each row with its name, in the window at once. */
     @Test
-    public void j62_groupChatOpensItsSettingsListingEveryMember() {
+    public void groupChatOpensItsSettingsListingEveryMember() {
         CreateGroupActivity c = createGroupScreen();
         ArrayList<com.valbetra.entity.HomeMember> picked = new ArrayList<>(); // 赵六 and 钱八, as the pick of signed residents hands them over
         for (String upkey : new String[]{"2001", "2002"}) {
@@ -154,7 +154,7 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j62_groupAvatarNeedsAPhotoThenIsUploaded() throws Exception {
+    public void groupAvatarNeedsAPhotoThenIsUploaded() throws Exception {
         createGroup(621);
         ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "621", "groupName", "讨论组");
         touch(s, "头像");
@@ -175,7 +175,7 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j62_quittingTheGroupClosesItsSettings() {
+    public void quittingTheGroupClosesItsSettings() {
         createGroup(622);
         ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "622", "groupName", "讨论组");
         touch(s, "退出群聊");
@@ -187,7 +187,7 @@ public class MessageJobsTest extends MallTestBase {
 
     /** J62: two pulls whose replies overlap list the address book's categories once. */
     @Test
-    public void j62_overlappingPullsListEachCategoryOnce() {
+    public void overlappingPullsListEachCategoryOnce() {
         CreateGroupActivity c = createGroupScreen();
         c.onRefresh(); // pulled down, and again before the first reply is in
         c.onRefresh();
@@ -196,14 +196,14 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j63_messageCentreOpensTheChatBackgroundByItsWord() {
+    public void messageCentreOpensTheChatBackgroundByItsWord() {
         MessageDetailActivity m = start(MessageDetailActivity.class, "data", "msgtype2");
         touch(m, "聊天背景");
         assertEquals(ChatBgActivity.class.getName(), next(m).getComponent().getClassName());
     }
 
     @Test
-    public void j63_presetChatBackgroundIsSaved() {
+    public void presetChatBackgroundIsSaved() {
         ChatBgActivity a = start(ChatBgActivity.class);
         a.findViewById(R.id.tv_select_bg).performClick();
         SelectChatBgActivity s = org.robolectric.Robolectric.buildActivity(SelectChatBgActivity.class, next(a)).setup().get();
@@ -216,7 +216,7 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j64_storedCardsShowWhenTheCentreOpens() throws Exception {
+    public void storedCardsShowWhenTheCentreOpens() throws Exception {
         push(20001, "已存消息 J64", new JSONObject().put("url", "http://127.0.0.1/"));
         MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");
         assertTrue(shown(a).contains("系统消息") && shown(a).contains("已存消息 J64"));
@@ -224,7 +224,7 @@ public class MessageJobsTest extends MallTestBase {
 
     /** J64: a card sent on today's day of the year, but in another year, is labelled with its date, not 今天. */
     @Test
-    public void j64_cardFromAnotherYearShowsItsDate() throws Exception {
+    public void cardFromAnotherYearShowsItsDate() throws Exception {
         String day = java.time.LocalDate.now().minusYears(4).toString(); // a leap cycle back: the same day of the year as today
         MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");
         JSONObject w = new JSONObject().put("windowBottomType", 20001).put("windowContent", "往年消息 J64").put("windowBottomTitle", "查看")
@@ -238,7 +238,7 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j64_evaluationCardOpensTheEvaluation() throws Exception {
+    public void evaluationCardOpensTheEvaluation() throws Exception {
         Intent i = next(tapCard(50003, "请评价 V64", new JSONObject().put("videoPkey", "V64").put("doctorUserAccount", "D001")));
         assertEquals(ServiceevaluationActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("V64", i.getStringExtra("videoPkey"));
@@ -246,14 +246,14 @@ public class MessageJobsTest extends MallTestBase {
 
     /** J64: the CA sign card checks whether its document is signed yet; an unsigned one goes on to the signing SDK. */
     @Test
-    public void j64_signCardOfAnUnsignedDocumentGoesOnToSigning() throws Exception {
+    public void signCardOfAnUnsignedDocumentGoesOnToSigning() throws Exception {
         tapCard(50001, "请签名 处方笺", new JSONObject().put("uniqueId", "CAD64").put("responseUpkey", "1001"));
         waitFor(() -> toast().contains("本机没有证书")); // past the check: the SDK has no certificate here
     }
 
     /** J64 then J71: a CA file card opens its document, a PDF drawn from the file host; signed on its sign page, it shows its signed copy, an image page from then on. */
     @Test
-    public void j71_caFileCardsOpenThePdfAndTheImageDocument() throws Exception {
+    public void caFileCardsOpenThePdfAndTheImageDocument() throws Exception {
         MessageDetailActivity m = tapCard(20011, "请查看 知情同意书", new JSONObject().put("filePkey", "CAF1"));
         AcSignwebActivity pdf = org.robolectric.Robolectric.buildActivity(AcSignwebActivity.class, next(m)).setup().get();
         waitFor(() -> server.lastRequest("/his/file/ca/CAF1.pdf") != null);
@@ -282,7 +282,7 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j64_j65_signReferralAndRemoteCardsOpenTheirRecords() throws Exception {
+    public void signReferralAndRemoteCardsOpenTheirRecords() throws Exception {
         Intent sign = next(tapCard(20006, "签约邀请 QY5", new JSONObject().put("qyid", "QY5")));
         assertEquals(com.valbetra.activity.homepage.myservice.sign.SignDetailActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("陈十四", ((com.valbetra.entity.PersonSignMsg) sign.getSerializableExtra("member")).getName());
@@ -298,20 +298,20 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j64_doctorsSignCardOpensTheUsersSignRecord() throws Exception {
+    public void doctorsSignCardOpensTheUsersSignRecord() throws Exception {
         Intent sign = next(tapCard(20005, "李明邀请您签约", new JSONObject().put("useraccount", "D001")));
         assertEquals("D001", server.lastRequest("/work/getDoctorArea").get("useraccount"));
         assertEquals("张三", ((com.valbetra.entity.PersonSignMsg) sign.getSerializableExtra("member")).getName()); // the user's own, after the doctor's area
     }
 
     @Test
-    public void j65_referralDetailShowsTheRecord() {
+    public void referralDetailShowsTheRecord() {
         ReferralinformationActivity a = start(ReferralinformationActivity.class, "pkey", "ZZ65");
         waitFor(() -> shown(a).contains("进一步诊治"));
     }
 
     @Test
-    public void j66_remoteOutpatientRecordShownAndAccepted() throws Exception {
+    public void remoteOutpatientRecordShownAndAccepted() throws Exception {
         for (String url : new String[]{AppConfig.getYcmzMedicalRecord(), AppConfig.getYczMedicalRecord()}) { // the outpatient and the consultation record: its HTML as stored
             ConsultationOutpatientActivity a = start(ConsultationOutpatientActivity.class, "pkey", "YC66", "title", "远程门诊", "url", url);
             waitFor(() -> shadowOf((android.webkit.WebView) a.findViewById(R.id.co_webview)).getLastLoadDataWithBaseURL() != null);
@@ -322,7 +322,7 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j67_evaluationNeedsACommentThenIsSavedAndShownAsEvaluated() {
+    public void evaluationNeedsACommentThenIsSavedAndShownAsEvaluated() {
         ServiceevaluationActivity a = start(ServiceevaluationActivity.class, "videoPkey", "V67" + System.nanoTime(), "doctorUserAccount", "D001", "title", "服务评价");
         waitFor(() -> a.findViewById(R.id.tv_release).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.tv_release).performClick();

@@ -108,7 +108,7 @@ public class OrderJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j79_j80_boughtServiceStaysPendingWhenUnpaidAndIsDeleted() {
+    public void boughtServiceStaysPendingWhenUnpaidAndIsDeleted() {
         OrderPayActivity cashier = cashier();
         touch(cashier, "支付宝支付");
         View row = cashier.findViewById(R.id.rl_zhifubao), mark = cashier.findViewById(R.id.iv_zhifubao_check);
@@ -128,7 +128,7 @@ public class OrderJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j80_j81_paidOrderIsReceivedThenEvaluated() throws Exception {
+    public void paidOrderIsReceivedThenEvaluated() throws Exception {
         OrderPayActivity cashier = cashier();
         cashier.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success")); // paid, set by the test
         waitFor(() -> "已支付".equals(cashier.mTvStatus.getText().toString()));
@@ -162,7 +162,7 @@ public class OrderJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j80_detailScreenDeletesAndConfirmsItsOrder() {
+    public void detailScreenDeletesAndConfirmsItsOrder() {
         cashier(); // a pending order
         onDetailOfOwnOrder(0, PendingPaymentFragment.class, "删除订单成功");
 
@@ -211,7 +211,7 @@ public class OrderJobsTest extends MallTestBase {
 
     /** J80, J81: an order evaluated with one picture offers no 支付 on its detail, and its product's comments show the picture. */
     @Test
-    public void j80_j81_evaluatedOrderWithOnePicture() throws Exception {
+    public void evaluatedOrderWithOnePicture() throws Exception {
         OrderPayActivity cashier = cashier("168.0", "pkey", "SV4", "stock_num", "100"); // the blood-pressure monitor, which no other case evaluates
         cashier.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success")); // paid, set by the test
         waitFor(() -> "已支付".equals(cashier.mTvStatus.getText().toString()));
@@ -237,7 +237,7 @@ public class OrderJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j82_addressNeedsANameThenIsSavedAndListed() {
+    public void addressNeedsANameThenIsSavedAndListed() {
         AddAddressActivity a = start(AddAddressActivity.class);
         a.findViewById(R.id.btn_add).performClick();
         waitFor(() -> toast().contains("您还未填写收货人姓名"));
@@ -253,7 +253,7 @@ public class OrderJobsTest extends MallTestBase {
 
     /** J82 then J79: the region is picked from the provinces, and choosing that address on the confirm page shows its freight. */
     @Test
-    public void j82_j79_addressInAPickedProvinceShowsItsFreight() {
+    public void addressInAPickedProvinceShowsItsFreight() {
         AddAddressActivity a = start(AddAddressActivity.class);
         a.findViewById(R.id.ll_province).performClick();
         waitFor(() -> shown(a).contains("福建省"));
@@ -280,7 +280,7 @@ public class OrderJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j83_doctorServicePacksAreListed() {
+    public void doctorServicePacksAreListed() {
         DoctorServicePackActivity a = start(DoctorServicePackActivity.class, "useraccount", "D004");
         waitFor(() -> shown(a).contains("基础签约服务包"));
     }

@@ -61,7 +61,7 @@ public class VideoMeetingJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j68_callToMyDoctorRingsAndHangingUpReachesTheDoctor() throws Exception {
+    public void callToMyDoctorRingsAndHangingUpReachesTheDoctor() throws Exception {
         Peer doctor = new Peer(3004, "impD004"); // 林丽 (D004) on her own client, under the id the doctor lists give her
         com.valbetra.activity.homepage.LegacyHomeActivity[] home = {null};
         android.view.View mine = com.valbetra.activity.homepage.DiscoveryJobsTest.homeTab(home, "我的医生", "MyDoctorFragment");
@@ -82,7 +82,7 @@ public class VideoMeetingJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j68_callScreenEndsTheWaitAndHangsUp() {
+    public void callScreenEndsTheWaitAndHangsUp() {
         WaitVideoChatActivity w = start(WaitVideoChatActivity.class, "yspkey", "2001", "mybm", "M68");
         // the doctor answered: the call screen opens (no launcher in this checkout)
         TestVideoChatActivity call = start(TestVideoChatActivity.class);
@@ -95,7 +95,7 @@ public class VideoMeetingJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j68_reopenedCallScreenKeepsTheRunningCall() {
+    public void reopenedCallScreenKeepsTheRunningCall() {
         WaitVideoChatActivity w = start(WaitVideoChatActivity.class, "yspkey", "2001", "mybm", "M68");
         start(TestVideoChatActivity.class);
         waitFor(w::isFinishing);
@@ -109,7 +109,7 @@ public class VideoMeetingJobsTest extends MallTestBase {
     }
 
     @Test
-    public void j68_incomingCallRingsAndDecliningTellsTheCaller() throws Exception {
+    public void incomingCallRingsAndDecliningTellsTheCaller() throws Exception {
         Peer caller = new Peer(3002, "impD002"); // doctor D002
         String meeting = "IN" + System.nanoTime();
         caller.send(9, 2305, IMVideoMeetingInitiate.newBuilder().setFromId(3002).setToId(Integer.parseInt(AppConfig.getPersonInfo().getUpkey()))

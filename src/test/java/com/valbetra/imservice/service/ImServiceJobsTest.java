@@ -81,7 +81,7 @@ public class ImServiceJobsTest extends StandInTestBase {
     }
 
     @Test
-    public void j60_messagesAndMeetingStatusTravelBetweenLoggedInUsers() throws Exception {
+    public void messagesAndMeetingStatusTravelBetweenLoggedInUsers() throws Exception {
         login(loginDemo().getIm_password()); // as the login answered it
         assertEquals(LoginEvent.LOGIN_OK, ChatManager.getInstance().getState());
         Peer peer = new Peer(3002, "impD002");
@@ -110,7 +110,7 @@ public class ImServiceJobsTest extends StandInTestBase {
     }
 
     @Test
-    public void j60_credentialNotIssuedAtLoginIsRefused() throws Exception {
+    public void credentialNotIssuedAtLoginIsRefused() throws Exception {
         login("tk");
         assertEquals(LoginEvent.LOGIN_AUTH_FAILED, ChatManager.getInstance().getState());
         login("impD002"); // another account's
@@ -118,7 +118,7 @@ public class ImServiceJobsTest extends StandInTestBase {
     }
 
     @Test
-    public void j69_preSettlementPushReachesClientsAsPatientCardText() throws Exception {
+    public void preSettlementPushReachesClientsAsPatientCardText() throws Exception {
         login(loginDemo().getIm_password()); // as the login answered it
         Peer hospital = new Peer(3003, "impD003");
         String data = "{\"msgEventType\":\"10\",\"msgContent\":\"请缴费\"}";

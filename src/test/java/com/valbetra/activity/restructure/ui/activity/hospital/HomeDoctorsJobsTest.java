@@ -37,7 +37,7 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j30_myDoctorsListsTheSignedDoctors() {
+    public void myDoctorsListsTheSignedDoctors() {
         com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the home
         MainActivity main = start(MainActivity.class);
         waitFor(() -> shown(main).contains("林丽"));
@@ -51,7 +51,7 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j31_myFamilyListsTheMembers() {
+    public void myFamilyListsTheMembers() {
         MainActivity main = start(MainActivity.class);
         waitFor(() -> shown(main).contains("林丽") && main.eventViewModel().getLoginEvent().getValue() != null); // loaded, its area login too, as the user waits
         tab(main, 1);
@@ -60,7 +60,7 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j32_myServiceTilesAreNotOpenYet() {
+    public void myServiceTilesAreNotOpenYet() {
         MainActivity main = start(MainActivity.class);
         tab(main, 2);
         waitFor(() -> shown(main).contains("我的工作"));
@@ -70,7 +70,7 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j33_nearbyDoctorsOfThePickedArea() {
+    public void nearbyDoctorsOfThePickedArea() {
         NearbyDoctorsActivity a = start(NearbyDoctorsActivity.class);
         waitFor(() -> shown(a).contains("定位失败"));
         tap(a.findViewById(R.id.tv_search));
@@ -82,7 +82,7 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
 
     /** J33 located: the place the location setting gives, with its area code from the stand-in's areas, heads the nearby doctors. */
     @Test
-    public void j33_nearbyDoctorsWhereLocated() {
+    public void nearbyDoctorsWhereLocated() {
         System.setProperty("baidu.location", "26.08,119.3,福州市");
         try {
             NearbyDoctorsActivity a = start(NearbyDoctorsActivity.class);
@@ -110,7 +110,7 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j41_bookFromTheDoctorsSchedule() {
+    public void bookFromTheDoctorsSchedule() {
         DoctorSchedulingInfoActivity a = appointmentPopup();
         tap(a.findViewById(R.id.btn_change_visitMan));
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("patientPKey_key", "P1001"));
@@ -120,7 +120,7 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j41_bookingWithoutAVisitPersonAsksForOne() {
+    public void bookingWithoutAVisitPersonAsksForOne() {
         DoctorSchedulingInfoActivity a = appointmentPopup();
         tap(a.findViewById(R.id.btn_confirm_appointment));
         waitFor(() -> "请先选择就诊人".equals(toast()));
@@ -128,7 +128,7 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j50_billsListedByMonth() {
+    public void billsListedByMonth() {
         BillDetailActivity a = start(BillDetailActivity.class);
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getChildCount() > 0);

@@ -36,7 +36,7 @@ public class HospitalJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j34_nearbyHospitalsListsTheHospitals() {
+    public void nearbyHospitalsListsTheHospitals() {
         NearbyHospitalActivity a = start(NearbyHospitalActivity.class);
         waitFor(() -> shown(a).contains("福州市第一医院"));
         assertNotNull(server.lastRequest("/outPatient/newSearchHospital"));
@@ -65,7 +65,7 @@ public class HospitalJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j35_hospitalHomePageShowsTheHospital() {
+    public void hospitalHomePageShowsTheHospital() {
         HospitalHomePageActivity a = start(HospitalHomePageActivity.class, "choscode", "H001");
         waitFor(() -> shown(a).contains("福州市第一医院"));
         touch(a, "收藏");
@@ -73,14 +73,14 @@ public class HospitalJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j39_departmentsOfTheHospital() {
+    public void departmentsOfTheHospital() {
         DepartmentSelectionActivity a = start(DepartmentSelectionActivity.class, "choscode", "H001");
         waitFor(() -> shown(a).contains("全部科室"));
         assertTrue(shown(a).contains("内科"));
     }
 
     @Test
-    public void j40_j42_bookThenCancelFreesTheSlot() {
+    public void bookThenCancelFreesTheSlot() {
         DepartmentBean dept = new DepartmentBean("", "心血管内科", "", "", "H001", "K0101", null, false);
         DepartmentSchedulingListActivity a = start(DepartmentSchedulingListActivity.class, "department", dept, "choscode", "H001");
         DepartmentSchedulingListViewModel vm = a.getMViewModel();

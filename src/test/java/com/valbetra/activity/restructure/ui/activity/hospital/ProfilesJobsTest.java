@@ -29,7 +29,7 @@ public class ProfilesJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j36_doctorHomePageShowsTheDoctor() {
+    public void doctorHomePageShowsTheDoctor() {
         DoctorHomePageActivity a = start(DoctorHomePageActivity.class, "useraccount", "D001");
         waitFor(() -> shown(a).contains("李明"));
         assertTrue(shown(a).contains("福州市第一医院"));
@@ -38,7 +38,7 @@ public class ProfilesJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j37_credentialPageShowsTheDoctorsStoredCertificate() throws Exception {
+    public void credentialPageShowsTheDoctorsStoredCertificate() throws Exception {
         DoctorHomePageActivity home = start(DoctorHomePageActivity.class, "useraccount", "D001");
         waitFor(() -> shown(home).contains("李明"));
         home.findViewById(R.id.layout_credential).performClick();
@@ -51,7 +51,7 @@ public class ProfilesJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j38_searchDoctorsByName() {
+    public void searchDoctorsByName() {
         SearchDoctorListActivity a = start(SearchDoctorListActivity.class);
         EditText input = a.findViewById(R.id.et_search);
         input.setText("李");
@@ -60,14 +60,14 @@ public class ProfilesJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j38_emptySearchIsRefused() {
+    public void emptySearchIsRefused() {
         SearchDoctorListActivity a = start(SearchDoctorListActivity.class);
         ((EditText) a.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> "请输入搜索内容".equals(toast()));
     }
 
     @Test
-    public void j43_ownProfileShowsTheMember() {
+    public void ownProfileShowsTheMember() {
         FamilyMembersInfoActivity a = start(FamilyMembersInfoActivity.class, "fromSource_key", "fromSource_personal");
         waitFor(() -> shown(a).contains("张三"));
         assertTrue(shown(a).contains("(本人)"));
@@ -76,7 +76,7 @@ public class ProfilesJobsTest extends DoctorsTestBase {
 
     /** A family member's page lists that member's visits (none here), not the signed-in user's, also for a new range. */
     @Test
-    public void j43_memberProfileListsTheMembersOwnRecords() {
+    public void memberProfileListsTheMembersOwnRecords() {
         FamilyMember m = new FamilyMember();
         m.setName("吴十三"); m.setRelation("1"); m.setBirthday("1985-11-11"); m.setCreatechosname("鼓楼社区卫生服务中心");
         m.setIdentity_id("350102198511111234");
@@ -94,13 +94,13 @@ public class ProfilesJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j51_clinicCardsListed() {
+    public void clinicCardsListed() {
         ClinicCardListActivity a = start(ClinicCardListActivity.class);
         waitFor(() -> shown(a).contains("福州市第一医院"));
     }
 
     @Test
-    public void j52_walletShowsTheCards() {
+    public void walletShowsTheCards() {
         MoneyBagActivity a = start(MoneyBagActivity.class);
         waitFor(() -> shown(a).contains("中国农业银行"));
     }

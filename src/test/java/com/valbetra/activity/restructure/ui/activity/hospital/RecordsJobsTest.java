@@ -27,7 +27,7 @@ public class RecordsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j44_inpatientStayShowsItsDetails() {
+    public void inpatientStayShowsItsDetails() {
         InHospitalInfoActivity a = start(InHospitalInfoActivity.class, "zyh", "Z0001", "choscode", "H001");
         waitFor(() -> shown(a).contains("12床"));
         assertTrue(shown(a).contains("冠心病"));
@@ -35,7 +35,7 @@ public class RecordsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j44_unknownStayShowsTheServerMessage() {
+    public void unknownStayShowsTheServerMessage() {
         InHospitalInfoActivity a = start(InHospitalInfoActivity.class, "zyh", "B0001", "choscode", "H001");
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("无住院记录"));
@@ -44,7 +44,7 @@ public class RecordsJobsTest extends DoctorsTestBase {
 
     /** The own profile's records over all time: a record's case button opens its web page where it has one, else the outpatient or inpatient screen. */
     @Test
-    public void j44_j45_profileRecordsOpenTheirDetailScreens() throws Exception {
+    public void profileRecordsOpenTheirDetailScreens() throws Exception {
         FamilyMembersInfoActivity a = start(FamilyMembersInfoActivity.class, "fromSource_key", "fromSource_personal");
         waitFor(() -> shown(a).contains("张三"));
         waitFor(() -> a.getMViewModel().getMedicalInfos().getValue() instanceof me.hgj.jetpackmvvm.state.ResultState.Success); // the first range's records have come
@@ -70,7 +70,7 @@ public class RecordsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j45_outpatientRecordShowsDiagnosis() {
+    public void outpatientRecordShowsDiagnosis() {
         MedicalInfo m = new MedicalInfo();
         m.setBlh("B0001"); m.setZt("高血压"); m.setChoscode("H001"); m.setKls("K900001");
         m.setJzsj("2024-03-02"); m.setYs("李明"); m.setKs("心血管内科");
@@ -80,7 +80,7 @@ public class RecordsJobsTest extends DoctorsTestBase {
     }
 
     @Test
-    public void j46_reportsListed() {
+    public void reportsListed() {
         ReportActivity a = start(ReportActivity.class);
         waitFor(() -> shown(a).contains("血常规"));
     }

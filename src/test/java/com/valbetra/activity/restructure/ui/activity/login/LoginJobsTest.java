@@ -33,7 +33,7 @@ public class LoginJobsTest extends LoginTestBase {
     }
 
     @Test
-    public void j09_smsCodeLoginSavesTokenAndOpensMain() {
+    public void smsCodeLoginSavesTokenAndOpensMain() {
         SmsAuthenticationLoginActivity a = smsScreen();
         type(a, "请输入手机号", "1390");
         touch(a, "清除"); // a mistyped number cleared by the clear icon's word
@@ -85,7 +85,7 @@ public class LoginJobsTest extends LoginTestBase {
 
     /** The SIM (number 13900000010) on mobile data is what the one-tap stand-in asks the carrier about. */
     @Test
-    public void j10_oneTapLoginWithTheSimsNumber() {
+    public void oneTapLoginWithTheSimsNumber() {
         UserPrefs.INSTANCE.setFirstLaunch(false); // a returning user: the app starts the SDKs
         com.valbetra.app.ValbeTraApplication.getInstance().initSdks();
         android.app.Application app = ApplicationProvider.getApplicationContext();
@@ -100,7 +100,7 @@ public class LoginJobsTest extends LoginTestBase {
 
     /** WeChat is another app: installed with its signing certificate, and its reply handed to WXEntryActivity. */
     @Test
-    public void j11_weChatLoginThenFirstTimePhoneBinding() throws Exception {
+    public void weChatLoginThenFirstTimePhoneBinding() throws Exception {
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
         wx.signatures = new Signature[]{new Signature(weChatCert())};
@@ -155,7 +155,7 @@ public class LoginJobsTest extends LoginTestBase {
     }
 
     @Test
-    public void j12_passwordLogin() {
+    public void passwordLoginOnItsScreen() {
         SmsAuthenticationLoginActivity s = smsScreen();
         s.getMDatabind().tvSecondaryAction.performClick();
         Intent i = next(s);
@@ -174,7 +174,7 @@ public class LoginJobsTest extends LoginTestBase {
     }
 
     @Test
-    public void j13_forgottenPasswordResetBySms() {
+    public void forgottenPasswordResetBySms() {
         String mobile = "13900000013";
         login(mobile); // registers the number
         UserPrefs.INSTANCE.saveToken(null);
@@ -207,7 +207,7 @@ public class LoginJobsTest extends LoginTestBase {
     }
 
     @Test
-    public void j07_kickOffLandsOnSmsLoginWithNotice() {
+    public void kickOffLandsOnSmsLoginWithNotice() {
         SmsAuthenticationLoginActivity a = start(SmsAuthenticationLoginActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), SmsAuthenticationLoginActivity.class).putExtra("kick_out", true));
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();

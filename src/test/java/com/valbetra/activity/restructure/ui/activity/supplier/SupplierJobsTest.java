@@ -52,7 +52,7 @@ public class SupplierJobsTest extends SupplierTestBase {
     }
 
     @Test
-    public void j98_taskBoardOpensCertification() {
+    public void taskBoardOpensCertification() {
         SupplierHomePageActivity home = start(SupplierHomePageActivity.class);
         List<View> go = tasks(home);
         assertTrue(root(home).contains("供应商资质认证"));
@@ -63,7 +63,7 @@ public class SupplierJobsTest extends SupplierTestBase {
     }
 
     @Test
-    public void j99_certificationIsSubmittedAndKept() {
+    public void certificationIsSubmittedAndKept() {
         SupplierCertificationActivity a = start(SupplierCertificationActivity.class, "choscode", chos);
         SupplierCertificationViewModel vm = a.getMViewModel();
         assertFalse(a.getMDatabind().submitButton.isEnabled());
@@ -105,7 +105,7 @@ public class SupplierJobsTest extends SupplierTestBase {
     }
 
     @Test
-    public void j100_staffAddedListedAndEdited() {
+    public void staffAddedListedAndEdited() {
         SupplierAddEmployeeActivity add = start(SupplierAddEmployeeActivity.class, "choscode", chos);
         SupplierAddEmployeeViewModel vm = add.getMViewModel();
         vm.getName().set("李四");
@@ -131,7 +131,7 @@ public class SupplierJobsTest extends SupplierTestBase {
     }
 
     @Test
-    public void j101_roleGetsAndLosesMenus() {
+    public void roleGetsAndLosesMenus() {
         SupplierPermissionRoleListActivity roles = start(SupplierPermissionRoleListActivity.class, "choscode", chos);
         roles.getMViewModel().addSupplierRole(chos, "采购");
         waitFor(() -> root(roles).contains("采购"));
@@ -156,7 +156,7 @@ public class SupplierJobsTest extends SupplierTestBase {
     }
 
     @Test
-    public void j102_drugCatalogueSearches() {
+    public void drugCatalogueSearches() {
         SupplyManagementActivity a = start(SupplyManagementActivity.class, "choscode", chos);
         waitFor(() -> a.getMDatabind().rvList.getChildCount() > 0);
         a.getMDatabind().rvList.getChildAt(0).performClick(); // a drawn row
@@ -172,7 +172,7 @@ public class SupplierJobsTest extends SupplierTestBase {
     }
 
     @Test
-    public void j103_applyForCooperation() {
+    public void applyForCooperation() {
         ApplicationForCooperationActivity search = start(ApplicationForCooperationActivity.class, "choscode", chos);
         waitFor(() -> search.getMViewModel().getAdapter().getData().size() > 1);
         search.getMViewModel().getSearchText().set("厦门");

@@ -41,7 +41,7 @@ public class AccountJobsTest extends LoginTestBase {
     }
 
     @Test
-    public void j14_j15_setFirstPasswordThenChangeIt() {
+    public void setFirstPasswordThenChangeIt() {
         String m = "13900000014";
         login(m);
         assertEquals("1", UserPrefs.INSTANCE.getToken().isSetPsw()); // no login password yet (what the main screen's prompt reads)
@@ -75,7 +75,7 @@ public class AccountJobsTest extends LoginTestBase {
     }
 
     @Test
-    public void j14_mainScreenDoesNotAskWhoHasAPasswordToSetOne() {
+    public void mainScreenDoesNotAskWhoHasAPasswordToSetOne() {
         login(DEMO); // by SMS code; the demo account has a password
         MainActivity main = start(MainActivity.class, "login_success_key", "login_success"); // as the login screen opens it
         waitFor(() -> true);
@@ -83,7 +83,7 @@ public class AccountJobsTest extends LoginTestBase {
     }
 
     @Test
-    public void j16_changeMobileThenLogout() {
+    public void changeMobileThenLogout() {
         String m = "13900000016", m2 = "13900000026";
         login(m);
         UpdatePhoneActivity u = start(UpdatePhoneActivity.class);
@@ -102,7 +102,7 @@ public class AccountJobsTest extends LoginTestBase {
     }
 
     @Test
-    public void j17_accountSecurityDeletesAccount() {
+    public void accountSecurityDeletesAccount() {
         String m = "13900000017";
         login(m);
         AccountSecurityActivity a = start(AccountSecurityActivity.class);
@@ -126,7 +126,7 @@ public class AccountJobsTest extends LoginTestBase {
     /** Tips (as the real-name popup opens it) -> ID input -> face collection (the camera's first frame) -> results;
      *  then J14's prompt on the main screen after the next SMS login. */
     @Test
-    public void j18_realNameWithFaceScore() {
+    public void realNameWithFaceScore() {
         login("13900000018");
         allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         MainActivity unnamed = start(MainActivity.class);
@@ -177,7 +177,7 @@ public class AccountJobsTest extends LoginTestBase {
 
     /** Settings and account security: a touch on a row's word opens what that word names. */
     @Test
-    public void j07_j11_j15_j16_j18_rowWordsOpenTheirScreensAndLogout() {
+    public void rowWordsOpenTheirScreensAndLogout() {
         login(DEMO);
         UserSettingActivity settings = start(UserSettingActivity.class);
         touch(settings, "账号与安全");
@@ -198,7 +198,7 @@ public class AccountJobsTest extends LoginTestBase {
     }
 
     @Test
-    public void j07_expiredTokenIsRefused() {
+    public void expiredTokenIsRefused() {
         login("13900000007");
         server.setTokenTtlMillis(0);
         try {

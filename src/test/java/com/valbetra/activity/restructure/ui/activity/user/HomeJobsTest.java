@@ -41,7 +41,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j29_homeHeaderOpensQrCodeAndPersonalCentre() {
+    public void homeHeaderOpensQrCodeAndPersonalCentre() {
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.title_text).performClick();
         assertEquals(QrCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -56,7 +56,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j19_personalCentreShowsTheMenuAndChangesTheAvatar() throws Exception {
+    public void personalCentreShowsTheMenuAndChangesTheAvatar() throws Exception {
         UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the home
         MainActivity main = start(MainActivity.class);
         waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null);
@@ -83,7 +83,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j20_settingsOpenTheVisitPersonList() {
+    public void settingsOpenTheVisitPersonList() {
         PersonalCenterActivity p = start(PersonalCenterActivity.class);
         waitFor(() -> rows(p) > 1); // loaded: no loading popup over it
         touch(p, "设置");
@@ -99,7 +99,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j21_aboutListsTheVersionAndOpensTheConfiguredPolicy() {
+    public void aboutListsTheVersionAndOpensTheConfiguredPolicy() {
         AboutUsActivity a = start(AboutUsActivity.class);
         assertTrue(shown(a).contains("版本更新"));
         row(list(a.getWindow().getDecorView()), "隐私政策").performClick();
@@ -112,7 +112,7 @@ public class HomeJobsTest extends HomeTestBase {
 
     /** J22: the user's code, masked, and a QR image that scans back to it; the bar code, the QR enlarged, and back. */
     @Test
-    public void j22_myQrCodeShowsTheMaskedCodeAndAScannableQr() throws Exception {
+    public void myQrCodeShowsTheMaskedCodeAndAScannableQr() throws Exception {
         QrCodeActivity a = start(QrCodeActivity.class); // the Intent the header's QR sends (j29)
         waitFor(() -> a.getMViewModel().getQrCode().getValue() != null && shown(a).stream().anyMatch(s -> s.contains("*")));
         android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) a.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
@@ -133,7 +133,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j23_messageSettingsSwitchesFollowOneSetting() {
+    public void messageSettingsSwitchesFollowOneSetting() {
         MsgSetActivity a = start(MsgSetActivity.class);
         a.getMDatabind().switchRing.performClick();
         waitFor(() -> true);
@@ -142,7 +142,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j24_pickerReturnsTheChosenPatient() {
+    public void pickerReturnsTheChosenPatient() {
         VisitManListActivity a = start(VisitManListActivity.class, "selectVisitMan_key", "select");
         waitFor(() -> rows(a) > 0);
         assertTrue(shown(a).contains((Calendar.getInstance().get(Calendar.YEAR) - 1990) + "岁"));
@@ -152,7 +152,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j25_emptyVisitPersonIsRefusedAndAnAddedOneIsListedThenDeleted() {
+    public void emptyVisitPersonIsRefusedAndAnAddedOneIsListedThenDeleted() {
         VisitManListActivity list = start(VisitManListActivity.class);
         waitFor(() -> rows(list) > 0);
         int before = rows(list);
@@ -191,7 +191,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j25_residentIdCardNumberFillsSexAndBirthday() {
+    public void residentIdCardNumberFillsSexAndBirthday() {
         AddVisitManActivity add = start(AddVisitManActivity.class);
         waitFor(() -> add.getMViewModel().getCertificateTypeList().getValue() != null); // the ID types have come
         add.getMDatabind().idTypeText.performClick();
@@ -204,7 +204,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j27_emptyAddressNameIsRefused() {
+    public void emptyAddressNameIsRefused() {
         NewAddressActivity a = start(NewAddressActivity.class, "fromType_key", "add");
         a.getMDatabind().btnDelete.performClick();
         assertEquals("请输入收货人真实姓名", toast());
@@ -217,7 +217,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j26_j27_j28_placePickedOnTheMapIsSavedAndListed() {
+    public void placePickedOnTheMapIsSavedAndListed() {
         AddressManageListActivity list = start(AddressManageListActivity.class);
         list.getMDatabind().addButton.performClick();
         NewAddressActivity add = open(NewAddressActivity.class, shadowOf(list).getNextStartedActivity());
@@ -245,7 +245,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void j47_assessmentHeaderOpensThePersonalRecord() {
+    public void assessmentHeaderOpensThePersonalRecord() {
         MainActivity main = start(MainActivity.class);
         waitFor(() -> UserPrefs.INSTANCE.getLoginInfo() != null);
         main.getMDatabind().tabHome.performClick();

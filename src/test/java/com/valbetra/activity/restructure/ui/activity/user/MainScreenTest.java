@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainScreenTest extends HomeTestBase {
 
     @Test
-    public void j05_mainScreenLogsInToTheRegionAndKeepsThePerson() {
+    public void mainScreenLogsInToTheRegionAndKeepsThePerson() {
         UserPrefs.INSTANCE.setFirstOpenMain(true);
         MainActivity m = start(MainActivity.class);
         assertNotNull(((View) m.findViewById(com.valbetra.unionhealth.R.id.btn_to_authenticate).getParent()).getBackground());
@@ -46,7 +46,7 @@ public class MainScreenTest extends HomeTestBase {
     }
 
     @Test
-    public void j06_newerForcedVersionShowsAnUpdateThatCannotBeDismissed() {
+    public void newerForcedVersionShowsAnUpdateThatCannotBeDismissed() {
         server.publishVersion("9.9.9", true);
         try {
             MainActivity m = start(MainActivity.class);
@@ -65,7 +65,7 @@ public class MainScreenTest extends HomeTestBase {
     }
 
     @Test
-    public void j06_optionalUpdateCanBePutOff() {
+    public void optionalUpdateCanBePutOff() {
         server.publishVersion("9.9.8", false);
         try {
             Dialog d = update(start(MainActivity.class), "9.9.8");

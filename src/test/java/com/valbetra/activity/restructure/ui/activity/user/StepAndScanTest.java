@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 public class StepAndScanTest extends HomeTestBase {
 
     @Test
-    public void j48_j49_assessmentTabStartsStepCountingAndShowsTheSteps() throws Exception {
+    public void assessmentTabStartsStepCountingAndShowsTheSteps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         ShadowSensorManager sm = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
@@ -73,7 +73,7 @@ public class StepAndScanTest extends HomeTestBase {
     }
 
     @Test
-    public void j53_scannedWebCodeOpensTheResultPage() {
+    public void scannedWebCodeOpensTheResultPage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the home
         MainActivity main = start(MainActivity.class);

@@ -67,7 +67,7 @@ public class RongJobsTest extends StandInTestBase {
     }
 
     @Test
-    public void j54_imConnectsAndLooksUpProfiles() {
+    public void imConnectsAndLooksUpProfiles() {
         main();
         waitFor(() -> BrigeListManager.getInstance().getBridgeManager() != null);
         waitFor(() -> RongUserInfoManager.getInstance().getUserInfo(DOCTOR) != null);
@@ -75,7 +75,7 @@ public class RongJobsTest extends StandInTestBase {
     }
 
     @Test
-    public void j54_aSecondDeviceWithTheSameTokenPutsThisOneOffline() throws Exception {
+    public void aSecondDeviceWithTheSameTokenPutsThisOneOffline() throws Exception {
         main();
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/im/connect").openConnection();
         c.setDoOutput(true);
@@ -87,7 +87,7 @@ public class RongJobsTest extends StandInTestBase {
     }
 
     @Test
-    public void j55_56_chatWithDoctorShowsInChatAndConversationTab() {
+    public void chatWithDoctorShowsInChatAndConversationTab() {
         com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false); // a returning user: no first-visit popup over the tabs
         MainActivity home = main();
         DoctorHomePageActivity doc = start(DoctorHomePageActivity.class,
@@ -111,7 +111,7 @@ public class RongJobsTest extends StandInTestBase {
     }
 
     @Test
-    public void j57_addressBookGroupsContacts() {
+    public void addressBookGroupsContacts() {
         com.valbetra.activity.dialog.UserPrefs.INSTANCE.setFirstOpenMain(false);
         MainActivity home = main();
         touch(home, "消息");
@@ -125,7 +125,7 @@ public class RongJobsTest extends StandInTestBase {
     }
 
     @Test
-    public void j58_videoVisitOpensTheGroupRoom() {
+    public void videoVisitOpensTheGroupRoom() {
         main();
         waitFor(() -> BrigeListManager.getInstance().getBridgeManager() != null);
         DoctorHomePageActivity doc = start(DoctorHomePageActivity.class,
@@ -153,7 +153,7 @@ public class RongJobsTest extends StandInTestBase {
     }
 
     @Test
-    public void j59_restructureChatAndWaitingCallScreens() {
+    public void restructureChatAndWaitingCallScreens() {
         ChatActivity chat = start(ChatActivity.class, null);
         assertNotNull(chat.findViewById(R.id.et_input));
         VideoCallActivity call = start(VideoCallActivity.class,
