@@ -16,7 +16,7 @@ import com.valbetra.entity.CADataSign;
 import com.valbetra.unionhealth.R;
 import org.junit.Test;
 
-/** J73 CA prescription signing: SignActivity, started for its result, downloads the certificate and signs the preset prescription. */
+/** CA prescription signing: SignActivity, started for its result, downloads the certificate and signs the preset prescription. */
 public class SignJobsTest extends BankTestBase {
     static final String PRESCRIPTION = "a94bb8af27fd4d3196aa291f4b985c62";
 

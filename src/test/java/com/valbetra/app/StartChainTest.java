@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01 bootstrap, J02 splash/privacy/sign code, J03 server selection, J04 request signing, J08 crash screen. */
+/** Bootstrap, splash/privacy/sign code, server selection, request signing, and the crash screen. */
 public class StartChainTest extends StandInTestBase {
     private ValbeTraApplication app;
 

@@ -19,7 +19,7 @@ import com.valbetra.entity.CADataSign;
 import com.valbetra.unionhealth.R;
 import org.junit.Test;
 
-/** J70 CA certificate status and management, J72 syncing the CA info, J71 signing a document with the certificate. */
+/** CA certificate status and management, syncing the CA info, and signing a document with the certificate. */
 public class CaJobsTest extends BankTestBase {
 
     /** Legacy settings → certificate: answers with a status dialog, or opens the management screen once the certificate is issued. */
@@ -28,7 +28,7 @@ public class CaJobsTest extends BankTestBase {
         return shadowOf(set).getNextStartedActivity();
     }
 
-    /** J70 and J72: apply (sync the CA info), review, then download the issued certificate and show it. */
+    /** Apply (sync the CA info), review, then download the issued certificate and show it. */
     static AcManagementActivity issued() {
         SettingActivity set = start(SettingActivity.class);
         Intent n = certificate(set);

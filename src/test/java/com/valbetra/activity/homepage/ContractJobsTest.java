@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Family-contract steps (J105): the doctor's contract screen (photos, address) and the screen a sign card opens (refusal). */
+/** Family-contract steps: the doctor's contract screen (photos, address) and the screen a sign card opens (refusal). */
 public class ContractJobsTest extends DoctorsTestBase {
 
     /** The contract record as a sign card's tap fetches it before opening the screen. */

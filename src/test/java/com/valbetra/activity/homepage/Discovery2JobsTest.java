@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The legacy home's doctor search by region, the doctor's qualification page, and the registration screen's search (J109, J110). */
+/** The legacy home's doctor search by region, the doctor's qualification page, and the registration screen's search. */
 public class Discovery2JobsTest extends DoctorsTestBase {
 
     @Test

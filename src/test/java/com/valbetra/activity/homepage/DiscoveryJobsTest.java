@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Doctor-side registration of a patient (J109) and the legacy home's doctors and family archive (J110). */
+/** Doctor-side registration of a patient and the legacy home's doctors and family archive. */
 public class DiscoveryJobsTest extends DoctorsTestBase {
 
     /** The legacy home with the given tab of its home page shown; returns that tab's fragment view. */

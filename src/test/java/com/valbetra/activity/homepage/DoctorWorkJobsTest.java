@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Doctor-side work (J104-J110), entered from the legacy home (by Intent: nothing in the first commit starts its host). */
+/** Doctor-side work, entered from the legacy home (by Intent: nothing in the first commit starts its host). */
 public class DoctorWorkJobsTest extends DoctorsTestBase {
 
     static Fragment child(FragmentManager fm, String name) {
@@ -300,7 +300,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         assertEquals("2011", next(v, ReservationRegisteredActivity.class).getIntent().getStringExtra("patientUpKey")); // the key registering sends
     }
 
-    /** J109 from a doctor's page: the days offered are that doctor's own schedule, the one a tapped day books from. */
+    /** Registration from a doctor's page: the days offered are that doctor's own schedule, the one a tapped day books from. */
     @Test
     public void doctorsBookingDaysAreTheDoctorsSchedule() {
         java.util.List<com.valbetra.entity.Pbmx> doctorDays = new java.util.ArrayList<>();

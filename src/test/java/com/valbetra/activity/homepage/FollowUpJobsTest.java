@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Doctor-side follow-ups, specimens, reservations and legacy discovery (J107-J110), beyond their first screens. */
+/** Doctor-side follow-ups, specimens, reservations and legacy discovery, beyond their first screens. */
 public class FollowUpJobsTest extends DoctorsTestBase {
 
     /** Taps a row that opens an input screen and returns what that screen would (code, then extras as key/value pairs). */

@@ -28,7 +28,7 @@ import com.valbetra.unionhealth.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Doctor-side residents (J106: the video entry) and inspection orders with barcode binding (J108). */
+/** Doctor-side residents (the video entry) and inspection orders with barcode binding. */
 public class ResidentsJobsTest extends DoctorsTestBase {
 
     static View find(View v, String t) {

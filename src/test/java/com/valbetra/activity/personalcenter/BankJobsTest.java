@@ -14,12 +14,12 @@ import com.valbetra.unionhealth.R;
 import java.time.Duration;
 import org.junit.Test;
 
-/** J85 bind a card, J86 wallet, J88 pay password, J90 balance and withdraw, J94 bank-service status. */
+/** Bind a card, wallet, pay password, balance and withdraw, and bank-service status. */
 public class BankJobsTest extends BankTestBase {
     static String payPwd;
     static final String CARD = "6222021234567890123";
 
-    /** J94 then J85: the bank-service screen refreshes the flags and leads to adding a card, bound on the bank's page. */
+    /** The bank-service screen refreshes the flags and leads to adding a card, bound on the bank's page. */
     static void bindCard(String card) {
         BindBankUnServiceActivity un = start(BindBankUnServiceActivity.class, "auth", 0, "un", 1);
         await("/payment/payFlag", () -> un.findViewById(R.id.tv_reload).performClick());
@@ -55,7 +55,7 @@ public class BankJobsTest extends BankTestBase {
         assertTrue(wallet.isFinishing());
     }
 
-    /** J85 by card number: a credit card is refused; a debit card goes on to the details page, which names its type. */
+    /** Binding by card number: a credit card is refused; a debit card goes on to the details page, which names its type. */
     @Test
     public void debitCardGoesOnAndCreditCardIsRefused() {
         AddBankCardPingAnActivity add = start(AddBankCardPingAnActivity.class);
@@ -71,7 +71,7 @@ public class BankJobsTest extends BankTestBase {
         assertEquals("借记卡", ((TextView) d.findViewById(R.id.tv_card_type)).getText().toString());
     }
 
-    /** J94: the pay channels are those of the user's region; where PingAn is not offered, withdrawing leads to the bank-service screen. */
+    /** The pay channels are those of the user's region; where PingAn is not offered, withdrawing leads to the bank-service screen. */
     @Test
     public void withdrawWherePingAnIsNotOffered() {
         await("/login/updatePreregion", () -> new IpAddressSelectViewModel().requestUpData("C350500"));
@@ -102,7 +102,7 @@ public class BankJobsTest extends BankTestBase {
         settle();
     }
 
-    /** J88: the first pay password, set twice on the keypad. */
+    /** The first pay password, set twice on the keypad. */
     static void ensurePayPassword() {
         if (payPwd != null) return;
         ModifyPayPassActivity m = start(ModifyPayPassActivity.class);
@@ -127,7 +127,7 @@ public class BankJobsTest extends BankTestBase {
         payPasswordIsNow("246802");
     }
 
-    /** J88 forgotten: after the SMS check a new pay password replaces the old one. */
+    /** A forgotten pay password: after the SMS check a new pay password replaces the old one. */
     @Test
     public void forgottenPayPasswordIsSetAnewAfterTheSmsCheck() {
         ensurePayPassword();

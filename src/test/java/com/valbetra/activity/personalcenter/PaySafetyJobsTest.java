@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** J84 payment-channel flags, J89 payment settings: gesture, fingerprint and no-password payment. */
+/** Payment-channel flags and payment settings: gesture, fingerprint and no-password payment. */
 public class PaySafetyJobsTest extends BankTestBase {
 
     @Before

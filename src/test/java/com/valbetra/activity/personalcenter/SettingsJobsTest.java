@@ -20,7 +20,7 @@ import java.time.Duration;
 import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Test;
 
-/** J95 legacy settings (login password, phone, sign picture), J96 query menu, help, agreements, account switcher. */
+/** Legacy settings (login password, phone, sign picture), and the query menu, help, agreements and account switcher. */
 public class SettingsJobsTest extends BankTestBase {
     static final String DEMO = "13800000001";
 

@@ -13,7 +13,7 @@ import com.valbetra.common.activity.PurchasedServeActivity;
 import com.valbetra.unionhealth.R;
 import org.junit.Test;
 
-/** J93: a trade record's detail screen and the payment code's treatment card picker; J79, J83: a consultation service paid from the balance. */
+/** A trade record's detail screen and the payment code's treatment card picker; a consultation service paid from the balance. */
 public class Wallet2JobsTest extends BankTestBase {
 
     /** The list row holding the view with text t. */
@@ -38,8 +38,8 @@ public class Wallet2JobsTest extends BankTestBase {
         assertEquals("福州市第一医院", ((TextView) d.findViewById(R.id.tv_chosname)).getText().toString());
     }
 
-    /** J79: the balance refuses an order past it and pays a consultation service at once, debited, under the service's name;
-     *  J83: the bought services list it once paid, with its validity from the order's day and, opened, its end and uses left. */
+    /** The balance refuses an order past it and pays a consultation service at once, debited, under the service's name;
+     *  the bought services list it once paid, with its validity from the order's day and, opened, its end and uses left. */
     @Test
     public void balancePaysAConsultationAndRefusesMoreThanItHolds() {
         WalletJobsTest.ensureCard(); // buying a consultation needs the bank service open
@@ -79,7 +79,7 @@ public class Wallet2JobsTest extends BankTestBase {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals("厦门市中心医院(0003)", ((TextView) q.findViewById(R.id.tv_cardlist)).getText().toString());
     }
-    /** J91: the payment code is fetched for the bank card the user picks, not again for the first one. */
+    /** The payment code is fetched for the bank card the user picks, not again for the first one. */
     @Test
     public void paymentCodeForThePickedBankCard() {
         WalletJobsTest.ensureCard();

@@ -12,7 +12,7 @@ import com.valbetra.unionhealth.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J90 recharge, J91 payment code, J92 resuming a pending payment, J93 treatment cards (the bank channels leave the trades unpaid). */
+/** Recharge, payment code, resuming a pending payment, and treatment cards (the bank channels leave the trades unpaid). */
 public class WalletJobsTest extends BankTestBase {
 
     static PaySafeActivity wallet() {
@@ -179,7 +179,7 @@ public class WalletJobsTest extends BankTestBase {
         waitShown(records(), "就诊卡充值-2");
     }
 
-    /** J93: a clinic bill is settled from the treatment card's balance; more than the card holds is refused. */
+    /** A clinic bill is settled from the treatment card's balance; more than the card holds is refused. */
     @Test
     public void settlementBeyondTheCardBalanceIsRefused() {
         SettlementActivity a = start(SettlementActivity.class);

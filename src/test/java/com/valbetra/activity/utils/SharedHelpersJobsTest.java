@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Shared helpers (J111-J115). */
+/** Shared helpers: the first-aid tab, the web viewer, the photo detail, the location upload and the log. */
 public class SharedHelpersJobsTest extends DoctorsTestBase {
 
     static View find(View v, Class<?> cls) {

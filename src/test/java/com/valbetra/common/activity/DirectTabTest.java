@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J74 direct tab with its cart badge, J75 brands to their services, J76 privileges, J77 a service's detail; from the main screen's tab 3. */
+/** The direct tab with its cart badge, brands to their services, privileges, and a service's detail; from the main screen's tab 3. */
 public class DirectTabTest extends MallTestBase {
 
     static MainActivity m;
@@ -75,7 +75,7 @@ public class DirectTabTest extends MallTestBase {
         touch(s, "购物车");
         assertEquals(MyShoppingCarActivity.class.getName(), next(s).getComponent().getClassName());
 
-        // J77: the row opens the service's detail page, whose doctor row opens the doctor
+        // the row opens the service's detail page, whose doctor row opens the doctor
         s.listView.performItemClick(s.listView.getChildAt(1), 1, 1);
         Intent[] detail = new Intent[1];
         waitFor(() -> (detail[0] = shadowOf(s).getNextStartedActivity()) != null && detail[0].hasExtra("pkey"));

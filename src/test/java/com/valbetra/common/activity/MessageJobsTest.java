@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J61 legacy chat, J62 group settings, J63 chat background, J64 message centre cards, J65 referral, J66 remote outpatient record, J67 evaluation (J68: VideoMeetingJobsTest). */
+/** Legacy chat, group settings, chat background, message centre cards, referral, remote outpatient record and evaluation (the video meeting: VideoMeetingJobsTest). */
 public class MessageJobsTest extends MallTestBase {
 
     @Before
@@ -185,7 +185,7 @@ public class MessageJobsTest extends MallTestBase {
         assertEquals("622", server.lastRequest("/message/IMQuitGroup").get("groupId"));
     }
 
-    /** J62: two pulls whose replies overlap list the address book's categories once. */
+    /** Two pulls whose replies overlap list the address book's categories once. */
     @Test
     public void overlappingPullsListEachCategoryOnce() {
         CreateGroupActivity c = createGroupScreen();
@@ -222,7 +222,7 @@ public class MessageJobsTest extends MallTestBase {
         assertTrue(shown(a).contains("系统消息") && shown(a).contains("已存消息 J64"));
     }
 
-    /** J64: a card sent on today's day of the year, but in another year, is labelled with its date, not 今天. */
+    /** A card sent on today's day of the year, but in another year, is labelled with its date, not 今天. */
     @Test
     public void cardFromAnotherYearShowsItsDate() throws Exception {
         String day = java.time.LocalDate.now().minusYears(4).toString(); // a leap cycle back: the same day of the year as today
@@ -244,14 +244,14 @@ public class MessageJobsTest extends MallTestBase {
         assertEquals("V64", i.getStringExtra("videoPkey"));
     }
 
-    /** J64: the CA sign card checks whether its document is signed yet; an unsigned one goes on to the signing SDK. */
+    /** The CA sign card checks whether its document is signed yet; an unsigned one goes on to the signing SDK. */
     @Test
     public void signCardOfAnUnsignedDocumentGoesOnToSigning() throws Exception {
         tapCard(50001, "请签名 处方笺", new JSONObject().put("uniqueId", "CAD64").put("responseUpkey", "1001"));
         waitFor(() -> toast().contains("本机没有证书")); // past the check: the SDK has no certificate here
     }
 
-    /** J64 then J71: a CA file card opens its document, a PDF drawn from the file host; signed on its sign page, it shows its signed copy, an image page from then on. */
+    /** A CA file card opens its document, a PDF drawn from the file host; signed on its sign page, it shows its signed copy, an image page from then on. */
     @Test
     public void caFileCardsOpenThePdfAndTheImageDocument() throws Exception {
         MessageDetailActivity m = tapCard(20011, "请查看 知情同意书", new JSONObject().put("filePkey", "CAF1"));

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J79 buy now, confirm and cashier (unpaid), J80 my orders, J81 evaluation, J82 addresses, J83 a doctor's packs (bought services: Wallet2JobsTest). */
+/** Buy now, confirm and cashier (unpaid), my orders, evaluation, addresses, and a doctor's packs (bought services: Wallet2JobsTest). */
 public class OrderJobsTest extends MallTestBase {
 
     @Before
@@ -118,7 +118,7 @@ public class OrderJobsTest extends MallTestBase {
         assertEquals("待支付", cashier.mTvStatus.getText().toString());
 
         QueryMyOrderActivity orders = start(QueryMyOrderActivity.class, "page", 0);
-        // J80: a pending order is deleted from its tab
+        // a pending order is deleted from its tab
         View own = ownRow(orders, PendingPaymentFragment.class);
         assertTrue(texts(own).contains("中老年体检套餐"));
         RecyclerView list = (RecyclerView) row(orders, PendingPaymentFragment.class, R.id.recyclerView);
@@ -150,7 +150,7 @@ public class OrderJobsTest extends MallTestBase {
         String sent = String.valueOf(server.lastRequest("/healthroad/addAppraisess").get("member"));
         assertTrue(sent, sent.contains("\"goodsScore\":\"4\",\"serviceScore\":\"5\",\"timeScore\":\"3\""));
 
-        // J77: the product's detail, reached from the order's detail, shows the evaluation: its evaluator, text and pictures
+        // the product's detail, reached from the order's detail, shows the evaluation: its evaluator, text and pictures
         ownRow(done, OrderCompletedFragment.class).findViewById(R.id.ll_order_content).performClick();
         OrderDetailActivity o = Robolectric.buildActivity(OrderDetailActivity.class, next(done)).setup().get();
         touch(o, "服务详情"); // reached by scrolling the detail
@@ -209,7 +209,7 @@ public class OrderJobsTest extends MallTestBase {
         }
     }
 
-    /** J80, J81: an order evaluated with one picture offers no 支付 on its detail, and its product's comments show the picture. */
+    /** An order evaluated with one picture offers no 支付 on its detail, and its product's comments show the picture. */
     @Test
     public void evaluatedOrderWithOnePicture() throws Exception {
         OrderPayActivity cashier = cashier("168.0", "pkey", "SV4", "stock_num", "100"); // the blood-pressure monitor, which no other case evaluates
@@ -251,7 +251,7 @@ public class OrderJobsTest extends MallTestBase {
         waitFor(() -> shown(m).contains("五四路1号"));
     }
 
-    /** J82 then J79: the region is picked from the provinces, and choosing that address on the confirm page shows its freight. */
+    /** The region is picked from the provinces, and choosing that address on the confirm page shows its freight. */
     @Test
     public void addressInAPickedProvinceShowsItsFreight() {
         AddAddressActivity a = start(AddAddressActivity.class);

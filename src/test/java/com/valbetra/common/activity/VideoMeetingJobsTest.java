@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J68 legacy video meeting: the screens bind the real IM service, logged in to the stand-in IM socket. */
+/** Legacy video meeting: the screens bind the real IM service, logged in to the stand-in IM socket. */
 public class VideoMeetingJobsTest extends MallTestBase {
 
     @Before

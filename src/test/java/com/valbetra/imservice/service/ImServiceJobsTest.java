@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J60 the IM service through its AIDL interface against the stand-in IM socket; J69 hospital push data. */
+/** The IM service through its AIDL interface against the stand-in IM socket, and hospital push data. */
 public class ImServiceJobsTest extends StandInTestBase {
     IImService im;
     final List<String> events = new CopyOnWriteArrayList<>();

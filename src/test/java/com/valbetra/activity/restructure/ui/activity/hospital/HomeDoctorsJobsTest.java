@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J30-J32 the home tabs, J33 nearby doctors by area, J41 booking from a doctor's schedule, J50 bills. */
+/** The home tabs, nearby doctors by area, booking from a doctor's schedule, and bills. */
 public class HomeDoctorsJobsTest extends DoctorsTestBase {
 
     private static List<String> shown(Activity a) {
@@ -80,7 +80,7 @@ public class HomeDoctorsJobsTest extends DoctorsTestBase {
         assertFalse(shown(a).contains("李明"));
     }
 
-    /** J33 located: the place the location setting gives, with its area code from the stand-in's areas, heads the nearby doctors. */
+    /** Nearby doctors where located: the place the location setting gives, with its area code from the stand-in's areas, heads the nearby doctors. */
     @Test
     public void nearbyDoctorsWhereLocated() {
         System.setProperty("baidu.location", "26.08,119.3,福州市");

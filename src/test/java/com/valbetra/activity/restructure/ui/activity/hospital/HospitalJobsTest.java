@@ -28,7 +28,7 @@ import java.util.stream.Collectors;
 import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Test;
 
-/** J34 nearby hospitals, J35 hospital home page, J39 departments, J40 booking by department, J42 records and cancel. */
+/** Nearby hospitals, hospital home page, departments, booking by department, and records and cancel. */
 public class HospitalJobsTest extends DoctorsTestBase {
 
     private static List<String> shown(Activity a) {

@@ -21,7 +21,7 @@ import java.util.List;
 import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Test;
 
-/** J36 doctor home page, J37 CA credential, J38 doctor search, J43 own family profile, J51 clinic cards, J52 wallet. */
+/** Doctor home page, CA credential, doctor search, own family profile, clinic cards and wallet. */
 public class ProfilesJobsTest extends DoctorsTestBase {
 
     private static List<String> shown(Activity a) {

@@ -19,7 +19,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44 inpatient stay, J45 outpatient record, J46 reports: each opened by the Intent the family-member screen sends. */
+/** Inpatient stay, outpatient record and reports: each opened by the Intent the family-member screen sends. */
 public class RecordsJobsTest extends DoctorsTestBase {
 
     private static List<String> shown(Activity a) {

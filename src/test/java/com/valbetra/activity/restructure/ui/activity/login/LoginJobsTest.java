@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J09 SMS login, J10 one-tap, J11 WeChat + phone binding, J12 password login, J13 password reset, J07 kick-off. */
+/** SMS login, one-tap, WeChat + phone binding, password login, password reset, and kick-off. */
 public class LoginJobsTest extends LoginTestBase {
 
     @Before

@@ -77,7 +77,7 @@ public abstract class LoginTestBase extends StandInTestBase {
         waitFor(() -> true);
     }
 
-    /** Logs the demo account in by SMS code (J09 without the screen), as later jobs need a session. */
+    /** Logs the demo account in by SMS code (the SMS login without its screen), as later tests need a session. */
     protected static void login(String mobile) {
         SmsAuthenticationLoginActivity a = start(SmsAuthenticationLoginActivity.class);
         type(a.getMDatabind().etPhone, mobile);

@@ -6,7 +6,7 @@ import com.valbetra.activity.databinding.ActivityEnterpriseInfoBinding;
 import com.valbetra.activity.restructure.ui.vm.EnterpriseInfoViewModel;
 import org.junit.Test;
 
-/** J97: supplier entry, then enterprise registration with a logo upload, ending on the supplier home. */
+/** Supplier entry, then enterprise registration with a logo upload, ending on the supplier home. */
 public class EnterpriseRegistrationTest extends SupplierTestBase {
     @Test
     public void registersBusinessAndShowsItsHome() {

@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J98-J103, each on a business a new account registers. */
+/** The supplier's task board, certification, staff, roles, drug catalogue and cooperation, each on a business a new account registers. */
 public class SupplierJobsTest extends SupplierTestBase {
     String chos;
 

@@ -18,7 +18,7 @@ import com.valbetra.activity.restructure.ui.activity.login.SmsAuthenticationLogi
 import java.time.Duration;
 import org.junit.Test;
 
-/** J14 set password, J15 change password, J16 change mobile, J17 account deletion, J18 real-name, J07 expiry. */
+/** Set password, change password, change mobile, account deletion, real-name, and token expiry. */
 public class AccountJobsTest extends LoginTestBase {
 
     private static Intent appStarted() {
@@ -27,7 +27,7 @@ public class AccountJobsTest extends LoginTestBase {
         return n[0];
     }
 
-    /** Password login as J12 does; true when the server took the password. */
+    /** Password login on its screen, as the password login test does; true when the server took the password. */
     private static boolean passwordLogin(String mobile, String password) {
         UserPrefs.INSTANCE.saveToken(null);
         AccountPasswordLoginActivity a = start(AccountPasswordLoginActivity.class);
@@ -124,7 +124,7 @@ public class AccountJobsTest extends LoginTestBase {
     }
 
     /** Tips (as the real-name popup opens it) -> ID input -> face collection (the camera's first frame) -> results;
-     *  then J14's prompt on the main screen after the next SMS login. */
+     *  then the main screen's prompt to set a password after the next SMS login. */
     @Test
     public void realNameWithFaceScore() {
         login("13900000018");
@@ -151,7 +151,7 @@ public class AccountJobsTest extends LoginTestBase {
         touch(r, "返回首页");
         assertEquals(MainActivity.class.getName(), next(r).getComponent().getClassName());
 
-        // J14: after the app's start (which fetches the key the area login is signed with) and the next SMS login, the
+        // after the app's start (which fetches the key the area login is signed with) and the next SMS login, the
         // real-named user without a password is asked on the main screen to set one, over the first-visit popup only
         UserPrefs.INSTANCE.saveToken(null);
         UserPrefs.INSTANCE.setFirstLaunch(false);
@@ -192,7 +192,7 @@ public class AccountJobsTest extends LoginTestBase {
         RealNameCertificationCenterActivity centre = start(RealNameCertificationCenterActivity.class);
         touch(centre, "返回");
         assertTrue(centre.isFinishing());
-        settings.getMDatabind().logoutLayout.performClick(); // J07: the button sits below the fold under the tests' taller fonts
+        settings.getMDatabind().logoutLayout.performClick(); // logging out: the button sits below the fold under the tests' taller fonts
         touch(settings, "确定");
         assertNull(UserPrefs.INSTANCE.getToken());
     }

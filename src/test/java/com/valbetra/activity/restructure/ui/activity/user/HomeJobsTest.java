@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import org.junit.Test;
 
-/** J19–J29, J47: the screens of the main screen's header, menu and settings. */
+/** The screens of the main screen's header, menu and settings. */
 public class HomeJobsTest extends HomeTestBase {
 
     static RecyclerView list(View v) {
@@ -75,7 +75,7 @@ public class HomeJobsTest extends HomeTestBase {
         waitFor(() -> !String.valueOf(before).equals(UserPrefs.INSTANCE.getToken().getHeadImg()));
         assertTrue(UserPrefs.INSTANCE.getToken().getHeadImg().startsWith(server.baseUrl() + "/files/"));
         list(a.getWindow().getDecorView()).scrollToPosition(2); // swiped to the menu's 服务 rows
-        touch(a, "待付款"); // J80: the orders by their tab
+        touch(a, "待付款"); // my orders, opened on their tab
         assertEquals(0, shadowOf(a).getNextStartedActivity().getIntExtra("page", -1));
         Thread.sleep(600); // the menu drops taps closer than 500 ms
         touch(a, "待收货");
@@ -110,10 +110,10 @@ public class HomeJobsTest extends HomeTestBase {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** J22: the user's code, masked, and a QR image that scans back to it; the bar code, the QR enlarged, and back. */
+    /** The user's code, masked, and a QR image that scans back to it; the bar code, the QR enlarged, and back. */
     @Test
     public void myQrCodeShowsTheMaskedCodeAndAScannableQr() throws Exception {
-        QrCodeActivity a = start(QrCodeActivity.class); // the Intent the header's QR sends (j29)
+        QrCodeActivity a = start(QrCodeActivity.class); // the Intent the header's QR sends
         waitFor(() -> a.getMViewModel().getQrCode().getValue() != null && shown(a).stream().anyMatch(s -> s.contains("*")));
         android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) a.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
         int[] px = new int[b.getWidth() * b.getHeight()];

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J05 main-screen bootstrap, J06 update check. */
+/** Main-screen bootstrap and the update check. */
 public class MainScreenTest extends HomeTestBase {
 
     @Test

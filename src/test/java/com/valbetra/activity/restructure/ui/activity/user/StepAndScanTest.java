@@ -33,7 +33,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** J48 assessment tab, J49 step counting and J53 scanning a code that the server resolves. */
+/** The assessment tab, step counting and scanning a code that the server resolves. */
 public class StepAndScanTest extends HomeTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J54 IM connect and profiles, J55 conversation tab, J56 chat, J57 address book, J58 video visit, J59 restructure chat/call screens. */
+/** IM connect and profiles, conversation tab, chat, address book, video visit, and the restructure chat/call screens. */
 public class RongJobsTest extends StandInTestBase {
     static final String ME = "im13800000001", DOCTOR = "imD001";
 
