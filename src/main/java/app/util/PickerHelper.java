@@ -18,6 +18,7 @@ import com.bigkoo.pickerview.b.a;
 import com.bigkoo.pickerview.d.c_2;
 import com.bigkoo.pickerview.d.e_2;
 import com.bigkoo.pickerview.f.b_2;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.valbetra.entity.DoctorPersoninfo;
 import com.valbetra.entity.InspectionClasses;
 import com.valbetra.entity.Picker;
@@ -232,7 +233,7 @@ public class PickerHelper {
     /**
      * 构建通用 Picker，按 PickerViewText 自动选中，回调选中位置
      */
-    public static <E extends c.e.b.a> b_2 buildGenericPicker(
+    public static <E extends IPickerViewData> b_2 buildGenericPicker(
             Context context,
             final List<E> models,
             String selectedTxt,

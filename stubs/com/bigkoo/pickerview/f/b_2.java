@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView (not served on Maven Central): OptionsPickerView under the name
-// the code imports. One column of items (label: getPickerViewText() of c.e.b.a items, else
+// the code imports. One column of items (label: getPickerViewText() of IPickerViewData items, else
 // toString()); a tap selects a row, submit reports the selected position.
 // setPicker/A = setPicker, C = setSelectOptions, t = setOnDismissListener (told on every close).
 package com.bigkoo.pickerview.f;
@@ -14,6 +14,7 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.d.c_2;
 import com.bigkoo.pickerview.d.e_2;
 import com.bigkoo.pickerview.view.BasePickerView;
+import com.contrarywind.interfaces.IPickerViewData;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class b_2<T> extends BasePickerView {
         for (int i = 0; i < items.size(); i++) {
             final int position = i;
             T item = items.get(i);
-            TextView row = text(item instanceof c.e.b.a ? ((c.e.b.a) item).getPickerViewText() : String.valueOf(item),
+            TextView row = text(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item),
                     0, options.textSizeContent);
             row.setGravity(android.view.Gravity.CENTER);
             row.setOnClickListener(v -> select(position));

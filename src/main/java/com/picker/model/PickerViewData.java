@@ -4,5 +4,7 @@
  */
 package com.picker.model;
 
-public interface PickerViewData extends c.e.b.a {
+import com.contrarywind.interfaces.IPickerViewData;
+
+public interface PickerViewData extends IPickerViewData {
 }

@@ -1,9 +1,11 @@
 /* One choice of a picker list: an id, the name shown (as the picker's row text) and whether it is selected. */
 package com.valbetra.entity;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 
-public class Picker implements Serializable, c.e.b.a {
+public class Picker implements Serializable, IPickerViewData {
     private String id;
     private String name;
     private boolean select;
