@@ -15,9 +15,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.c_2;
 import com.bigkoo.pickerview.d.e_2;
 import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.contrarywind.interfaces.IPickerViewData;
 import com.valbetra.entity.DoctorPersoninfo;
 import com.valbetra.entity.InspectionClasses;
@@ -45,7 +45,7 @@ public class PickerHelper {
             final List<DoctorPersoninfo> models,
             String selectedName,
             final OnDoctorSelectedListener listener,
-            c_2 itemListener) {
+            OnDismissListener itemListener) {
 
         // 创建Picker
         b_2 pvOptions = new a(context,
@@ -111,7 +111,7 @@ public class PickerHelper {
             final List<Picker> models,
             String selectedName,
             final OnPickerSelectedListener listener,
-            c_2 itemListener) {
+            OnDismissListener itemListener) {
         b_2 pvOptions = new a(context, (options1, option2, options3, v) -> {
             // Only non-negative positions reach models.get; a negative first argument is dropped
             // silently and the listener is not called.
@@ -171,7 +171,7 @@ public class PickerHelper {
             final List<InspectionClasses> models,
             String selectedName,
             final OnInspectionSelectedListener listener,
-            c_2 itemListener) {
+            OnDismissListener itemListener) {
 
         // 创建Picker
         b_2 pvOptions = new a(context,
@@ -281,7 +281,7 @@ public class PickerHelper {
             List<Picker> models,
             String selectedName,
             OnPickerSelectedListener listener,
-            c_2 itemListener) {
+            OnDismissListener itemListener) {
         // As showPickerNow, but forwards itemListener to the t call during construction.
         buildPicker(context, models, selectedName, listener, itemListener).v();
     }

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.d.c_2;
 import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.view.BasePickerView;
 import com.contrarywind.interfaces.IPickerViewData;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class b_2<T> extends BasePickerView {
     private final e_2 listener;
     private final List<T> items = new ArrayList<>();
     private final List<TextView> rows = new ArrayList<>();
-    private c_2 changeListener;
+    private OnDismissListener dismissListener;
     private int selected;
 
     public b_2(Context context, PickerOptions options, e_2 listener) {
@@ -44,8 +44,8 @@ public class b_2<T> extends BasePickerView {
         selected = position;
     }
 
-    public void t(c_2 listener) {
-        changeListener = listener;
+    public void t(OnDismissListener listener) {
+        dismissListener = listener;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class b_2<T> extends BasePickerView {
     public void dismiss() {
         boolean shown = layerShown();
         super.dismiss();
-        if (shown && changeListener != null) changeListener.a(this);
+        if (shown && dismissListener != null) dismissListener.onDismiss(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.d.c_2;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.valbetra.entity.Addr;
 import com.valbetra.entity.Picker;
 import com.valbetra.entity.Response;
@@ -398,9 +398,9 @@ public class SignQueryXzqh extends LinearLayout {
                         public void onSelected(Picker p) {
                             onHamletSelected(p);
                         }
-                    }, new c_2() {
+                    }, new OnDismissListener() {
                         @Override
-                        public void a(Object o) {
+                        public void onDismiss(Object o) {
                             onHamletPickerCancel(o);
                         }
                     });
@@ -510,9 +510,9 @@ public class SignQueryXzqh extends LinearLayout {
                             // stay paired with a different city.
                             resetCounty();
                         }
-                    }, new c_2() {
+                    }, new OnDismissListener() {
                         @Override
-                        public void a(Object obj) {
+                        public void onDismiss(Object obj) {
                             onCityPickerCancel(obj);
                         }
                     });
@@ -565,9 +565,9 @@ public class SignQueryXzqh extends LinearLayout {
                             mTvCounty.setText(p.getName());
                             resetVillage();
                         }
-                    }, new c_2() {
+                    }, new OnDismissListener() {
                         @Override
-                        public void a(Object obj) {
+                        public void onDismiss(Object obj) {
                             onCountyPickerCancel(obj);
                         }
                     });
@@ -620,9 +620,9 @@ public class SignQueryXzqh extends LinearLayout {
                             mTvVillage.setText(p.getName());
                             resetHamlet();
                         }
-                    }, new c_2() {
+                    }, new OnDismissListener() {
                         @Override
-                        public void a(Object obj) {
+                        public void onDismiss(Object obj) {
                             onVillagePickerCancel(obj);
                         }
                     });
