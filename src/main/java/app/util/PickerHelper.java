@@ -15,9 +15,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e_2;
 import com.bigkoo.pickerview.f.b_2;
 import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.contrarywind.interfaces.IPickerViewData;
 import com.valbetra.entity.DoctorPersoninfo;
 import com.valbetra.entity.InspectionClasses;
@@ -49,9 +49,9 @@ public class PickerHelper {
 
         // 创建Picker
         b_2 pvOptions = new a(context,
-                new e_2() {
+                new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // The first callback argument is used directly as an index into models;
                         // this builder has no check for a negative value, so a negative index
                         // raises IndexOutOfBoundsException instead of being ignored.
@@ -175,9 +175,9 @@ public class PickerHelper {
 
         // 创建Picker
         b_2 pvOptions = new a(context,
-                new e_2() {
+                new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // Same unguarded indexing as the doctor picker: a negative position is not
                         // filtered out before models.get.
                         InspectionClasses selected = models.get(options1);

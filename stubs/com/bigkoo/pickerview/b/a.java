@@ -4,14 +4,14 @@ package com.bigkoo.pickerview.b;
 
 import android.content.Context;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.d.e_2;
 import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 public class a {
     private final Context context;
-    private final e_2 listener;
+    private final OnOptionsSelectListener listener;
 
-    public a(Context context, e_2 listener) {
+    public a(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }

@@ -35,8 +35,6 @@ public class OptionsPickerBuilder {
     public OptionsPickerBuilder isRestoreItem(boolean restore) { return this; }
 
     public <T> b_2<T> build() {
-        return new b_2<>(context, o, (o1, o2, o3, v) -> {
-            if (listener != null) listener.onOptionsSelect(o1, o2, o3, v);
-        });
+        return new b_2<>(context, o, listener);
     }
 }

@@ -11,21 +11,21 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.d.e_2;
 import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.BasePickerView;
 import com.contrarywind.interfaces.IPickerViewData;
 import java.util.ArrayList;
 import java.util.List;
 
 public class b_2<T> extends BasePickerView {
-    private final e_2 listener;
+    private final OnOptionsSelectListener listener;
     private final List<T> items = new ArrayList<>();
     private final List<TextView> rows = new ArrayList<>();
     private OnDismissListener dismissListener;
     private int selected;
 
-    public b_2(Context context, PickerOptions options, e_2 listener) {
+    public b_2(Context context, PickerOptions options, OnOptionsSelectListener listener) {
         super(context, options);
         this.listener = listener;
     }
@@ -83,6 +83,6 @@ public class b_2<T> extends BasePickerView {
 
     @Override
     protected void onSubmit(View submit) {
-        if (listener != null && selected < items.size()) listener.a(selected, 0, 0, submit);
+        if (listener != null && selected < items.size()) listener.onOptionsSelect(selected, 0, 0, submit);
     }
 }
