@@ -14,7 +14,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bigkoo.pickerview.b.a;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.f.b_2;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -48,7 +48,7 @@ public class PickerHelper {
             OnDismissListener itemListener) {
 
         // 创建Picker
-        b_2 pvOptions = new a(context,
+        b_2 pvOptions = new OptionsPickerBuilder(context,
                 new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -58,7 +58,7 @@ public class PickerHelper {
                         DoctorPersoninfo selected = models.get(options1);
                         listener.onSelected(selected);
                     }
-                }).a();
+                }).build();
         // The extra listener is optional; null skips the t call entirely, which is what
         // showDoctorPicker relies on.
         if (itemListener != null) pvOptions.t(itemListener);
@@ -112,14 +112,14 @@ public class PickerHelper {
             String selectedName,
             final OnPickerSelectedListener listener,
             OnDismissListener itemListener) {
-        b_2 pvOptions = new a(context, (options1, option2, options3, v) -> {
+        b_2 pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
             // Only non-negative positions reach models.get; a negative first argument is dropped
             // silently and the listener is not called.
             if (options1 >= 0) {
                 Picker selected = models.get(options1);
                 listener.onSelected(selected);
             }
-        }).a();
+        }).build();
 
         if (itemListener != null)
             pvOptions.t(itemListener);
@@ -174,7 +174,7 @@ public class PickerHelper {
             OnDismissListener itemListener) {
 
         // 创建Picker
-        b_2 pvOptions = new a(context,
+        b_2 pvOptions = new OptionsPickerBuilder(context,
                 new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -183,7 +183,7 @@ public class PickerHelper {
                         InspectionClasses selected = models.get(options1);
                         listener.onSelected(selected);
                     }
-                }).a();
+                }).build();
         if (itemListener != null) pvOptions.t(itemListener);
         pvOptions.A(models);
 
@@ -238,12 +238,12 @@ public class PickerHelper {
             final List<E> models,
             String selectedTxt,
             final OnItemSelectedListener listener) {
-        b_2 pvOptions = new a(context,
+        b_2 pvOptions = new OptionsPickerBuilder(context,
                 (options1, option2, options3, v) -> {
                     // Only the raw position is reported, so the caller must look the element up in
                     // the same list it passed here; this builder offers no item listener.
                     listener.onSelect(options1);
-                }).a();
+                }).build();
 
         pvOptions.A(models);
 
