@@ -15,9 +15,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import com.bigkoo.pickerview.f.b_2;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.contrarywind.interfaces.IPickerViewData;
 import com.valbetra.entity.DoctorPersoninfo;
 import com.valbetra.entity.InspectionClasses;
@@ -40,7 +40,7 @@ public class PickerHelper {
      * @param itemListener 附加监听（可为空）
      * @return 选择器视图
      */
-    public static b_2 buildDoctorPicker(
+    public static OptionsPickerView buildDoctorPicker(
             Context context,
             final List<DoctorPersoninfo> models,
             String selectedName,
@@ -48,7 +48,7 @@ public class PickerHelper {
             OnDismissListener itemListener) {
 
         // 创建Picker
-        b_2 pvOptions = new OptionsPickerBuilder(context,
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context,
                 new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -59,23 +59,23 @@ public class PickerHelper {
                         listener.onSelected(selected);
                     }
                 }).build();
-        // The extra listener is optional; null skips the t call entirely, which is what
-        // showDoctorPicker relies on.
-        if (itemListener != null) pvOptions.t(itemListener);
-        // The list given to A is the same object the callback indexes, so reordering or removing
-        // items after this call shifts which entity a confirmed position maps to.
-        pvOptions.A(models);
+        // The extra listener is optional; null skips the setOnDismissListener call entirely, which
+        // is what showDoctorPicker relies on.
+        if (itemListener != null) pvOptions.setOnDismissListener(itemListener);
+        // The list given to setPicker is the same object the callback indexes, so reordering or
+        // removing items after this call shifts which entity a confirmed position maps to.
+        pvOptions.setPicker(models);
 
         // 自动选中指定医生
         if (!TextUtils.isEmpty(selectedName)) {
             // TextUtils.isEmpty treats null and "" alike, so a missing name leaves the picker at
-            // whatever position construction and A produced.
+            // whatever position construction and setPicker produced.
             for (int i = 0; i < models.size(); i++) {
                 // Matching is by getChosname with exact, case-sensitive equals; for names [Zhang,
                 // Wang, Wang] and selectedName "Wang" the loop stops at i = 1, so later duplicates
                 // are never chosen.
                 if (selectedName.equals(models.get(i).getChosname())) {
-                    pvOptions.C(i);
+                    pvOptions.setSelectOptions(i);
                     break;
                 }
             }
@@ -87,12 +87,12 @@ public class PickerHelper {
     /**
      * 构建医生选择器（不预先选中）
      */
-    public static b_2 showDoctorPicker(
+    public static OptionsPickerView showDoctorPicker(
             Context context,
             List<DoctorPersoninfo> models,
             OnDoctorSelectedListener listener) {
         // Passing "" rather than null still skips the preselection loop, and the null item
-        // listener skips the t call.
+        // listener skips the setOnDismissListener call.
         return buildDoctorPicker(context, models, "", listener, null);
     }
 
@@ -106,13 +106,13 @@ public class PickerHelper {
      * @param itemListener 附加监听（可为空）
      * @return 选择器视图
      */
-    public static b_2 buildPicker(
+    public static OptionsPickerView buildPicker(
             Context context,
             final List<Picker> models,
             String selectedName,
             final OnPickerSelectedListener listener,
             OnDismissListener itemListener) {
-        b_2 pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
             // Only non-negative positions reach models.get; a negative first argument is dropped
             // silently and the listener is not called.
             if (options1 >= 0) {
@@ -122,16 +122,16 @@ public class PickerHelper {
         }).build();
 
         if (itemListener != null)
-            pvOptions.t(itemListener);
+            pvOptions.setOnDismissListener(itemListener);
 
-        pvOptions.A(models);
+        pvOptions.setPicker(models);
 
         if (!TextUtils.isEmpty(selectedName)) {
             for (int i = 0; i < models.size(); i++) {
                 // Compares getName exactly and the first equal entry wins, so with names [Blood,
-                // Urine, Blood] and "Blood" position 0 is passed to C.
+                // Urine, Blood] and "Blood" position 0 is passed to setSelectOptions.
                 if (selectedName.equals(models.get(i).getName())) {
-                    pvOptions.C(i);
+                    pvOptions.setSelectOptions(i);
                     break;
                 }
             }
@@ -148,7 +148,7 @@ public class PickerHelper {
      * @param listener 选中监听
      * @return 选择器视图
      */
-    public static b_2 showPicker(
+    public static OptionsPickerView showPicker(
             Context context,
             List<Picker> models,
             OnPickerSelectedListener listener) {
@@ -166,7 +166,7 @@ public class PickerHelper {
      * @param itemListener 附加监听（可为空）
      * @return 选择器视图
      */
-    public static b_2 buildInspectionPicker(
+    public static OptionsPickerView buildInspectionPicker(
             Context context,
             final List<InspectionClasses> models,
             String selectedName,
@@ -174,7 +174,7 @@ public class PickerHelper {
             OnDismissListener itemListener) {
 
         // 创建Picker
-        b_2 pvOptions = new OptionsPickerBuilder(context,
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context,
                 new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -184,15 +184,15 @@ public class PickerHelper {
                         listener.onSelected(selected);
                     }
                 }).build();
-        if (itemListener != null) pvOptions.t(itemListener);
-        pvOptions.A(models);
+        if (itemListener != null) pvOptions.setOnDismissListener(itemListener);
+        pvOptions.setPicker(models);
 
         // 自动选中指定检查类型
         if (!TextUtils.isEmpty(selectedName)) {
             for (int i = 0; i < models.size(); i++) {
                 // Inspection entries are matched on getName, first exact match only.
                 if (selectedName.equals(models.get(i).getName())) {
-                    pvOptions.C(i);
+                    pvOptions.setSelectOptions(i);
                     break;
                 }
             }
@@ -204,7 +204,7 @@ public class PickerHelper {
     /**
      * 构建检查类型选择器（不预先选中）
      */
-    public static b_2 showInspectionPicker(
+    public static OptionsPickerView showInspectionPicker(
             Context context,
             List<InspectionClasses> models,
             OnInspectionSelectedListener listener) {
@@ -220,7 +220,7 @@ public class PickerHelper {
      * @param listener 选中监听
      * @return 选择器视图
      */
-    public static b_2 showPickerWithSelection(
+    public static OptionsPickerView showPickerWithSelection(
             Context context,
             List<Picker> models,
             String selectedName,
@@ -233,26 +233,26 @@ public class PickerHelper {
     /**
      * 构建通用 Picker，按 PickerViewText 自动选中，回调选中位置
      */
-    public static <E extends IPickerViewData> b_2 buildGenericPicker(
+    public static <E extends IPickerViewData> OptionsPickerView buildGenericPicker(
             Context context,
             final List<E> models,
             String selectedTxt,
             final OnItemSelectedListener listener) {
-        b_2 pvOptions = new OptionsPickerBuilder(context,
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context,
                 (options1, option2, options3, v) -> {
                     // Only the raw position is reported, so the caller must look the element up in
                     // the same list it passed here; this builder offers no item listener.
                     listener.onSelect(options1);
                 }).build();
 
-        pvOptions.A(models);
+        pvOptions.setPicker(models);
 
         if (!TextUtils.isEmpty(selectedTxt)) {
             for (int i = 0; i < models.size(); i++) {
                 // Matching uses each element's getPickerViewText and stops at the first exact
                 // match.
                 if (selectedTxt.equals(models.get(i).getPickerViewText())) {
-                    pvOptions.C(i);
+                    pvOptions.setSelectOptions(i);
                     break;
                 }
             }
@@ -282,7 +282,8 @@ public class PickerHelper {
             String selectedName,
             OnPickerSelectedListener listener,
             OnDismissListener itemListener) {
-        // As showPickerNow, but forwards itemListener to the t call during construction.
+        // As showPickerNow, but forwards itemListener to the setOnDismissListener call during
+        // construction.
         buildPicker(context, models, selectedName, listener, itemListener).v();
     }
 

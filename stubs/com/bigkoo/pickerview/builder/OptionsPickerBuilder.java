@@ -4,8 +4,8 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.f.b_2;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
     private final Context context;
@@ -34,7 +34,7 @@ public class OptionsPickerBuilder {
     /** A new picker always starts at the first item here, which is what true asks. */
     public OptionsPickerBuilder isRestoreItem(boolean restore) { return this; }
 
-    public <T> b_2<T> build() {
-        return new b_2<>(context, o, listener);
+    public <T> OptionsPickerView<T> build() {
+        return new OptionsPickerView<>(context, o, listener);
     }
 }

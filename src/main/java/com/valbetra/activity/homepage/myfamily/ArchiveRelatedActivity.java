@@ -29,7 +29,7 @@ import app.util.ToastUtils2;
 import app.util.ImageLoader;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -91,7 +91,7 @@ public class ArchiveRelatedActivity extends BaseActivity implements OnItemClickL
      * Created lazily on the first tv_query click and reused afterwards, so its selection listener
      * is registered only once.
      */
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
 
     /**
      * Requests visits for the current person over timeRange. On a successful response it replaces

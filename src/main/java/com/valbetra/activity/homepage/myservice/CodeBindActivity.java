@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import app.clinic.ScanManager;
 import app.util.PickerHelper;
 
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.android.material.tabs.TabLayout;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.adapter.TabFragmentStatePagerAdapter;
@@ -84,7 +84,7 @@ public class CodeBindActivity extends BaseActivity {
     /**
      * 日期选择
      */
-    private b_2 dayPicker;
+    private OptionsPickerView dayPicker;
     /**
      * 时间 0，当天，3 最近3天，7 最近7天
      */

@@ -29,7 +29,7 @@ import app.util.CommonUtils;
 import app.util.PickerHelper;
 import app.util.ToastUtils2;
 
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.common.DateFormatter;
 import com.valbetra.common.IdCardValidator;
@@ -112,7 +112,7 @@ public class AddSignMemberActivity extends BaseActivity {
     //与户主关系选择
     private TextView relationSelect;
     //与户主关系选择器
-    private b_2 relationPicker;
+    private OptionsPickerView relationPicker;
     private TextView homeAddrSet;
 
     //证件类型字典
@@ -694,7 +694,7 @@ public class AddSignMemberActivity extends BaseActivity {
     public void showPicker(final TextView tv, List<Picker> pickers,final boolean isFamily) {
         //隐藏输入法
         CommonUtils.hideKeyboard(getWindow().getDecorView());
-        b_2 pop = PickerHelper.showPickerWithSelection(
+        OptionsPickerView pop = PickerHelper.showPickerWithSelection(
                 getSelf(), pickers, tv.getText().toString(), (picker) -> applyPicker(tv, isFamily, picker));
         pop.v();
     }

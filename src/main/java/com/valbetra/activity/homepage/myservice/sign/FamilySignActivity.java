@@ -34,7 +34,7 @@ import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.entity.Addr;
 import com.valbetra.entity.DoctorGroups;
@@ -84,7 +84,7 @@ public class FamilySignActivity extends BaseActivity {
     /**
      * Group picker built on first use and then reused.
      */
-    private b_2 groupPicker;
+    private OptionsPickerView groupPicker;
 
     @Override
     protected int getLayoutId() {

@@ -49,7 +49,7 @@ import app.util.ToastUtils2;
 import app.api.DoctorRegionApi;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.utils.MultipleChoiceActivity;
 import com.valbetra.activity.utils.PhotoDetailActivity;
@@ -270,8 +270,8 @@ public class HomeSignDetailActivity extends BaseActivity {
      * Each picker dialog is built on first use and then reused, so its items and initial selection
      * are fixed at that moment.
      */
-    private b_2 level2Dialog;
-    private b_2 level3Dialog;
+    private OptionsPickerView level2Dialog;
+    private OptionsPickerView level3Dialog;
     /**
      * Stays "" until a hospital is picked and is sent as choscode2 unchanged, so an unpicked level
      * sends an empty code.
@@ -287,7 +287,7 @@ public class HomeSignDetailActivity extends BaseActivity {
     private String regionCode;
     private List<Picker> relationPickers;
     private List<Picker> idTypePickers;
-    private b_2 relationDialog;
+    private OptionsPickerView relationDialog;
 
     /**
      * Seeded from the member in initViews and replaced by the relation picker; it is sent as the
@@ -317,7 +317,7 @@ public class HomeSignDetailActivity extends BaseActivity {
     private String groupId;//签约服务组编码
 
     private DoctorGroups doctorGroup;
-    private b_2 doctorGroupDialog;
+    private OptionsPickerView doctorGroupDialog;
     public List<Picker> doctorGroupPickers;//签约服务组
 
     /**

@@ -54,7 +54,7 @@ import app.util.PickerHelper;
 import app.util.ToastUtils2;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.com.ca.bean.CaSignResult;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.utils.MultipleChoiceActivity;
@@ -243,7 +243,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
      * Built by PickerHelper on the first open and reused afterwards, so it keeps the preselection
      * taken from the group text at that first open.
      */
-    private b_2 doctorGroupPicker;
+    private OptionsPickerView doctorGroupPicker;
     private DoctorGroups doctorGroup;
 
     /**
@@ -360,9 +360,9 @@ public class OnLineSignDetailActivity extends BaseActivity {
      * Relation picker, built on the first open with the relation text at that moment preselected
      * and reused afterwards.
      */
-    private b_2 relationPicker;
-    private b_2 level2Picker;
-    private b_2 level3Picker;
+    private OptionsPickerView relationPicker;
+    private OptionsPickerView level2Picker;
+    private OptionsPickerView level3Picker;
     /**
      * Hospital codes sent as "choscode2" and "choscode3". initViews only shows the stored hospital
      * names, so these stay empty unless a hospital is picked on this page.

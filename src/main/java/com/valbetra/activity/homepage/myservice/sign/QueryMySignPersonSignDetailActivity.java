@@ -54,7 +54,7 @@ import app.util.DialogHelper;
 import app.util.ImageLoader;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.com.ca.bean.CaSignResult;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.utils.MultipleChoiceActivity;
@@ -272,12 +272,12 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
      * Pickers held in fields are built on first use and then cached. Their starting selection is
      * the label text at that first opening only.
      */
-    private b_2 relationPicker;
+    private OptionsPickerView relationPicker;
     private List<Picker> level2Pickers;
     private List<Picker> level3Pickers;
-    private b_2 level2Picker;
-    private b_2 level3Picker;
-    private b_2 doctorGroupPicker;
+    private OptionsPickerView level2Picker;
+    private OptionsPickerView level3Picker;
+    private OptionsPickerView doctorGroupPicker;
     /**
      * Filled asynchronously by onAddrLoaded, and left null unless a non-null Addr arrives.
      * buildParams and buildSubmitParams use it only when the member has no xzqh of its own.

@@ -53,7 +53,7 @@ import app.util.ToastUtils2;
 import app.api.DoctorRegionApi;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.com.ca.bean.CaSignResult;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.utils.MultipleChoiceActivity;
@@ -268,7 +268,7 @@ public class SignDetailActivity extends BaseActivity {
      * Built on first use and reused afterwards, so each keeps the preselected entry that its label
      * showed when it was first built.
      */
-    private b_2 relationDialog,level2Dialog,level3Dialog,doctorGroupDialog;
+    private OptionsPickerView relationDialog,level2Dialog,level3Dialog,doctorGroupDialog;
     /**
      * Filled asynchronously by onAddrLoaded and used only as the xzqh fallback when the member has
      * none; it stays null if the address lookup has not returned or returned null.

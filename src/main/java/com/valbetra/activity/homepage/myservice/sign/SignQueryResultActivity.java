@@ -31,7 +31,7 @@ import app.util.ToastUtils2;
 import app.core.event.EventMessage;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.adapter.signed.SignQueryResultAdapter;
@@ -75,7 +75,7 @@ public class SignQueryResultActivity extends BaseActivity implements SwipeRefres
     /**
      * Created on the first showPickerDialog call and reused on every later call.
      */
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     /**
      * Name of the last picked entry. It is passed as the preselection when the picker is created
      * and sent to addFamilyMember.

@@ -55,7 +55,7 @@ import app.util.DialogHelper;
 import app.util.ImageLoader;
 
 import com.alibaba.fastjson.JSON;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.com.ca.bean.CaSignResult;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.utils.MultipleChoiceActivity;
@@ -243,8 +243,8 @@ public class SignQuerySignDetailActivity extends BaseActivity {
      * Each hospital dialog is built on its first open and then cached. Later opens therefore show
      * the list and the preselected label as they were at that first open.
      */
-    private b_2 level2Dialog, level3Dialog;
-    private b_2 relationDialog;
+    private OptionsPickerView level2Dialog, level3Dialog;
+    private OptionsPickerView relationDialog;
     /**
      * 当前成员的服务组id
      */
@@ -275,7 +275,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
      * list has entries, and shows a toast otherwise.
      */
     public List<Picker> doctorGroupPickers;
-    private b_2 doctorGroupDialog;
+    private OptionsPickerView doctorGroupDialog;
     @BindView(R.id.tv_person_style)
     TextView tv_person_style;
     @BindView(R.id.tv_update_person_style)

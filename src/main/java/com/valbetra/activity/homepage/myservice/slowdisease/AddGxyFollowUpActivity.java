@@ -33,7 +33,7 @@ import app.util.PickerHelper;
 import app.util.ToastUtils2;
 import app.util.VitalSignsValidator;
 
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.common.activity.InputOneItemActivity;
 import com.valbetra.common.activity.InputTwoItemActivity;
@@ -156,13 +156,13 @@ public class AddGxyFollowUpActivity extends BaseActivity {
      * Each picker is created on the first tap of its row and then cached, so later taps reuse the
      * same option list and listener.
      */
-    private b_2 sfflPicker;
-    private b_2 syPicker;
-    private b_2 sy2Picker;
-    private b_2 xllzPicker;
-    private b_2 zyxwPicker;
-    private b_2 fyycxPicker;
-    private b_2 visitMethodPicker;
+    private OptionsPickerView sfflPicker;
+    private OptionsPickerView syPicker;
+    private OptionsPickerView sy2Picker;
+    private OptionsPickerView xllzPicker;
+    private OptionsPickerView zyxwPicker;
+    private OptionsPickerView fyycxPicker;
+    private OptionsPickerView visitMethodPicker;
     /**
      * Option ids set by the pickers stay null until something is picked. psychAdjust,
      * complianceBehavior, medicationAdherence and followUpCategory block submit while empty;

@@ -31,7 +31,7 @@ import app.util.CommonUtils;
 import app.util.ToastUtils2;
 import app.util.EventBusHelper;
 
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.common.activity.InputOneItemActivity;
@@ -241,26 +241,26 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
     private String operatorId;
 
     /**
-     * Each b_2 field is created on the first tap of its row and reused afterwards, so its option
+     * Each picker field is created on the first tap of its row and reused afterwards, so its option
      * list and selection listener are built once per activity instance.
      */
-    private b_2 sffsPicker;
-    private b_2 sfyyPicker;
-    private b_2 swyyPicker;
-    private b_2 wxxPicker;
-    private b_2 zzlPicker;
-    private b_2 smqkPicker;
-    private b_2 ysqkPicker;
-    private b_2 grshllPicker;
-    private b_2 shrjjwPicker;
-    private b_2 jwldPicker;
-    private b_2 scldjgzPicker;
-    private b_2 xxnlPicker;
-    private b_2 gsqkPicker;
-    private b_2 zyqkPicker;
-    private b_2 fyycxPicker;
-    private b_2 sfflPicker;
-    private b_2 zlxgPicker;
+    private OptionsPickerView sffsPicker;
+    private OptionsPickerView sfyyPicker;
+    private OptionsPickerView swyyPicker;
+    private OptionsPickerView wxxPicker;
+    private OptionsPickerView zzlPicker;
+    private OptionsPickerView smqkPicker;
+    private OptionsPickerView ysqkPicker;
+    private OptionsPickerView grshllPicker;
+    private OptionsPickerView shrjjwPicker;
+    private OptionsPickerView jwldPicker;
+    private OptionsPickerView scldjgzPicker;
+    private OptionsPickerView xxnlPicker;
+    private OptionsPickerView gsqkPicker;
+    private OptionsPickerView zyqkPicker;
+    private OptionsPickerView fyycxPicker;
+    private OptionsPickerView sfflPicker;
+    private OptionsPickerView zlxgPicker;
     /**
      * These are the medication views. PrescriptionEditor reads and fills them, and
      * addMedicineListLayout receives the extra rows added through tv_add_select_medicine.
@@ -376,7 +376,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                     list.add(new Picker("1", "\u95e8\u8bca"));
                     list.add(new Picker("2", "\u5bb6\u5ead"));
                     list.add(new Picker("3", "\u7535\u8bdd"));
-                    // The returned b_2 is kept so later taps reuse it together with its listener.
+                    // The returned picker is kept so later taps reuse it together with its listener.
                     sffsPicker = PickerHelper.showPicker(AddJSBSlowDiseaseDetailActivity.this, list, new PickerHelper.OnPickerSelectedListener() {
                         @Override
                         public void onSelected(Picker item) {

@@ -37,7 +37,7 @@ import app.util.PickerHelper.OnPickerSelectedListener;
 import app.util.ToastUtils2;
 import app.util.VitalSignsValidator;
 
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.common.activity.InputOneItemActivity;
@@ -147,7 +147,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
      * Built on the first click and kept, so the option list and listener are created once per
      * screen instance.
      */
-    private b_2 visitWayPicker;
+    private OptionsPickerView visitWayPicker;
 
     /**
      * symptomIds arrives as a string from the chooser. symptomOther is updated only when those ids
@@ -156,22 +156,22 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
     private String symptomIds, symptomNames, symptomOther;
 
     /**
-     * Like the other b_2 fields, built lazily on first click and reused. The id next to it is
+     * Like the other picker fields, built lazily on first click and reused. The id next to it is
      * cleared only by a new selection.
      */
-    private b_2 footPulsePicker;
+    private OptionsPickerView footPulsePicker;
     private String footPulseId, footPulseName;
 
-    private b_2 hypoglycemiaPicker;
+    private OptionsPickerView hypoglycemiaPicker;
     private String hypoglycemiaId, hypoglycemiaName;
 
-    private b_2 mentalPicker;
+    private OptionsPickerView mentalPicker;
     private String mentalAdjustId, mentalAdjustName;
 
-    private b_2 compliancePicker;
+    private OptionsPickerView compliancePicker;
     private String complianceId, complianceName;
 
-    private b_2 medDependencePicker;
+    private OptionsPickerView medDependencePicker;
     private String medDependenceId, medDependenceName;
 
     /**
@@ -180,7 +180,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
      */
     private String adverseId, adverseName;
 
-    private b_2 followUpPicker;
+    private OptionsPickerView followUpPicker;
     private String followUpId, followUpName;
 
     /**

@@ -1,8 +1,7 @@
-// Stand-in for Android-PickerView (not served on Maven Central): OptionsPickerView under the name
-// the code imports. One column of items (label: getPickerViewText() of IPickerViewData items, else
-// toString()); a tap selects a row, submit reports the selected position.
-// setPicker/A = setPicker, C = setSelectOptions, t = setOnDismissListener (told on every close).
-package com.bigkoo.pickerview.f;
+// Stand-in for Android-PickerView (not served on Maven Central): OptionsPickerView. One column of
+// items (label: getPickerViewText() of IPickerViewData items, else toString()); a tap selects a
+// row, submit reports the selected position; the OnDismissListener is told on every close.
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -13,19 +12,18 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.bigkoo.pickerview.view.BasePickerView;
 import com.contrarywind.interfaces.IPickerViewData;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2<T> extends BasePickerView {
+public class OptionsPickerView<T> extends BasePickerView {
     private final OnOptionsSelectListener listener;
     private final List<T> items = new ArrayList<>();
     private final List<TextView> rows = new ArrayList<>();
     private OnDismissListener dismissListener;
     private int selected;
 
-    public b_2(Context context, PickerOptions options, OnOptionsSelectListener listener) {
+    public OptionsPickerView(Context context, PickerOptions options, OnOptionsSelectListener listener) {
         super(context, options);
         this.listener = listener;
     }
@@ -36,15 +34,11 @@ public class b_2<T> extends BasePickerView {
         selected = 0;
     }
 
-    public void A(List<T> list) {
-        setPicker(list);
-    }
-
-    public void C(int position) {
+    public void setSelectOptions(int position) {
         selected = position;
     }
 
-    public void t(OnDismissListener listener) {
+    public void setOnDismissListener(OnDismissListener listener) {
         dismissListener = listener;
     }
 
