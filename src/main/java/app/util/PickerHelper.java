@@ -4,8 +4,8 @@
  * and reports the user's choice through the listener interfaces declared at the end. Every builder
  * runs in the same order: construct the picker with a selection callback, attach the optional
  * extra listener, pass the list, scan for the preselected name, then return the picker without
- * showing it. The show* variants only fix some arguments, and showPickerNow* also call v() on the
- * result. The selection callbacks keep a reference to the caller's list, so its positions must
+ * showing it. The show* variants only fix some arguments, and showPickerNow* also call show() on
+ * the result. The selection callbacks keep a reference to the caller's list, so its positions must
  * still match when the user confirms.
  */
 package app.util;
@@ -268,9 +268,9 @@ public class PickerHelper {
             List<Picker> models,
             String selectedName,
             OnPickerSelectedListener listener) {
-        // Builds exactly as showPickerWithSelection and then calls v() on the result, so nothing
+        // Builds exactly as showPickerWithSelection and then calls show() on the result, so nothing
         // is returned for later handling.
-        buildPicker(context, models, selectedName, listener, null).v();
+        buildPicker(context, models, selectedName, listener, null).show();
     }
 
     /**
@@ -284,7 +284,7 @@ public class PickerHelper {
             OnDismissListener itemListener) {
         // As showPickerNow, but forwards itemListener to the setOnDismissListener call during
         // construction.
-        buildPicker(context, models, selectedName, listener, itemListener).v();
+        buildPicker(context, models, selectedName, listener, itemListener).show();
     }
 
     // ========== 回调接口 ==========

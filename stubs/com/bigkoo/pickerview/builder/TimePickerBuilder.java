@@ -1,5 +1,4 @@
-// Stand-in for Android-PickerView (not served on Maven Central): builds a date picker
-// (b = setTitleText, a() = build()).
+// Stand-in for Android-PickerView (not served on Maven Central): builds a date picker.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -18,8 +17,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setTitleText(String s) { o.textTitle = s; return this; }
-    public TimePickerBuilder b(String s) { return setTitleText(s); }
 
     public TimePickerView build() { return new TimePickerView(context, o, listener); }
-    public TimePickerView a() { return build(); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView (not served on Maven Central): a picker panel (cancel, title,
 // submit above the content) shown at the bottom of the activity's content view over a dimmed
-// layer; show()/v() adds it, submit reports the pick and removes it, cancel or an outside tap
+// layer; show() adds it, submit reports the pick and removes it, cancel or an outside tap
 // (when cancelable) removes it.
 package com.bigkoo.pickerview.view;
 
@@ -65,10 +65,6 @@ public abstract class BasePickerView {
         layer.addView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         ((ViewGroup) ((Activity) c).findViewById(android.R.id.content)).addView(layer,
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    }
-
-    public void v() {
-        show();
     }
 
     protected boolean layerShown() {

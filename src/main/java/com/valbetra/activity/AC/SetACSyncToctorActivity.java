@@ -128,7 +128,7 @@ public class SetACSyncToctorActivity extends BaseActivity {
                 if (v == tv_doctorUidCardCode) personCA.uidCardType = picker.getId();
                 else personCA.doctorIdType = picker.getId();
                 afterIdentityIdTextChanged((v == tv_doctorUidCardCode ? et_doctorUid : et_doctorId).getText()); // its number against the type picked
-            }).v();
+            }).show();
         } else if (v instanceof ImageView) {
             // the picked picture is uploaded under its slot's name, shown from where it was kept, and its path kept in the record
             PictureSelectHelper.INSTANCE.selectPicture(this, picked -> app.clinic.ImageUploader.getInstance().uploadImage(this,

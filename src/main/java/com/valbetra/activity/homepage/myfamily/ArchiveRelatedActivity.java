@@ -182,7 +182,7 @@ public class ArchiveRelatedActivity extends BaseActivity implements OnItemClickL
                         }
                     });
                 }
-                pickerView.v();
+                pickerView.show();
                 break;
         }
     }

@@ -134,7 +134,7 @@ public class CodeBindActivity extends BaseActivity {
                         }
                     });
                 }
-                dayPicker.v();
+                dayPicker.show();
                 break;
         }
     }

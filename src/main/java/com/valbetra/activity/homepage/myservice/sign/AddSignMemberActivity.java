@@ -488,7 +488,7 @@ public class AddSignMemberActivity extends BaseActivity {
                         }
                     });
                 }
-                relationPicker.v();
+                relationPicker.show();
 
             }
         });
@@ -696,7 +696,7 @@ public class AddSignMemberActivity extends BaseActivity {
         CommonUtils.hideKeyboard(getWindow().getDecorView());
         OptionsPickerView pop = PickerHelper.showPickerWithSelection(
                 getSelf(), pickers, tv.getText().toString(), (picker) -> applyPicker(tv, isFamily, picker));
-        pop.v();
+        pop.show();
     }
 
     //接收各个地址对应的值

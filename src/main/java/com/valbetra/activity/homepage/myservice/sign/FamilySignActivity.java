@@ -366,7 +366,7 @@ public class FamilySignActivity extends BaseActivity {
                         }
                     });
         }
-        groupPicker.v();
+        groupPicker.show();
     }
 
 

@@ -442,7 +442,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                     }
                 });
             }
-            level2Dialog.v();
+            level2Dialog.show();
         }
     }
 
@@ -466,7 +466,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                     }
                 });
             }
-            level3Dialog.v();
+            level3Dialog.show();
         }
     }
 
@@ -770,7 +770,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                 }
             });
         }
-        doctorGroupDialog.v();
+        doctorGroupDialog.show();
     }
 
     /**
@@ -786,7 +786,7 @@ public class HomeSignDetailActivity extends BaseActivity {
             public void onSelected(Picker picker) {
                 applyPickedIdType(textView, isFamilyContact, picker);
             }
-        }).v();
+        }).show();
     }
 
     /**
@@ -805,7 +805,7 @@ public class HomeSignDetailActivity extends BaseActivity {
             });
         }
 
-        relationDialog.v();
+        relationDialog.show();
     }
 
     /**

@@ -990,7 +990,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
         CommonUtils.hideKeyboard(getWindow().getDecorView());
         PickerHelper.showPickerWithSelection(this, pickerList, textView.getText().toString(), picker -> {
             applyPickerToView(textView, isFamily, picker);
-        }).v();
+        }).show();
     }
 
     /**
@@ -1026,7 +1026,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 }
             });
         }
-        relationPicker.v();
+        relationPicker.show();
     }
 
     /**
@@ -1296,7 +1296,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     }
                 });
             }
-            level2Picker.v();
+            level2Picker.show();
         }
     }
 
@@ -1315,7 +1315,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     }
                 });
             }
-            level3Picker.v();
+            level3Picker.show();
         }
     }
 
@@ -1405,7 +1405,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 }
             });
         }
-        doctorGroupPicker.v();
+        doctorGroupPicker.show();
     }
 
     /**

@@ -824,7 +824,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     }
                 });
             }
-            level2Picker.v();
+            level2Picker.show();
         }
     }
 
@@ -863,7 +863,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     }
                 });
             }
-            level3Picker.v();
+            level3Picker.show();
         }
     }
 
@@ -1002,7 +1002,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // pickers, it always reflects the latest choice.
         PickerHelper.showPickerWithSelection(this, pickers, tv.getText().toString(), (Picker picker) -> {
             applyPickerValue(tv, isFamily, picker);
-        }).v();
+        }).show();
     }
 
     /**
@@ -1040,7 +1040,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 }
             });
         }
-        relationPicker.v();
+        relationPicker.show();
     }
 
     /**
@@ -1818,7 +1818,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 }
             });
         }
-        doctorGroupPicker.v();
+        doctorGroupPicker.show();
     }
 
     /**

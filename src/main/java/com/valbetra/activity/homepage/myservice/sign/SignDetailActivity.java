@@ -1121,7 +1121,7 @@ public class SignDetailActivity extends BaseActivity {
                 }
             });
         }
-        level2Dialog.v();
+        level2Dialog.show();
     }
 
     /**
@@ -1155,7 +1155,7 @@ public class SignDetailActivity extends BaseActivity {
                 }
             });
         }
-        level3Dialog.v();
+        level3Dialog.show();
 
     }
 
@@ -1163,7 +1163,7 @@ public class SignDetailActivity extends BaseActivity {
         CommonUtils.hideKeyboard(getWindow().getDecorView());
         // Built anew on every call, so the preselected entry always follows the label's current
         // text.
-        PickerHelper.showPickerWithSelection(this, options, textView.getText().toString(), result -> applyPickerSelection(textView, isFamily, result)).v();
+        PickerHelper.showPickerWithSelection(this, options, textView.getText().toString(), result -> applyPickerSelection(textView, isFamily, result)).show();
     }
 
     /**
@@ -1198,7 +1198,7 @@ public class SignDetailActivity extends BaseActivity {
                 }
             });
         }
-        doctorGroupDialog.v();
+        doctorGroupDialog.show();
     }
 
     /**
@@ -1252,7 +1252,7 @@ public class SignDetailActivity extends BaseActivity {
                 }
             });
         }
-        relationDialog.v();
+        relationDialog.show();
     }
 
     //-----------end picker wrap---------------

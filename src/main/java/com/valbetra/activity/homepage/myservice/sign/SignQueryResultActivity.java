@@ -289,7 +289,7 @@ public class SignQueryResultActivity extends BaseActivity implements SwipeRefres
                 }
             });
         }
-        pickerView.v();
+        pickerView.show();
     }
 
     @OnClick({R.id.ctv_right, R.id.btn_add})

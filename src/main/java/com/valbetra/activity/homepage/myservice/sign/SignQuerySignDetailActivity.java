@@ -599,7 +599,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                             mTvLevel2.setText(level2Name);
                         });
             }
-            level2Dialog.v();
+            level2Dialog.show();
         }
     }
 
@@ -624,7 +624,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                             getmTvLevel3.setText(level3Name);
                         });
             }
-            level3Dialog.v();
+            level3Dialog.show();
         }
     }
 
@@ -1096,7 +1096,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                         setDoctorGroup(picker);
                     });
         }
-        doctorGroupDialog.v();
+        doctorGroupDialog.show();
     }
 
 
@@ -1120,7 +1120,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                     // 调用通用辅助方法完成选择后的数据更新
                     applyPickerValue(textView, type, picker);
                 }
-        ).v();
+        ).show();
     }
 
 
@@ -1293,7 +1293,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                     }
             );
         }
-        relationDialog.v();
+        relationDialog.show();
     }
     /**
      * 构造统一格式的成员参数 Map，用于提交签约、保存、解约等网络请求。

@@ -700,7 +700,7 @@ public class AddGxyFollowUpActivity extends BaseActivity {
         }
         // Called on the cached instance on every tap, including the first one right after it is
         // built.
-        syPicker.v();
+        syPicker.show();
     }
 
     /**
@@ -721,7 +721,7 @@ public class AddGxyFollowUpActivity extends BaseActivity {
                 }
             });
         }
-        sy2Picker.v();
+        sy2Picker.show();
     }
 
     /**
@@ -741,7 +741,7 @@ public class AddGxyFollowUpActivity extends BaseActivity {
                 }
             });
         }
-        xllzPicker.v();
+        xllzPicker.show();
     }
 
     /**
@@ -761,7 +761,7 @@ public class AddGxyFollowUpActivity extends BaseActivity {
                 }
             });
         }
-        zyxwPicker.v();
+        zyxwPicker.show();
     }
 
     /**
@@ -796,7 +796,7 @@ public class AddGxyFollowUpActivity extends BaseActivity {
                 }
             });
         }
-        fyycxPicker.v();
+        fyycxPicker.show();
     }
 
     /**
@@ -816,7 +816,7 @@ public class AddGxyFollowUpActivity extends BaseActivity {
                 }
             });
         }
-        visitMethodPicker.v();
+        visitMethodPicker.show();
     }
 
     /**
@@ -837,7 +837,7 @@ public class AddGxyFollowUpActivity extends BaseActivity {
                 }
             });
         }
-        sfflPicker.v();
+        sfflPicker.show();
     }
 
     /**

@@ -335,7 +335,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
             list.add(new Picker("10", "10\u6b21"));
 
             // Unlike the cached pickers in onInitialized, this picker is rebuilt on every tap. The
-            // preselection label is the same literal as the entry with id "5", and v() is called
+            // preselection label is the same literal as the entry with id "5", and show() is called
             // on the returned picker.
             PickerHelper.showPickerWithSelection(this, list, "5\u6b21", new PickerHelper.OnPickerSelectedListener() {
                 @Override
@@ -345,7 +345,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                     v.setTag(item.getId());
                     ((TextView) v).setText(item.getName());
                 }
-            }).v();
+            }).show();
         }
     }
 
@@ -366,7 +366,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
     public void onInitialized() {
 
         // The wheel rows below follow one pattern. On the first tap the row builds its option list
-        // and picker and stores it in its field; every tap then calls v() on it. The listener
+        // and picker and stores it in its field; every tap then calls show() on it. The listener
         // copies the chosen id into the row's id field and the label into its TextView.
         sffsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -385,7 +385,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                sffsPicker.v();
+                sffsPicker.show();
             }
         });
 
@@ -408,7 +408,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                sfyyPicker.v();
+                sfyyPicker.show();
             }
         });
 
@@ -441,7 +441,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                swyyPicker.v();
+                swyyPicker.show();
             }
         });
 
@@ -464,7 +464,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                wxxPicker.v();
+                wxxPicker.show();
             }
         });
 
@@ -518,7 +518,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                zzlPicker.v();
+                zzlPicker.show();
             }
         });
 
@@ -540,7 +540,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                smqkPicker.v();
+                smqkPicker.show();
             }
         });
 
@@ -560,7 +560,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                ysqkPicker.v();
+                ysqkPicker.show();
             }
         });
 
@@ -580,7 +580,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                grshllPicker.v();
+                grshllPicker.show();
             }
         });
 
@@ -600,12 +600,12 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                shrjjwPicker.v();
+                shrjjwPicker.show();
             }
         });
 
         // Unlike the other wheel rows, this picker is not cached: each tap creates a fresh list
-        // and picker and calls v(). Its ids "0" and "1" are the only values the confirm check
+        // and picker and calls show(). Its ids "0" and "1" are the only values the confirm check
         // accepts for familyImpactId.
         shyxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -620,7 +620,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         shyxText.setText(item.getName());
 
                     }
-                }).v();
+                }).show();
             }
         });
 
@@ -640,7 +640,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                jwldPicker.v();
+                jwldPicker.show();
             }
         });
 
@@ -663,7 +663,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                scldjgzPicker.v();
+                scldjgzPicker.show();
             }
         });
 
@@ -683,7 +683,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                xxnlPicker.v();
+                xxnlPicker.show();
             }
         });
         // Date rows use DatePickerAlertDialog and store only text, with no separate id field.
@@ -734,7 +734,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                gsqkPicker.v();
+                gsqkPicker.show();
             }
         });
         // The selection stores the id and also toggles the mccysj row: id "2" shows mccysjLayout,
@@ -763,7 +763,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                zyqkPicker.v();
+                zyqkPicker.show();
             }
         });
         // This row can only be tapped after zyqk id "2" makes it visible, because initViews hides
@@ -800,7 +800,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                fyycxPicker.v();
+                fyycxPicker.show();
             }
         });
         // Single-choice chooser with two options. The reply comes back on resultCode 20 and is
@@ -841,7 +841,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                sfflPicker.v();
+                sfflPicker.show();
             }
         });
         // Includes id "9" after "1" to "4". The id is sent as zlxg.
@@ -864,7 +864,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                zlxgPicker.v();
+                zlxgPicker.show();
             }
         });
         // Multiple choice, like the symptom row. resultCode 6 sends the reply to rehabMeasureIds

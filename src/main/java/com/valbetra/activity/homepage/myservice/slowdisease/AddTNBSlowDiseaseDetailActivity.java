@@ -290,7 +290,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                     });
                 }
                 // Called on every click, whether the picker was just built or already cached.
-                visitWayPicker.v();
+                visitWayPicker.show();
             }
         });
         symptomLayout.setOnClickListener(new OnClickListener() {
@@ -461,7 +461,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                footPulsePicker.v();
+                footPulsePicker.show();
             }
         });
         hypoglycemiaLayout.setOnClickListener(new OnClickListener() {
@@ -482,7 +482,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                hypoglycemiaPicker.v();
+                hypoglycemiaPicker.show();
             }
         });
         otherSignLayout.setOnClickListener(new OnClickListener() {
@@ -600,7 +600,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                mentalPicker.v();
+                mentalPicker.show();
             }
         });
         complianceLayout.setOnClickListener(new OnClickListener() {
@@ -621,7 +621,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                compliancePicker.v();
+                compliancePicker.show();
             }
         });
         fastingGlucoseLayout.setOnClickListener(new OnClickListener() {
@@ -676,7 +676,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                medDependencePicker.v();
+                medDependencePicker.show();
             }
         });
         adverseLayout.setOnClickListener(new OnClickListener() {
@@ -717,7 +717,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                         }
                     });
                 }
-                followUpPicker.v();
+                followUpPicker.show();
             }
         });
         auxExamLayout.setOnClickListener(new OnClickListener() {

@@ -354,7 +354,7 @@ class FamilyMembersInfoActivity :
             list.add(Picker("-1800", "全部"))
             PickerHelper.showPicker(this@FamilyMembersInfoActivity, list) {
                 onTimeRangePicked(value = it)
-            }.v()
+            }.show()
         }
     }
 

@@ -551,10 +551,10 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                 val time = TimeUtils.date2String(date, "yyyy-MM-dd")
                 mViewModel.birthday.set(time)
             }
-                .b("选择时间")
-                .a()
+                .setTitleText("选择时间")
+                .build()
 
-            pvTime.v()
+            pvTime.show()
         }
 
         fun onIdTypeClick() {
@@ -565,7 +565,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
             }
 
 
-            picker.v()
+            picker.show()
         }
 
         private fun onIdTypeSelected(picker: Picker) {
@@ -582,7 +582,7 @@ class AddVisitManActivity : BaseActivity<AddVisitManViewModel, ActivityAddVisitM
                     picker
                 )
             }
-            picker.v()
+            picker.show()
         }
 
         private fun onGuardianTitleSelected(picker: Picker) {
