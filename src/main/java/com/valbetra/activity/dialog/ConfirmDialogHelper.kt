@@ -7,9 +7,9 @@ package com.valbetra.activity.dialog
 
 import android.content.Context
 import com.lxj.xpopup.a.a_2
-import com.lxj.xpopup.c.a
-import com.lxj.xpopup.c.c_2
-import com.lxj.xpopup.c.e_2
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
 import com.valbetra.activity.restructure.app.weight.popup.AppConfirmPopupView
 
 object ConfirmDialogHelper {
@@ -21,8 +21,8 @@ object ConfirmDialogHelper {
         hint: String? = "请输入内容",
         cancelText: String? = "取消",
         confirmText: String? = "确定",
-        inputListener: e_2? = null,
-        cancelListener: a? = null,
+        inputListener: OnInputConfirmListener? = null,
+        cancelListener: OnCancelListener? = null,
         isCancelable: Boolean = false
     ) {
         // This chain differs from showConfirm only by the extra g(true) call and by passing hint
@@ -46,8 +46,8 @@ object ConfirmDialogHelper {
         content: String? = "网络请求失败，是否重新请求？",
         cancelText: String? = "取消",
         confirmText: String? = "确定",
-        confirmListener: c_2,
-        cancelListener: a? = null,
+        confirmListener: OnConfirmListener,
+        cancelListener: OnCancelListener? = null,
         isCancelable: Boolean = false
     ) {
         a_2(context)
@@ -62,7 +62,7 @@ object ConfirmDialogHelper {
      * The listeners come first so a caller can pass only confirmListener. The other arguments fall
      * back to showConfirm's defaults, and isCancelable is always false here.
      */
-    fun showConfirmDialog(context:Context, confirmListener: c_2, cancelListener: a?=null, title:String?="提示",content: String?="网络请求失败，是否重新请求？", cancelText: String?="取消", confirmText: String?="确定"){
+    fun showConfirmDialog(context:Context, confirmListener: OnConfirmListener, cancelListener: OnCancelListener?=null, title:String?="提示",content: String?="网络请求失败，是否重新请求？", cancelText: String?="取消", confirmText: String?="确定"){
         showConfirm(context, title, content, cancelText, confirmText, confirmListener, cancelListener, false)
     }
 }

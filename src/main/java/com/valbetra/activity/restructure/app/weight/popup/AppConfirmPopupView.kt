@@ -14,10 +14,10 @@ import android.text.method.ScrollingMovementMethod
 import android.widget.EditText
 import android.widget.TextView
 
-import com.lxj.xpopup.c.a
-import com.lxj.xpopup.c.c_2
-import com.lxj.xpopup.c.e_2
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
 import com.valbetra.activity.restructure.app.ext.clickNoRepeat
 import com.valbetra.unionhealth.R
 
@@ -34,13 +34,13 @@ class AppConfirmPopupView : CenterPopupView {
      * Both modes use this field. Message mode fills confirmListener and input mode fills
      * inputListener, so each constructor sets at most one of the two confirm callbacks.
      */
-    private var cancelListener: a? = null
-    private var confirmListener: c_2? = null
+    private var cancelListener: OnCancelListener? = null
+    private var confirmListener: OnConfirmListener? = null
     private var hideCancel = false
 
     private var inputText: CharSequence? = null
     private var hint: CharSequence? = null
-    private var inputListener: e_2? = null
+    private var inputListener: OnInputConfirmListener? = null
 
     constructor(context: Context) : super(context)
 
@@ -60,8 +60,8 @@ class AppConfirmPopupView : CenterPopupView {
         content: CharSequence?,
         cancelText: CharSequence?,
         confirmText: CharSequence?,
-        cancelListener: a?,
-        confirmListener: c_2?,
+        cancelListener: OnCancelListener?,
+        confirmListener: OnConfirmListener?,
         hideCancel: Boolean
     ) : super(context) {
         this.title = title
@@ -92,8 +92,8 @@ class AppConfirmPopupView : CenterPopupView {
         hint: CharSequence?,
         cancelText: CharSequence?,
         confirmText: CharSequence?,
-        cancelListener: a?,
-        confirmListener: e_2?,
+        cancelListener: OnCancelListener?,
+        confirmListener: OnInputConfirmListener?,
         hideCancel: Boolean
     ) : super(context) {
         this.title = title
@@ -128,10 +128,10 @@ class AppConfirmPopupView : CenterPopupView {
             m()
         }
         confirmTextView.clickNoRepeat {
-            confirmListener?.a()
+            confirmListener?.onConfirm()
             // The EditText text is read and trimmed of surrounding whitespace, so "  abc " is
             // passed as "abc". It is only passed when an input listener was stored.
-            inputListener?.a(contentEditText.text.toString().trim())
+            inputListener?.onConfirm(contentEditText.text.toString().trim())
             if (popupInfo.autoDismiss) m()
         }
 

@@ -7,8 +7,8 @@ package com.valbetra.activity.restructure.app.weight.popup
 
 import android.content.Context
 import android.view.View
-import com.lxj.xpopup.c.a
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.util.e_2
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.ext.setOnClick
@@ -19,7 +19,7 @@ import com.valbetra.unionhealth.R
  **/
 class OpenCityPopupView : CenterPopupView {
 
-    private var cancelListener: a? = null
+    private var cancelListener: OnCancelListener? = null
 
     constructor(context: Context) : super(context)
 
