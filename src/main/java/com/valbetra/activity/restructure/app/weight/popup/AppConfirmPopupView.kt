@@ -18,6 +18,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.interfaces.OnInputConfirmListener
+import com.lxj.xpopup.util.XPopupUtils
 import com.valbetra.activity.restructure.app.ext.clickNoRepeat
 import com.valbetra.unionhealth.R
 
@@ -108,8 +109,8 @@ class AppConfirmPopupView : CenterPopupView {
 
 
     override fun getMaxHeight(): Int {
-        // The height is capped at 0.6 times e_2.q(context), truncated to Int.
-        return (com.lxj.xpopup.util.e_2.q(context) * 0.6f).toInt()
+        // The height is capped at 0.6 times XPopupUtils.getAppHeight(context), truncated to Int.
+        return (XPopupUtils.getAppHeight(context) * 0.6f).toInt()
     }
 
     override fun initPopupContent() {

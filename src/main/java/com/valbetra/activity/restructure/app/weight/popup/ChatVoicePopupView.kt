@@ -10,7 +10,7 @@ import android.content.Context
 import android.widget.TextView
 
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valbetra.activity.restructure.app.weight.VoiceLineView
 import com.valbetra.unionhealth.R
 
@@ -33,9 +33,9 @@ class ChatVoicePopupView : CenterPopupView {
 
     override fun getMaxWidth(): Int {
         val mWidth = popupInfo.l
-        // If popupInfo.l is zero, the width falls back to half of e_2.s(context), truncated to
-        // Int.
-        return if (mWidth == 0) (e_2.s(context) * 0.5f).toInt() else mWidth
+        // If popupInfo.l is zero, the width falls back to half of XPopupUtils.getAppWidth(context),
+        // truncated to Int.
+        return if (mWidth == 0) (XPopupUtils.getAppWidth(context) * 0.5f).toInt() else mWidth
     }
 
     override fun initPopupContent() {

@@ -9,7 +9,7 @@ import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.ext.setOnClick
 import com.valbetra.unionhealth.R
@@ -24,13 +24,13 @@ class OpenCityPopupView : CenterPopupView {
     constructor(context: Context) : super(context)
 
     /**
-     * a_4.l is used when nonzero. Zero falls back to 0.7 times e_2.s(context), truncated; for
-     * example 1080 gives 756.
+     * a_4.l is used when nonzero. Zero falls back to 0.7 times XPopupUtils.getAppWidth(context),
+     * truncated; for example 1080 gives 756.
      */
     override fun getMaxWidth(): Int {
         val maxWidth = a_4.l
         return if (maxWidth == 0)
-            (e_2.s(context) * 0.7f).toInt() else  maxWidth
+            (XPopupUtils.getAppWidth(context) * 0.7f).toInt() else  maxWidth
     }
     override fun getImplLayoutId(): Int {
         return R.layout.layout_open_city

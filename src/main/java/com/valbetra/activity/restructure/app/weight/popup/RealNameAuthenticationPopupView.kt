@@ -33,8 +33,8 @@ class RealNameAuthenticationPopupView(context: Context) : CenterPopupView(contex
 
     override fun getMaxWidth(): Int {
         // A nonzero maxWidth from the popup settings wins. Otherwise the width is 0.7 times the
-        // value XPopupUtils.s returns for this context, truncated to Int.
-        return if (popupInfo.maxWidth != 0) popupInfo.maxWidth else (XPopupUtils.s(context) * 0.7f).toInt()
+        // value XPopupUtils.getAppWidth returns for this context, truncated to Int.
+        return if (popupInfo.maxWidth != 0) popupInfo.maxWidth else (XPopupUtils.getAppWidth(context) * 0.7f).toInt()
     }
 
     override fun initPopupContent() {

@@ -25,9 +25,9 @@ class SelectVisitingHospitalPopupView(context: Context): CenterPopupView(context
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 0.6 times the value XPopupUtils.q returns for this context, truncated
-        // to Int; no popupInfo value can override this cap.
-        return (XPopupUtils.q(context) * 0.6f).toInt()
+        // Caps the height at 0.6 times the value XPopupUtils.getAppHeight returns for this context,
+        // truncated to Int; no popupInfo value can override this cap.
+        return (XPopupUtils.getAppHeight(context) * 0.6f).toInt()
     }
 
     override fun initPopupContent() {

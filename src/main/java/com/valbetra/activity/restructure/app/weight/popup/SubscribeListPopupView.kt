@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valbetra.activity.restructure.app.ext.debounceClick
 import com.valbetra.activity.restructure.app.ext.debounceItemClick
 import com.valbetra.activity.restructure.app.weight.decoration.GridSpacingItemDecoration
@@ -44,9 +44,9 @@ class SubscribeListPopupView: BottomPopupView {
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at half of e_2.q(context), truncated to Int; for example, 1920 becomes
-        // 960.
-        return (e_2.q(context) * 0.5f).toInt()
+        // Caps the height at half of XPopupUtils.getAppHeight(context), truncated to Int; for example,
+        // 1920 becomes 960.
+        return (XPopupUtils.getAppHeight(context) * 0.5f).toInt()
     }
 
     override fun w() {
