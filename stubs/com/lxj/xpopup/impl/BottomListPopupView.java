@@ -1,5 +1,5 @@
-// Stand-in for XPopup (not served on Maven Central): the list popup of Builder.a(title, items,
-// listener): one row per item; a tap reports its position and text, then dismisses.
+// Stand-in for XPopup (not served on Maven Central): the list popup of Builder.asBottomList(title,
+// items, listener): one row per item; a tap reports its position and text, then dismisses.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;

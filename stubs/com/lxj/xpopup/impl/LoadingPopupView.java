@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served on Maven Central): the loading popup of Builder.e(title,
+// Stand-in for XPopup (not served on Maven Central): the loading popup of Builder.asLoading(title,
 // layoutId): inflates the given layout and puts the title into its first TextView.
 package com.lxj.xpopup.impl;
 

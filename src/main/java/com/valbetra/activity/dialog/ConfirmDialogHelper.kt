@@ -1,12 +1,12 @@
 /*
- * Shows confirmation popups built around AppConfirmPopupView through the a_2 builder chain, with
- * default Chinese title and button text. showInputDialog passes a hint and an input listener.
+ * Shows confirmation popups built around AppConfirmPopupView through the XPopup.Builder chain,
+ * with default Chinese title and button text. showInputDialog passes a hint and an input listener.
  * showConfirm passes neither, and showConfirmDialog forwards to showConfirm.
  */
 package com.valbetra.activity.dialog
 
 import android.content.Context
-import com.lxj.xpopup.a.a_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.interfaces.OnInputConfirmListener
@@ -25,12 +25,12 @@ object ConfirmDialogHelper {
         cancelListener: OnCancelListener? = null,
         isCancelable: Boolean = false
     ) {
-        // This chain differs from showConfirm only by the extra g(true) call and by passing hint
-        // and inputListener. In that constructor call, cancelListener comes before inputListener.
-        a_2(context)
-            .i(false)
-            .g(true)
-            .d(AppConfirmPopupView(
+        // This chain differs from showConfirm only by the extra autoOpenSoftInput(true) call and by
+        // passing hint and inputListener. In that constructor call, cancelListener comes before inputListener.
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(false)
+            .autoOpenSoftInput(true)
+            .asCustom(AppConfirmPopupView(
                 context, title, content, hint, cancelText, confirmText, cancelListener, inputListener, isCancelable
             ))
             .B()
@@ -50,9 +50,9 @@ object ConfirmDialogHelper {
         cancelListener: OnCancelListener? = null,
         isCancelable: Boolean = false
     ) {
-        a_2(context)
-            .i(false)
-            .d(AppConfirmPopupView(
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(false)
+            .asCustom(AppConfirmPopupView(
                 context, title, content, cancelText, confirmText, cancelListener, confirmListener, isCancelable
             ))
             .B()

@@ -18,8 +18,8 @@ object RealNamePopup {
     fun showRealNameAuthPopup(context: Context) {
         // Each call builds a new RealNameAuthenticationPopupView on the given context.
         XPopup.Builder(context)
-            .i(false)
-            .d(RealNameAuthenticationPopupView(context))
+            .dismissOnTouchOutside(false)
+            .asCustom(RealNameAuthenticationPopupView(context))
             .B()
     }
 

@@ -18,7 +18,7 @@ import app.core.event.EventBus
 import app.core.event.EventMessage
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.a.a_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.valbetra.activity.restructure.app.event.AppViewModel
 import com.valbetra.activity.restructure.app.event.EventViewModel
@@ -85,7 +85,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     override fun showLoading(message: String) {
         loadingPopup =
-            a_2(this).i(false).h(false).e(message, R.layout.layout_loading_popup)
+            XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .asLoading(message, R.layout.layout_loading_popup)
                 .B()
     }
 

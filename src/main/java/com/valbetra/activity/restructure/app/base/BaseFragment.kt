@@ -21,7 +21,7 @@ import app.core.event.EventMessage
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.components.SimpleImmersionOwner
-import com.lxj.xpopup.a.a_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.valbetra.activity.dialog.ImmersionLazyDelegate
 import com.valbetra.activity.restructure.app.event.AppViewModel
@@ -96,10 +96,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     override fun immersionBarEnabled(): Boolean = true
 
     override fun showLoading(message: String) {
-        // Unlike the activity version, the chain has no h(false) step, and it is built from
+        // Unlike the activity version, the chain has no dismissOnBackPressed(false) step, and it is built from
         // context rather than the activity.
         loadingPopup =
-            a_2(context).i(false).e(message, R.layout.layout_loading_popup)
+            XPopup.Builder(context).dismissOnTouchOutside(false)
+                .asLoading(message, R.layout.layout_loading_popup)
                 .B()
     }
 

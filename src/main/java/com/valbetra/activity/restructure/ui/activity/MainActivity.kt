@@ -206,8 +206,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
 
         // 首次进入主页面
         if(UserPrefs.isFirstOpenMain) XPopup.Builder(this)
-                .i(false)
-                .d(OpenCityPopupView(this))
+                .dismissOnTouchOutside(false)
+                .asCustom(OpenCityPopupView(this))
                 .B()
 
         // Only when the stored account number equals this literal, tabIndex is set to 8.

@@ -91,8 +91,8 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityRestructureWelcom
         // 首次启动隐私协议弹窗
         if (UserPrefs.isFirstLaunch()) {
             // No sign code is requested until the user agrees in this popup.
-            XPopup.Builder(this).h(false).i(false)
-                .d(PrivacyAgreementPopupView(
+            XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .asCustom(PrivacyAgreementPopupView(
                     this,
                     confirmListener = { onPrivacyAccepted() },
                     cancelListener = { onPrivacyDeclined() }

@@ -172,10 +172,10 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
                 LogUtils.d("请求成功：" + it.toJson())
 
                 XPopup.Builder(this)
-                    .h(true)
-                    .i(true)
-                    .j(false)
-                    .d(
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .enableDrag(false)
+                    .asCustom(
                         SubscribeListPopupView(
                             this,
                             it.member,
@@ -212,8 +212,8 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
                                                 }
                                             }))
                                     XPopup.Builder(this@DepartmentSchedulingListActivity)
-                                        .i(false)
-                                        .d(getPopupView())
+                                        .dismissOnTouchOutside(false)
+                                        .asCustom(getPopupView())
                                         .B()
                                 }
                             })

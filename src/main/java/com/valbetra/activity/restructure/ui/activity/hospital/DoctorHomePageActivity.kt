@@ -168,10 +168,10 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                             override fun onClick(widget: View) {
                                 //带自定义view
                                 XPopup.Builder(this@DoctorHomePageActivity)
-                                    .h(true)
-                                    .i(true)
-                                    .j(false)
-                                    .d((data.data.choscodeInfo?.get(0)?.jj)?.let { jj ->
+                                    .dismissOnBackPressed(true)
+                                    .dismissOnTouchOutside(true)
+                                    .enableDrag(false)
+                                    .asCustom((data.data.choscodeInfo?.get(0)?.jj)?.let { jj ->
                                         data.data.choscodeInfo?.get(0)?.chosjj?.let { chosjj ->
                                             DoctorProfilePopupView(this@DoctorHomePageActivity, jj, chosjj)
                                         }
@@ -285,10 +285,10 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
             list.add(ShareListPopupView.ShareListItem(R.drawable.icon_share_qq, "QQ"))
             list.add(ShareListPopupView.ShareListItem(R.drawable.icon_share_qqzone, "QQ空间"))
             XPopup.Builder(this@DoctorHomePageActivity)
-                .h(false)
-                .i(false)
-                .j(false)
-                .d(ShareListPopupView(this@DoctorHomePageActivity, list) { adapter, view, position ->
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .enableDrag(false)
+                .asCustom(ShareListPopupView(this@DoctorHomePageActivity, list) { adapter, view, position ->
                     ToastUtils.showShort(list[position].text)
                 }).B()
         }

@@ -110,10 +110,10 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
                 // Each slot result builds a new slot-list popup over data.member, with
                 // appointmentTime passed in for display.
                 val allowOutside = XPopup.Builder(this)
-                allowOutside.h(true)
-                    .i(true)
-                    .j(false)
-                    .d(SubscribeListPopupView(this, data.member,appointmentTime,object : SubscribeListPopupView.OnItemClickListener2{
+                allowOutside.dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .enableDrag(false)
+                    .asCustom(SubscribeListPopupView(this, data.member,appointmentTime,object : SubscribeListPopupView.OnItemClickListener2{
                         // The slot bean is filled with the text saved from the tapped row before
                         // the confirmation popup reads it.
                         override fun onItemClick(doctorTimeBean: DoctorTimeBean) {
@@ -146,8 +146,8 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
                                 }
                             )
                             XPopup.Builder(this@DoctorSchedulingInfoActivity)
-                                .i(true)
-                                .d(popupView)
+                                .dismissOnTouchOutside(true)
+                                .asCustom(popupView)
                                 .B()
                         }
 

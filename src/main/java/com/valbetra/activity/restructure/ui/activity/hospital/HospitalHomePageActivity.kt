@@ -120,10 +120,10 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
                                 // The link opens a popup that holds the full chosjj text.
                                 override fun onClick(widget: View) {
                                     XPopup.Builder(this@HospitalHomePageActivity)
-                                        .h(true)
-                                        .i(true)
-                                        .j(false)
-                                        .d(HospitalProfilePopupView(this@HospitalHomePageActivity, data.chosjj))
+                                        .dismissOnBackPressed(true)
+                                        .dismissOnTouchOutside(true)
+                                        .enableDrag(false)
+                                        .asCustom(HospitalProfilePopupView(this@HospitalHomePageActivity, data.chosjj))
                                         .B()
                                 }
 
@@ -190,10 +190,10 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
                 ShareListPopupView.ShareListItem(R.drawable.icon_share_qqzone, "QQ空间")
             )
             XPopup.Builder(this@HospitalHomePageActivity)
-                .h(false)
-                .i(false)
-                .j(false)
-                .d(ShareListPopupView(this@HospitalHomePageActivity, list) { adapter, view, position ->
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .enableDrag(false)
+                .asCustom(ShareListPopupView(this@HospitalHomePageActivity, list) { adapter, view, position ->
                     ToastUtils.showShort(list[position].text)
                 })
                 .B()

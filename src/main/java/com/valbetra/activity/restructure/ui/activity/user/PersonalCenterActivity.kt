@@ -33,7 +33,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.lxj.xpopup.a.a_2
+import com.lxj.xpopup.XPopup
 import com.valbetra.activity.dialog.MenuNavigator
 import com.valbetra.activity.common.util.helper.PictureImageEngine
 import com.valbetra.activity.dialog.RealNamePopup
@@ -205,8 +205,8 @@ class PersonalCenterActivity :
             R.id.iv_avatar -> {
                 // The callback's index picks the source: 0 opens the camera, 1 opens the gallery;
                 // the text argument is unused.
-                a_2(this)
-                    .a(null, arrayOf("拍摄", "相册选择")) { index, text ->
+                XPopup.Builder(this)
+                    .asBottomList(null, arrayOf("拍摄", "相册选择")) { index, text ->
                         when (index) {
                             // Both sources use the same crop settings: a 1:1 crop at 400 by 400,
                             // compression on, rotation off.

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.a.a_2
+import com.lxj.xpopup.XPopup
 import com.valbetra.activity.AC.AcManagementActivity
 import com.valbetra.activity.databinding.ActivityUserSettingBinding
 import com.valbetra.activity.dialog.ConfirmDialogHelper
@@ -89,9 +89,9 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
             } else {
                 // A RealNameAuthenticationPopupView for this activity is passed through this call
                 // chain instead of opening the patient list.
-                a_2(this@UserSettingActivity)
-                    .i(false)
-                    .d(RealNameAuthenticationPopupView(this@UserSettingActivity))
+                XPopup.Builder(this@UserSettingActivity)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(RealNameAuthenticationPopupView(this@UserSettingActivity))
                     .B()
             }
         }

@@ -206,8 +206,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                                 startActivity(Intent(context,VisitManListActivity::class.java))
                             }else{
                                 XPopup.Builder(context)
-                                    .i(false)
-                                    .d(context?.let { RealNameAuthenticationPopupView(it) })
+                                    .dismissOnTouchOutside(false)
+                                    .asCustom(context?.let { RealNameAuthenticationPopupView(it) })
                                     .B()
                             }
                         }
@@ -230,10 +230,10 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
             })
 
             XPopup.Builder(context)
-                .f(view)
-                .l(ColorUtils.getColor(com.just.agentweb.R.color.white))
-                .k(false)
-                .d(menuView)
+                .atView(view)
+                .shadowBgColor(ColorUtils.getColor(com.just.agentweb.R.color.white))
+                .hasShadowBg(false)
+                .asCustom(menuView)
                 .B()
 
         }

@@ -128,10 +128,10 @@ class MessageFragment : BaseFragment<MessageViewModel, MessageFragmentBinding>()
                 setOnItemClickListener(MenuItemClickListener(this@MessageFragment))
             }
             XPopup.Builder(context)
-                .f(view)
-                .l(ColorUtils.getColor(R.color.white))
-                .k(false)
-                .d(homePopupMenuView)
+                .atView(view)
+                .shadowBgColor(ColorUtils.getColor(R.color.white))
+                .hasShadowBg(false)
+                .asCustom(homePopupMenuView)
                 .B()
         }
 

@@ -176,13 +176,13 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
                                                       }
                                                   }
                 );
-                (new XPopup.Builder(getActivity())).atView(view).l(ColorUtils.getColor(com.just.agentweb.R.color.white))
-                        .k(false).asCustom(popupViews).show();
+                (new XPopup.Builder(getActivity())).atView(view).shadowBgColor(ColorUtils.getColor(com.just.agentweb.R.color.white))
+                        .hasShadowBg(false).asCustom(popupViews).show();
             }
         } else if (UserPrefs.INSTANCE.isRealNameAuth()) {
             startActivity(new Intent(getActivity(), AddressBookActivity.class));
         } else {
-            (new XPopup.Builder(getActivity())).i(false)
+            (new XPopup.Builder(getActivity())).dismissOnTouchOutside(false)
                     .asCustom(new RealNameAuthenticationPopupView(requireActivity())).show();
         }
 
