@@ -53,11 +53,10 @@ public class XPopup {
             return this;
         }
 
-        /** asCustom: the popup takes this Builder's options; show it with B()/show(). */
+        /** asCustom: the popup takes this Builder's options; show it with show(). */
         public BasePopupView asCustom(BasePopupView popup) {
             if (popup != null) {
                 popup.popupInfo = info;
-                popup.a_4 = info;
             }
             return popup;
         }

@@ -1,7 +1,7 @@
 // Stand-in for XPopup (not served on Maven Central): a popup is this view holding the inflated
 // getImplLayoutId(), shown over a dimmed layer added to the activity's content view; dismiss
-// removes both. Hooks: initPopupContent() and w() (onCreate) after the first inflation, j()
-// (onDismiss) after each dismiss, onDestroy() when the activity is destroyed.
+// removes both. Hooks: initPopupContent() and onCreate() after the first inflation, onDismiss()
+// after each dismiss, onDestroy() when the activity is destroyed.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -17,8 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
-    /** The same object as popupInfo, under the name some callers use. */
-    public PopupInfo a_4 = popupInfo;
     private FrameLayout shadow;
     private boolean created;
 
@@ -48,12 +46,11 @@ public abstract class BasePopupView extends FrameLayout {
     protected void initPopupContent() {
     }
 
-    /** onCreate: runs once, after the layout is inflated. */
-    protected void w() {
+    /** Runs once, after the layout is inflated. */
+    protected void onCreate() {
     }
 
-    /** onDismiss. */
-    protected void j() {
+    protected void onDismiss() {
     }
 
     public void onDestroy() {
@@ -71,7 +68,7 @@ public abstract class BasePopupView extends FrameLayout {
             created = true;
             if (getImplLayoutId() != 0) LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
             initPopupContent();
-            w();
+            onCreate();
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
         shadow = new FrameLayout(getContext());
@@ -92,21 +89,13 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
-    public BasePopupView B() {
-        return show();
-    }
-
     public void dismiss() {
         if (shadow == null) return;
         FrameLayout layer = shadow;
         shadow = null;
         if (layer.getParent() != null) ((ViewGroup) layer.getParent()).removeView(layer);
         layer.removeView(this);
-        j();
-    }
-
-    public void m() {
-        dismiss();
+        onDismiss();
     }
 
     @Override

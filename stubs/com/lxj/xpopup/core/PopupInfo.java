@@ -12,9 +12,4 @@ public class PopupInfo {
     public int maxWidth;
     public int maxHeight;
     public View atView;
-
-    /** The same as maxWidth (the code reads it as {@code popupInfo.l}). */
-    public int getL() {
-        return maxWidth;
-    }
 }

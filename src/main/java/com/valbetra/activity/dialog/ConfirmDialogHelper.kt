@@ -33,7 +33,7 @@ object ConfirmDialogHelper {
             .asCustom(AppConfirmPopupView(
                 context, title, content, hint, cancelText, confirmText, cancelListener, inputListener, isCancelable
             ))
-            .B()
+            .show()
     }
 
     /**
@@ -55,7 +55,7 @@ object ConfirmDialogHelper {
             .asCustom(AppConfirmPopupView(
                 context, title, content, cancelText, confirmText, cancelListener, confirmListener, isCancelable
             ))
-            .B()
+            .show()
     }
 
     /**

@@ -20,7 +20,7 @@ object RealNamePopup {
         XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .asCustom(RealNameAuthenticationPopupView(context))
-            .B()
+            .show()
     }
 
 }

@@ -87,13 +87,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         loadingPopup =
             XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asLoading(message, R.layout.layout_loading_popup)
-                .B()
+                .show()
     }
 
     override fun dismissLoading() {
         // With no popup held this does nothing, and clearing the field lets a later showLoading
         // start fresh.
-        loadingPopup?.m()
+        loadingPopup?.dismiss()
         loadingPopup = null
     }
 

@@ -101,11 +101,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
         loadingPopup =
             XPopup.Builder(context).dismissOnTouchOutside(false)
                 .asLoading(message, R.layout.layout_loading_popup)
-                .B()
+                .show()
     }
 
     override fun dismissLoading() {
-        loadingPopup?.m()
+        loadingPopup?.dismiss()
         loadingPopup = null
     }
 

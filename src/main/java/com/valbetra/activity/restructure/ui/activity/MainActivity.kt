@@ -208,7 +208,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
         if(UserPrefs.isFirstOpenMain) XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .asCustom(OpenCityPopupView(this))
-                .B()
+                .show()
 
         // Only when the stored account number equals this literal, tabIndex is set to 8.
         if(UserPrefs.accountNumber == "13000000000") {

@@ -97,7 +97,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityRestructureWelcom
                     confirmListener = { onPrivacyAccepted() },
                     cancelListener = { onPrivacyDeclined() }
                 ))
-                .B()
+                .show()
         } else {
             mViewModel.requestSignCode()
         }

@@ -122,18 +122,18 @@ class AppConfirmPopupView : CenterPopupView {
         val cancelTextView = findViewById<TextView>(R.id.tv_cancel)
         val confirmTextView = findViewById<TextView>(R.id.tv_confirm)
 
-        // Cancel always calls m() after the optional cancel listener, whatever
+        // Cancel always calls dismiss() after the optional cancel listener, whatever
         // popupInfo.autoDismiss says, unlike the confirm button.
         cancelTextView.clickNoRepeat {
             cancelListener?.onCancel()
-            m()
+            dismiss()
         }
         confirmTextView.clickNoRepeat {
             confirmListener?.onConfirm()
             // The EditText text is read and trimmed of surrounding whitespace, so "  abc " is
             // passed as "abc". It is only passed when an input listener was stored.
             inputListener?.onConfirm(contentEditText.text.toString().trim())
-            if (popupInfo.autoDismiss) m()
+            if (popupInfo.autoDismiss) dismiss()
         }
 
         // TextUtils.isEmpty treats null and zero-length text alike. An unset title therefore

@@ -32,9 +32,9 @@ class ChatVoicePopupView : CenterPopupView {
     }
 
     override fun getMaxWidth(): Int {
-        val mWidth = popupInfo.l
-        // If popupInfo.l is zero, the width falls back to half of XPopupUtils.getAppWidth(context),
-        // truncated to Int.
+        val mWidth = popupInfo.maxWidth
+        // If popupInfo.maxWidth is zero, the width falls back to half of
+        // XPopupUtils.getAppWidth(context), truncated to Int.
         return if (mWidth == 0) (XPopupUtils.getAppWidth(context) * 0.5f).toInt() else mWidth
     }
 

@@ -1,10 +1,11 @@
 /*
  * Shows a centered appointment confirmation popup built from layout_doctor_appointment, combining
  * the patient details held in UserPrefs.token with the doctor, department, time and number from a
- * DoctorTimeBean. The w() override stores the three patient text views in fields, fills every text
- * view and wires the confirm, change-visitor and cancel buttons to the AppointmentActionListener.
+ * DoctorTimeBean. The onCreate() override stores the three patient text views in fields, fills
+ * every text view and wires the confirm, change-visitor and cancel buttons to the
+ * AppointmentActionListener.
  * fillUserInfo later rewrites the patient text through those same fields, so it only has an effect
- * once w() has run. Before that, its safe calls find null views and set nothing.
+ * once onCreate() has run. Before that, its safe calls find null views and set nothing.
  */
 package com.valbetra.activity.restructure.app.weight.popup
 
@@ -28,8 +29,8 @@ class DoctorAppointmentPopupView : CenterPopupView {
      */
     private var onItemClickListener: AppointmentActionListener? = null
     /**
-     * These view fields stay null until w() assigns them. fillUserInfo writes through them with
-     * safe calls.
+     * These view fields stay null until onCreate() assigns them. fillUserInfo writes through them
+     * with safe calls.
      */
     private var identityIdView: TextView? = null
     private var nameView: TextView? = null
@@ -73,8 +74,8 @@ class DoctorAppointmentPopupView : CenterPopupView {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun w() {
-        super.w()
+    override fun onCreate() {
+        super.onCreate()
         addressView = findViewById<TextView>(R.id.tv_address_name)
         nameView = findViewById<TextView>(R.id.tv_appointment_name)
         identityIdView = findViewById<TextView>(R.id.tv_identity_id)
@@ -95,20 +96,20 @@ class DoctorAppointmentPopupView : CenterPopupView {
         }
 
         val view = findViewById<View>(R.id.btn_confirm_appointment)
-        // The listener hears onConfirm before m() is called.
+        // The listener hears onConfirm before dismiss() is called.
         view.setOnClick {
             onItemClickListener?.onConfirm()
-            m()
+            dismiss()
         }
         val changeVisitMan = findViewById<View>(R.id.btn_change_visitMan)
-        // Unlike the other two buttons, this one does not call m().
+        // Unlike the other two buttons, this one does not call dismiss().
         changeVisitMan.setOnClick {
             onItemClickListener?.onChangeVisitor()
         }
         val cancelView = findViewById<View>(R.id.btn_cancel)
-        // Cancel calls only m() and notifies no listener.
+        // Cancel calls only dismiss() and notifies no listener.
         cancelView.setOnClick {
-            m()
+            dismiss()
         }
         findViewById<TextView>(R.id.tv_department).text =
             doctorTimeBean?.doctorName + "  " + doctorTimeBean?.deptName

@@ -1,5 +1,5 @@
 /*
- * Shows a bottom popup from layout_doctor_profile with a close view that calls m(). The two
+ * Shows a bottom popup from layout_doctor_profile with a close view that calls dismiss(). The two
  * constructor strings are passed through StringUtils.null2Length0 into two text views.
  */
 package com.valbetra.activity.restructure.app.weight.popup
@@ -32,11 +32,11 @@ class DoctorProfilePopupView : BottomPopupView {
         return R.layout.layout_doctor_profile
     }
 
-    override fun w() {
-        super.w()
+    override fun onCreate() {
+        super.onCreate()
         var close = findViewById<View>(R.id.iv_close)
         close.setOnClick {
-            m()
+            dismiss()
         }
         // hospital fills tv_personal_profile_text, and doctorDesc fills
         // tv_serving_hospital_and_department_text on the next line.

@@ -1,7 +1,8 @@
 /*
  * Shows an attached popup menu of four rows (scan, clinic card, wallet, setting). Each row reports
- * a fixed index to the HomeMenuItemListener and then calls m(). The listener must be supplied
- * through setOnItemClickListener before any click; until then a click only calls m().
+ * a fixed index to the HomeMenuItemListener and then calls dismiss(). The listener must be
+ * supplied through setOnItemClickListener before any click; until then a click only calls
+ * dismiss().
  */
 package com.valbetra.activity.restructure.app.weight.popup
 
@@ -32,19 +33,19 @@ class HomePopupMenuView : AttachPopupView {
         return R.layout.layout_home_popup_menu
     }
 
-    override fun w() {
-        super.w()
+    override fun onCreate() {
+        super.onCreate()
         val scan = findViewById<LinearLayout>(R.id.ll_scan)
         val clinic = findViewById<LinearLayout>(R.id.ll_clinic_card)
         val wallet = findViewById<LinearLayout>(R.id.ll_wallet)
         val setting = findViewById<LinearLayout>(R.id.ll_setting)
 
-        // The listener sees the index before m() runs. The numbers 0 to 3 here must stay in step
-        // with the interface's documented mapping.
-        scan.setOnClick { onItemClickListener?.onMenuItemSelected(0);m() }
-        clinic.setOnClick { onItemClickListener?.onMenuItemSelected(1);m() }
-        wallet.setOnClick { onItemClickListener?.onMenuItemSelected(2);m() }
-        setting.setOnClick { onItemClickListener?.onMenuItemSelected(3);m() }
+        // The listener sees the index before dismiss() runs. The numbers 0 to 3 here must stay in
+        // step with the interface's documented mapping.
+        scan.setOnClick { onItemClickListener?.onMenuItemSelected(0);dismiss() }
+        clinic.setOnClick { onItemClickListener?.onMenuItemSelected(1);dismiss() }
+        wallet.setOnClick { onItemClickListener?.onMenuItemSelected(2);dismiss() }
+        setting.setOnClick { onItemClickListener?.onMenuItemSelected(3);dismiss() }
     }
 
     interface HomeMenuItemListener {

@@ -1,6 +1,6 @@
 /*
  * Shows a bottom popup from layout_hospital_profile whose text view holds the constructor's
- * hospital string passed through StringUtils.null2Length0. A close view calls m().
+ * hospital string passed through StringUtils.null2Length0. A close view calls dismiss().
  */
 package com.valbetra.activity.restructure.app.weight.popup
 
@@ -32,11 +32,11 @@ class HospitalProfilePopupView : BottomPopupView {
         return R.layout.layout_hospital_profile
     }
 
-    override fun w() {
-        super.w()
+    override fun onCreate() {
+        super.onCreate()
         var close = findViewById<View>(R.id.iv_close)
         close.setOnClick {
-            m()
+            dismiss()
         }
         findViewById<TextView>(R.id.tv_profile_text).text = StringUtils.null2Length0(hospital)
     }

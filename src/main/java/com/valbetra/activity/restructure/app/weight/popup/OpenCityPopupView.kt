@@ -1,7 +1,7 @@
 /*
  * Shows a centered popup from layout_open_city with a width cap and two buttons. Both buttons
- * notify cancelListener when one is present and then call m(). Only the authenticate button also
- * sets UserPrefs.setFirstOpenMain(false).
+ * notify cancelListener when one is present and then call dismiss(). Only the authenticate button
+ * also sets UserPrefs.setFirstOpenMain(false).
  */
 package com.valbetra.activity.restructure.app.weight.popup
 
@@ -24,11 +24,11 @@ class OpenCityPopupView : CenterPopupView {
     constructor(context: Context) : super(context)
 
     /**
-     * a_4.l is used when nonzero. Zero falls back to 0.7 times XPopupUtils.getAppWidth(context),
-     * truncated; for example 1080 gives 756.
+     * popupInfo.maxWidth is used when nonzero. Zero falls back to 0.7 times
+     * XPopupUtils.getAppWidth(context), truncated; for example 1080 gives 756.
      */
     override fun getMaxWidth(): Int {
-        val maxWidth = a_4.l
+        val maxWidth = popupInfo.maxWidth
         return if (maxWidth == 0)
             (XPopupUtils.getAppWidth(context) * 0.7f).toInt() else  maxWidth
     }
@@ -36,24 +36,24 @@ class OpenCityPopupView : CenterPopupView {
         return R.layout.layout_open_city
     }
 
-    override fun w() {
-        super.w()
+    override fun onCreate() {
+        super.onCreate()
         val authenticationView = findViewById<View>(R.id.btn_to_authenticate)
-        // The order is onCancel, then the preference write, then m(). Closing with the other
+        // The order is onCancel, then the preference write, then dismiss(). Closing with the other
         // button leaves the preference unchanged.
         authenticationView.setOnClick {
             if (cancelListener != null) {
                 cancelListener?.onCancel()
             }
             UserPrefs.setFirstOpenMain(false)
-            m()
+            dismiss()
         }
         val closeView = findViewById<View>(R.id.iv_close)
         closeView.setOnClick {
             if (cancelListener != null) {
                 cancelListener?.onCancel()
             }
-            m()
+            dismiss()
         }
     }
 }

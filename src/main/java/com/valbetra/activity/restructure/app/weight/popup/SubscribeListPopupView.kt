@@ -1,9 +1,9 @@
 /*
  * A bottom popup that lists DoctorTimeBean slots in a three-column grid under the selected date,
  * and hands a tapped slot to the caller. The list, date and listener arrive through the
- * four-argument constructor and are read later in w(). Because the lateinit fields are set only by
- * that constructor, the popup must be built with it. A tap passes the item to OnItemClickListener2
- * first, and m() is called only after that.
+ * four-argument constructor and are read later in onCreate(). Because the lateinit fields are set
+ * only by that constructor, the popup must be built with it. A tap passes the item to
+ * OnItemClickListener2 first, and dismiss() is called only after that.
  */
 package com.valbetra.activity.restructure.app.weight.popup
 
@@ -49,13 +49,13 @@ class SubscribeListPopupView: BottomPopupView {
         return (XPopupUtils.getAppHeight(context) * 0.5f).toInt()
     }
 
-    override fun w() {
-        super.w()
+    override fun onCreate() {
+        super.onCreate()
         // This id comes from io.rong.imkit's R class, so layout_subscribe_list has to contain a
         // view with that id.
         val btnCancel = findViewById<View>(io.rong.imkit.R.id.btn_cancel)
         btnCancel.debounceClick {
-            m()
+            dismiss()
         }
 
         val tvDate = findViewById<TextView>(R.id.tv_date)
@@ -68,10 +68,11 @@ class SubscribeListPopupView: BottomPopupView {
         rvList.addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dp2px(10f), true));
         rvList.adapter = adapter
 
-        // The item is looked up by adapter position and passed to the listener before m() runs.
+        // The item is looked up by adapter position and passed to the listener before dismiss()
+        // runs.
         adapter.debounceItemClick { _, _, position ->
             itemClickListener.onItemClick(adapter.getItem(position))
-            m()
+            dismiss()
         }
 
     }

@@ -1,9 +1,9 @@
 /*
- * A full-screen popup that hosts the VideoView from layout_video_player. In w(), it builds a
+ * A full-screen popup that hosts the VideoView from layout_video_player. In onCreate(), it builds a
  * StandardVideoController from the custom prepare, complete and bottom-bar components plus the
  * library's error and gesture views. The host can pause and resume playback, and the player is
- * released in both j() and onDestroy(). Every player call goes through a safe call, so a missing
- * view turns each call into a no-op.
+ * released in both onDismiss() and onDestroy(). Every player call goes through a safe call, so a
+ * missing view turns each call into a no-op.
  */
 package com.valbetra.activity.restructure.app.weight.popup
 
@@ -43,8 +43,8 @@ class VideoPlayerPopupView(context: Context) : FullScreenPopupView(context){
         getVvPlayer()?.resume()
     }
 
-    override fun j() {
-        super.j()
+    override fun onDismiss() {
+        super.onDismiss()
         getVvPlayer()?.release()
     }
 
@@ -53,8 +53,8 @@ class VideoPlayerPopupView(context: Context) : FullScreenPopupView(context){
         super.onDestroy()
     }
 
-    override fun w() {
-        super.w()
+    override fun onCreate() {
+        super.onCreate()
         val controller = StandardVideoController(context)
         val completeView = ChatVideoViewCompleteView(context)
         val errorView = ErrorView(context)

@@ -214,10 +214,10 @@ class DepartmentSchedulingListActivity : BaseActivity<DepartmentSchedulingListVi
                                     XPopup.Builder(this@DepartmentSchedulingListActivity)
                                         .dismissOnTouchOutside(false)
                                         .asCustom(getPopupView())
-                                        .B()
+                                        .show()
                                 }
                             })
-                    ).B()
+                    ).show()
 
             },
             onError = {

@@ -176,7 +176,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                                             DoctorProfilePopupView(this@DoctorHomePageActivity, jj, chosjj)
                                         }
                                     })
-                                    .B()
+                                    .show()
                             }
                         })
                         spanUtils.appendSpace(SizeUtils.dp2px(5f))
@@ -290,7 +290,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                 .enableDrag(false)
                 .asCustom(ShareListPopupView(this@DoctorHomePageActivity, list) { adapter, view, position ->
                     ToastUtils.showShort(list[position].text)
-                }).B()
+                }).show()
         }
         
         fun openScheduling() {

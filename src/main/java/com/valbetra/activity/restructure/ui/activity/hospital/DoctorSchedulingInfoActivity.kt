@@ -148,11 +148,11 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
                             XPopup.Builder(this@DoctorSchedulingInfoActivity)
                                 .dismissOnTouchOutside(true)
                                 .asCustom(popupView)
-                                .B()
+                                .show()
                         }
 
                     }))
-                    .B()
+                    .show()
             }, {
                 LogUtils.d("请求失败：${it.errorMsg}")
                 ToastUtils.showShort(it.errorMsg)

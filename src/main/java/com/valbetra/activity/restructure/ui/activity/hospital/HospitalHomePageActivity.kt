@@ -124,7 +124,7 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
                                         .dismissOnTouchOutside(true)
                                         .enableDrag(false)
                                         .asCustom(HospitalProfilePopupView(this@HospitalHomePageActivity, data.chosjj))
-                                        .B()
+                                        .show()
                                 }
 
                                 // This overrides the default link look with colour #257A8D, a
@@ -196,7 +196,7 @@ class HospitalHomePageActivity : BaseActivity<HospitalHomePageViewModel, Activit
                 .asCustom(ShareListPopupView(this@HospitalHomePageActivity, list) { adapter, view, position ->
                     ToastUtils.showShort(list[position].text)
                 })
-                .B()
+                .show()
         }
 
         fun onDepartmentClick() {

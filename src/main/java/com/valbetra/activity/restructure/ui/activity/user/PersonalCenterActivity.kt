@@ -272,7 +272,7 @@ class PersonalCenterActivity :
                         }
 
                     }
-                    .B()
+                    .show()
             }
 
             // Verified users open the certification centre; everyone else gets the authentication

@@ -92,7 +92,7 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
                 XPopup.Builder(this@UserSettingActivity)
                     .dismissOnTouchOutside(false)
                     .asCustom(RealNameAuthenticationPopupView(this@UserSettingActivity))
-                    .B()
+                    .show()
             }
         }
 

@@ -208,7 +208,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                                 XPopup.Builder(context)
                                     .dismissOnTouchOutside(false)
                                     .asCustom(context?.let { RealNameAuthenticationPopupView(it) })
-                                    .B()
+                                    .show()
                             }
                         }
                         2 ->{
@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 .shadowBgColor(ColorUtils.getColor(com.just.agentweb.R.color.white))
                 .hasShadowBg(false)
                 .asCustom(menuView)
-                .B()
+                .show()
 
         }
 

@@ -132,7 +132,7 @@ class MessageFragment : BaseFragment<MessageViewModel, MessageFragmentBinding>()
                 .shadowBgColor(ColorUtils.getColor(R.color.white))
                 .hasShadowBg(false)
                 .asCustom(homePopupMenuView)
-                .B()
+                .show()
         }
 
         fun openAddressBook() {
