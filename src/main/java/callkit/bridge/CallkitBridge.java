@@ -1,19 +1,18 @@
 /*
  * Supplies the callkit BridgeManager with three lookups: applying for a video call, fetching a
  * group's members and fetching an IM user's name. Each one puts its arguments into a parameter map
- * and passes it, with a request object, through h_2.c and its chained calls on the application's
- * mainActivity, attaching a b_2 listener. When the nested ApiResponse has non-null outer data, an
- * inner success flag and non-null inner data, the listener passes one value to the callkit-side
- * callback. Otherwise it shows a toast, and on d it logs through LogUtils.d; in both cases the callkit
- * callback is never called.
+ * and passes it, with a request object, through EasyHttp.post and its chained calls on the
+ * application's mainActivity, attaching an OnHttpListener. When the nested ApiResponse has non-null
+ * outer data, an inner success flag and non-null inner data, the listener passes one value to the
+ * callkit-side callback. Otherwise it shows a toast, and on onFail it logs through LogUtils.d; in
+ * both cases the callkit callback is never called.
  */
 package callkit.bridge;
 
-import c.h.b.h_2;
-import c.h.b.o.b_2;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import com.valbetra.activity.restructure.data.model.bean.ApiResponse;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.entity.ImUserInfoModel;
@@ -63,27 +62,27 @@ public class CallkitBridge extends BridgeManager {
                     params.put("pkeys",groupMembers);
                     params.put("type",groupId);
 
-                    (h_2.c(ValbeTraApplication.getInstance().mainActivity)
-                            .e(new ApplyVideo())
-                            .z(params))
-                            .t(new b_2() {
+                    (EasyHttp.post(ValbeTraApplication.getInstance().mainActivity)
+                            .api(new ApplyVideo())
+                            .json(params))
+                            .request(new OnHttpListener() {
                                 @Override
-                                public void b(Object ext) {
-                                    // The cast selects the typed overload of b below rather than
-                                    // recursing into this method. Only the raw ApiResponse class
-                                    // is checked at runtime.
-                                    b((ApiResponse<ApiResponse<ApplyVideo.ApplyVideoModel>>) ext);
+                                public void onSucceed(Object ext) {
+                                    // The cast selects the typed overload of onSucceed below
+                                    // rather than recursing into this method. Only the raw
+                                    // ApiResponse class is checked at runtime.
+                                    onSucceed((ApiResponse<ApiResponse<ApplyVideo.ApplyVideoModel>>) ext);
                                 }
 
                                 @Override
-                                public void d(Exception t) {
+                                public void onFail(Exception t) {
 
                                     LogUtils.d("失败", "失败：" + t);
 
                                 }
 
 
-                                public void b(ApiResponse<ApiResponse<ApplyVideo.ApplyVideoModel>> result) {
+                                public void onSucceed(ApiResponse<ApiResponse<ApplyVideo.ApplyVideoModel>> result) {
 
                                     // The outer response must carry data, and that data must
                                     // report isSucces and carry its own data; any gap shows a
@@ -123,17 +122,17 @@ public class CallkitBridge extends BridgeManager {
                 Map<String, Object> params = new HashMap<>();
                 params.put("groupId", groupId);
 
-                (h_2.c(ValbeTraApplication.getInstance().mainActivity)
-                        .e(new GetGroupMembers())
-                        .z(params))
-                        .t(new b_2() {
+                (EasyHttp.post(ValbeTraApplication.getInstance().mainActivity)
+                        .api(new GetGroupMembers())
+                        .json(params))
+                        .request(new OnHttpListener() {
                             @Override
-                            public void b(Object ext) {
-                                b((ApiResponse<ApiResponse<JSONArray>>) ext);
+                            public void onSucceed(Object ext) {
+                                onSucceed((ApiResponse<ApiResponse<JSONArray>>) ext);
                             }
 
                             @Override
-                            public void d(Exception t) {
+                            public void onFail(Exception t) {
 
                                 LogUtils.d("获取群主成员失败", "失败：" + t);
 
@@ -141,7 +140,7 @@ public class CallkitBridge extends BridgeManager {
                             }
 
 
-                            public void b(ApiResponse<ApiResponse<JSONArray>> result) {
+                            public void onSucceed(ApiResponse<ApiResponse<JSONArray>> result) {
 
                                 if (result.getData() != null && result.getData().isSucces() && result.getData().getData() != null) {
 
@@ -174,24 +173,24 @@ public class CallkitBridge extends BridgeManager {
                 // The account is sent under the key "imaccount".
                 params.put("imaccount", imAccount);
 
-                (h_2.c(ValbeTraApplication.getInstance().mainActivity)
-                        .e(new GetImUserInfo())
-                        .z(params))
-                        .t(new b_2() {
+                (EasyHttp.post(ValbeTraApplication.getInstance().mainActivity)
+                        .api(new GetImUserInfo())
+                        .json(params))
+                        .request(new OnHttpListener() {
                             @Override
-                            public void b(Object ext) {
-                                b((ApiResponse<ApiResponse<ImUserInfoModel>>) ext);
+                            public void onSucceed(Object ext) {
+                                onSucceed((ApiResponse<ApiResponse<ImUserInfoModel>>) ext);
                             }
 
                             @Override
-                            public void d(Exception t) {
+                            public void onFail(Exception t) {
 
                                 LogUtils.d("失败", "失败：" + t);
 
                             }
 
 
-                            public void b(ApiResponse<ApiResponse<ImUserInfoModel>> result) {
+                            public void onSucceed(ApiResponse<ApiResponse<ImUserInfoModel>> result) {
 
                                 if (result.getData() != null && result.getData().isSucces() && result.getData().getData() != null) {
 

@@ -6,11 +6,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.Type;
 
-import c.h.b.n.c_2;
 import okhttp3.Response;
 
 public interface IRequestHandler {
-    Object requestSucceed(LifecycleOwner lifecycle, c_2 api, Response response, Type type) throws Exception;
+    Object requestSucceed(LifecycleOwner lifecycle, IRequestApi api, Response response, Type type) throws Exception;
 
-    Exception requestFail(LifecycleOwner lifecycle, c_2 api, Exception e);
+    Exception requestFail(LifecycleOwner lifecycle, IRequestApi api, Exception e);
 }

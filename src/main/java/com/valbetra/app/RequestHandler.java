@@ -9,6 +9,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHandler;
 import com.valbetra.activity.restructure.data.model.bean.ApiResponse;
 
@@ -22,7 +23,6 @@ import com.valbetra.entity.easyhttp.GetImUserInfo;
 
 import org.json.JSONObject;
 
-import c.h.b.n.c_2;
 import okhttp3.Response;
 
 public class RequestHandler implements IRequestHandler {
@@ -37,7 +37,7 @@ public class RequestHandler implements IRequestHandler {
     }
 
     @Override
-    public Object requestSucceed(LifecycleOwner lifecycle, c_2 api, Response response, Type type) throws Exception {
+    public Object requestSucceed(LifecycleOwner lifecycle, IRequestApi api, Response response, Type type) throws Exception {
         JSONObject body = new JSONObject(response.body().string());
         JSONObject env = body.optJSONObject("data");
         ApiResponse<Object> inner = null;
@@ -51,7 +51,7 @@ public class RequestHandler implements IRequestHandler {
     }
 
     @Override
-    public Exception requestFail(LifecycleOwner lifecycle, c_2 api, Exception e) {
+    public Exception requestFail(LifecycleOwner lifecycle, IRequestApi api, Exception e) {
         return e;
     }
 }

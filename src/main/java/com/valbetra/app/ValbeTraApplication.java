@@ -40,6 +40,9 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.hjq.http.EasyConfig;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import com.kingja.loadsir.core.LoadSir;
 import com.tencent.mmkv.MMKV;
 import com.valbetra.activity.dialog.UserPrefs;
@@ -154,12 +157,12 @@ public class ValbeTraApplication extends BaseApp {
         groupIds.add(groupId);
         Map<String, Object> body = new HashMap<>();
         body.put("groupIds", groupIds);
-        c.h.b.h_2.c(getInstance().mainActivity)
-                .e(new GetGroupInfo())
-                .z(body)
-                .t(new c.h.b.o.b_2() {
+        EasyHttp.post(getInstance().mainActivity)
+                .api(new GetGroupInfo())
+                .json(body)
+                .request(new OnHttpListener() {
                     @Override
-                    public void b(Object o) {
+                    public void onSucceed(Object o) {
                         // The raw result is cast to the nested response type and passed on with
                         // groupId, because the cache entry is keyed by the id that was asked for.
                         ApiResponse<ApiResponse<JSONArray>> responseData = (ApiResponse<ApiResponse<JSONArray>>) o;
@@ -167,7 +170,7 @@ public class ValbeTraApplication extends BaseApp {
                     }
 
                     @Override
-                    public void d(Exception e) {
+                    public void onFail(Exception e) {
                         // A failure is only passed to LogUtils and nothing is cached.
                         LogUtils.d("群组信息失败", "失败：" + e);
                     }
@@ -180,12 +183,12 @@ public class ValbeTraApplication extends BaseApp {
         // The account is sent under the key imaccount.
         body.put("imaccount", imAccount);
 
-        c.h.b.h_2.c(getInstance().mainActivity)
-                .e(new GetImUserInfo())
-                .z(body)
-                .t(new c.h.b.o.b_2() {
+        EasyHttp.post(getInstance().mainActivity)
+                .api(new GetImUserInfo())
+                .json(body)
+                .request(new OnHttpListener() {
                     @Override
-                    public void b(Object o) {
+                    public void onSucceed(Object o) {
                         ApiResponse<ApiResponse<ImUserInfoModel>> responseData = (ApiResponse<ApiResponse<ImUserInfoModel>>) o;
                         // As with groups, the requested account, not anything in the reply,
                         // becomes the cache key.
@@ -193,7 +196,7 @@ public class ValbeTraApplication extends BaseApp {
                     }
 
                     @Override
-                    public void d(Exception e) {
+                    public void onFail(Exception e) {
                         LogUtils.d("用户信息失败", "失败：" + e);
                     }
                 });
@@ -546,11 +549,11 @@ public class ValbeTraApplication extends BaseApp {
 
         UpdateAppUtils.i(this);
 
-        c.h.b.g_2.s(new OkHttpClient())
-                .r(new RequestServer())
-                .p(new RequestHandler(this))
-                .a("Content-Type", "application/json;charset=UTF-8")
-                .n();
+        EasyConfig.with(new OkHttpClient())
+                .setServer(new RequestServer())
+                .setHandler(new RequestHandler(this))
+                .addHeader("Content-Type", "application/json;charset=UTF-8")
+                .into();
 
         // Selects the public server environment for BJCASDK after the other setup steps.
         BJCASDK.getInstance().setServerUrl(EnvType.PUBLIC);

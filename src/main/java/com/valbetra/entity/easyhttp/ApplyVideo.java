@@ -9,12 +9,11 @@ package com.valbetra.entity.easyhttp;
 
 import androidx.annotation.NonNull;
 
-import c.h.b.n.c_2;
-import c.h.b.n.m;
-
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.BodyType;
 
-public class ApplyVideo implements c_2, m {
+public class ApplyVideo implements IRequestApi, IRequestType {
 
     /**
      * pkeys and type are the only data this request object holds. Neither setter checks for null

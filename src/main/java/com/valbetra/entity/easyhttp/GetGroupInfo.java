@@ -6,9 +6,9 @@ package com.valbetra.entity.easyhttp;
 
 import androidx.annotation.NonNull;
 
-import c.h.b.n.c_2;
+import com.hjq.http.config.IRequestApi;
 
-public class GetGroupInfo implements c_2 {
+public class GetGroupInfo implements IRequestApi {
 
     @NonNull
     @Override

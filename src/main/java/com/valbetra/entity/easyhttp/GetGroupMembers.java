@@ -6,9 +6,9 @@ package com.valbetra.entity.easyhttp;
 
 import androidx.annotation.NonNull;
 
-import c.h.b.n.c_2;
+import com.hjq.http.config.IRequestApi;
 
-public class GetGroupMembers implements c_2 {
+public class GetGroupMembers implements IRequestApi {
 
     private String groupId;
 

@@ -6,13 +6,13 @@ package com.valbetra.entity.easyhttp;
 
 import androidx.annotation.NonNull;
 
-import c.h.b.k.a;
-import c.h.b.n.c_2;
+import com.hjq.http.annotation.HttpHeader;
+import com.hjq.http.config.IRequestApi;
 
-public class GetImUserInfo implements c_2 {
+public class GetImUserInfo implements IRequestApi {
 
     private String imaccount;
-    @a
+    @HttpHeader
     private String token;
 
     public GetImUserInfo setImAccount(String imaccount) {

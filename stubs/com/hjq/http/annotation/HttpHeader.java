@@ -1,5 +1,5 @@
-// Stand-in for EasyHttp's HttpHeader annotation (obfuscated name kept): a request field sent as a header, not in the body.
-package c.h.b.k;
+// Stand-in for EasyHttp's HttpHeader annotation: a request field sent as a header, not in the body.
+package com.hjq.http.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface a {
+public @interface HttpHeader {
 }
