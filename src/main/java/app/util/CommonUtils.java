@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
+import com.github.promeg.pinyinhelper.Pinyin;
 import com.valbetra.activity.homepage.myservice.sign.SignDetailActivity;
 import com.valbetra.activity.message.MessageDetailActivity;
 import com.valbetra.activity.restructure.ui.fragment.main.MessageFragment;
@@ -638,7 +639,7 @@ public class CommonUtils {
             String acronym = labeler.getLabel(element);
             // The converted label is compared with the upper-cased text. The fallback below
             // compares the raw label case-sensitively with the text as typed.
-            if (c.f.a.a.c_2.g(acronym, "").contains(text.toString().toUpperCase())) {
+            if (Pinyin.toPinyin(acronym, "").contains(text.toString().toUpperCase())) {
                 list.add(element);
             } else if (acronym.contains(text.toString())) {
                 list.add(element);

@@ -40,6 +40,8 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
@@ -523,7 +525,7 @@ public class ValbeTraApplication extends BaseApp {
         com.uuzuche.lib_zxing.activity.c_2.a(this);
 
         // 全局初始化
-        c.f.a.a.c_2.c(c.f.a.a.c_2.e().d(com.github.promeg.tinypinyin.lexicons.android.cncity.a.f(this)));
+        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this)));
 
         AppContext.getInstance().init(this);
 

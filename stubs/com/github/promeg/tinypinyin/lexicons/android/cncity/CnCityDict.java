@@ -1,13 +1,13 @@
-// Stand-in for TinyPinyin's CnCityDict (not served on Maven Central; obfuscated names kept): f = getInstance(context).
+// Stand-in for TinyPinyin's CnCityDict (not served on Maven Central).
 // It marks that city names are to be read as words; jpinyin's phrase dictionary supplies their readings.
 package com.github.promeg.tinypinyin.lexicons.android.cncity;
 
 import android.content.Context;
 
-public final class a {
-    private static final a INSTANCE = new a();
+public final class CnCityDict {
+    private static final CnCityDict INSTANCE = new CnCityDict();
 
-    public static a f(Context context) {
+    public static CnCityDict getInstance(Context context) {
         return INSTANCE;
     }
 }

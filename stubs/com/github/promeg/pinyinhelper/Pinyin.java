@@ -1,9 +1,8 @@
-// Stand-in for TinyPinyin's Pinyin (com.github.promeg, not served on Maven Central; obfuscated names kept):
-// c = init(config), e = newConfig(), Config.d = with(dict), g = toPinyin(text, separator).
+// Stand-in for TinyPinyin's Pinyin (com.github.promeg, not served on Maven Central).
 // The pinyin itself comes from jpinyin (served), whose phrase dictionary also covers the city names.
-package c.f.a.a;
+package com.github.promeg.pinyinhelper;
 
-import com.github.promeg.tinypinyin.lexicons.android.cncity.a;
+import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict;
 import com.github.stuxuhai.jpinyin.ChineseHelper;
 import com.github.stuxuhai.jpinyin.PinyinException;
 import com.github.stuxuhai.jpinyin.PinyinFormat;
@@ -12,28 +11,28 @@ import com.github.stuxuhai.jpinyin.PinyinHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class c_2 {
+public final class Pinyin {
     private static Config config;
 
     public static final class Config {
-        final List<a> dicts = new ArrayList<>();
+        final List<CnCityDict> dicts = new ArrayList<>();
 
-        public Config d(a dict) {
+        public Config with(CnCityDict dict) {
             dicts.add(dict);
             return this;
         }
     }
 
-    public static Config e() {
+    public static Config newConfig() {
         return new Config();
     }
 
-    public static void c(Config c) {
+    public static void init(Config c) {
         config = c;
     }
 
     /** Chinese characters become upper-case pinyin without tones, other characters stay as they are; separator between each. */
-    public static String g(String text, String separator) {
+    public static String toPinyin(String text, String separator) {
         if (text == null) return null;
         StringBuilder out = new StringBuilder();
         int i = 0;
