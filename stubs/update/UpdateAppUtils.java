@@ -2,9 +2,6 @@
 // resumed activity; "update" opens the apk URL with ACTION_VIEW, "cancel" closes it unless forced.
 // A "CUSTOM" UiConfig layout fills the views named tv_update_title, tv_update_content,
 // btn_update_sure and btn_update_cancel.
-// Static: c() = getInstance, i(ctx) = init, h() = the update info (b() = its UpdateConfig).
-// Instance: a = apkUrl, o = updateTitle, n = updateContent, m = updateConfig, k = uiConfig,
-// j = setOnInitUiListener, l() = update.
 package update;
 
 import android.app.Activity;
@@ -18,34 +15,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import java.lang.ref.WeakReference;
+import listener.OnInitUiListener;
+import model.UiConfig;
+import model.UpdateConfig;
 import util.ContextProvider;
 
 public class UpdateAppUtils {
     private static final UpdateAppUtils INSTANCE = new UpdateAppUtils();
     private static final Info info = new Info();
     private static WeakReference<Activity> resumed = new WeakReference<>(null);
-    private f.c_2 onInitUi;
+    private OnInitUiListener onInitUi;
 
     public static class Info {
         String apkUrl;
         CharSequence title, content;
-        g.b_2 config = new g.b_2();
-        g.a uiConfig = new g.a("PLENTIFUL", null);
+        UpdateConfig config = new UpdateConfig();
+        UiConfig uiConfig = new UiConfig("PLENTIFUL", null);
 
-        public g.b_2 b() {
+        public UpdateConfig getConfig() {
             return config;
         }
     }
 
-    public static UpdateAppUtils c() {
+    public static UpdateAppUtils getInstance() {
         return INSTANCE;
     }
 
-    public static Info h() {
+    public static Info getUpdateInfo() {
         return info;
     }
 
-    public static void i(Context context) {
+    public static void init(Context context) {
         Context app = context.getApplicationContext();
         ContextProvider.setGlobalContext(app);
         if (app instanceof Application) ((Application) app).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -59,14 +59,14 @@ public class UpdateAppUtils {
         });
     }
 
-    public UpdateAppUtils a(String apkUrl) { info.apkUrl = apkUrl; return this; }
-    public UpdateAppUtils o(CharSequence title) { info.title = title; return this; }
-    public UpdateAppUtils n(CharSequence content) { info.content = content; return this; }
-    public UpdateAppUtils m(g.b_2 config) { info.config = config; return this; }
-    public UpdateAppUtils k(g.a uiConfig) { info.uiConfig = uiConfig; return this; }
-    public UpdateAppUtils j(f.c_2 listener) { onInitUi = listener; return this; }
+    public UpdateAppUtils apkUrl(String apkUrl) { info.apkUrl = apkUrl; return this; }
+    public UpdateAppUtils updateTitle(CharSequence title) { info.title = title; return this; }
+    public UpdateAppUtils updateContent(CharSequence content) { info.content = content; return this; }
+    public UpdateAppUtils updateConfig(UpdateConfig config) { info.config = config; return this; }
+    public UpdateAppUtils uiConfig(UiConfig uiConfig) { info.uiConfig = uiConfig; return this; }
+    public UpdateAppUtils setOnInitUiListener(OnInitUiListener listener) { onInitUi = listener; return this; }
 
-    public void l() {
+    public void update() {
         Activity activity = resumed.get();
         if (activity == null || activity.isFinishing()) return;
         boolean force = info.config.isForce();
@@ -95,7 +95,7 @@ public class UpdateAppUtils {
                 cancel.setOnClickListener(v -> dialog.dismiss());
             }
         }
-        if (onInitUi != null) onInitUi.a(custom, info.config, info.uiConfig);
+        if (onInitUi != null) onInitUi.onInitUpdateUi(custom, info.config, info.uiConfig);
         dialog.show();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for UpdateAppUtils (not served on Maven Central): the application Context, recorded
-// by UpdateAppUtils.i (init).
+// by UpdateAppUtils.init.
 package util;
 
 import android.content.Context;

@@ -20,11 +20,11 @@ fun globalContext():Context?{
 }
 
 /**
- * Logs msg under the [UpdateAppUtils] tag only when UpdateAppUtils.h().b().m() returns true, and
+ * Logs msg under the [UpdateAppUtils] tag only when the update config's isDebug() returns true, and
  * returns that same value.
  */
 fun logUpdate(msg:String?):Boolean?{
-   return UpdateAppUtils.h().b().m().apply{
+   return UpdateAppUtils.getUpdateInfo().config.isDebug().apply{
         if (this == true){
             Log.e("[UpdateAppUtils]",msg?:"")
         }

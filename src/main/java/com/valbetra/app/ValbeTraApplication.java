@@ -549,7 +549,7 @@ public class ValbeTraApplication extends BaseApp {
 
         WeChatHelper.INSTANCE.register(this);
 
-        UpdateAppUtils.i(this);
+        UpdateAppUtils.init(this);
 
         EasyConfig.with(new OkHttpClient())
                 .setServer(new RequestServer())

@@ -66,17 +66,17 @@ import com.valbetra.service.UserInfoService
 import com.valbetra.sp.AppPreferences
 import com.valbetra.sp.SystemConfigSp
 import com.valbetra.unionhealth.R
-import f.c_2
-import g.a
-import g.b_2
 import io.rong.callkit.appjoint.BrigeListManager
 import io.rong.imkit.IMCenter
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import java.util.Timer
 import java.util.TimerTask
+import listener.OnInitUiListener
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.toJson
+import model.UiConfig
+import model.UpdateConfig
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 import update.UpdateAppUtils
@@ -257,34 +257,34 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
                 // to the update config is true exactly when isForce is "1".
                 if (null != versionInfo && "1" == versionInfo.ifNeedUpdate) {
 
-                    val updateAppBean = b_2().apply {
-                        q("1" == versionInfo.isForce)
-                        p(false)
-                        r(false)
-                        s(true)
-                        o(true)
+                    val updateAppBean = UpdateConfig().apply {
+                        setForce("1" == versionInfo.isForce)
+                        setCheckWifi(false)
+                        setNeedCheckMd5(false)
+                        setShowNotification(true)
+                        setAlwaysShow(true)
                     }
                     // The dialog is built from the update URL, a fixed title, the update text, the
                     // config above and the custom layout view_custom_version. The callback then
                     // writes the version label into tv_version_name; for example, versionNumber
                     // 2.3.1 becomes "V2.3.1".
-                    UpdateAppUtils.c()
-                        .a(versionInfo.updateUrl)
-                        .o("发现新版本")
-                        .n(versionInfo.updateInfo)
-                        .m(updateAppBean)
-                        .k(a("CUSTOM", R.layout.view_custom_version))
-                        .j(object : c_2 {
-                            override fun a(
+                    UpdateAppUtils.getInstance()
+                        .apkUrl(versionInfo.updateUrl)
+                        .updateTitle("发现新版本")
+                        .updateContent(versionInfo.updateInfo)
+                        .updateConfig(updateAppBean)
+                        .uiConfig(UiConfig("CUSTOM", R.layout.view_custom_version))
+                        .setOnInitUiListener(object : OnInitUiListener {
+                            override fun onInitUpdateUi(
                                 view: View?,
-                                updateConfig: b_2,
-                                uiConfig: a
+                                updateConfig: UpdateConfig,
+                                uiConfig: UiConfig
                             ) {
                                 view?.findViewById<TextView>(R.id.tv_version_name)?.text =
                                     "V${versionInfo.versionNumber}"
                             }
                         })
-                        .l()
+                        .update()
                 }
             }, {
                 // A failed version check is only logged; nothing is shown to the user.

@@ -50,12 +50,13 @@ import com.valbetra.activity.restructure.ui.vm.SmsAuthenticationLoginViewModel
 import com.valbetra.unionhealth.R
 import com.valbetra.widget.AlertDialogBuilder
 
-import f.c_2
-import g.a
-import g.b_2
+import listener.OnInitUiListener
 
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.toJson
+
+import model.UiConfig
+import model.UpdateConfig
 
 import update.UpdateAppUtils
 
@@ -268,34 +269,34 @@ class SmsAuthenticationLoginActivity : BaseActivity<SmsAuthenticationLoginViewMo
                     // the string "1"; any other value, including null, shows nothing. isForce is
                     // compared with "1" in the same way, so "0" or null gives false.
                     if (versionInfoBean != null && versionInfoBean.ifNeedUpdate == "1") {
-                        val updateConfig = b_2()
-                        updateConfig.q(versionInfoBean.isForce == "1")
-                        updateConfig.p(false)
-                        updateConfig.r(false)
-                        updateConfig.s(true)
-                        updateConfig.o(true)
+                        val updateConfig = UpdateConfig()
+                        updateConfig.setForce(versionInfoBean.isForce == "1")
+                        updateConfig.setCheckWifi(false)
+                        updateConfig.setNeedCheckMd5(false)
+                        updateConfig.setShowNotification(true)
+                        updateConfig.setAlwaysShow(true)
                         // The dialog uses the view_custom_version layout. The override below fills
                         // tv_version_name with a V prefix, so versionNumber 2.3.1 shows V2.3.1. If
                         // the view or the TextView is missing, the ?. calls skip the assignment.
                         UpdateAppUtils
-                            .c()
-                            .a(versionInfoBean.updateUrl)
-                            .o("发现新版本")
-                            .n(versionInfoBean.updateInfo)
-                            .m(updateConfig)
-                            .k(
-                                a(
+                            .getInstance()
+                            .apkUrl(versionInfoBean.updateUrl)
+                            .updateTitle("发现新版本")
+                            .updateContent(versionInfoBean.updateInfo)
+                            .updateConfig(updateConfig)
+                            .uiConfig(
+                                UiConfig(
                                     "CUSTOM",
                                     R.layout.view_custom_version
                                 )
                             )
-                            .j(object : c_2 {
-                                override fun a(view: View?, config: b_2, uiConfig: a) {
+                            .setOnInitUiListener(object : OnInitUiListener {
+                                override fun onInitUpdateUi(view: View?, config: UpdateConfig, uiConfig: UiConfig) {
                                     val tv_version_name = view?.findViewById<TextView>(R.id.tv_version_name)
                                     tv_version_name?.text = "V${versionInfoBean.versionNumber}"
                                 }
                             })
-                            .l()
+                            .update()
                     }
                 }, {
                     // A failed version check is only logged, so the login controls stay usable.
