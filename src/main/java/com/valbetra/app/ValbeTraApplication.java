@@ -522,7 +522,7 @@ public class ValbeTraApplication extends BaseApp {
         threadPool.allowCoreThreadTimeOut(true);
 
         //zxing二维码
-        com.uuzuche.lib_zxing.activity.c_2.a(this);
+        com.uuzuche.lib_zxing.activity.ZXingLibrary.initDisplayOpinion(this);
 
         // 全局初始化
         Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this)));

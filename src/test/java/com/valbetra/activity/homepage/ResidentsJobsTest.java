@@ -159,7 +159,7 @@ public class ResidentsJobsTest extends DoctorsTestBase {
         String code = "T" + System.nanoTime() % 100000000;
         java.lang.reflect.Field f = ScanActivity.class.getDeclaredField("analyzeCallback");
         f.setAccessible(true);
-        ((com.uuzuche.lib_zxing.activity.b_2.a) f.get(s)).a(null, code); // the camera decodes the barcode
+        ((com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback) f.get(s)).onAnalyzeSuccess(null, code); // the camera decodes the barcode
         assertFalse(s.isFinishing()); // the screen stays for the confirmation
         assertEquals(code, ((EditText) s.findViewById(R.id.et_code)).getText().toString());
         assertTrue(s.findViewById(R.id.btn_confirm).isShown());

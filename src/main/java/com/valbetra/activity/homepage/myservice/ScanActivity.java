@@ -32,9 +32,9 @@ import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.entity.CodeBindMember;
 import com.valbetra.entity.Response;
 import com.valbetra.unionhealth.R;
-import com.uuzuche.lib_zxing.activity.a;
-import com.uuzuche.lib_zxing.activity.b_2;
-import com.uuzuche.lib_zxing.b.c_2;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
+import com.uuzuche.lib_zxing.camera.CameraManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,16 +56,16 @@ public class ScanActivity extends BaseActivity {
      * Created in initViews. The callbacks and restartScan reach into its view, so they assume the
      * fragment view exists.
      */
-    private a captureFragment;
+    private CaptureFragment captureFragment;
     private CodeBindMember codeBindMember;
     private String chosCode;
     private String userAccount;
     /**
      * 扫码结果回调
      */
-    b_2.a analyzeCallback = new b_2.a() {
+    CodeUtils.AnalyzeCallback analyzeCallback = new CodeUtils.AnalyzeCallback() {
         @Override
-        public void a(Bitmap bitmap, String result) {
+        public void onAnalyzeSuccess(Bitmap bitmap, String result) {
             Log.e("valbeTra", "analyzeCallback==>" + result);
             // Copied into mCode first because the listener below reads the text back from that
             // field.
@@ -74,13 +74,13 @@ public class ScanActivity extends BaseActivity {
             mContext.setVisibility(View.INVISIBLE);
             // Both checks must pass before the viewfinder is hidden; otherwise the code goes
             // straight on to the listener.
-            if ((c_2.c().e() != null) && (c_2.c().j())) {
+            if ((CameraManager.get().getCamera() != null) && (CameraManager.get().isPreviewing())) {
                 //停止扫描预览
-                c_2.c().e().stopPreview();
+                CameraManager.get().getCamera().stopPreview();
                 //关闭摄像头的各种参数
-                c_2.c().h().a(null, 0);
-                c_2.c().d().a(null, 0);
-                c_2.c().o(false);
+                CameraManager.get().getPreviewCallback().setHandler(null, 0);
+                CameraManager.get().getAutoFocusCallback().setHandler(null, 0);
+                CameraManager.get().setPreviewing(false);
                 captureFragment.getView().findViewById(R.id.viewfinder_view).setVisibility(View.INVISIBLE);
             }
             // A null listener is skipped. The result is then only shown, and the activity still
@@ -97,20 +97,20 @@ public class ScanActivity extends BaseActivity {
         }
 
         @Override
-        public void b() {
+        public void onAnalyzeFailed() {
             // The failure path keeps the activity open and reveals the rescan link, so the user
             // can retry through restartScan.
             ToastUtils2.showWarnToast("扫码出错");
             mRescan.setVisibility(View.VISIBLE);
             mContext.setVisibility(View.INVISIBLE);
 
-            if ((c_2.c().e() != null) && (c_2.c().j())) {
+            if ((CameraManager.get().getCamera() != null) && (CameraManager.get().isPreviewing())) {
                 //停止扫描预览
-                c_2.c().e().stopPreview();
+                CameraManager.get().getCamera().stopPreview();
                 //关闭摄像头的各种参数
-                c_2.c().h().a(null, 0);
-                c_2.c().d().a(null, 0);
-                c_2.c().o(false);
+                CameraManager.get().getPreviewCallback().setHandler(null, 0);
+                CameraManager.get().getAutoFocusCallback().setHandler(null, 0);
+                CameraManager.get().setPreviewing(false);
                 captureFragment.getView().findViewById(R.id.viewfinder_view).setVisibility(View.INVISIBLE);
             }
         }
@@ -125,10 +125,10 @@ public class ScanActivity extends BaseActivity {
         mContext.setVisibility(View.VISIBLE);
         captureFragment.getView().findViewById(R.id.viewfinder_view).setVisibility(View.VISIBLE);
         //开启预览
-        c_2.c().e().startPreview();
+        CameraManager.get().getCamera().startPreview();
         //重新开启扫描
-        c_2.c().o(true);
-        captureFragment.c().sendEmptyMessage(R.id.restart_preview);
+        CameraManager.get().setPreviewing(true);
+        captureFragment.getHandler().sendEmptyMessage(R.id.restart_preview);
     }
 
     @Override
@@ -144,12 +144,12 @@ public class ScanActivity extends BaseActivity {
         codeBindMember = (CodeBindMember) getIntent().getSerializableExtra("CodeBindMember");
         chosCode = getIntent().getStringExtra("choscode");
         userAccount = getIntent().getStringExtra("useraccount");
-        captureFragment = new a();
+        captureFragment = new CaptureFragment();
 
         // The layout and callback are set on the fragment before the transaction commits it into
         // the container.
-        b_2.c(captureFragment, R.layout.my_camera);
-        captureFragment.p(analyzeCallback);
+        CodeUtils.setFragmentArgs(captureFragment, R.layout.my_camera);
+        captureFragment.setAnalyzeCallback(analyzeCallback);
 
         getFragmentManager()
                 .beginTransaction()

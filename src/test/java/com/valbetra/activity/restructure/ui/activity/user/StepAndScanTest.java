@@ -87,7 +87,7 @@ public class StepAndScanTest extends HomeTestBase {
         String code = "http://127.0.0.1/page/clinic?id=7";
         Message m = Message.obtain();
         m.obj = QrCodeUtil.createQrCode(code, 300, 300);
-        ((com.uuzuche.lib_zxing.activity.a) capture).c().sendMessage(m);
+        ((com.uuzuche.lib_zxing.activity.CaptureFragment) capture).getHandler().sendMessage(m);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent result = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanResultActivity.class.getName(), result.getComponent().getClassName());

@@ -1,15 +1,15 @@
-// Stand-in for lib_zxing's ZXingLibrary (cn.yipianfengye.android:zxing-library, not served on Maven Central;
-// obfuscated names kept): a = initDisplayOpinion(context), which records the screen metrics.
+// Stand-in for lib_zxing's ZXingLibrary (cn.yipianfengye.android:zxing-library, not served on Maven Central):
+// initDisplayOpinion(context) records the screen metrics.
 package com.uuzuche.lib_zxing.activity;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class c_2 {
+public final class ZXingLibrary {
     public static float density = 1f;
     public static int screenWidthPx, screenHeightPx;
 
-    public static void a(Context context) {
+    public static void initDisplayOpinion(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         density = dm.density;
         screenWidthPx = dm.widthPixels;

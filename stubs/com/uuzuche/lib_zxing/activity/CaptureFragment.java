@@ -1,7 +1,7 @@
-// Stand-in for lib_zxing's CaptureFragment (not served on Maven Central; obfuscated names kept):
-// p = setAnalyzeCallback, c = getHandler. Shows the layout given through b_2.c. The camera is a device and is not
-// present here; a frame (a Bitmap as Message.obj) sent to the handler is decoded with zxing core and the result is
-// given to the callback, as the camera's decode thread would.
+// Stand-in for lib_zxing's CaptureFragment (not served on Maven Central). Shows the layout given through
+// CodeUtils.setFragmentArgs. The camera is a device and is not present here; a frame (a Bitmap as Message.obj) sent
+// to the handler is decoded with zxing core and the result is given to the callback, as the camera's decode thread
+// would.
 package com.uuzuche.lib_zxing.activity;
 
 import android.app.Fragment;
@@ -21,8 +21,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
-public class a extends Fragment {
-    private b_2.a callback;
+public class CaptureFragment extends Fragment {
+    private CodeUtils.AnalyzeCallback callback;
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
@@ -30,17 +30,17 @@ public class a extends Fragment {
         }
     };
 
-    public void p(b_2.a callback) {
+    public void setAnalyzeCallback(CodeUtils.AnalyzeCallback callback) {
         this.callback = callback;
     }
 
-    public Handler c() {
+    public Handler getHandler() {
         return handler;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int layout = getArguments() == null ? -1 : getArguments().getInt(b_2.LAYOUT_ID, -1);
+        int layout = getArguments() == null ? -1 : getArguments().getInt(CodeUtils.LAYOUT_ID, -1);
         return layout != -1 ? inflater.inflate(layout, container, false) : new FrameLayout(getActivity());
     }
 
@@ -51,9 +51,9 @@ public class a extends Fragment {
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
         try {
             Result r = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels))));
-            callback.a(bitmap, r.getText());
+            callback.onAnalyzeSuccess(bitmap, r.getText());
         } catch (Exception e) {
-            callback.b();
+            callback.onAnalyzeFailed();
         }
     }
 }
