@@ -1,5 +1,5 @@
-// Stand-in for android-pdfview's PDFView (com.lidong.pdf, not served on Maven Central; obfuscated names kept):
-// v = fileFromLocalStorage(pageListener, loadListener, drawListener, url, fileName): downloads the file at url into
+// Stand-in for android-pdfview's PDFView (com.lidong.pdf, not served on Maven Central):
+// fileFromLocalStorage(pageListener, loadListener, drawListener, url, fileName) downloads the file at url into
 // the cache directory under fileName, renders its first page with the platform's PdfRenderer and shows it.
 package com.lidong.pdf;
 
@@ -13,9 +13,9 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.lidong.pdf.h.a;
-import com.lidong.pdf.h.b_2;
-import com.lidong.pdf.h.c_2;
+import com.lidong.pdf.listener.OnDrawListener;
+import com.lidong.pdf.listener.OnLoadCompleteListener;
+import com.lidong.pdf.listener.OnPageChangeListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +25,7 @@ import java.net.URL;
 
 public class PDFView extends View {
     private Bitmap page;
-    private a drawListener;
+    private OnDrawListener drawListener;
 
     public PDFView(Context context) {
         super(context);
@@ -35,7 +35,7 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public void v(c_2 pageListener, b_2 loadListener, a drawListener, String url, String fileName) {
+    public void fileFromLocalStorage(OnPageChangeListener pageListener, OnLoadCompleteListener loadListener, OnDrawListener drawListener, String url, String fileName) {
         this.drawListener = drawListener;
         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
         File file = new File(getContext().getCacheDir(), fileName);
@@ -57,8 +57,8 @@ public class PDFView extends View {
                 post(() -> {
                     page = bitmap;
                     invalidate();
-                    if (loadListener != null) loadListener.e(count);
-                    if (pageListener != null) pageListener.b(1, count);
+                    if (loadListener != null) loadListener.loadComplete(count);
+                    if (pageListener != null) pageListener.onPageChanged(1, count);
                 });
             } catch (Throwable t) {
                 Log.e("PDFView", "load " + url + " failed", t);
@@ -71,6 +71,6 @@ public class PDFView extends View {
         super.onDraw(canvas);
         if (page == null) return;
         canvas.drawBitmap(page, 0, 0, null);
-        if (drawListener != null) drawListener.g(canvas, page.getWidth(), page.getHeight(), 1);
+        if (drawListener != null) drawListener.onLayerDrawn(canvas, page.getWidth(), page.getHeight(), 1);
     }
 }

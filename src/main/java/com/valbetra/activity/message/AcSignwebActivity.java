@@ -44,9 +44,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.com.ca.bean.CaSignResult;
 import com.lidong.pdf.PDFView;
-import com.lidong.pdf.h.a;
-import com.lidong.pdf.h.b_2;
-import com.lidong.pdf.h.c_2;
+import com.lidong.pdf.listener.OnDrawListener;
+import com.lidong.pdf.listener.OnLoadCompleteListener;
+import com.lidong.pdf.listener.OnPageChangeListener;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.entity.CADataSign;
 import com.valbetra.entity.CASignFile;
@@ -57,7 +57,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class AcSignwebActivity extends BaseActivity implements View.OnClickListener, c_2, b_2, a {
+public class AcSignwebActivity extends BaseActivity implements View.OnClickListener, OnPageChangeListener, OnLoadCompleteListener, OnDrawListener {
 
     @BindView(R.id.web_sign)
     WebView mWebview;
@@ -161,7 +161,7 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
                     fileName = getPackageName() + ".pdf";
                 }
 
-                pdfView.v(this,this,this,url,fileName);
+                pdfView.fileFromLocalStorage(this,this,this,url,fileName);
 
 
             } else{
@@ -214,17 +214,17 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
 
     }
     @Override
-    public void b(int i, int i1) {
+    public void onPageChanged(int i, int i1) {
 
     }
 
     @Override
-    public void g(Canvas canvas, float v, float v1, int i) {
+    public void onLayerDrawn(Canvas canvas, float v, float v1, int i) {
 
     }
 
     @Override
-    public void e(int i) {
+    public void loadComplete(int i) {
 
     }
 
