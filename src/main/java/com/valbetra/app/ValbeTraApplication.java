@@ -472,7 +472,7 @@ public class ValbeTraApplication extends BaseApp {
             });
 
             //崩溃收集
-            new Thread(() -> com.bugsnag.android.d_2.a(instance)).start();
+            new Thread(() -> com.bugsnag.android.Bugsnag.start(instance)).start();
 
             // Runs before initRongIM so the SSL context and hostname verifier are already set when
             // the IM client starts.

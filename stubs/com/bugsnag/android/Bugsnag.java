@@ -1,12 +1,12 @@
-// Stand-in for Bugsnag (crash reporting service, not served here; obfuscated names kept): a = start(context).
+// Stand-in for Bugsnag (crash reporting service, not served here): start(context).
 // Crashes are written to the log instead of being sent, then handed on to the previous handler.
 package com.bugsnag.android;
 
 import android.content.Context;
 import android.util.Log;
 
-public final class d_2 {
-    public static synchronized void a(Context context) {
+public final class Bugsnag {
+    public static synchronized void start(Context context) {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
             Log.e("Bugsnag", "uncaught exception in " + t.getName(), e);
