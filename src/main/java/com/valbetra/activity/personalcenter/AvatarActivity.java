@@ -54,7 +54,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import top.zibin.luban.e_2;
+import top.zibin.luban.Luban;
 
 public class AvatarActivity extends BaseActivity {
 
@@ -94,9 +94,9 @@ public class AvatarActivity extends BaseActivity {
         // Emits exactly one file: the result of the chain built on imagePath, or, if any step
         // throws, the original file at imagePath, so the upload still goes ahead uncompressed.
         try {
-            emitter.onNext(e_2.f(getSelf())
-                    .i(new File(imagePath))
-                    .h(imagePath));
+            emitter.onNext(Luban.with(getSelf())
+                    .load(new File(imagePath))
+                    .get(imagePath));
         } catch (Throwable throwable) {
             AppLog.logThrowable(throwable);
             emitter.onNext(new File(imagePath));

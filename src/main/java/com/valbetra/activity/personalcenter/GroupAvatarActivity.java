@@ -54,7 +54,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import top.zibin.luban.e_2;
+import top.zibin.luban.Luban;
 
 public class GroupAvatarActivity extends BaseActivity {
     @BindView(R.id.iv_avatar)
@@ -226,7 +226,7 @@ public class GroupAvatarActivity extends BaseActivity {
         // Throwable occurs, the original file at avatarPath, so the chain still reaches uploadFile
         // when compression fails.
         try {
-            emitter.onNext(e_2.f(getSelf()).i(new File(avatarPath)).h(avatarPath));
+            emitter.onNext(Luban.with(getSelf()).load(new File(avatarPath)).get(avatarPath));
         } catch (Throwable t) {
             AppLog.logThrowable(t);
             emitter.onNext(new File(avatarPath));
