@@ -3,7 +3,7 @@ package q.rorbin.badgeview;
 
 import android.view.View;
 
-public interface Badge extends a {
+public interface Badge {
     Badge bindTarget(View target);
 
     Badge setBadgeBackgroundColor(int color);
