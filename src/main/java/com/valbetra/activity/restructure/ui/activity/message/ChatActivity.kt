@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.FileUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.lqr.audio.a
+import com.lqr.audio.AudioPlayManager
 import com.valbetra.activity.dialog.ConfirmDialogHelper
 import com.valbetra.activity.dialog.PictureSelectHelper
 import com.valbetra.activity.databinding.ActivityChatBinding
@@ -271,7 +271,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
      * nothing while videoPlayerPopup is null.
      */
     override fun onPause() {
-        a.a().i()
+        AudioPlayManager.getInstance().stopPlay()
         videoPlayerPopup?.pausePlayback()
         super.onPause()
     }
