@@ -34,7 +34,7 @@ import app.util.ToastUtils2;
 import app.core.event.EventMessage;
 
 import com.alibaba.fastjson.JSON;
-import com.example.zhouwei.library.a;
+import com.example.zhouwei.library.CustomPopWindow;
 import com.google.gson.Gson;
 import com.google.zxing.WriterException;
 import com.valbetra.activity.base.BaseActivity;
@@ -96,7 +96,7 @@ public class QrcodeActivity extends BaseActivity {
     private List<BankCard> bankCardList;
     private int cardIndex = -1;
     private int payLimit = 0;
-    private a popupDialog;
+    private CustomPopWindow popupDialog;
     private ViewTreeObserver viewTreeObserver;
     private String qrcodeText=null;
     private ImageView popupQrcodeImage=null;
@@ -155,8 +155,8 @@ public class QrcodeActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-         popupDialog = new a.c_2(this).c(contentView).d(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).a()
-                 .m(fl_visit_bar_code, 0, 0);
+         popupDialog = new CustomPopWindow.PopupWindowBuilder(this).setView(contentView).size(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).create()
+                 .showAsDropDown(fl_visit_bar_code, 0, 0);
          button.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
@@ -169,7 +169,7 @@ public class QrcodeActivity extends BaseActivity {
              @Override
              public void onClick(View v) {
                  if (View.GONE == paymentTipLin.getVisibility()){
-                     popupDialog.l();
+                     popupDialog.dissmiss();
                  }
              }
          });
@@ -371,16 +371,16 @@ public class QrcodeActivity extends BaseActivity {
         viewTreeObserver = bigQrcodeImage.getViewTreeObserver();
         viewTreeObserver.addOnGlobalLayoutListener(() -> applyQrcodeImages());
 
-        popupDialog = new a.c_2(this)
-                .c(contentView)
-                .d(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-                .b(true)
-                .a()
-                .m(fl_visit_bar_code, 0, 0);
+        popupDialog = new CustomPopWindow.PopupWindowBuilder(this)
+                .setView(contentView)
+                .size(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+                .setFocusable(true)
+                .create()
+                .showAsDropDown(fl_visit_bar_code, 0, 0);
          relativeLayout.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
-                 popupDialog.l();
+                 popupDialog.dissmiss();
              }
          });
 

@@ -22,7 +22,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.example.zhouwei.library.a
+import com.example.zhouwei.library.CustomPopWindow
 import com.google.zxing.WriterException
 import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivityMyQrCodeBinding
@@ -38,7 +38,7 @@ class QrCodeActivity : BaseActivity<QrCodeViewModel, ActivityMyQrCodeBinding>() 
      * Shared by both popup builders. Each call overwrites it, so a listener acts on whichever
      * popup was built most recently.
      */
-    private var popupWindow: a? = null
+    private var popupWindow: CustomPopWindow? = null
     /**
      * Full text from responseData. It is shown masked at first and in full by showQrText and the
      * barcode popup.
@@ -134,20 +134,20 @@ class QrCodeActivity : BaseActivity<QrCodeViewModel, ActivityMyQrCodeBinding>() 
         } catch (e: WriterException) {
             e.printStackTrace()
         }
-        popupWindow = a.c_2(this)
-            .c(popupView)
-            .d(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            .a()
-            .m(findViewById(R.id.iv_qrcode), 0, 0)
+        popupWindow = CustomPopWindow.PopupWindowBuilder(this)
+            .setView(popupView)
+            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            .create()
+            .showAsDropDown(findViewById(R.id.iv_qrcode), 0, 0)
         button.setOnClickListener {
             linear.visibility = View.GONE
             relativ.visibility = View.VISIBLE
         }
-        // Tapping the root calls l() only after the confirm button has hidden the tip layout, so
-        // the first tap cannot bypass the tip.
+        // Tapping the root calls dissmiss() only after the confirm button has hidden the tip layout,
+        // so the first tap cannot bypass the tip.
         rela.setOnClickListener {
             if (linear.visibility == View.GONE) {
-                popupWindow?.l()
+                popupWindow?.dissmiss()
             }
         }
     }
@@ -166,14 +166,14 @@ class QrCodeActivity : BaseActivity<QrCodeViewModel, ActivityMyQrCodeBinding>() 
             )
             imageView.setImageBitmap(qrCodeBitmap)
         }
-        popupWindow = a.c_2(this)
-            .c(popupView)
-            .d(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            .b(true)
-            .a()
-            .m(findViewById(R.id.iv_qrcode), 0, 0)
-        // Any tap on the full-screen root calls l() on the stored popup.
-        relativ.setOnClickListener { popupWindow?.l() }
+        popupWindow = CustomPopWindow.PopupWindowBuilder(this)
+            .setView(popupView)
+            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            .setFocusable(true)
+            .create()
+            .showAsDropDown(findViewById(R.id.iv_qrcode), 0, 0)
+        // Any tap on the full-screen root calls dissmiss() on the stored popup.
+        relativ.setOnClickListener { popupWindow?.dissmiss() }
     }
 
     /**
