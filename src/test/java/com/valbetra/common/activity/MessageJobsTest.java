@@ -70,10 +70,10 @@ public class MessageJobsTest extends MallTestBase {
     @Test
     public void chatSendsTextAndShowsIt() {
         NewMessageDetailActivity a = start(NewMessageDetailActivity.class, "sessionId", 202);
-        type(a, "请输入消息", "j61 您好");
+        type(a, "请输入消息", "今天复诊 您好");
         touch(a, "发送");
-        waitFor(() -> shown(a).contains("j61 您好") && ((EditText) a.findViewById(R.id.et_content)).length() == 0);
-        View row = find(a.getWindow().getDecorView(), "j61 您好");
+        waitFor(() -> shown(a).contains("今天复诊 您好") && ((EditText) a.findViewById(R.id.et_content)).length() == 0);
+        View row = find(a.getWindow().getDecorView(), "今天复诊 您好");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         assertTrue(row.getHeight() < ((View) row.getParent()).getHeight()); // a row takes its content's height, not the list's
         assertEquals(a.findViewById(R.id.rv).getHeight(), ((View) row.getParent()).getHeight()); // the list fills its own room, so none of it lies below the clip
@@ -217,9 +217,9 @@ public class MessageJobsTest extends MallTestBase {
 
     @Test
     public void storedCardsShowWhenTheCentreOpens() throws Exception {
-        push(20001, "已存消息 J64", new JSONObject().put("url", "http://127.0.0.1/"));
+        push(20001, "已存消息", new JSONObject().put("url", "http://127.0.0.1/"));
         MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");
-        assertTrue(shown(a).contains("系统消息") && shown(a).contains("已存消息 J64"));
+        assertTrue(shown(a).contains("系统消息") && shown(a).contains("已存消息"));
     }
 
     /** A card sent on today's day of the year, but in another year, is labelled with its date, not 今天. */
@@ -227,12 +227,12 @@ public class MessageJobsTest extends MallTestBase {
     public void cardFromAnotherYearShowsItsDate() throws Exception {
         String day = java.time.LocalDate.now().minusYears(4).toString(); // a leap cycle back: the same day of the year as today
         MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");
-        JSONObject w = new JSONObject().put("windowBottomType", 20001).put("windowContent", "往年消息 J64").put("windowBottomTitle", "查看")
+        JSONObject w = new JSONObject().put("windowBottomType", 20001).put("windowContent", "往年消息").put("windowBottomTitle", "查看")
                 .put("windowTitle", "消息").put("sendTime", day + " 10:00:00").put("windowBottomJsonData", new JSONObject().put("url", "http://127.0.0.1/").put("choscode", "H001").toString());
         String card = new JSONObject().put("appMsgType", 2).put("msgId", msgIds++).put("appMsgWindow", w).toString();
         CommonUtils.handleSettlementMsgs(AppConfig.getPersonInfo().getUpkey(), new ArrayList<>(JSON.parseArray("[" + card + "]", SettlementRemindingMsgContent.class)));
-        waitFor(() -> shown(a).contains("往年消息 J64"));
-        View v = find(a.getWindow().getDecorView(), "往年消息 J64");
+        waitFor(() -> shown(a).contains("往年消息"));
+        View v = find(a.getWindow().getDecorView(), "往年消息");
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         assertEquals(day, ((TextView) v.findViewById(R.id.tv_time)).getText().toString());
     }
