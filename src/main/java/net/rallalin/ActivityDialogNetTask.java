@@ -145,13 +145,13 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 
 		// The dialog exists only if setShowDialog(true) was called before start.
 		if (showDialog) {
-			dialog = new MaterialDialog.d_2(activity)
-					.w("系统提示！")
-					.x(GravityEnum.CENTER)
-					.e(loadingMessage)
-					.b(cancelable)
-					.c(false)
-					.u(true, 0).v();
+			dialog = new MaterialDialog.Builder(activity)
+					.title("系统提示！")
+					.titleGravity(GravityEnum.CENTER)
+					.content(loadingMessage)
+					.cancelable(cancelable)
+					.canceledOnTouchOutside(false)
+					.progress(true, 0).show();
 			dialog.setOnDismissListener(dialog -> onDialogDismissed(dialog));
 		}
 

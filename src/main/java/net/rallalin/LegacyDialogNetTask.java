@@ -81,13 +81,13 @@ public class LegacyDialogNetTask extends AsyncTask<Object, Integer, String> {
 		this.cacheFile = cacheFile;
 		// A null or empty message means no dialog, so cancelled can then never become true.
 		if (!TextUtils.isEmpty(msg) && ValbeTraApplication.getInstance().getTopActivity() != null) {
-			dialog = new MaterialDialog.d_2(ValbeTraApplication.getInstance().getTopActivity())
-					.w("系统提示！")
-					.x(GravityEnum.CENTER)
-					.e(msg)
-					.b(cancelable)
-					.c(false)
-					.u(true, 0).v();
+			dialog = new MaterialDialog.Builder(ValbeTraApplication.getInstance().getTopActivity())
+					.title("系统提示！")
+					.titleGravity(GravityEnum.CENTER)
+					.content(msg)
+					.cancelable(cancelable)
+					.canceledOnTouchOutside(false)
+					.progress(true, 0).show();
 			dialog.setOnDismissListener(dialog -> onDialogDismissed(dialog));
 		}
 

@@ -63,12 +63,12 @@ public class ContactUsFragment extends BaseFragment {
                 // fragment's activity.
                 if (dialog == null) {
                     dialog = new MaterialDialog.Builder(ValbeTraApplication.getInstance().getTopActivity())
-                            .e("400-555-0199")
-                            .b(false)
-                            .c(false)
-                            .s(R.string.call)
-                            .n(R.string.cancel)
-                            .r(new MaterialDialog.SingleButtonCallback() {
+                            .content("400-555-0199")
+                            .cancelable(false)
+                            .canceledOnTouchOutside(false)
+                            .positiveText(R.string.call)
+                            .negativeText(R.string.cancel)
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     // ACTION_CALL dials without a further confirmation step and
@@ -77,7 +77,7 @@ public class ContactUsFragment extends BaseFragment {
                                     startActivity(intent);
                                 }
                             })
-                            .a();
+                            .build();
                 }
 
                 dialog.show();

@@ -62,9 +62,9 @@ public class AcSignwebPageActivity extends BaseActivity implements View.OnClickL
                 return;
             }
             loadingDialog = new MaterialDialog.Builder(AcSignwebPageActivity.this)
-                    .w("系统提示！").x(GravityEnum.CENTER)
-                    .e("请稍后，正在加载中...").b(true).c(false)
-                    .u(true, 2).v();
+                    .title("系统提示！").titleGravity(GravityEnum.CENTER)
+                    .content("请稍后，正在加载中...").cancelable(true).canceledOnTouchOutside(false)
+                    .progress(true, 2).show();
         }
 
         @Override

@@ -109,7 +109,7 @@ public class OrderPayDetailActivity extends BaseActivity {
         if (id == R.id.contacts_kf) {
             // 客服电话对话框，确认后拨号
             if (dialog == null)
-                dialog = new MaterialDialog.Builder(ValbeTraApplication.getInstance().getTopActivity()).e("400-000-0001").b(false).c(false).s(R.string.call).n(R.string.cancel).r(new MaterialDialog.SingleButtonCallback() {
+                dialog = new MaterialDialog.Builder(ValbeTraApplication.getInstance().getTopActivity()).content("400-000-0001").cancelable(false).canceledOnTouchOutside(false).positiveText(R.string.call).negativeText(R.string.cancel).onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dia, @NonNull DialogAction which) {
                         // ACTION_CALL places the call directly and needs CALL_PHONE, so
@@ -122,7 +122,7 @@ public class OrderPayDetailActivity extends BaseActivity {
                         }
                         startActivity(intent);
                     }
-                }).a();
+                }).build();
             dialog.show();
         }
     }

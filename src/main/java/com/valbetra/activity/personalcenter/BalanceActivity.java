@@ -153,15 +153,15 @@ public class BalanceActivity extends BaseActivity {
      * 显示添加储蓄卡提示框
      */
     private void showAddCardDialog() {
-        dialog = new MaterialDialog.d_2(this)
-                .e("使用提现功能需添加一张支持提现的储蓄卡")
-                .g(R.color.black)
-                .b(false).c(false)
-                .o("取消").k(Color.parseColor("#ff808080"))
-                .t("添加储蓄卡").m(R.color.text_green2)
-                .p(new MaterialDialog.k() {
+        dialog = new MaterialDialog.Builder(this)
+                .content("使用提现功能需添加一张支持提现的储蓄卡")
+                .contentColorRes(R.color.black)
+                .cancelable(false).canceledOnTouchOutside(false)
+                .negativeText("取消").negativeColor(Color.parseColor("#ff808080"))
+                .positiveText("添加储蓄卡").positiveColorRes(R.color.text_green2)
+                .onAny(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // Only the positive button acts, and it opens AddBankCardActivity, a
                         // different screen from the AddBankCardPingAnActivity used by the other
                         // add-card prompts.
@@ -169,7 +169,7 @@ public class BalanceActivity extends BaseActivity {
                             openActivity(AddBankCardActivity.class);
                         }
                     }
-                }).v();
+                }).show();
     }
 
     /**

@@ -72,12 +72,12 @@ public class ForgetPayPassWordActivity extends BaseActivity {
 				// rather than to this one.
 				if (confirmDialog==null){
 					confirmDialog = new MaterialDialog.Builder(ValbeTraApplication.getInstance().getTopActivity())
-							.e("400-000-0000")
-							.b(false)
-							.c(false)
-							.s(R.string.call)
-							.n(R.string.cancel)
-							.r(new MaterialDialog.SingleButtonCallback() {
+							.content("400-000-0000")
+							.cancelable(false)
+							.canceledOnTouchOutside(false)
+							.positiveText(R.string.call)
+							.negativeText(R.string.cancel)
+							.onPositive(new MaterialDialog.SingleButtonCallback() {
 								@Override
 								public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 									// ACTION_CALL places the call directly instead of opening the
@@ -86,7 +86,7 @@ public class ForgetPayPassWordActivity extends BaseActivity {
 									Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "4000000000"));
 									startActivity(intent);
 								}
-							}).a();
+							}).build();
 				}
 				confirmDialog.show();
 			}

@@ -377,10 +377,10 @@ public class SettlementActivity extends BaseActivity {
                         // The dialog is kept in loadingDialog so that the settlement events can
                         // dismiss it.
                         loadingDialog = new MaterialDialog.Builder(this)
-                                .w("系统提示！").x(GravityEnum.CENTER)
-                                .e("请稍后正在结算")
-                                .b(true).c(false)
-                                .u(true, 0).v();
+                                .title("系统提示！").titleGravity(GravityEnum.CENTER)
+                                .content("请稍后正在结算")
+                                .cancelable(true).canceledOnTouchOutside(false)
+                                .progress(true, 0).show();
                     } else {
                         requestSettlement(kls, tradeNo, deptCode, prescriptionList, outpatientNo);
                     }

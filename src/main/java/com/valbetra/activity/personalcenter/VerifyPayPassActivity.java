@@ -101,25 +101,25 @@ public class VerifyPayPassActivity extends BaseActivity {
             initCipher();
             // Built on the application's top activity; the callback passed in closes this screen.
             fingerprintDialog = new MaterialDialog.Builder(ValbeTraApplication.getInstance().getTopActivity())
-                    .w("请验证指纹以开通指纹支付")
-                    .e("触摸指纹传感器")
-                    .h(GravityEnum.CENTER)
-                    .o("取消")
-                    .j(R.drawable.ic_fp_40px)
-                    .q(new MaterialDialog.SingleButtonCallback() {
+                    .title("请验证指纹以开通指纹支付")
+                    .content("触摸指纹传感器")
+                    .contentGravity(GravityEnum.CENTER)
+                    .negativeText("取消")
+                    .iconRes(R.drawable.ic_fp_40px)
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             finish();
                         }
                     })
-                    .c(false)
-                    .b(false)
-                    .v();
+                    .canceledOnTouchOutside(false)
+                    .cancelable(false)
+                    .show();
 
             // The handler receives the system FingerprintManager and two values taken from the
             // dialog, and reports back through onSuccess or onError.
             FingerprintAuthHandler handler = new FingerprintAuthHandler(getSystemService(FingerprintManager.class),
-                    fingerprintDialog.i(), fingerprintDialog.h(), new FingerprintAuthHandler.AuthResultListener() {
+                    fingerprintDialog.getIconView(), fingerprintDialog.getContentView(), new FingerprintAuthHandler.AuthResultListener() {
                 @Override
                 public void onSuccess() {
                     AppPreferences.getInstance().setFingerPrint(true);

@@ -293,13 +293,13 @@ public class VisitMessageActivity extends BaseActivity {
         public void onTick(long millisUntilFinished) {
             if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = new MaterialDialog.Builder(VisitMessageActivity.this)
-                    .w("系统提示！")
-                    .x(GravityEnum.CENTER)
-                    .e("设备连接中...")
-                    .b(true)
-                    .c(false)
-                    .u(true, 2)
-                    .v();
+                    .title("系统提示！")
+                    .titleGravity(GravityEnum.CENTER)
+                    .content("设备连接中...")
+                    .cancelable(true)
+                    .canceledOnTouchOutside(false)
+                    .progress(true, 2)
+                    .show();
             }
             // Empties the id list built by submitSettlement on each tick, so the next submission
             // starts from an empty list.

@@ -446,9 +446,9 @@ public class ConfirmOrderActivity extends BaseActivity {
                 addressDialog = new MaterialDialog.Builder(ValbeTraApplication
                         .getInstance()
                         .getTopActivity())
-                        .e("您尚未添加收货地址信息，请前往设置")
-                        .o("取消").t("添加地址")
-                        .q(new
+                        .content("您尚未添加收货地址信息，请前往设置")
+                        .negativeText("取消").positiveText("添加地址")
+                        .onNegative(new
                                    MaterialDialog
                                            .SingleButtonCallback() {
                                        @Override
@@ -457,7 +457,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                                            finish();
                                        }
                                    })
-                        .r(new
+                        .onPositive(new
                                    MaterialDialog
                                            .SingleButtonCallback() {
                                        @Override
@@ -467,8 +467,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                                            startActivityForResult(intent, 1000);
                                        }
                                    })
-                        .b(false)
-                        .c(false).v();
+                        .cancelable(false)
+                        .canceledOnTouchOutside(false).show();
             } else {
                 addressDialog.show();
             }

@@ -133,11 +133,11 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 					// nothing is added, so the list goes empty.
 					if(queryMembers.getMember().size() == 0 && !resultShown){
 						dialog = new MaterialDialog.Builder(QueryNearbyPersonActivity.this)
-								.e("未查询到用户")
-								.b(false)
-								.c(false)
-								.t("确定")
-								.v();
+								.content("未查询到用户")
+								.cancelable(false)
+								.canceledOnTouchOutside(false)
+								.positiveText("确定")
+								.show();
 					}else{
 						// Page "1" replaces the list, and any later page is appended to it.
 						if("1".equals(pageNum)){

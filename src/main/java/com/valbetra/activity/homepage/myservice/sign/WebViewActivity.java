@@ -553,8 +553,8 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {
             // The dialog built here is kept in loadingDialog so that onFinish can dismiss it.
-            loadingDialog = new MaterialDialog.Builder(WebViewActivity.this).w("系统提示！").x(GravityEnum.CENTER)
-                    .e("请稍后，正在加载中...").b(true).c(false).u(true, 2).v();
+            loadingDialog = new MaterialDialog.Builder(WebViewActivity.this).title("系统提示！").titleGravity(GravityEnum.CENTER)
+                    .content("请稍后，正在加载中...").cancelable(true).canceledOnTouchOutside(false).progress(true, 2).show();
             mWebView.setVisibility(View.GONE);
         }
 
