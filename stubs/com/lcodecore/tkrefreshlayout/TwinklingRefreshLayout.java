@@ -1,6 +1,6 @@
 // Stand-in for TwinklingRefreshLayout (not served on Maven Central): a drag down past the top of
 // its content shows the header and calls onRefresh; a drag up past the bottom (when load-more is
-// enabled) calls onLoadMore. C() = finishRefreshing, B() = finishLoadmore.
+// enabled) calls onLoadMore.
 // setOverScrollRefreshShow is accepted: there is no over-scroll bounce here.
 package com.lcodecore.tkrefreshlayout;
 
@@ -47,12 +47,12 @@ public class TwinklingRefreshLayout extends FrameLayout {
         enableLoadmore = enable;
     }
 
-    public void C() {
+    public void finishRefreshing() {
         refreshing = false;
         if (header != null) header.setVisibility(GONE);
     }
 
-    public void B() {
+    public void finishLoadmore() {
         loading = false;
     }
 

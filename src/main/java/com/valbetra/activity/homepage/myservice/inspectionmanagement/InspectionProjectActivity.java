@@ -110,14 +110,14 @@ public class InspectionProjectActivity extends BaseActivity implements View.OnCl
                 //下拉刷新
                 loadProjects(InspectionProjectActivity.this, chosCode, "1", "10", classesId, true);
                 refreshLayout.setEnableLoadmore(true);
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
             }
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 //上拉加载
                 loadProjects(InspectionProjectActivity.this, chosCode, "1", (10 + projects.size()) + "", classesId, true);
-                refreshLayout.B();
+                refreshLayout.finishLoadmore();
             }
         });
         //体检项目接口
