@@ -1,6 +1,5 @@
 // Stand-in for MMKV (its served artifact needs a native library): a key-value store kept as a
-// properties file per id under the directory given to i() (initialize), written on every change.
-// f = encode(String), b = decodeBool.
+// properties file per id under the directory given to initialize(), written on every change.
 package com.tencent.mmkv;
 
 import java.io.File;
@@ -30,8 +29,7 @@ public class MMKV {
         }
     }
 
-    /** initialize(rootDir) */
-    public static String i(String dir) {
+    public static String initialize(String dir) {
         new File(dir).mkdirs();
         rootDir = dir;
         return dir;
@@ -54,14 +52,13 @@ public class MMKV {
         return values.getProperty(key, defaultValue);
     }
 
-    /** decodeBool */
-    public synchronized boolean b(String key, boolean defaultValue) {
+    public synchronized boolean decodeBool(String key, boolean defaultValue) {
         String v = values.getProperty(key);
         return v == null ? defaultValue : Boolean.parseBoolean(v);
     }
 
-    /** encode(key, String); null removes the key. */
-    public synchronized boolean f(String key, String value) {
+    /** A null value removes the key. */
+    public synchronized boolean encode(String key, String value) {
         if (value == null) values.remove(key); else values.setProperty(key, value);
         return save();
     }

@@ -513,7 +513,7 @@ public class ValbeTraApplication extends BaseApp {
         LogUtils.getConfig().setLogHeadSwitch(false);
         LogUtils.getConfig().setBorderSwitch(false);
         // The MMKV root directory is a mmkv folder inside the app's files directory.
-        MMKV.i(this.getFilesDir().getAbsolutePath() + "/mmkv");
+        MMKV.initialize(this.getFilesDir().getAbsolutePath() + "/mmkv");
 
         initSdks();
 

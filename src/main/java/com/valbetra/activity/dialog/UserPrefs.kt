@@ -64,10 +64,10 @@ object UserPrefs {
      */
     fun saveToken(tokenBean: TokenBean?) {
         if (tokenBean == null) {
-            kv.f(StringUtils.getString(R.string.token_id), "")
+            kv.encode(StringUtils.getString(R.string.token_id), "")
             setLoggedIn(false)
         } else {
-            kv.f(StringUtils.getString(R.string.token_id), Gson().toJson(tokenBean))
+            kv.encode(StringUtils.getString(R.string.token_id), Gson().toJson(tokenBean))
             setLoggedIn(true)
         }
     }
@@ -98,9 +98,9 @@ object UserPrefs {
      */
     fun saveSignCode(signCode: String?) {
         if (TextUtils.isEmpty(signCode)) {
-            kv.f(StringUtils.getString(R.string.sign_code), "")
+            kv.encode(StringUtils.getString(R.string.sign_code), "")
         } else {
-            kv.f(StringUtils.getString(R.string.sign_code), signCode)
+            kv.encode(StringUtils.getString(R.string.sign_code), signCode)
         }
     }
 
@@ -108,12 +108,12 @@ object UserPrefs {
      * Defaults to false when the key was never written, and within this object only saveToken sets
      * it.
      */
-    fun isLoggedIn(): Boolean = kv.b(StringUtils.getString(R.string.is_login), false)
+    fun isLoggedIn(): Boolean = kv.decodeBool(StringUtils.getString(R.string.is_login), false)
     private fun setLoggedIn(isLogin: Boolean) {
             kv.encode(StringUtils.getString(R.string.is_login), isLogin)
         }
     val isRealNameAuth: Boolean
-        get() = kv.b(StringUtils.getString(R.string.is_realNameAuth), false)
+        get() = kv.decodeBool(StringUtils.getString(R.string.is_realNameAuth), false)
 
     fun setRealNameAuth(isRealNameAuth: Boolean): Boolean {
         return kv.encode(StringUtils.getString(R.string.is_realNameAuth), isRealNameAuth)
@@ -124,9 +124,9 @@ object UserPrefs {
 
     fun saveAccountNumber(accountNumber: String?) {
         if (TextUtils.isEmpty(accountNumber)) {
-            kv.f(StringUtils.getString(R.string.account_number), "")
+            kv.encode(StringUtils.getString(R.string.account_number), "")
         } else {
-            kv.f(StringUtils.getString(R.string.account_number), accountNumber)
+            kv.encode(StringUtils.getString(R.string.account_number), accountNumber)
         }
     }
 
@@ -152,7 +152,7 @@ object UserPrefs {
      */
     fun saveIpAddress(ipAddress: City?) {
         if (ipAddress == null) {
-            kv.f(StringUtils.getString(R.string.ip_address), "")
+            kv.encode(StringUtils.getString(R.string.ip_address), "")
         } else {
             AppPreferences.getInstance().loginCity = ipAddress.memo
             AppConfig.serverHost = ipAddress.ip
@@ -165,16 +165,16 @@ object UserPrefs {
             AppConfig.baseUrl = ipAddress.ipsvr
             AppConfig.rtmpUrl = ipAddress.svalue
             RetrofitUrlManager.getInstance().putDomain("ipsvr", ipAddress.ipsvr)
-            kv.f(StringUtils.getString(R.string.ip_address), Gson().toJson(ipAddress))
+            kv.encode(StringUtils.getString(R.string.ip_address), Gson().toJson(ipAddress))
         }
     }
 
     /** 定位信息  */
     fun saveLocation(bdLocationBean: BDLocationBean?) {
         if (bdLocationBean == null) {
-            kv.f(StringUtils.getString(R.string.location), "")
+            kv.encode(StringUtils.getString(R.string.location), "")
         } else {
-            kv.f(StringUtils.getString(R.string.location), Gson().toJson(bdLocationBean))
+            kv.encode(StringUtils.getString(R.string.location), Gson().toJson(bdLocationBean))
         }
     }
     /** 登录信息  */
@@ -193,10 +193,10 @@ object UserPrefs {
      */
     fun saveLoginInfo(loginBean: LoginBean?) {
         if (loginBean == null) {
-            kv.f(StringUtils.getString(R.string.login_info), "")
+            kv.encode(StringUtils.getString(R.string.login_info), "")
             savePersonInfo(null)
         } else {
-            kv.f(StringUtils.getString(R.string.login_info), Gson().toJson(loginBean))
+            kv.encode(StringUtils.getString(R.string.login_info), Gson().toJson(loginBean))
             savePersonInfo(loginBean.personInfo.toJson())
         }
     }
@@ -216,9 +216,9 @@ object UserPrefs {
      */
     fun saveConfig(config: ConfigBean?) {
         if (config == null) {
-            kv.f(StringUtils.getString(R.string.config_id), "")
+            kv.encode(StringUtils.getString(R.string.config_id), "")
         } else {
-            kv.f(StringUtils.getString(R.string.config_id), Gson().toJson(config))
+            kv.encode(StringUtils.getString(R.string.config_id), Gson().toJson(config))
         }
     }
 
@@ -240,9 +240,9 @@ object UserPrefs {
      */
     fun savePersonInfo(personInfoBean: String?) {
         if (personInfoBean == null) {
-            kv.f(StringUtils.getString(R.string.person_info), "")
+            kv.encode(StringUtils.getString(R.string.person_info), "")
         } else {
-            kv.f(StringUtils.getString(R.string.person_info), personInfoBean)
+            kv.encode(StringUtils.getString(R.string.person_info), personInfoBean)
         }
     }
 
@@ -251,7 +251,7 @@ object UserPrefs {
      * setFirstLaunch(false) is called.
      */
     fun isFirstLaunch(): Boolean =
-        kv.b(StringUtils.getString(R.string.first_id), true)
+        kv.decodeBool(StringUtils.getString(R.string.first_id), true)
 
     fun setFirstLaunch(isFirstLaunch: Boolean): Boolean {
         return kv.encode(StringUtils.getString(R.string.first_id), isFirstLaunch)
@@ -261,7 +261,7 @@ object UserPrefs {
      * 初次进入首页
      */
     val isFirstOpenMain: Boolean
-        get() = kv.b(StringUtils.getString(R.string.first_open_main), true)
+        get() = kv.decodeBool(StringUtils.getString(R.string.first_open_main), true)
 
     /**
      * 初次进入首页
@@ -310,13 +310,13 @@ object UserPrefs {
             arrays.remove(inputText)
         }
         arrays.add(0, inputText)
-        kv.f(StringUtils.getString(R.string.search_history), GsonUtils.toJson(arrays))
+        kv.encode(StringUtils.getString(R.string.search_history), GsonUtils.toJson(arrays))
     }
 
     /** 清空搜索记录  */
     fun clearSearchHistory() {
         // Writes an empty string, which searchHistory reads back as an empty list.
-        kv.f(StringUtils.getString(R.string.search_history), "")
+        kv.encode(StringUtils.getString(R.string.search_history), "")
     }
 
     /**
@@ -330,9 +330,9 @@ object UserPrefs {
      */
     fun saveImToken(imToken: String?) {
         if (TextUtils.isEmpty(imToken)) {
-            kv.f(StringUtils.getString(R.string.im_token), "")
+            kv.encode(StringUtils.getString(R.string.im_token), "")
         } else {
-            kv.f(StringUtils.getString(R.string.im_token), imToken)
+            kv.encode(StringUtils.getString(R.string.im_token), imToken)
         }
     }
 
@@ -347,9 +347,9 @@ object UserPrefs {
      */
     fun saveImUserAccount(imUserId: String?) {
         if (TextUtils.isEmpty(imUserId)) {
-            kv.f(StringUtils.getString(R.string.im_user_account), "")
+            kv.encode(StringUtils.getString(R.string.im_user_account), "")
         } else {
-            kv.f(StringUtils.getString(R.string.im_user_account), imUserId)
+            kv.encode(StringUtils.getString(R.string.im_user_account), imUserId)
         }
     }
 
@@ -358,9 +358,9 @@ object UserPrefs {
      */
     fun saveImUserPwd(pwd: String?) {
         if (TextUtils.isEmpty(pwd)) {
-            kv.f(StringUtils.getString(R.string.im_user_pwd), "")
+            kv.encode(StringUtils.getString(R.string.im_user_pwd), "")
         } else {
-            kv.f(StringUtils.getString(R.string.im_user_pwd), pwd)
+            kv.encode(StringUtils.getString(R.string.im_user_pwd), pwd)
         }
     }
 
