@@ -1,5 +1,5 @@
 // Stand-in for SlidingMenu (not served on Maven Central): its menu (the layout's child) shows over
-// the content while open and hides when closed; a tap beside the menu closes it (l = toggle).
+// the content while open and hides when closed; a tap beside the menu closes it.
 package com.jeremyfeinstein.slidingmenu.lib;
 
 import android.content.Context;
@@ -22,9 +22,5 @@ public class SlidingMenu extends FrameLayout {
 
     public void toggle() {
         setVisibility(getVisibility() == VISIBLE ? GONE : VISIBLE);
-    }
-
-    public void l() {
-        toggle();
     }
 }

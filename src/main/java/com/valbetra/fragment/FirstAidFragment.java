@@ -57,7 +57,7 @@ public class FirstAidFragment extends BaseFragment {
         // does nothing.
         switch (view.getId()) {
             case R.id.ctv_left:
-                AppConfig.slidingMenu.l();
+                AppConfig.slidingMenu.toggle();
                 break;
 
             case R.id.iv_call:
