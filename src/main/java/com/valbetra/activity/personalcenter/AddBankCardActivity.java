@@ -47,7 +47,7 @@ import com.valbetra.entity.YLbindBankCard;
 import com.valbetra.entity.responsebean.QuickBind;
 import com.valbetra.unionhealth.R;
 import com.valbetra.widget.AlertDialogBuilder;
-import com.valbetra.widget.PayPasswordDialog2;
+import com.valbetra.widget.SmsVerifyDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -468,12 +468,12 @@ public class AddBankCardActivity extends BaseActivity {
     public void showSmsVerifyDialog() {
         // The dialog receives the phone number and the "pay" extra, which defaults to 0. Its
         // success callback does nothing here.
-        PayPasswordDialog2 payPasswordDialog2 = new PayPasswordDialog2(getSelf(), phoneEdit.getText().toString(), getIntent().getIntExtra("pay", 0), new PayPasswordDialog2.VerifyCallback() {
+        SmsVerifyDialog smsVerifyDialog = new SmsVerifyDialog(getSelf(), phoneEdit.getText().toString(), getIntent().getIntExtra("pay", 0), new SmsVerifyDialog.VerifyCallback() {
             @Override
             public void onSuccess() {
             }
         });
-        payPasswordDialog2.show();
+        smsVerifyDialog.show();
     }
 
     /**

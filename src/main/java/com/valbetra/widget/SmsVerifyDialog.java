@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * 验证码对话框
  *
  */
-public class PayPasswordDialog2 extends Dialog {
+public class SmsVerifyDialog extends Dialog {
     /**
      * Host used to inflate the layout, for the verify and bank-card calls, and to start the next
      * screens; navigateToPaySafe finishes it.
@@ -105,14 +105,14 @@ public class PayPasswordDialog2 extends Dialog {
     /**
      * Convenience form that passes a null tag to the full constructor.
      */
-    public PayPasswordDialog2(Activity activity,
+    public SmsVerifyDialog(Activity activity,
                               String accountId, int authType,
                               VerifyCallback callback) {
         this(activity, accountId, authType,
                 null, callback);
     }
 
-    public PayPasswordDialog2(Activity activity,
+    public SmsVerifyDialog(Activity activity,
                               String accountId, int authType,
                               String tag, VerifyCallback callback) {
         super(activity, R.style.DialogBottomStyle);
@@ -300,7 +300,7 @@ public class PayPasswordDialog2 extends Dialog {
                                                     // Dismiss, callback and toast all happen before
                                                     // updateBankCardFlag, so the caller's onSuccess runs
                                                     // while the bank-card chain is still pending.
-                                                    PayPasswordDialog2.this.dismiss();
+                                                    SmsVerifyDialog.this.dismiss();
                                                     callback.onSuccess();
                                                     ToastUtils2.showCenteredToast("验证成功！");
 
