@@ -246,7 +246,7 @@ public class SmsVerifyDialog extends Dialog {
                             // writing.
                             if (inputLength < 5) {
                                 // Copies the key's visible label rather than its index, because
-                                // the labels follow KeyboardUtils.getNumberOrder and not list
+                                // the labels follow RandomUtils.randomDigits and not list
                                 // position.
                                 passwordViews.get(++inputLength).setText(
                                         numberKeys.get(key).getText());
