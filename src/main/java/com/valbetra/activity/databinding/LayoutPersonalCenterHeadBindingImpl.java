@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.android.library.YLCircleImageView;
 import com.valbetra.activity.restructure.data.bindadapter.CustomBindAdapter;
 import com.valbetra.activity.restructure.data.model.bean.TokenBean;
-import com.valbetra.common.FileUtil2;
+import com.valbetra.common.FileUtil;
 import com.valbetra.unionhealth.R;
 
 public class LayoutPersonalCenterHeadBindingImpl extends LayoutPersonalCenterHeadBinding {
@@ -167,7 +167,7 @@ public class LayoutPersonalCenterHeadBindingImpl extends LayoutPersonalCenterHea
                 tokenName = token.getName();
             }
             // tokenMobile is null here whenever no token is set.
-            formattedMobile = FileUtil2.formatMobile(tokenMobile);
+            formattedMobile = FileUtil.formatMobile(tokenMobile);
             // @string/tel_number_text followed by the formatted mobile number
             phoneTextAndroidStringTelNumberTextString = this.phoneText.getResources().getString(R.string.tel_number_text) + formattedMobile;
         }

@@ -56,7 +56,7 @@ import com.valbetra.adapter.album.ImageItem;
 import com.valbetra.adapter.album.ImagePickEvent;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.common.DateFormatter;
-import com.valbetra.common.FileUtil2;
+import com.valbetra.common.FileUtil;
 import com.valbetra.dao.MessageRepository;
 import com.valbetra.entity.MessageEntity;
 import com.valbetra.imservice.entity.ImageMessage;
@@ -593,7 +593,7 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
                 Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
                 // The file name is the current epoch milliseconds plus ".jpg". The camera app
                 // writes into this path, and sendCapturedImage reads it back.
-                photoPath = FileUtil2.getImageFile(String.valueOf(System.currentTimeMillis()) + ".jpg");
+                photoPath = FileUtil.getImageFile(String.valueOf(System.currentTimeMillis()) + ".jpg");
                 getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(photoPath)));
                 // Request code 3023 is the only code that onActivityResult handles.
                 startActivityForResult(getImageByCamera, 3023);

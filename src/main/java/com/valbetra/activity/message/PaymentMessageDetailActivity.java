@@ -58,7 +58,7 @@ import com.valbetra.adapter.album.ImageItem;
 import com.valbetra.adapter.album.ImagePickEvent;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.common.DateFormatter;
-import com.valbetra.common.FileUtil2;
+import com.valbetra.common.FileUtil;
 import com.valbetra.dao.MessageRepository;
 import com.valbetra.entity.MessageEntity;
 import com.valbetra.entity.TradeRecordDetail;
@@ -450,7 +450,7 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
             // gets a new path stored in photoPath for sendCapturedImage.
             case R.id.take_camera_btn:
                 Intent takePhoto = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                photoPath = FileUtil2.getImageSavePath(System.currentTimeMillis() + ".jpg");
+                photoPath = FileUtil.getImageSavePath(System.currentTimeMillis() + ".jpg");
                 // Passing EXTRA_OUTPUT tells the camera app to write the full image to that file,
                 // so the result Intent is not needed for the picture.
                 takePhoto.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(photoPath)));

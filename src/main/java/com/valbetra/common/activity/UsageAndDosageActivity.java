@@ -34,7 +34,7 @@ import app.util.AppLog;
 import app.util.ToastUtils2;
 
 import com.valbetra.activity.base.BaseActivity;
-import com.valbetra.common.FileUtil2;
+import com.valbetra.common.FileUtil;
 import com.valbetra.unionhealth.R;
 
 import java.util.Map;

@@ -53,7 +53,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.utils.MultipleChoiceActivity;
 import com.valbetra.activity.utils.PhotoDetailActivity;
-import com.valbetra.common.FileUtil2;
+import com.valbetra.common.FileUtil;
 import com.valbetra.common.IdCardValidator;
 import com.valbetra.common.IdcardInfoExtractor;
 import com.valbetra.entity.Addr;

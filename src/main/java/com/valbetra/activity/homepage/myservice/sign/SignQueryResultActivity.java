@@ -35,7 +35,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.adapter.signed.SignQueryResultAdapter;
-import com.valbetra.common.FileUtil2;
+import com.valbetra.common.FileUtil;
 import com.valbetra.entity.HomeMember;
 import com.valbetra.entity.Picker;
 import com.valbetra.entity.QueryMembers;

@@ -63,7 +63,7 @@ import com.valbetra.activity.utils.PhotoDetailActivity;
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.common.IdcardInfoExtractor;
 import com.valbetra.common.IdCardValidator;
-import com.valbetra.common.FileUtil2;
+import com.valbetra.common.FileUtil;
 import com.valbetra.entity.Addr;
 import com.valbetra.entity.DoctorGroups;
 import com.valbetra.entity.HomeMember;

@@ -1,7 +1,7 @@
 /*
  * Binds a saved address to its row. The data-binding variable gets the whole bean, then the
  * address line is built by hand so that the default and current-residence flags show as inline
- * icons before the text. The mobile number is run through FileUtil2.formatMobile. The edit icon is
+ * icons before the text. The mobile number is run through FileUtil.formatMobile. The edit icon is
  * registered as a child click, so taps on it reach the adapter's child click listener rather than
  * the row click.
  */
@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valbetra.activity.databinding.ItemAddressManageListBinding
 import com.valbetra.activity.restructure.data.model.bean.AddressManageBean
-import com.valbetra.common.FileUtil2
+import com.valbetra.common.FileUtil
 import com.valbetra.unionhealth.R
 
 class AddressManageListAdapter : BaseQuickAdapter<AddressManageBean, BaseDataBindingHolder<ItemAddressManageListBinding>>(R.layout.item_address_manage_list) {
@@ -53,6 +53,6 @@ class AddressManageListAdapter : BaseQuickAdapter<AddressManageBean, BaseDataBin
         } else {
             holder.getView<TextView>(R.id.tv_address).text = "${item.address}${StringUtils.null2Length0(item.detailAddress)}"
         }
-        holder.getView<TextView>(R.id.tv_mobile).text = FileUtil2.formatMobile(item.mobile)
+        holder.getView<TextView>(R.id.tv_mobile).text = FileUtil.formatMobile(item.mobile)
     }
 }

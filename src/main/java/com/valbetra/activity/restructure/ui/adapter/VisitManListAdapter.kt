@@ -1,7 +1,7 @@
 /*
  * Shows the list of visit persons through data binding, then sets several views in code. The first
  * row is tagged as the current visitor, ID numbers and phone numbers are formatted through
- * FileUtil2, age is computed from birthday, and the guardian block is hidden when there is no
+ * FileUtil, age is computed from birthday, and the guardian block is hidden when there is no
  * guardian name. The edit icon is registered as a clickable child, so a hosting screen can react
  * to it through the library's child-click listener.
  */
@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valbetra.activity.databinding.ItemVisitManListBinding
 import com.valbetra.activity.restructure.data.model.bean.VisitManListBean
-import com.valbetra.common.FileUtil2
+import com.valbetra.common.FileUtil
 import com.valbetra.unionhealth.R
 
 class VisitManListAdapter : BaseQuickAdapter<VisitManListBean, BaseDataBindingHolder<ItemVisitManListBinding>>(R.layout.item_visit_man_list) {
@@ -33,17 +33,17 @@ class VisitManListAdapter : BaseQuickAdapter<VisitManListBean, BaseDataBindingHo
         holder.getView<View>(R.id.tv_nowVisitMan).visibility =
             if (getItemPosition(item) == 0) View.VISIBLE else View.GONE
         // The raw identityId is shown when StringUtils.isEmpty returns true for it or when idType is not "1";
-        // only type "1" goes through FileUtil2.formatIdCard.
+        // only type "1" goes through FileUtil.formatIdCard.
         if (StringUtils.isEmpty(item.identityId) || item.idType != "1") {
             holder.getView<TextView>(R.id.tv_idCard).text = item.identityId
         } else {
             holder.getView<TextView>(R.id.tv_idCard).text =
-                FileUtil2.formatIdCard(item.identityId)
+                FileUtil.formatIdCard(item.identityId)
         }
         // birthday is converted with toLong, so it must be a numeric string; a non-numeric value
         // throws NumberFormatException during the bind.
         holder.getView<TextView>(R.id.tv_age).text =
-            FileUtil2.getAge(item.birthday.toLong())
+            FileUtil.getAge(item.birthday.toLong())
         holder.getView<View>(R.id.cl_contact).visibility =
             if (TextUtils.isEmpty(item.guardianName)) View.GONE else View.VISIBLE
         // A title T is shown as "(T)"; when StringUtils.isEmpty returns true for the title, the view is cleared
@@ -58,8 +58,8 @@ class VisitManListAdapter : BaseQuickAdapter<VisitManListBean, BaseDataBindingHo
             ivSex.setImageResource(R.drawable.icon_woman)
         }
 
-        holder.getView<TextView>(R.id.tv_phone).text = FileUtil2.formatPhone(item.mobile)
+        holder.getView<TextView>(R.id.tv_phone).text = FileUtil.formatPhone(item.mobile)
         holder.getView<TextView>(R.id.tv_contact_phone).text =
-            FileUtil2.formatPhone(item.guardianMobile)
+            FileUtil.formatPhone(item.guardianMobile)
     }
 }

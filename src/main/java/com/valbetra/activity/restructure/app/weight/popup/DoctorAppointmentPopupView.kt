@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.restructure.app.ext.setOnClick
 import com.valbetra.activity.restructure.data.model.bean.DoctorTimeBean
-import com.valbetra.common.FileUtil2
+import com.valbetra.common.FileUtil
 import com.valbetra.common.IdcardInfoExtractor
 import com.valbetra.unionhealth.R
 
@@ -51,7 +51,7 @@ class DoctorAppointmentPopupView : CenterPopupView {
      * name, a space, then the formatIdentityInfo text, which may be empty.
      */
     fun fillUserInfo(name: String, address: String, identityId: String) {
-        identityIdView?.text =  FileUtil2.formatIdentityId(identityId)
+        identityIdView?.text =  FileUtil.formatIdentityId(identityId)
         nameView?.text = "$name ${formatIdentityInfo(identityId)}"
         addressView?.text = address
     }
@@ -92,7 +92,7 @@ class DoctorAppointmentPopupView : CenterPopupView {
                 sex = identityInfo.gender
                 age = "${identityInfo.age}岁"
             }
-            identityIdView?.text =  FileUtil2.formatIdentityId(UserPrefs.token?.identityId)
+            identityIdView?.text =  FileUtil.formatIdentityId(UserPrefs.token?.identityId)
         }
 
         val view = findViewById<View>(R.id.btn_confirm_appointment)

@@ -32,7 +32,7 @@ import com.valbetra.activity.restructure.data.model.bean.MedicalRecordsSectionBe
 import com.valbetra.activity.restructure.ui.activity.CommonWebActivity
 import com.valbetra.activity.restructure.ui.activity.hospital.ReportActivity
 import com.valbetra.activity.restructure.ui.vm.FamilyMembersInfoViewModel
-import com.valbetra.common.FileUtil2
+import com.valbetra.common.FileUtil
 import com.valbetra.entity.FamilyMember
 import com.valbetra.entity.MedicalInfos
 import com.valbetra.entity.Picker
@@ -93,7 +93,7 @@ class FamilyMembersInfoActivity :
                     "(" + CommonUtils.getCodeName(it.relation) + ")"
                 mDatabind.fileMaker.text = "建档单位：" + StringUtils.null2Length0(it.createchosname)
                 mDatabind.birthday.text = "出生日期：" + it.birthday
-                mDatabind.idNumber.text = "身份证号：" + FileUtil2.formatIdNumber(it.identity_id)
+                mDatabind.idNumber.text = "身份证号：" + FileUtil.formatIdNumber(it.identity_id)
                 // The address row is written only when homeaddr is present, otherwise the layout's
                 // text stays; street and house number are joined with no separator.
                 if (it.homeaddr != null) {
@@ -288,7 +288,7 @@ class FamilyMembersInfoActivity :
             //设置birthday   出生日期
             mDatabind.birthday.text = "出生日期：" + getFamilyMember().birthday
             //设置idNumber  身份证号
-            mDatabind.idNumber.text = "身份证号：" + FileUtil2.formatIdNumber(getFamilyMember().identity_id)
+            mDatabind.idNumber.text = "身份证号：" + FileUtil.formatIdNumber(getFamilyMember().identity_id)
             //设置address    地址
             if (getFamilyMember().homeaddr != null) {
                 mDatabind.address.text =

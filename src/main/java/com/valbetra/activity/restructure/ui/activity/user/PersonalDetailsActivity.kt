@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.valbetra.activity.databinding.ActivityPersonalDetailsBinding
 import com.valbetra.activity.restructure.app.base.BaseActivity
 import com.valbetra.activity.restructure.ui.vm.PersonalDetailsViewModel
-import com.valbetra.common.FileUtil2
+import com.valbetra.common.FileUtil
 import app.util.CommonUtils
 import com.valbetra.unionhealth.R
 import me.hgj.jetpackmvvm.ext.parseState
@@ -34,7 +34,7 @@ class PersonalDetailsActivity :
                 // show the stored codes.
                 mDatabind.tvSex.text = CommonUtils.getSexName(it.sex)
                 mDatabind.tvIdType.text = CommonUtils.getIdTypeName(it.idtype)
-                mDatabind.tvIdentityId.text = FileUtil2.formatIdentityId(it.identity_id)
+                mDatabind.tvIdentityId.text = FileUtil.formatIdentityId(it.identity_id)
                 mDatabind.tvAge.text = it.age
                 mDatabind.tvBloodType.text = it.bloodType
                 mDatabind.tvRh.text = it.rh

@@ -4,7 +4,7 @@
  */
 package com.valbetra.common;
 
-public class FileUtil2 {
+public class FileUtil {
 
     private static String mask(String text, int head, int tail) {
         if (text == null || text.length() <= head + tail) {
