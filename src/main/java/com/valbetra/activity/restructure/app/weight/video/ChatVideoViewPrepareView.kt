@@ -63,8 +63,8 @@ class ChatVideoViewPrepareView : FrameLayout, IControlComponent{
         val statusBtn = findViewById<TextView>(R.id.status_btn)
         statusBtn.setOnClickListener(object:OnClickListener {
             override fun onClick(v: View) {
-                // The value 8 is View.GONE, so the warning hides before playback is retried.
-                netWarningLayout?.setVisibility(8)
+                // The warning hides before playback is retried.
+                netWarningLayout?.setVisibility(View.GONE)
                 val instance = VideoViewManager.instance()
                 // This sets the flag on the shared VideoViewManager instance, so it applies beyond
                 // this view. It is set before start() retries.
@@ -89,22 +89,22 @@ class ChatVideoViewPrepareView : FrameLayout, IControlComponent{
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
             xyz.doikki.videoplayer.player.VideoView.STATE_IDLE -> {
-                setVisibility(0)
+                setVisibility(VISIBLE)
                 // Keeps the overlay drawn above the other components added to the same controller.
                 bringToFront()
                 // The !! calls rely on initialize having found every child view; a layout without
                 // one of these ids throws here.
-                loadingView!!.setVisibility(8)
-                netWarningLayout!!.setVisibility(8)
-                startPlayButton!!.setVisibility(0)
-                thumbView!!.setVisibility(0)
+                loadingView!!.setVisibility(GONE)
+                netWarningLayout!!.setVisibility(GONE)
+                startPlayButton!!.setVisibility(VISIBLE)
+                thumbView!!.setVisibility(VISIBLE)
             }
             xyz.doikki.videoplayer.player.VideoView.STATE_PREPARING -> {
                 bringToFront()
-                setVisibility(0)
-                startPlayButton!!.setVisibility(8)
-                netWarningLayout!!.setVisibility(8)
-                loadingView!!.setVisibility(0)
+                setVisibility(VISIBLE)
+                startPlayButton!!.setVisibility(GONE)
+                netWarningLayout!!.setVisibility(GONE)
+                loadingView!!.setVisibility(VISIBLE)
             }
 
             // Does nothing while prepared, so the spinner shown during preparing stays until the
@@ -112,12 +112,12 @@ class ChatVideoViewPrepareView : FrameLayout, IControlComponent{
             xyz.doikki.videoplayer.player.VideoView.STATE_PREPARED -> {}
             // Once playback is underway, or on an error or completion, the whole overlay is set to
             // GONE.
-            xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING -> setVisibility(8)
-            xyz.doikki.videoplayer.player.VideoView.STATE_PAUSED -> setVisibility(8)
-            xyz.doikki.videoplayer.player.VideoView.STATE_ERROR -> setVisibility(8)
-            xyz.doikki.videoplayer.player.VideoView.STATE_BUFFERING -> setVisibility(8)
-            xyz.doikki.videoplayer.player.VideoView.STATE_BUFFERED -> setVisibility(8)
-            xyz.doikki.videoplayer.player.VideoView.STATE_PLAYBACK_COMPLETED -> setVisibility(8)
+            xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING -> setVisibility(GONE)
+            xyz.doikki.videoplayer.player.VideoView.STATE_PAUSED -> setVisibility(GONE)
+            xyz.doikki.videoplayer.player.VideoView.STATE_ERROR -> setVisibility(GONE)
+            xyz.doikki.videoplayer.player.VideoView.STATE_BUFFERING -> setVisibility(GONE)
+            xyz.doikki.videoplayer.player.VideoView.STATE_BUFFERED -> setVisibility(GONE)
+            xyz.doikki.videoplayer.player.VideoView.STATE_PLAYBACK_COMPLETED -> setVisibility(GONE)
             // This is the same VideoView class as the fully qualified names above, referenced
             // through its import.
             VideoView.STATE_START_ABORT -> {
