@@ -88,7 +88,7 @@ class ChatVideoViewPrepareView : FrameLayout, IControlComponent{
 
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
-            xyz.doikki.videoplayer.player.VideoView.STATE_IDLE -> {
+            VideoView.STATE_IDLE -> {
                 setVisibility(VISIBLE)
                 // Keeps the overlay drawn above the other components added to the same controller.
                 bringToFront()
@@ -99,7 +99,7 @@ class ChatVideoViewPrepareView : FrameLayout, IControlComponent{
                 startPlayButton!!.setVisibility(VISIBLE)
                 thumbView!!.setVisibility(VISIBLE)
             }
-            xyz.doikki.videoplayer.player.VideoView.STATE_PREPARING -> {
+            VideoView.STATE_PREPARING -> {
                 bringToFront()
                 setVisibility(VISIBLE)
                 startPlayButton!!.setVisibility(GONE)
@@ -109,17 +109,15 @@ class ChatVideoViewPrepareView : FrameLayout, IControlComponent{
 
             // Does nothing while prepared, so the spinner shown during preparing stays until the
             // next state.
-            xyz.doikki.videoplayer.player.VideoView.STATE_PREPARED -> {}
+            VideoView.STATE_PREPARED -> {}
             // Once playback is underway, or on an error or completion, the whole overlay is set to
             // GONE.
-            xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING -> setVisibility(GONE)
-            xyz.doikki.videoplayer.player.VideoView.STATE_PAUSED -> setVisibility(GONE)
-            xyz.doikki.videoplayer.player.VideoView.STATE_ERROR -> setVisibility(GONE)
-            xyz.doikki.videoplayer.player.VideoView.STATE_BUFFERING -> setVisibility(GONE)
-            xyz.doikki.videoplayer.player.VideoView.STATE_BUFFERED -> setVisibility(GONE)
-            xyz.doikki.videoplayer.player.VideoView.STATE_PLAYBACK_COMPLETED -> setVisibility(GONE)
-            // This is the same VideoView class as the fully qualified names above, referenced
-            // through its import.
+            VideoView.STATE_PLAYING -> setVisibility(GONE)
+            VideoView.STATE_PAUSED -> setVisibility(GONE)
+            VideoView.STATE_ERROR -> setVisibility(GONE)
+            VideoView.STATE_BUFFERING -> setVisibility(GONE)
+            VideoView.STATE_BUFFERED -> setVisibility(GONE)
+            VideoView.STATE_PLAYBACK_COMPLETED -> setVisibility(GONE)
             VideoView.STATE_START_ABORT -> {
                 setVisibility(VISIBLE)
                 // 提示手机网络播放
