@@ -284,7 +284,7 @@ public class ValbeTraApplication extends BaseApp {
         //自定义头像配置
         RongConfigCenter.featureConfig().setKitImageEngine(new GlideKitImageEngine() {
             @Override
-            public void loadConversationListPortrait(@NonNull Context context, @NonNull String s, @NonNull ImageView imageView, Conversation conversation) {
+            public void loadConversationListPortrait(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, Conversation conversation) {
                 // Starts from the generic portrait; group, customer-service and chat-room
                 // conversations switch to their own drawables, and every other type keeps the
                 // generic one.
@@ -302,12 +302,12 @@ public class ValbeTraApplication extends BaseApp {
                     default:
                         break;
                 }
-                Glide.with(imageView).load(s).placeholder(defaultId).error(defaultId)
+                Glide.with(imageView).load(url).placeholder(defaultId).error(defaultId)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
             }
 
             @Override
-            public void loadConversationPortrait(@NonNull Context context, @NonNull String s, @NonNull ImageView imageView, Message message) {
+            public void loadConversationPortrait(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, Message message) {
                 // In a conversation, only messages received in a customer-service chat get the
                 // service portrait; sent messages and all other conversation types use the generic
                 // one.
@@ -321,7 +321,7 @@ public class ValbeTraApplication extends BaseApp {
                         defaultId = io.rong.calllib.R.drawable.rc_default_portrait;
                         break;
                 }
-                Glide.with(imageView).load(s).placeholder(defaultId).error(defaultId)
+                Glide.with(imageView).load(url).placeholder(defaultId).error(defaultId)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
             }
         });
@@ -332,20 +332,20 @@ public class ValbeTraApplication extends BaseApp {
         //赋值处理用户信息
         RongUserInfoManager.getInstance().setUserInfoProvider(new UserDataProvider.UserInfoProvider() {
             @Override
-            public UserInfo getUserInfo(String s) {
+            public UserInfo getUserInfo(String userId) {
                 // Returns null at once and fetches in the background; the user's name and portrait
                 // appear once handleUserResponse refreshes the cache.
-                loadUserInfo(s);
+                loadUserInfo(userId);
                 return null;
             }
         }, true);
         //赋值处理群组信息
         RongUserInfoManager.getInstance().setGroupInfoProvider(new UserDataProvider.GroupInfoProvider() {
             @Override
-            public Group getGroupInfo(String s) {
+            public Group getGroupInfo(String groupId) {
                 // Returns null at once, and handleGroupResponse fills the group cache when the
                 // request answers.
-                loadGroupInfo(s);
+                loadGroupInfo(groupId);
                 return null;
             }
         }, true);

@@ -99,7 +99,7 @@ class SearchHospitalListActivity :
         }
         mDatabind.viewModel = mViewModel
         mDatabind.clickProxy = SearchHospitalActions()
-        mDatabind.etSearch.setOnEditorActionListener { view, i, event -> onEditorAction(view, i, event)}
+        mDatabind.etSearch.setOnEditorActionListener { view, actionId, event -> onEditorAction(view, actionId, event)}
         // The lambda is LoadSir's retry callback, run when the user taps a callback layer over
         // rvList; it repeats the search with the current keyword.
         loadService = LoadSir.Builder()
@@ -141,10 +141,10 @@ class SearchHospitalListActivity :
     /**
      * 键盘搜索键触发搜索
      */
-    private fun onEditorAction(tv: TextView, i: Int, event: KeyEvent?): Boolean {
+    private fun onEditorAction(tv: TextView, actionId: Int, event: KeyEvent?): Boolean {
         // Only IME_ACTION_SEARCH starts a search; returning false leaves the action to the
         // system's default handling too.
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // 触发搜索逻辑
             SearchHospitalActions().search(tv)
         }

@@ -101,8 +101,8 @@ class SearchTabPageActivity : BaseActivity<SearchTabPageViewModel, ActivitySearc
         mViewModel.keyword.set(intent.getStringExtra("searchText")!!)
         // Published once at start, so the first results load without a tap.
         mViewModel.searchContent.value = mViewModel.keyword.get()
-        mDatabind.searchInput.setOnEditorActionListener { view, i, event ->
-            onEditorAction(view, i, event)
+        mDatabind.searchInput.setOnEditorActionListener { view, actionId, event ->
+            onEditorAction(view, actionId, event)
         }
     }
 
@@ -152,10 +152,10 @@ class SearchTabPageActivity : BaseActivity<SearchTabPageViewModel, ActivitySearc
 
     }
 
-    private fun onEditorAction(view: TextView, i: Int, event: KeyEvent?): Boolean {
+    private fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         // Only IME_ACTION_SEARCH triggers a search; returning false leaves the action to the
         // system's default handling too.
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // 触发搜索逻辑
             SearchTabPageActions().search(view)
         }

@@ -93,8 +93,8 @@ class ApplicationForCooperationActivity : BaseActivity<ApplicationForCooperation
         mDatabind.setViewModel(mViewModel)
         mDatabind.setListener(ClickHandler())
         // Search key on the keyboard restarts the search from the first page
-        mDatabind.searchEdit.setOnEditorActionListener { view, i, keyEvent ->
-            if (i==EditorInfo.IME_ACTION_SEARCH){
+        mDatabind.searchEdit.setOnEditorActionListener { view, actionId, keyEvent ->
+            if (actionId==EditorInfo.IME_ACTION_SEARCH){
                 pageIndex = 1
                 pageSize = 10
                 mViewModel.searchCooperationHospital(pageIndex,pageSize,true)
