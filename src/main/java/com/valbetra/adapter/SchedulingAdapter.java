@@ -57,26 +57,26 @@ public class SchedulingAdapter extends BaseQuickAdapter<StringBean, BaseViewHold
     }
 
     // "休"/"满" are shown in red as-is; otherwise the number of available slots is loaded
-    private void bindScheduleSlot(BaseViewHolder helper, String s, final int viewId,  String ysid) {
+    private void bindScheduleSlot(BaseViewHolder helper, String status, final int viewId,  String ysid) {
         // Each binding tags the slot view, so a reply meant for an earlier binding is dropped.
         final Object token = new Object();
         helper.getView(viewId).setTag(token);
         // Only the exact strings 休 and 满 take the red path. Any other status, null included,
         // triggers a network lookup by the slot's id.
-        if ("休".equals(s) || "满".equals(s)) {
+        if ("休".equals(status) || "满".equals(status)) {
             helper.setTextColor(viewId, Color.parseColor("#FF0000"));
-            helper.setText(viewId, s);
+            helper.setText(viewId, status);
         } else {
             helper.setTextColor(viewId, Color.parseColor("#5e5c5c"));
             ReservationClient.getInstance().queryReservationTimes(ysid, new LoadCallback<ReservationTimes>() {
     			@Override
-    			public void onSuccess(ReservationTimes s) {
+    			public void onSuccess(ReservationTimes times) {
     				// The slot text becomes 号源： plus the size of the returned member list, so
     				// three entries show 号源：3.
     				if (helper.getView(viewId).getTag() != token) {
     					return;
     				}
-    				helper.setText(viewId, "号源：" + s.getMember().size());
+    				helper.setText(viewId, "号源：" + times.getMember().size());
     			}
     
     			@Override
@@ -86,7 +86,7 @@ public class SchedulingAdapter extends BaseQuickAdapter<StringBean, BaseViewHold
     				DialogHelper.showConfirmDialog("网络异常，获取号源列表失败,是否重试？",
     						() -> {
     							if (helper.getView(viewId).getTag() == token) {
-    								bindScheduleSlot(helper, s, viewId, ysid);
+    								bindScheduleSlot(helper, status, viewId, ysid);
     							}
     						});
     			}
@@ -96,7 +96,7 @@ public class SchedulingAdapter extends BaseQuickAdapter<StringBean, BaseViewHold
     				DialogHelper.showConfirmDialog("服务器异常，获取号源列表失败,是否重试？",
     						() -> {
     							if (helper.getView(viewId).getTag() == token) {
-    								bindScheduleSlot(helper, s, viewId, ysid);
+    								bindScheduleSlot(helper, status, viewId, ysid);
     							}
     						});
     			}

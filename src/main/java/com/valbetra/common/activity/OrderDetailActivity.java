@@ -306,8 +306,8 @@ public class OrderDetailActivity extends BaseActivity {
                 // The response body is parsed in this callback. errCode is read as an int and then
                 // compared as the string "0".
                 JSONObject objectResult = new JSONObject(result);
-                String pk = String.valueOf(objectResult.getInt("errCode"));
-                if(!"0".equals(pk)) {
+                String errCode = String.valueOf(objectResult.getInt("errCode"));
+                if(!"0".equals(errCode)) {
                     // A non-zero code shows the server's "msg" text and opens nothing.
                     ToastUtils2.showWarnToastLong(objectResult.get("msg").toString());
                 }else {

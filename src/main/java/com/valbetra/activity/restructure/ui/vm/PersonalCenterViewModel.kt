@@ -50,13 +50,13 @@ class PersonalCenterViewModel : BaseViewModel() {
             // The mobile number goes as a text/plain part, and the image goes as a part named
             // "file" that carries the file's own name.
             val mobileBody = RequestBody.create(MediaType.parse("text/plain"), mobile)
-            val file1 =
+            val filePart =
                 MultipartBody.Part.createFormData(
                     "file",
                     file.name,
                     RequestBody.create(MediaType.parse("image/jpg"), file)
                 )
-            apiService.uploadUserHeadImg(mobileBody, file1)
+            apiService.uploadUserHeadImg(mobileBody, filePart)
         }, uploadHeadResult, true)
     }
 }

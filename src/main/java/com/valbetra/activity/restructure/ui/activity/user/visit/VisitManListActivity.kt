@@ -121,11 +121,11 @@ class VisitManListActivity :
         }
 
         mViewModel.getAdapter().onItemClick { adapter, view, position ->
-            val selectVisitManInt = intent.getStringExtra("selectVisitMan_key")
+            val selectVisitMan = intent.getStringExtra("selectVisitMan_key")
             // Without the extra the value is null and the tap is ignored. Only the exact string
             // "select" turns on picking. Here intent is the activity's launch intent, while the
             // one at 287 is a new local result intent.
-            if (selectVisitManInt != null && selectVisitManInt == "select") {
+            if (selectVisitMan != null && selectVisitMan == "select") {
                 val visitManListBean = mViewModel.getAdapter().getItem(position) as VisitManListBean
                 // Only patients whose canUse is "1" can be picked. Any other value shows the
                 // bean's alertText as a toast and keeps the screen open.
