@@ -124,7 +124,7 @@ class VisitManListActivity :
             val selectVisitMan = intent.getStringExtra("selectVisitMan_key")
             // Without the extra the value is null and the tap is ignored. Only the exact string
             // "select" turns on picking. Here intent is the activity's launch intent, while the
-            // one at 287 is a new local result intent.
+            // one below is a new local result intent.
             if (selectVisitMan != null && selectVisitMan == "select") {
                 val visitManListBean = mViewModel.getAdapter().getItem(position) as VisitManListBean
                 // Only patients whose canUse is "1" can be picked. Any other value shows the
