@@ -130,15 +130,13 @@ public class AppLogger
     private static Runnable buildErrorWriter(String caller, String message)
     {
         // The file text becomes caller--->message under the error catalog.
-        LogFileWriter errorWriter = new LogFileWriter(caller + "--->" + message, "error");
-        return errorWriter;
+        return new LogFileWriter(caller + "--->" + message, "error");
     }
 
     // 日志记录
     private static Runnable buildLogWriter(String caller, String message)
     {
-        LogFileWriter errorWriter = new LogFileWriter(caller + "--->" + message, "log");
-        return errorWriter;
+        return new LogFileWriter(caller + "--->" + message, "log");
     }
 
 }

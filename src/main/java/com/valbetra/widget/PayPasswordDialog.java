@@ -157,8 +157,7 @@ public class PayPasswordDialog extends Dialog {
                         pay_pwd += passwordBoxes.get(i1).getText().toString().trim();
                     }
                     // 校验支付密码
-                    String finalPay_pwd = pay_pwd;
-                    BankCardManager.getInstance().verifyPayPword((BaseActivity) activity, finalPay_pwd, resData -> handleVerifyResult(resData));
+                    BankCardManager.getInstance().verifyPayPword((BaseActivity) activity, pay_pwd, resData -> handleVerifyResult(resData));
                 }
             }
 
