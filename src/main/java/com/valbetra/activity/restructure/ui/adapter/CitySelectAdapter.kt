@@ -85,7 +85,7 @@ class CitySelectAdapter : BaseSectionQuickAdapter<CitySelectBean, BaseViewHolder
                 // The view is inflated against the list for its layout params but is not attached,
                 // so the caller owns it.
                 val view = LayoutInflater.from(list.context)
-                        .inflate(R.layout.item_city_select_head, list, false) as View
+                        .inflate(R.layout.item_city_select_head, list, false)
                 val viewById = view.findViewById<TextView>(R.id.tv_title)
                 viewById.text = item.titleText
                 if (RegexUtils.isZh(item.titleText)){

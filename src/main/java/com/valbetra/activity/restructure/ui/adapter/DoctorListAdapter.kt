@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valbetra.app.ImageLoader
 import com.valbetra.entity.Doctor
-import com.valbetra.entity.DoctorPersoninfo
 import com.valbetra.unionhealth.R
 
 class DoctorListAdapter : BaseQuickAdapter<Doctor, BaseViewHolder>(R.layout.item_doctor_list),LoadMoreModule {
@@ -39,8 +38,8 @@ class DoctorListAdapter : BaseQuickAdapter<Doctor, BaseViewHolder>(R.layout.item
             .setText(
                 R.id.tv_status,
                 statusText(item.status)
-            ).setText(R.id.tv_hospital_name,(item.personinfo[0] as DoctorPersoninfo).chosname)
-            .setText(R.id.tv_department,(item.personinfo[0] as DoctorPersoninfo).department)
+            ).setText(R.id.tv_hospital_name,item.personinfo[0].chosname)
+            .setText(R.id.tv_department,item.personinfo[0].department)
             .setTextColorRes(R.id.tv_status,if(item.status == "1") R.color.online_color else R.color.offline_color)
             .setVisible(R.id.view_bottom_line,getItemPosition(item)>=0)
     }

@@ -22,7 +22,6 @@ import com.valbetra.activity.restructure.app.ext.onItemChildClick
 import com.valbetra.activity.restructure.app.ext.onItemClick
 import com.valbetra.activity.restructure.app.ext.showError
 import com.valbetra.activity.restructure.app.ext.showLoading
-import com.valbetra.activity.restructure.data.model.bean.AddressManageBean
 import com.valbetra.activity.restructure.ui.vm.AddressManageListViewModel
 import com.valbetra.unionhealth.R
 import me.hgj.jetpackmvvm.ext.parseState
@@ -82,7 +81,7 @@ class AddressManageListActivity : BaseActivity<AddressManageListViewModel, Activ
                 val intent = Intent(this, NewAddressActivity::class.java)
                 // Edit mode passes the tapped bean under item_key, while the add path passes
                 // fromType_key instead.
-                intent.putExtra("item_key", mViewModel.adapter.getItem(position) as AddressManageBean)
+                intent.putExtra("item_key", mViewModel.adapter.getItem(position))
                 startActivity(intent)
             }
         }
@@ -90,7 +89,7 @@ class AddressManageListActivity : BaseActivity<AddressManageListViewModel, Activ
             // 选择模式下返回选中的地址
             intent.getStringExtra("selectAddress_key")?.let {
                 if (it == "select"){
-                    val item =  mViewModel.adapter.getItem(position) as AddressManageBean
+                    val item =  mViewModel.adapter.getItem(position)
                     // This local intent shadows the activity's intent and carries only the result
                     // extras.
                     val intent = Intent()

@@ -36,7 +36,6 @@ import com.valbetra.common.FileUtil
 import com.valbetra.entity.FamilyMember
 import com.valbetra.entity.MedicalInfos
 import com.valbetra.entity.Picker
-import com.valbetra.entity.ReportInnerModel
 import com.valbetra.entity.ReportModel
 import com.valbetra.unionhealth.R
 import me.hgj.jetpackmvvm.ext.parseState
@@ -132,7 +131,7 @@ class FamilyMembersInfoActivity :
                 if (it.reportlist.size == 1) {
                     CommonWebActivity.CommonWebLauncher.start(
                         this,
-                        (it.reportlist[0] as ReportInnerModel).contentUrl
+                        it.reportlist[0].contentUrl
                     )
                 } else {
                     this.startActivity(

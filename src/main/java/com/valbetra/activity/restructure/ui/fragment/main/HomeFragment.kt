@@ -32,7 +32,6 @@ import com.valbetra.activity.databinding.HomeFragmentBinding
 import com.valbetra.activity.restructure.app.base.BaseFragment
 import com.valbetra.activity.restructure.app.weight.popup.HomePopupMenuView
 import com.valbetra.activity.restructure.app.weight.popup.RealNameAuthenticationPopupView
-import com.valbetra.activity.restructure.data.model.bean.TokenBean
 import com.valbetra.activity.restructure.ui.activity.IpAddressSelectActivity
 import com.valbetra.activity.restructure.ui.activity.pay.BillDetailActivity
 import com.valbetra.activity.restructure.ui.activity.user.PersonalCenterActivity
@@ -202,7 +201,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                             // Only an isAtuh value of exactly "1" opens the list. A null token, a
                             // null field or any other value shows RealNameAuthenticationPopupView
                             // instead.
-                            if ("1" == (getAppViewModel().getTokenLiveData().value as TokenBean?)?.isAtuh){
+                            if ("1" == getAppViewModel().getTokenLiveData().value?.isAtuh){
                                 startActivity(Intent(context,VisitManListActivity::class.java))
                             }else{
                                 XPopup.Builder(context)
@@ -214,7 +213,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                         2 ->{
                             // Uses the same isAtuh check as position 1, but when the check fails
                             // it shows RealNamePopup's real-name popup instead.
-                            if ("1" == (getAppViewModel().getTokenLiveData().value as TokenBean?)?.isAtuh){
+                            if ("1" == getAppViewModel().getTokenLiveData().value?.isAtuh){
                                 startActivity(Intent(context,BillDetailActivity::class.java))
                             }else{
                                 RealNamePopup.showRealNameAuthPopup(context!!)

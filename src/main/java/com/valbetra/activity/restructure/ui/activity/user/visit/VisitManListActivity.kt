@@ -111,7 +111,7 @@ class VisitManListActivity :
             when (view.id) {
                 R.id.iv_edit -> {
                     val intent = Intent(this, AddVisitManActivity::class.java)
-                    val visitManListBean = mViewModel.getAdapter().getItem(position) as VisitManListBean
+                    val visitManListBean = mViewModel.getAdapter().getItem(position)
                     // The whole bean travels as an extra, so AddVisitManActivity opens in edit
                     // mode for this patient instead of adding a new one.
                     intent.putExtra("item_key", visitManListBean)
@@ -126,7 +126,7 @@ class VisitManListActivity :
             // "select" turns on picking. Here intent is the activity's launch intent, while the
             // one below is a new local result intent.
             if (selectVisitMan != null && selectVisitMan == "select") {
-                val visitManListBean = mViewModel.getAdapter().getItem(position) as VisitManListBean
+                val visitManListBean = mViewModel.getAdapter().getItem(position)
                 // Only patients whose canUse is "1" can be picked. Any other value shows the
                 // bean's alertText as a toast and keeps the screen open.
                 if (visitManListBean.canUse == "1") {
