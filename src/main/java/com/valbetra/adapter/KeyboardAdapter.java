@@ -17,9 +17,8 @@ public class KeyboardAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         if (keyboardHeight != 0) {
-            // Width -1 is MATCH_PARENT; with keyboardHeight 405, each cell is (405 - 5) / 4 = 100
-            // px tall.
-            helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, (keyboardHeight - 5) / 4));
+            // With keyboardHeight 405, each cell is (405 - 5) / 4 = 100 px tall.
+            helper.itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, (keyboardHeight - 5) / 4));
         }
         helper.setText(R.id.tv_key, item);
 
