@@ -28,8 +28,7 @@ public class InputOneItemActivity extends BaseActivity {
   @BindView(R.id.et_one) EditText mEtOne;
 
   /**
-   * Passed to setResult. Defaults to -1 when "resultCode" is absent, which equals
-   * Activity.RESULT_OK.
+   * Passed to setResult. Defaults to Activity.RESULT_OK when "resultCode" is absent.
    */
   public int resultCode;
 
@@ -63,7 +62,7 @@ public class InputOneItemActivity extends BaseActivity {
     mTvTitle.setText(getIntent().getStringExtra("title"));
     mEtOne.setHint(getIntent().getStringExtra("one_hint"));
     mTvMsg.setHint(getIntent().getStringExtra("msg"));
-    resultCode = getIntent().getIntExtra("resultCode", -1);
+    resultCode = getIntent().getIntExtra("resultCode", RESULT_OK);
     // Only 1 (plain text) and 3 (phone) change the keyboard. Any other value, including the -1
     // default, keeps the input type from the layout.
     int oneItemType = getIntent().getIntExtra("one_item_type", -1);

@@ -74,8 +74,8 @@ public class InputTwoItemActivity extends BaseActivity {
     mEtOne.setHint(getIntent().getStringExtra("one_hint"));
     mEtTwo.setHint(getIntent().getStringExtra("two_hint"));
     mTvMsg.setHint(getIntent().getStringExtra("msg"));
-    // Defaults to -1 when "resultCode" is absent, which equals Activity.RESULT_OK.
-    resultCode = getIntent().getIntExtra("resultCode", -1);
+    // Defaults to RESULT_OK when "resultCode" is absent.
+    resultCode = getIntent().getIntExtra("resultCode", RESULT_OK);
     int oneItemType = getIntent().getIntExtra("one_item_type", -1);
     // Only 3 switches a field to the phone keyboard. Unlike the one-item screen, 1 is not handled
     // here, so the layout's type remains.

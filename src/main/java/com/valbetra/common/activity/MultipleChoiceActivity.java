@@ -76,7 +76,7 @@ public class MultipleChoiceActivity extends BaseActivity {
     private boolean single;
 
     /**
-     * From the "resultCode" extra, -1 (Activity.RESULT_OK) when absent, and passed straight to
+     * From the "resultCode" extra, Activity.RESULT_OK when absent, and passed straight to
      * setResult.
      */
     public int resultCode;
@@ -243,7 +243,7 @@ public class MultipleChoiceActivity extends BaseActivity {
         for (int i = 0; i < items.size(); i++) {
             checkedStates.put(i, false);
         }
-        resultCode = bundle.getInt("resultCode", -1);
+        resultCode = bundle.getInt("resultCode", RESULT_OK);
 
         etOther = findViewById(R.id.et_other);
         llOther = findViewById(R.id.ll_other);
