@@ -24,10 +24,10 @@ public class PasswordEncoder {
         }
     }
 
-    public static synchronized String encode(String str) {
+    public static synchronized String encode(String text) {
         if (digest == null) init();
         StringBuilder sb = new StringBuilder();
-        for (byte b : digest.digest(str.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+        for (byte b : digest.digest(text.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
         return sb.toString();
     }
 }

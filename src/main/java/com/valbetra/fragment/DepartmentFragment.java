@@ -116,14 +116,14 @@ public class DepartmentFragment extends BaseFragment implements OnItemClickListe
                 // Each search rebuilds from the full list, so an empty query matches every
                 // department, because contains("") is always true.
                 departments.clear();
-                String str = event.getData().toString();
+                String query = event.getData().toString();
                 for (int i=0; i<allDepartments.size(); i++) {
                     // A department matches when the search key built from its name contains the
                     // upper-cased query, or when its raw name contains the query as typed. For
                     // example, query "ab" is tested as "AB" against the key and as "ab" against
                     // the name.
                     String kstag = StringUtils.toSearchKey(allDepartments.get(i).getKsmc(), "");
-                    if (kstag.contains(str.toString().toUpperCase()) || allDepartments.get(i).getKsmc().contains(str)) {
+                    if (kstag.contains(query.toString().toUpperCase()) || allDepartments.get(i).getKsmc().contains(query)) {
                         departments.add(allDepartments.get(i));
                     }
                 }

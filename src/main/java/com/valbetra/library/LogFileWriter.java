@@ -64,9 +64,9 @@ class LogFileWriter implements Runnable
             SimpleDateFormat tdf = new SimpleDateFormat("[HH:mm:ss]");
             String time = tdf.format(new Date());
 
-            String str = time + "--> " + message + "\r\n";
+            String line = time + "--> " + message + "\r\n";
 
-            fos.write(str.getBytes());
+            fos.write(line.getBytes());
             fos.flush();
             fileLock.release();
             fos.close();

@@ -277,15 +277,15 @@ public class SmsVerifyDialog extends Dialog {
                         // Delete sets the sixth box to an empty string, which also fires this
                         // watcher; this check keeps that from starting a verification.
                         if (!"".equals(text)) {
-                            String str = "";
+                            String code = "";
                             // Boxes are read in index order, so presses 4,1,7,0,2,9 give the code
                             // "417029".
                             for (int i = 0; i < 6; i++) {
-                                str += passwordViews.get(i).getText().toString().trim();
+                                code += passwordViews.get(i).getText().toString().trim();
                             }
 
                             LocationService.getInstance().verifySmsCode(
-                                    activity, accountId, str, new ResultCallback<String>() {
+                                    activity, accountId, code, new ResultCallback<String>() {
                                         @Override
                                         public void onResult(String result) {
                                             try {

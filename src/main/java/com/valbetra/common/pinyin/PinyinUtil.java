@@ -79,8 +79,8 @@ public class PinyinUtil {
         public String toString() {
             StringBuilder stringBuilder = new StringBuilder("PinYinElement [pinyin=" + pinyin + ", firstChars=" + firstChars + "]");
             StringBuilder innerStringBuilder = new StringBuilder("tokenPinyinList:");
-            for (String str : tokens) {
-                innerStringBuilder.append(str).append(",");
+            for (String token : tokens) {
+                innerStringBuilder.append(token).append(",");
             }
             stringBuilder.append(innerStringBuilder);
             return stringBuilder.toString();

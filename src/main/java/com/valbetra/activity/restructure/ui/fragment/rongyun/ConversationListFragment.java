@@ -92,14 +92,14 @@ public class ConversationListFragment extends Fragment implements View.OnClickLi
         adapter = onResolveAdapter();
     }
 
-    private void loadAvatar(String str) {
-        if (StringUtil.isEmpty(str)) {
+    private void loadAvatar(String avatarUrl) {
+        if (StringUtil.isEmpty(avatarUrl)) {
             TokenBean resultReturn = UserPrefs.INSTANCE.getToken();
             Objects.requireNonNull(resultReturn);
-            str = resultReturn.getHeadImg();
+            avatarUrl = resultReturn.getHeadImg();
         }
 
-        ImageLoader.with(this).load(str).error(R.drawable.icon_avatar_default).placeholder(R.drawable.icon_avatar_default).into(avatarView);
+        ImageLoader.with(this).load(avatarUrl).error(R.drawable.icon_avatar_default).placeholder(R.drawable.icon_avatar_default).into(avatarView);
 
     }
 
