@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.github.stuxuhai.jpinyin.PinyinHelper
 import com.gyf.immersionbar.ImmersionBar
-import com.valbetra.activity.dialog.LocationManager2
+import com.valbetra.activity.dialog.BaiduLocationManager
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.databinding.ActivityCitySelectBinding
 import com.valbetra.activity.restructure.app.base.BaseActivity
@@ -80,17 +80,17 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
 
                 // A new callback is registered and location is started again on every successful
                 // search result.
-                LocationManager2.init(object : LocationManager2.LocationCallback() {
+                BaiduLocationManager.init(object : BaiduLocationManager.LocationCallback() {
                     override fun onLocationError(e: BDLocationException) {
                         ToastUtils.showShort(e.message)
-                        LocationManager2.stop()
+                        BaiduLocationManager.stop()
                     }
 
                     override fun onLocationSuccess(bdLocationBean: BDLocationBean) {
                         UserPrefs.saveLocation(bdLocationBean)
 
                         LogUtils.d("BDLocationUtil-latitude:${bdLocationBean.latitude}-longitude:${bdLocationBean.longitude}-city:${bdLocationBean.city}-adCode:${bdLocationBean.adCode}")
-                        LocationManager2.stop()
+                        BaiduLocationManager.stop()
 
                         // Replaces the slot at index 1 with an area built from the located city,
                         // its short pinyin and its adCode, which makes the slot selectable.
@@ -109,7 +109,7 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
 
                     }
                 })
-                LocationManager2.start()
+                BaiduLocationManager.start()
 
             }, {
                 LogUtils.d("请求失败：${it.errorMsg}")
@@ -218,6 +218,6 @@ class CitySelectActivity : BaseActivity<CitySelectViewModel, ActivityCitySelectB
     override fun onDestroy() {
         super.onDestroy()
         // Stops location updates that the last search result may have started.
-        LocationManager2.stop()
+        BaiduLocationManager.stop()
     }
 }

@@ -24,8 +24,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.valbetra.activity.dialog.LocationManager2
-import com.valbetra.activity.dialog.LocationManager2.LocationCallback
+import com.valbetra.activity.dialog.BaiduLocationManager
+import com.valbetra.activity.dialog.BaiduLocationManager.LocationCallback
 import com.valbetra.activity.dialog.UserPrefs
 import com.valbetra.activity.databinding.ActivityNearbyDoctorsBinding
 import com.valbetra.activity.restructure.app.base.BaseActivity
@@ -113,12 +113,12 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
             false
         }
 
-        LocationManager2.init(object : LocationCallback() {
+        BaiduLocationManager.init(object : LocationCallback() {
 
             override fun onLocationError(e: BDLocationException) {
                 // Locating stops after the first error, so the label keeps showing the failure
                 // text.
-                LocationManager2.stop()
+                BaiduLocationManager.stop()
                 mDatabind.tvSearch.text = "定位失败"
                 ToastUtils.showShort(e.message)
 
@@ -131,7 +131,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
                 pageSize = 20
                 queryMode = 2
                 LogUtils.d("BDLocationUtil-latitude:${bdLocationBean.latitude}-longitude:${bdLocationBean.longitude}-city:${bdLocationBean.city}-adCode:${bdLocationBean.adCode}")
-                LocationManager2.stop()
+                BaiduLocationManager.stop()
                 mDatabind.tvSearch.text = bdLocationBean.city
                 // Coordinates are kept in fields so later refreshes and load-more requests reuse
                 // this position. areaCode is left as it was.
@@ -144,7 +144,7 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
             }
         })
         // Started only after the callback is registered, so no result is missed.
-        LocationManager2.start()
+        BaiduLocationManager.start()
 
         mViewModel.adapter.setDebouncedItemClick { adapter, view, position ->
             if (mViewModel.adapter.getItem(position).personinfo.size > 0) {
@@ -310,6 +310,6 @@ class NearbyDoctorsActivity : BaseActivity<NearbyDoctorsViewModel, ActivityNearb
         super.onDestroy()
         // Location updates are stopped when the screen goes away, whether or not a fix ever
         // arrived.
-        LocationManager2.stop()
+        BaiduLocationManager.stop()
     }
 }

@@ -43,7 +43,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.valbetra.activity.dialog.LocationManager2
+import com.valbetra.activity.dialog.BaiduLocationManager
 import com.valbetra.activity.databinding.ActivitySearchMapBinding
 import com.valbetra.activity.restructure.app.base.BaseActivity
 import com.valbetra.activity.restructure.app.exception.BDLocationException
@@ -136,12 +136,12 @@ class SearchMapActivity :
         // on whether any permission was denied permanently.
         rxPermission2.callback { isAllGranted, grantedList, deniedForeverList, deniedList ->
             if (isAllGranted) {
-                LocationManager2.init(object : LocationManager2.LocationCallback() {
+                BaiduLocationManager.init(object : BaiduLocationManager.LocationCallback() {
                     override fun onLocationSuccess(bdLocationBean: BDLocationBean) {
                         LogUtils.d("BDLocationUtil-latitude:" + bdLocationBean.latitude + "-longitude:" + bdLocationBean.longitude + "-city:" + bdLocationBean.city + "-adCode:" + bdLocationBean.adCode)
                         // Stopping after the first fix makes this a one-shot lookup, so the city
                         // is set once per screen unless the user picks another.
-                        LocationManager2.stop()
+                        BaiduLocationManager.stop()
                         mDatabind.cancelText.text = bdLocationBean.city
                         cityName = bdLocationBean.city
                         cityCode = bdLocationBean.adCode
@@ -154,12 +154,12 @@ class SearchMapActivity :
                     // On failure cityName keeps its earlier value, which may be null;
                     // drawViewByNowCity and searchPoi then use that value.
                     override fun onLocationError(e: BDLocationException) {
-                        LocationManager2.stop()
+                        BaiduLocationManager.stop()
                         mDatabind.cancelText.text = "定位失败"
                         ToastUtils.showShort(e.message)
                     }
                 })
-                LocationManager2.start()
+                BaiduLocationManager.start()
             } else {
                 if (deniedForeverList.isNotEmpty()) {
                     ToastUtils.showShort("权限被永远拒绝,请到应用权限管理打开")
@@ -247,7 +247,7 @@ class SearchMapActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        LocationManager2.stop()
+        BaiduLocationManager.stop()
         if (poiSearch != null) poiSearch!!.destroy()
         if (districtSearch != null) districtSearch!!.destroy()
         if (baiduMap != null) { baiduMap!!.clear() }

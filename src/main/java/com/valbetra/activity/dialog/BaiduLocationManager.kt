@@ -23,7 +23,7 @@ import me.hgj.jetpackmvvm.ext.util.toJson
 /**
  * 百度地图定位
  */
-object LocationManager2 {
+object BaiduLocationManager {
 
     /**
      * Null until init runs, and every later use goes through a safe call, so start or stop called
