@@ -1538,51 +1538,51 @@ public class SignDetailActivity extends BaseActivity {
      * */
     private void putProtocolLists(Map<String, Object> paramMap) {
         //个性化协议
-        ArrayList<String> paramList0 = new ArrayList<>();
+        ArrayList<String> personalizedList = new ArrayList<>();
         // Selected personalized and base-package protocols become "{name:%s,pkey:%s}" strings,
         // e.g. title A with pkey k1 gives {name:A,pkey:k1}; unselected ones are dropped, and the
         // values are inserted without quoting.
-        String format0 = "{name:%s,pkey:%s}";
+        String personalizedFormat = "{name:%s,pkey:%s}";
         for (int i = 0; personalizedProtocols != null && i < personalizedProtocols.size(); i++) {
             ProtocolResponse protocol = personalizedProtocols.get(i);
             if (protocol.isSelect) {
-                paramList0.add(String.format(format0, protocol.getTitle(), protocol.getPkey()));
+                personalizedList.add(String.format(personalizedFormat, protocol.getTitle(), protocol.getPkey()));
             }
         }
 
         //重点基础包
-        ArrayList<String> paramList = new ArrayList<>();
-        String format = "{name:%s,pkey:%s}";
+        ArrayList<String> importantList = new ArrayList<>();
+        String importantFormat = "{name:%s,pkey:%s}";
         for (int i = 0; basepackageProtocols != null && i < basepackageProtocols.size(); i++) {
             ProtocolResponse protocol = basepackageProtocols.get(i);
             if (protocol.isSelect) {
-                paramList.add(String.format(format, protocol.getTitle(), protocol.getPkey()));
+                importantList.add(String.format(importantFormat, protocol.getTitle(), protocol.getPkey()));
             }
         }
 
         //人员类别
-        ArrayList<String> paramList1 = new ArrayList<>();
+        ArrayList<String> categoryList = new ArrayList<>();
         // Person categories and family situations keep every entry, prefixed 1& when selected and
         // 0& otherwise, e.g. [1&X, 0&Y].
         for (int i = 0; personStyleProtocols != null && i < personStyleProtocols.size(); i++) {
             ProtocolResponse protocol = personStyleProtocols.get(i);
-            paramList1.add((protocol.isSelect ? "1" : "0") + "&" + protocol.getTitle());
+            categoryList.add((protocol.isSelect ? "1" : "0") + "&" + protocol.getTitle());
         }
 
         //家庭情况
 
-        ArrayList<String> paramList2 = new ArrayList<>();
+        ArrayList<String> familySituationList = new ArrayList<>();
         for (int i = 0; familySituationProtocols != null && i < familySituationProtocols.size(); i++) {
             ProtocolResponse protocol = familySituationProtocols.get(i);
-            paramList2.add((protocol.isSelect ? "1" : "0") + "&" + protocol.getTitle());
+            familySituationList.add((protocol.isSelect ? "1" : "0") + "&" + protocol.getTitle());
         }
 
         // Each list is sent as ArrayList.toString(), brackets and ", " separators included; a null
         // source list gives "[]".
-        paramMap.put("perprolist", paramList0.toString());
-        paramMap.put("importantprolist", paramList.toString());
-        paramMap.put("categoryData", paramList1.toString());
-        paramMap.put("familySituationData", paramList2.toString());
+        paramMap.put("perprolist", personalizedList.toString());
+        paramMap.put("importantprolist", importantList.toString());
+        paramMap.put("categoryData", categoryList.toString());
+        paramMap.put("familySituationData", familySituationList.toString());
     }
 
     /**
