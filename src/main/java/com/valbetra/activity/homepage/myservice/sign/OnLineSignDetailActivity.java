@@ -1209,9 +1209,9 @@ public class OnLineSignDetailActivity extends BaseActivity {
         ArrayList<String> perprolist = new ArrayList<>();
         if (personalizedProtocols != null) {
             for (int j = 0; j < personalizedProtocols.size(); j++) {
-                ProtocolResponse i = personalizedProtocols.get(j);
-                if (i.isSelect) {
-                    String pNode = "{name:" + i.getTitle() + ",pkey:" + i.getPkey() + "}";
+                ProtocolResponse protocol = personalizedProtocols.get(j);
+                if (protocol.isSelect) {
+                    String pNode = "{name:" + protocol.getTitle() + ",pkey:" + protocol.getPkey() + "}";
                     perprolist.add(pNode);
                 }
             }
@@ -1221,9 +1221,9 @@ public class OnLineSignDetailActivity extends BaseActivity {
         ArrayList<String> importantplist = new ArrayList<>();
         if (basePackageProtocols != null) {
             for (int j = 0; j < basePackageProtocols.size(); j++) {
-                ProtocolResponse i = basePackageProtocols.get(j);
-                if (i.isSelect) {
-                    String pNode = "{name:" + i.getTitle() + ",pkey:" + i.getPkey() + "}";
+                ProtocolResponse protocol = basePackageProtocols.get(j);
+                if (protocol.isSelect) {
+                    String pNode = "{name:" + protocol.getTitle() + ",pkey:" + protocol.getPkey() + "}";
                     importantplist.add(pNode);
                 }
             }
@@ -1233,8 +1233,8 @@ public class OnLineSignDetailActivity extends BaseActivity {
         ArrayList<String> categoryDataPlist = new ArrayList<>();
         if (personStyleProtocols != null) {
             for (int j = 0; j < personStyleProtocols.size(); j++) {
-                ProtocolResponse i = personStyleProtocols.get(j);
-                categoryDataPlist.add((i.isSelect ? "1" : "0") + "&" + i.getTitle());
+                ProtocolResponse protocol = personStyleProtocols.get(j);
+                categoryDataPlist.add((protocol.isSelect ? "1" : "0") + "&" + protocol.getTitle());
             }
         }
         params.put("categoryData", categoryDataPlist.toString());
@@ -1242,8 +1242,8 @@ public class OnLineSignDetailActivity extends BaseActivity {
         ArrayList<String> familySituationDataPlist = new ArrayList<>();
         if (familySituationProtocols != null) {
             for (int j = 0; j < familySituationProtocols.size(); j++) {
-                ProtocolResponse i = familySituationProtocols.get(j);
-                familySituationDataPlist.add((i.isSelect ? "1" : "0") + "&" + i.getTitle());
+                ProtocolResponse protocol = familySituationProtocols.get(j);
+                familySituationDataPlist.add((protocol.isSelect ? "1" : "0") + "&" + protocol.getTitle());
             }
         }
         params.put("familySituationData", familySituationDataPlist.toString());
@@ -1259,16 +1259,16 @@ public class OnLineSignDetailActivity extends BaseActivity {
             throw new RuntimeException("出生日期不能为null");
         }
         Date nowDate = new Date();
-        SimpleDateFormat format0 = new SimpleDateFormat("yyyy");
-        SimpleDateFormat format1 = new SimpleDateFormat("MM");
-        String birth0 = format0.format(birthDay);
-        String now0 = format0.format(nowDate);
-        String birth1 = format1.format(birthDay);
-        String now1 = format1.format(nowDate);
-        int iBirthYear = Integer.parseInt(birth0);
-        int iNowYear = Integer.parseInt(now0);
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
+        String birthYear = yearFormat.format(birthDay);
+        String nowYear = yearFormat.format(nowDate);
+        String birthMonth = monthFormat.format(birthDay);
+        String nowMonth = monthFormat.format(nowDate);
+        int iBirthYear = Integer.parseInt(birthYear);
+        int iNowYear = Integer.parseInt(nowYear);
         int age = iNowYear - iBirthYear;
-        if (now1.compareTo(birth1) < 0) {
+        if (nowMonth.compareTo(birthMonth) < 0) {
             age--;
         }
         if (age < 0) {
