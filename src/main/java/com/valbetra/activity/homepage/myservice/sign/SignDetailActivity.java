@@ -722,9 +722,12 @@ public class SignDetailActivity extends BaseActivity {
      * if its view's id is listed. The requests started here finish asynchronously, and the qyflag
      * changes they cause happen in their callbacks.
      */
-    @OnClick({2131299445, 2131299440, 2131299439, 2131298803, 2131299434, 2131299450, 2131299444, 2131297086,
-            2131297226, 2131297225, 2131299441, 2131299442, 2131299149, 2131299229, 2131299316, 2131298615, 2131298870,
-            2131299449, 2131299433, 2131299436, 2131299448, 2131296744, 2131298770, 2131298864})
+    @OnClick({R.id.tv_update_name, R.id.tv_update_idtype, R.id.tv_update_identity_id, R.id.tv_family_update_idtype,
+            R.id.tv_update_birthday, R.id.tv_update_relation, R.id.tv_update_mobile, R.id.iv_avatar,
+            R.id.iv_papers_front, R.id.iv_papers_back, R.id.tv_update_level2, R.id.tv_update_level3, R.id.tv_protocol,
+            R.id.tv_save, R.id.tv_sign, R.id.tv_cancelqy, R.id.tv_homeaddr, R.id.tv_update_personalized_protocol,
+            R.id.tv_update_basepackage_protocol, R.id.tv_update_family_situation, R.id.tv_update_person_style,
+            R.id.ctv_right, R.id.tv_doctor_group, R.id.tv_hjdz})
     public void onClick(View v) {
         int vId = v.getId();
         Intent intent;
@@ -1045,7 +1048,7 @@ public class SignDetailActivity extends BaseActivity {
     /**
      * 输入框失去焦点时校验格式
      */
-    @OnFocusChange({2131296856, 2131296871, 2131296852})
+    @OnFocusChange({R.id.et_identity_id, R.id.et_mobile, R.id.et_family_identity_id})
     void onFocusChanged(View view, boolean hasFocus) {
         // Runs when focus is lost. ID numbers are checked only while their type tag is "1", and
         // the mobile number always; on failure it warns and moves the cursor to the end, but
@@ -1082,7 +1085,7 @@ public class SignDetailActivity extends BaseActivity {
     /**
      * 输入合法身份证号后自动填写出生日期和年龄
      */
-    @OnTextChanged(callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED, value = 2131296856)
+    @OnTextChanged(callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED, value = R.id.et_identity_id)
     void afterIdentityIdTextChanged(Editable editable) {
         // Only a 15- or 18-character value that passes IdCardValidator updates birthday and age,
         // so partial input leaves both alone. The age is written as a bare number, which

@@ -1676,9 +1676,12 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131299445, 2131299440, 2131299439, 2131298803, 2131299434, 2131299450, 2131299444, 2131297086,
-            2131297226, 2131297225, 2131299441, 2131299442, 2131299149, 2131299229, 2131299316, 2131298615, 2131298870,
-            2131299449, 2131299433, 2131299436, 2131299448, 2131296744, 2131298770, 2131298864})
+    @OnClick({R.id.tv_update_name, R.id.tv_update_idtype, R.id.tv_update_identity_id, R.id.tv_family_update_idtype,
+            R.id.tv_update_birthday, R.id.tv_update_relation, R.id.tv_update_mobile, R.id.iv_avatar,
+            R.id.iv_papers_front, R.id.iv_papers_back, R.id.tv_update_level2, R.id.tv_update_level3, R.id.tv_protocol,
+            R.id.tv_save, R.id.tv_sign, R.id.tv_cancelqy, R.id.tv_homeaddr, R.id.tv_update_personalized_protocol,
+            R.id.tv_update_basepackage_protocol, R.id.tv_update_family_situation, R.id.tv_update_person_style,
+            R.id.ctv_right, R.id.tv_doctor_group, R.id.tv_hjdz})
     public void onClick(View view) {
         // Dispatches on the view id. An id from the annotation list with no matching case does
         // nothing.
