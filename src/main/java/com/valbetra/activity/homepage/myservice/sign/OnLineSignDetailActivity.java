@@ -2174,15 +2174,15 @@ public class OnLineSignDetailActivity extends BaseActivity {
     private void sendSignSubmit(PersonSignMsg m, QyDetail qyDetail) {
         try {
             //发送一条签约消息给病人
-            JSONObject s = new JSONObject();
-            s.putOpt("qyid", qyDetail.getQyid());
-            s.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
-            s.putOpt("choscode", m.getChoscode());
-            s.putOpt("chosname", m.getChosname());
+            JSONObject bottomJsonData = new JSONObject();
+            bottomJsonData.putOpt("qyid", qyDetail.getQyid());
+            bottomJsonData.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
+            bottomJsonData.putOpt("choscode", m.getChoscode());
+            bottomJsonData.putOpt("chosname", m.getChosname());
             BaseManager.getInstance(SignService.class)
                 .sendSignMessage(getSelf(), "1", "0", m.getChoscode(), AppConfig.getPersonInfo().getUpkey(), m.getUserAccount(),
                     m.getYsupkey(),
-                    m.getQyflag(), "3", s);
+                    m.getQyflag(), "3", bottomJsonData);
             m.setQyid(qyDetail.getQyid());
             m.setQyflag("3");
             refreshSignState(m);
@@ -2199,13 +2199,13 @@ public class OnLineSignDetailActivity extends BaseActivity {
     private void sendDigitalSignMsg(PersonSignMsg m, QyDetail qyDetail) {
         try {
             //发送一条签约消息给病人
-            JSONObject s = new JSONObject();
-            s.putOpt("qyid", qyDetail.getQyid());
-            s.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
-            s.putOpt("choscode", m.getChoscode());
-            s.putOpt("chosname", m.getChosname());
+            JSONObject bottomJsonData = new JSONObject();
+            bottomJsonData.putOpt("qyid", qyDetail.getQyid());
+            bottomJsonData.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
+            bottomJsonData.putOpt("choscode", m.getChoscode());
+            bottomJsonData.putOpt("chosname", m.getChosname());
             BaseManager.getInstance(SignService.class).sendSignMessage(getSelf(), "1", "0", m.getChoscode(),
-                AppConfig.getPersonInfo().getUpkey(), m.getUserAccount(), m.getYsupkey(), "4", "5", s);
+                AppConfig.getPersonInfo().getUpkey(), m.getUserAccount(), m.getYsupkey(), "4", "5", bottomJsonData);
             m.setQyflag("5");
             refreshSignState(m);
         } catch (JSONException e) {
@@ -2220,14 +2220,14 @@ public class OnLineSignDetailActivity extends BaseActivity {
      */
     private void sendSignCancel(PersonSignMsg m, QyDetail qyDetail) {
         try {
-            JSONObject s = new JSONObject();
-            s.putOpt("qyid", qyDetail.getQyid());
-            s.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
-            s.putOpt("choscode", m.getChoscode());
-            s.putOpt("chosname", m.getChosname());
+            JSONObject bottomJsonData = new JSONObject();
+            bottomJsonData.putOpt("qyid", qyDetail.getQyid());
+            bottomJsonData.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
+            bottomJsonData.putOpt("choscode", m.getChoscode());
+            bottomJsonData.putOpt("chosname", m.getChosname());
             //发送一条签约消息给病人
             BaseManager.getInstance(SignService.class).sendSignMessage(getSelf(), "1", "0", m.getChoscode(),
-                AppConfig.getPersonInfo().getUpkey(), m.getUserAccount(), m.getYsupkey(), "3", "2", s);
+                AppConfig.getPersonInfo().getUpkey(), m.getUserAccount(), m.getYsupkey(), "3", "2", bottomJsonData);
             m.setQyflag("2");
             refreshSignState(m);
         } catch (JSONException e) {
@@ -2241,16 +2241,16 @@ public class OnLineSignDetailActivity extends BaseActivity {
      */
     private void sendSignConfirm(PersonSignMsg m, QyDetail qyDetail) {
         try {
-            JSONObject t = new JSONObject();
+            JSONObject bottomJsonData = new JSONObject();
             //登陆用的useraccount
-            t.putOpt("useraccount", m.getUseraccount());
-            t.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
-            t.putOpt("choscode", m.getChoscode());
-            t.putOpt("chosname", m.getChosname());
+            bottomJsonData.putOpt("useraccount", m.getUseraccount());
+            bottomJsonData.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
+            bottomJsonData.putOpt("choscode", m.getChoscode());
+            bottomJsonData.putOpt("chosname", m.getChosname());
             //发送一条签约消息给医生组
             BaseManager.getInstance(SignService.class)
                 .sendSignMessage(getSelf(), "0", "1", m.getChoscode(), m.getUserAccount(), m.getUpkey(),
-                    m.getUpkey(), "3", "4", t);
+                    m.getUpkey(), "3", "4", bottomJsonData);
 
             m.setQyflag("4");
             m.setGroupId(groupId);
@@ -2286,15 +2286,15 @@ public class OnLineSignDetailActivity extends BaseActivity {
      */
     private void sendSignRevoke(PersonSignMsg m, QyDetail qyDetail) {
         try {
-            JSONObject t = new JSONObject();
+            JSONObject bottomJsonData = new JSONObject();
             //登陆用的useraccount
-            t.putOpt("useraccount", m.getUseraccount());
-            t.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
-            t.putOpt("choscode", m.getChoscode());
-            t.putOpt("chosname", m.getChosname());
+            bottomJsonData.putOpt("useraccount", m.getUseraccount());
+            bottomJsonData.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
+            bottomJsonData.putOpt("choscode", m.getChoscode());
+            bottomJsonData.putOpt("chosname", m.getChosname());
             BaseManager.getInstance(SignService.class)
                 .sendSignMessage(getSelf(), "0", "1", m.getChoscode(), m.getUserAccount(), m.getUpkey(),
-                    m.getUpkey(), "4", "3", t);
+                    m.getUpkey(), "4", "3", bottomJsonData);
 
             m.setQyflag("3");
             refreshSignState(m);
@@ -2310,15 +2310,15 @@ public class OnLineSignDetailActivity extends BaseActivity {
      */
     private void sendConfirmSignInfo(PersonSignMsg m, QyDetail qyDetail) {
         try {
-            JSONObject t = new JSONObject();
+            JSONObject bottomJsonData = new JSONObject();
             //登陆用的useraccount
-            t.putOpt("useraccount", m.getUseraccount());
-            t.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
-            t.putOpt("choscode", m.getChoscode());
-            t.putOpt("chosname", m.getChosname());
+            bottomJsonData.putOpt("useraccount", m.getUseraccount());
+            bottomJsonData.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
+            bottomJsonData.putOpt("choscode", m.getChoscode());
+            bottomJsonData.putOpt("chosname", m.getChosname());
             BaseManager.getInstance(SignService.class)
                 .sendSignMessage(getSelf(), "0", "1", m.getChoscode(), m.getUserAccount(), m.getUpkey(),
-                    m.getUpkey(), "6", "1", t);
+                    m.getUpkey(), "6", "1", bottomJsonData);
             m.setQyflag("1");
             refreshSignState(m);
         } catch (JSONException e) {
@@ -2341,15 +2341,15 @@ public class OnLineSignDetailActivity extends BaseActivity {
      */
     private void sendSignConfirmInfo(PersonSignMsg m, QyDetail qyDetail) {
         try {
-            JSONObject s = new JSONObject();
+            JSONObject bottomJsonData = new JSONObject();
             //登陆用的useraccount
-            s.putOpt("useraccount", m.getUseraccount());
-            s.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
-            s.putOpt("choscode", m.getChoscode());
-            s.putOpt("chosname", m.getChosname());
+            bottomJsonData.putOpt("useraccount", m.getUseraccount());
+            bottomJsonData.putOpt("ysupkey", AppConfig.getPersonInfo().getUpkey());
+            bottomJsonData.putOpt("choscode", m.getChoscode());
+            bottomJsonData.putOpt("chosname", m.getChosname());
             BaseManager.getInstance(SignService.class)
                 .sendSignMessage(getSelf(), "0", "1", m.getChoscode(), m.getUserAccount(), m.getUpkey(),
-                    m.getUpkey(), "5", "6", s);
+                    m.getUpkey(), "5", "6", bottomJsonData);
             m.setQyflag("6");
             refreshSignState(m);
         } catch (JSONException e) {
@@ -2362,16 +2362,16 @@ public class OnLineSignDetailActivity extends BaseActivity {
         // An empty qyid from the rejection call only shows a toast and sends nothing.
         if (!TextUtils.isEmpty(qyid)) {
             try {
-                JSONObject s = new JSONObject();
-                s.putOpt("qyid", qyid);
-                s.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
-                s.putOpt("choscode", m.getChoscode());
-                s.putOpt("chosname", m.getChosname());
+                JSONObject bottomJsonData = new JSONObject();
+                bottomJsonData.putOpt("qyid", qyid);
+                bottomJsonData.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
+                bottomJsonData.putOpt("choscode", m.getChoscode());
+                bottomJsonData.putOpt("chosname", m.getChosname());
                 //拒绝邀请
                 BaseManager.getInstance(SignService.class)
                     .sendSignMessage(getSelf(), "1", "0", AppConfig.getPersonInfo().getChoscode(), AppConfig.getPersonInfo().getUpkey(),
                         m.getUserAccount(), m.getYsupkey(),
-                        "0", "-1", s);
+                        "0", "-1", bottomJsonData);
             } catch (JSONException e) {
                 AppLog.logThrowable(e);
                 ToastUtils2.showWarnToast("发送拒绝邀请消息失败");
