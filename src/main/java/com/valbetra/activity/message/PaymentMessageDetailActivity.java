@@ -822,8 +822,8 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
         adapter.notifyDataSetChanged();
     }
 
-    private void onEditFocusChanged(View view, boolean b) {
-        if (!b) {
+    private void onEditFocusChanged(View view, boolean hasFocus) {
+        if (!hasFocus) {
             CommonUtils.hideKeyboard(et_content);
         }
 

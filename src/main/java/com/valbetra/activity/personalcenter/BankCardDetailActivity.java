@@ -169,13 +169,13 @@ public class BankCardDetailActivity extends BaseActivity {
      * progress message.
      */
     private void unbindBankCard(BankCard bankCard, String accKey) {
-        Map<String, String> m = new HashMap<>(4);
-        m.put("ctype", "0");
-        m.put("ckey", AppConfig.getPersonInfo().getUpkey());
-        m.put("bankcard", bankCard.getCardno());
-        m.put("acckey", accKey);
+        Map<String, String> params = new HashMap<>(4);
+        params.put("ctype", "0");
+        params.put("ckey", AppConfig.getPersonInfo().getUpkey());
+        params.put("bankcard", bankCard.getCardno());
+        params.put("acckey", accKey);
 
-        new LegacyDialogNetTask(AppConfig.deleteToken(), m, "正在解除银行卡绑定,请稍后...", new NetCallback() {
+        new LegacyDialogNetTask(AppConfig.deleteToken(), params, "正在解除银行卡绑定,请稍后...", new NetCallback() {
             @Override
             public void onStart() {
                 DialogHelper.showMessageDialog("网络异常，解除银行卡绑定失败，是否重试？", () -> retryUnbindAfterNetworkError(bankCard, accKey), getSelf());

@@ -147,8 +147,8 @@ public class TreatmentCardActivity extends BaseActivity implements SwipeRefreshL
                 }
             }
 
-            private void retryRefreshCards(boolean b) {
-                loadCards(b);
+            private void retryRefreshCards(boolean refresh) {
+                loadCards(refresh);
             }
 
             private void retryLoadCards(boolean refresh) {
