@@ -950,8 +950,7 @@ public class AddEvaluationActivity extends BaseActivity {
                 selectedStars++;
             }
         }
-        String s = String.valueOf(selectedStars);
-        return s;
+        return String.valueOf(selectedStars);
     }
 
     @Override
