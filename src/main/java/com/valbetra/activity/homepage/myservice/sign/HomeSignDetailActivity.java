@@ -178,7 +178,7 @@ public class HomeSignDetailActivity extends BaseActivity {
     TextView mTvLevel2;
 
     @BindView(R.id.tv_level3)
-    TextView getmTvLevel3;
+    TextView mTvLevel3;
 
     @BindView(R.id.tv_update_level3)
     TextView mTvUpdateLevel3;
@@ -449,7 +449,7 @@ public class HomeSignDetailActivity extends BaseActivity {
 
     /**
      * Works like the level-2 flow, but on the level-3 list; a pick writes level3Code, level3Name
-     * and the getmTvLevel3 label.
+     * and the mTvLevel3 label.
      */
     private void showLevel3Picker() {
         CommonUtils.hideKeyboard(getWindow().getDecorView());
@@ -457,12 +457,12 @@ public class HomeSignDetailActivity extends BaseActivity {
             ToastUtils2.showWarnToast("无三级医院");
         } else {
             if (level3Dialog == null) {
-                level3Dialog = PickerHelper.showPickerWithSelection(HomeSignDetailActivity.this, level3Hospitals, getmTvLevel3.getText().toString(), new OnPickerSelectedListener() {
+                level3Dialog = PickerHelper.showPickerWithSelection(HomeSignDetailActivity.this, level3Hospitals, mTvLevel3.getText().toString(), new OnPickerSelectedListener() {
                     @Override
                     public void onSelected(Picker picker) {
                         level3Code = picker.getId();
                         level3Name = picker.getName();
-                        getmTvLevel3.setText(level3Name);
+                        mTvLevel3.setText(level3Name);
                     }
                 });
             }
@@ -1264,7 +1264,7 @@ public class HomeSignDetailActivity extends BaseActivity {
         addModifyIcons(mTvUpdateName, mTvUpdateIdentityId, mTvUpdateMobile, tv_family_update_identity_id, tv_update_homeaddr, tv_update_hjdz);
 
         mTvLevel2.setText(member.getChosname2());
-        getmTvLevel3.setText(member.getChosname3());
+        mTvLevel3.setText(member.getChosname3());
 
         setupMemberState(member);
     }

@@ -280,9 +280,7 @@ public class HomeSignDetailActivity_ViewBinding implements Unbinder {
                 activity.onClick(v);
             }
         });
-        // The level-3 text view goes into a field named getmTvLevel3. The description string uses
-        // the same name, so a failed lookup reports that name.
-        activity.getmTvLevel3 = Utils.findRequiredViewAsType(source, R.id.tv_level3, "field 'getmTvLevel3'", TextView.class);
+        activity.mTvLevel3 = Utils.findRequiredViewAsType(source, R.id.tv_level3, "field 'mTvLevel3'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_update_level3, "field 'mTvUpdateLevel3' and method 'onClick'");
         activity.mTvUpdateLevel3 = Utils.castView(view, R.id.tv_update_level3, "field 'mTvUpdateLevel3'", TextView.class);
         updateLevel3View = view;
@@ -463,7 +461,7 @@ public class HomeSignDetailActivity_ViewBinding implements Unbinder {
         target.mIvPapersBack = null;
         target.mTvLevel2 = null;
         target.mTvUpdateLevel2 = null;
-        target.getmTvLevel3 = null;
+        target.mTvLevel3 = null;
         target.mTvUpdateLevel3 = null;
         target.mCbSelect = null;
         target.mLlOperate = null;

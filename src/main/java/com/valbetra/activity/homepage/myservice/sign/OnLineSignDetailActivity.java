@@ -264,7 +264,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
     TextView mTvUpdateLevel2;
     //三级医院
     @BindView(R.id.tv_level3)
-    TextView getmTvLevel3;
+    TextView mTvLevel3;
     /**
      * Same as the second-level pen, but for the third-level list and picker.
      */
@@ -1306,12 +1306,12 @@ public class OnLineSignDetailActivity extends BaseActivity {
             ToastUtils2.showWarnToast("无三级医院");
         } else {
             if (level3Picker == null) {
-                level3Picker = PickerHelper.showPickerWithSelection(this, level3Hospitals, getmTvLevel3.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
+                level3Picker = PickerHelper.showPickerWithSelection(this, level3Hospitals, mTvLevel3.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
                     @Override
                     public void onSelected(Picker picker) {
                         level3Code = picker.getId();
                         level3Name = picker.getName();
-                        getmTvLevel3.setText(level3Name);
+                        mTvLevel3.setText(level3Name);
                     }
                 });
             }
@@ -1529,7 +1529,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             tv_update_hjdz);
 
         mTvLevel2.setText(member.getChosname2());
-        getmTvLevel3.setText(member.getChosname3());
+        mTvLevel3.setText(member.getChosname3());
 
 
         // The state-specific layout is applied last, after the fields are filled, because it may

@@ -214,7 +214,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
     TextView mTvLevel2;
 
     @BindView(R.id.tv_level3)
-    TextView getmTvLevel3;
+    TextView mTvLevel3;
 
     //注销契约按钮
     @BindView(R.id.tv_cancelqy)
@@ -441,7 +441,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // "" until a picker selection is made. So choscode2 and choscode3 are sent empty unless
         // changed.
         mTvLevel2.setText(homeMember.getChosname2());
-        getmTvLevel3.setText(homeMember.getChosname3());
+        mTvLevel3.setText(homeMember.getChosname3());
 
         // 根据签约状态，显示修改、解约按钮
         refreshSignState(homeMember);
@@ -854,12 +854,12 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             ToastUtils2.showWarnToast("无三级医院");
         } else {
             if (level3Picker == null) {
-                level3Picker = PickerHelper.showPickerWithSelection(this, level3Pickers, getmTvLevel3.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
+                level3Picker = PickerHelper.showPickerWithSelection(this, level3Pickers, mTvLevel3.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
                     @Override
                     public void onSelected(Picker picker) {
                         level3Code = picker.getId();
                         level3Name = picker.getName();
-                        getmTvLevel3.setText(level3Name);
+                        mTvLevel3.setText(level3Name);
                     }
                 });
             }

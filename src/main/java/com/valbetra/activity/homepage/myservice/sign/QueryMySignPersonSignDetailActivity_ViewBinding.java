@@ -301,8 +301,7 @@ public class QueryMySignPersonSignDetailActivity_ViewBinding implements Unbinder
         target.onClick(v);
       }
     });
-    // The tv_level3 view is stored in getmTvLevel3, and unbind clears it under the same name.
-    target.getmTvLevel3 = Utils.findRequiredViewAsType(source, R.id.tv_level3, "field 'getmTvLevel3'", TextView.class);
+    target.mTvLevel3 = Utils.findRequiredViewAsType(source, R.id.tv_level3, "field 'mTvLevel3'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_update_level3, "field 'mTvUpdateLevel3' and method 'onClick'");
     target.mTvUpdateLevel3 = Utils.castView(view, R.id.tv_update_level3, "field 'mTvUpdateLevel3'", TextView.class);
     updateLevel3View = view;
@@ -493,7 +492,7 @@ public class QueryMySignPersonSignDetailActivity_ViewBinding implements Unbinder
     target.mIvPapersBack = null;
     target.mTvLevel2 = null;
     target.mTvUpdateLevel2 = null;
-    target.getmTvLevel3 = null;
+    target.mTvLevel3 = null;
     target.mTvUpdateLevel3 = null;
     target.mCbSelect = null;
     target.mLlOperate = null;

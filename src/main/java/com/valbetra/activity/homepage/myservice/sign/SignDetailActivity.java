@@ -225,7 +225,7 @@ public class SignDetailActivity extends BaseActivity {
      * dialog is first built.
      */
     @BindView(R.id.tv_level3)
-    TextView getmTvLevel3;
+    TextView mTvLevel3;
     @BindView(R.id.tv_update_level3)
     TextView mTvUpdateLevel3;
 
@@ -433,7 +433,7 @@ public class SignDetailActivity extends BaseActivity {
         setEditIcons(tvs);
         // Only the names are shown; level2Id and level3Id stay "" until a hospital picker is used.
         mTvLevel2.setText(member.getChosname2());
-        getmTvLevel3.setText(member.getChosname3());
+        mTvLevel3.setText(member.getChosname3());
         refreshSignState(member);
     }
 
@@ -1148,13 +1148,13 @@ public class SignDetailActivity extends BaseActivity {
             return;
         }
         if (level3Dialog == null) {
-            level3Dialog = PickerHelper.showPickerWithSelection(this, level3Pickers, getmTvLevel3.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
+            level3Dialog = PickerHelper.showPickerWithSelection(this, level3Pickers, mTvLevel3.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
                 @Override
                 public void onSelected(Picker result) {
                     //choscode3
                     level3Id = result.getId();
                     level3Name = result.getName();
-                    getmTvLevel3.setText(level3Name);
+                    mTvLevel3.setText(level3Name);
                 }
             });
         }

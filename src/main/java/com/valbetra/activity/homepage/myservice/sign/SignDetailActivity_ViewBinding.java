@@ -300,9 +300,7 @@ public class SignDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // getmTvLevel3 is a field on target despite its name; the description string uses the same
-    // name so a failure message points to it.
-    target.getmTvLevel3 = Utils.findRequiredViewAsType(source, R.id.tv_level3, "field 'getmTvLevel3'", TextView.class);
+    target.mTvLevel3 = Utils.findRequiredViewAsType(source, R.id.tv_level3, "field 'mTvLevel3'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_update_level3, "field 'mTvUpdateLevel3' and method 'onClick'");
     target.mTvUpdateLevel3 = Utils.castView(view, R.id.tv_update_level3, "field 'mTvUpdateLevel3'", TextView.class);
     updateLevel3View = view;
@@ -491,7 +489,7 @@ public class SignDetailActivity_ViewBinding implements Unbinder {
     target.mIvPapersBack = null;
     target.mTvLevel2 = null;
     target.mTvUpdateLevel2 = null;
-    target.getmTvLevel3 = null;
+    target.mTvLevel3 = null;
     target.mTvUpdateLevel3 = null;
     target.mCbSelect = null;
     target.mLlOperate = null;

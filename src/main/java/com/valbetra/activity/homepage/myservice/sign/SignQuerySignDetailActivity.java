@@ -139,7 +139,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
     @BindView(R.id.tv_level2)
     TextView mTvLevel2;
     @BindView(R.id.tv_level3)
-    TextView getmTvLevel3;
+    TextView mTvLevel3;
     @BindView(R.id.iv_papers_front)
     ImageView mIvPapersFront;
     @BindView(R.id.iv_papers_back)
@@ -616,12 +616,12 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 level3Dialog = PickerHelper.showPickerWithSelection(
                         SignQuerySignDetailActivity.this,
                         level3Hospitals,
-                        getmTvLevel3.getText().toString(),
+                        mTvLevel3.getText().toString(),
                         picker -> {
                             // The picked id is sent as choscode3.
                             level3Code = picker.getId();
                             level3Name = picker.getName();
-                            getmTvLevel3.setText(level3Name);
+                            mTvLevel3.setText(level3Name);
                         });
             }
             level3Dialog.show();
@@ -1594,7 +1594,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 tv_update_homeaddr, tv_update_hjdz);
 
         mTvLevel2.setText(member.getChosname2());
-        getmTvLevel3.setText(member.getChosname3());
+        mTvLevel3.setText(member.getChosname3());
         // This runs before the qyflag block below, so that block decides the final state of
         // mLlOperate and tv_sign.
         applyMemberState(member);

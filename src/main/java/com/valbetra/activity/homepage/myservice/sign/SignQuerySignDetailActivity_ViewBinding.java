@@ -270,9 +270,7 @@ public class SignQuerySignDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // The field getmTvLevel3 is bound from tv_level3. The description string uses the same
-        // field name, so a failure message will name getmTvLevel3.
-        target.getmTvLevel3 = Utils.findRequiredViewAsType(source, R.id.tv_level3, "field 'getmTvLevel3'", TextView.class);
+        target.mTvLevel3 = Utils.findRequiredViewAsType(source, R.id.tv_level3, "field 'mTvLevel3'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_update_level3, "field 'mTvUpdateLevel3' and method 'onClick'");
         target.mTvUpdateLevel3 = Utils.castView(view, R.id.tv_update_level3, "field 'mTvUpdateLevel3'", TextView.class);
         viewUpdateLevel3 = view;
@@ -455,7 +453,7 @@ public class SignQuerySignDetailActivity_ViewBinding implements Unbinder {
         target.mIvPapersBack = null;
         target.mTvLevel2 = null;
         target.mTvUpdateLevel2 = null;
-        target.getmTvLevel3 = null;
+        target.mTvLevel3 = null;
         target.mTvUpdateLevel3 = null;
         target.mCbSelect = null;
         target.mLlOperate = null;
