@@ -470,20 +470,20 @@ public class SignDetailActivity extends BaseActivity {
 
                 // Reads the singleton's member rather than the parameter, so the cast needs the
                 // stored member to be a PersonSignMsg.
-                PersonSignMsg member1 = (PersonSignMsg) FamilySignManager.getInstance().getMember();
+                PersonSignMsg signMsg = (PersonSignMsg) FamilySignManager.getInstance().getMember();
                 // When the contract needs no household address, its editor is hidden and the label
                 // ignores taps.
-                if (!member1.isNeedHjdz()){//不需要户籍地址
+                if (!signMsg.isNeedHjdz()){//不需要户籍地址
                     tv_update_hjdz.setVisibility(View.INVISIBLE);
                     tv_hjdz.setClickable(false);
                 }
 
-                String qyflag0 = member1.getQyflag();
+                String qyflag = signMsg.getQyflag();
 
                 // Mode 1 flags as the click handlers move them: "0" and "2" save or submit (submit
                 // goes to "3"), "3" offers 撤回修改 (back to "2"), "4" offers 确认签约 (to "5"); "1", "5"
                 // and "6" are read-only with the operate bar hidden.
-                switch (qyflag0){
+                switch (qyflag){
                     case "0":
                         showUpdateFields();
                         ll_content_sign.setVisibility(View.GONE);
@@ -832,22 +832,22 @@ public class SignDetailActivity extends BaseActivity {
                     }
 
                     case 2: {
-                        PersonSignMsg member2 = (PersonSignMsg) FamilySignManager.getInstance().getMember();
+                        PersonSignMsg member = (PersonSignMsg) FamilySignManager.getInstance().getMember();
                         // Flag "6" saves with "6" again, and sendSignResponse then starts the
                         // certificate flow, whose signature returns in onActivityResult with
                         // request 2010.
-                        switch (member2.getQyflag()){
+                        switch (member.getQyflag()){
                             case "3":
-                                sendQyRequest(buildParamsWithFlag("4"), detail -> sendSignGroupConfirm(member2, detail));
+                                sendQyRequest(buildParamsWithFlag("4"), detail -> sendSignGroupConfirm(member, detail));
                                 break;
                             case "4":
-                                sendQyRequest(buildParamsWithFlag("3"), detail -> sendSignWithdrawReply(member2, detail));
+                                sendQyRequest(buildParamsWithFlag("3"), detail -> sendSignWithdrawReply(member, detail));
                                 break;
                             case "5":
-                                sendQyRequest(buildParamsWithFlag("6"), detail -> sendSignConfirmInfo(member2, detail));
+                                sendQyRequest(buildParamsWithFlag("6"), detail -> sendSignConfirmInfo(member, detail));
                                 break;
                             case "6":
-                                sendQyRequest(buildParamsWithFlag("6"), detail -> sendSignResponse(member2, detail));
+                                sendQyRequest(buildParamsWithFlag("6"), detail -> sendSignResponse(member, detail));
                                 break;
                             case "-1":
                                 ToastUtils2.showCenteredToast("病人已经拒绝本次签约");
@@ -881,14 +881,14 @@ public class SignDetailActivity extends BaseActivity {
                 // Opens the same address editor with the hjnum marker; the result handler stores
                 // whichever address extras come back.
                 Intent intent1 = new Intent(getSelf(), SetAdressActivity.class);
-                HomeMember member1 = FamilySignManager.getInstance().getMember();
-                PersonSignMsg member3 = (PersonSignMsg) FamilySignManager.getInstance().getMember();
-                if (member1.getHjaddr() != null) {
-                    intent1.putExtra("addr", member1.getHjaddr());
+                HomeMember member = FamilySignManager.getInstance().getMember();
+                PersonSignMsg signMsg = (PersonSignMsg) FamilySignManager.getInstance().getMember();
+                if (member.getHjaddr() != null) {
+                    intent1.putExtra("addr", member.getHjaddr());
                     intent1.putExtra("xsqy", signType);
-                    intent1.putExtra("hjnum_value", member1.getHjnum());
+                    intent1.putExtra("hjnum_value", member.getHjnum());
                     if (signType == 1) {
-                        intent1.putExtra("needHjdz", member3.isNeedHjdz());
+                        intent1.putExtra("needHjdz", signMsg.isNeedHjdz());
                     }
                 }
                 intent1.putExtra("hjnum", "hjnum");
@@ -924,7 +924,7 @@ public class SignDetailActivity extends BaseActivity {
             // Each multiple-choice list opens with its own request code (104 here, 101–103 below),
             // and onActivityResult replaces the matching field with the returned list.
             case R.id.tv_update_person_style: {//人员类别
-                HomeMember member2 = FamilySignManager.getInstance().getMember();
+                HomeMember member = FamilySignManager.getInstance().getMember();
                 if (personStyleProtocols == null || personStyleProtocols.size() <= 0) {
                     ToastUtils2.showWarnToast("没有人员类别数据");
                 }else {
@@ -934,13 +934,13 @@ public class SignDetailActivity extends BaseActivity {
                     intent.putExtra("title", "人员类别");
                     // Person categories and family situations open read-only only when the
                     // contract is signed ("1").
-                    intent.putExtra("isSign", "1".equals(member2.getQyflag()));
+                    intent.putExtra("isSign", "1".equals(member.getQyflag()));
                     startActivityForResult(intent, 104);
                 }
                 break;
             }
             case R.id.tv_update_personalized_protocol: {//个性化协议
-                HomeMember member4 = FamilySignManager.getInstance().getMember();
+                HomeMember member = FamilySignManager.getInstance().getMember();
                 if (personalizedProtocols == null || personalizedProtocols.size() <= 0) {
                     ToastUtils2.showWarnToast("没有个性化协议");
                 }else {
@@ -951,13 +951,13 @@ public class SignDetailActivity extends BaseActivity {
                     // "3".compareTo("4") is negative, while "3".compareTo("-1") is positive
                     // because '3' sorts after '-'. So both protocol lists open read-only from
                     // state 4 on.
-                    intent.putExtra("isSign","1".equals(member4.getQyflag()) || "3".compareTo(member4.getQyflag())<0  );
+                    intent.putExtra("isSign","1".equals(member.getQyflag()) || "3".compareTo(member.getQyflag())<0  );
                     startActivityForResult(intent, 101);
                 }
                 break;
             }
             case R.id.tv_update_basepackage_protocol: {//重点人群基础包
-                HomeMember member5 = FamilySignManager.getInstance().getMember();
+                HomeMember member = FamilySignManager.getInstance().getMember();
                 if (basepackageProtocols == null || basepackageProtocols.size() <= 0) {
                     ToastUtils2.showWarnToast("没有重点人群基础包");
                 }else {
@@ -965,13 +965,13 @@ public class SignDetailActivity extends BaseActivity {
 
                     intent.putExtra("data", basepackageProtocols);
                     intent.putExtra("title", "重点人群基础包");
-                    intent.putExtra("isSign","1".equals(member5.getQyflag()) || "3".compareTo(member5.getQyflag())<0  );
+                    intent.putExtra("isSign","1".equals(member.getQyflag()) || "3".compareTo(member.getQyflag())<0  );
                     startActivityForResult(intent, 102);
                 }
                 break;
             }
             case R.id.tv_update_family_situation: {//家庭情况
-                HomeMember memberf = FamilySignManager.getInstance().getMember();
+                HomeMember member = FamilySignManager.getInstance().getMember();
                 if (familySituationProtocols == null || familySituationProtocols.size() <= 0) {
                     ToastUtils2.showWarnToast("没有家庭情况数据");
                 }else {
@@ -979,7 +979,7 @@ public class SignDetailActivity extends BaseActivity {
 
                     intent.putExtra("data", familySituationProtocols);
                     intent.putExtra("title", "家庭情况");
-                    intent.putExtra("isSign", "1".equals(memberf.getQyflag()));
+                    intent.putExtra("isSign", "1".equals(member.getQyflag()));
                     startActivityForResult(intent, 103);
                 }
                 break;
@@ -1002,8 +1002,8 @@ public class SignDetailActivity extends BaseActivity {
                         FamilySignManager.getInstance().saveSignData(this, buildSignParams());
                         break;
                     case 1: {
-                        PersonSignMsg member1 = (PersonSignMsg) FamilySignManager.getInstance().getMember();
-                        String qyflag = member1.getQyflag();
+                        PersonSignMsg member = (PersonSignMsg) FamilySignManager.getInstance().getMember();
+                        String qyflag = member.getQyflag();
                         // Mode 1 saves only from "0" or "2", with qyflag "2"; onSaveSuccess then
                         // moves a first save from "0" to "2".
                         switch (qyflag){
@@ -1011,7 +1011,7 @@ public class SignDetailActivity extends BaseActivity {
                             case "2":
                                 //保存消息
                                 if (validateForm()) {
-                                    sendQyRequest(buildParamsWithFlag("2"), detail -> onSaveSuccess(member1, detail));
+                                    sendQyRequest(buildParamsWithFlag("2"), detail -> onSaveSuccess(member, detail));
                                 }
                                 break;
                             case "-1":
@@ -1025,9 +1025,9 @@ public class SignDetailActivity extends BaseActivity {
                     case 2: {
                         // Mode 2 can save only in state "3", and it saves with "3" again, so the
                         // flag stays put and only a toast follows.
-                        PersonSignMsg member2 = (PersonSignMsg) FamilySignManager.getInstance().getMember();
+                        PersonSignMsg member = (PersonSignMsg) FamilySignManager.getInstance().getMember();
                         //进行保存
-                        switch (member2.getQyflag()){
+                        switch (member.getQyflag()){
                             case "3":
                                 if (validateForm()){
                                     sendQyRequest(buildParamsWithFlag("3"), detail -> ToastUtils2.showCenteredToast("保存消息成功"));
