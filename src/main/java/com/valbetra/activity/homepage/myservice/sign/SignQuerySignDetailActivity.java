@@ -320,10 +320,10 @@ public class SignQuerySignDetailActivity extends BaseActivity {
      * for the back. When an upload completes, its callback copies AvatarPicker's current URI into
      * the matching FamilySignManager slot. For the back image that slot is the face URI.
      */
-    private void uploadPapersBack(File file1) {
+    private void uploadPapersBack(File file) {
         // 证书反面
         FamilySignManager.getInstance().uploadPhoto(SignQuerySignDetailActivity.this,
-                "1", "2", file1,
+                "1", "2", file,
                 buildNewMemberParams(), () -> FamilySignManager.getInstance()
                         .setFaceUri(AvatarPicker.getInstance().getImageUri()));
     }
@@ -332,9 +332,9 @@ public class SignQuerySignDetailActivity extends BaseActivity {
      * The photo URI is set only from this completion callback, so validateInput treats the avatar
      * as missing until the upload has finished.
      */
-    private void uploadAvatar(File file1) {
+    private void uploadAvatar(File file) {
         FamilySignManager.getInstance().uploadPhoto(SignQuerySignDetailActivity.this,
-                "0", "1", file1,
+                "0", "1", file,
                 buildNewMemberParams(), () -> FamilySignManager.getInstance()
                         .setPhotoUri(AvatarPicker.getInstance().getImageUri()));
     }
@@ -343,10 +343,10 @@ public class SignQuerySignDetailActivity extends BaseActivity {
      * The front image is stored as the id-card URI, which both validateInput and openPhotoPreview
      * check.
      */
-    private void uploadPapersFront(File file1) {
+    private void uploadPapersFront(File file) {
         // 证书正面
         FamilySignManager.getInstance().uploadPhoto(SignQuerySignDetailActivity.this,
-                "1", "1", file1,
+                "1", "1", file,
                 buildNewMemberParams(), () -> FamilySignManager.getInstance()
                         .setIdCardUri(AvatarPicker.getInstance().getImageUri()));
     }
@@ -506,12 +506,12 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         }
 
         // 收集家庭情况（familySituationData）
-        List<String> familySituationList1 = new ArrayList<>();
+        List<String> situationList = new ArrayList<>();
         if (familySituationList != null) {
             for (int m = 0; m < familySituationList.size(); m++) {
                 ProtocolResponse situation = familySituationList.get(m);
                 String situationStr = (situation.isSelect ? "1" : "0") + "&" + situation.getTitle();
-                familySituationList1.add(situationStr);
+                situationList.add(situationStr);
             }
         }
 
@@ -521,7 +521,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         // are therefore plain strings, not nested arrays.
         json.put("importantprolist", importantProList.toString());
         json.put("categoryData", categoryList.toString());
-        json.put("familySituationData", familySituationList1.toString());
+        json.put("familySituationData", situationList.toString());
     }
 
 
@@ -1735,7 +1735,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 break;
             }
             case R.id.tv_update_family_situation: {
-                HomeMember member1 = FamilySignManager.getInstance().getMember();
+                HomeMember member = FamilySignManager.getInstance().getMember();
                 // 设置家庭情况
                 if (this.familySituationList == null || this.familySituationList.size() <= 0) {
                     ToastUtils2.showWarnToast("没有家庭情况数据");
@@ -1744,7 +1744,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                             MultipleChoiceActivity.class);
                     addFamilyIntent.putExtra("data", this.familySituationList);
                     addFamilyIntent.putExtra("title", "家庭情况");
-                    addFamilyIntent.putExtra("isSign", "1".equals(member1.getQyflag()));
+                    addFamilyIntent.putExtra("isSign", "1".equals(member.getQyflag()));
                     // The result returns under code 103 and replaces familySituationList.
                     startActivityForResult(addFamilyIntent, 103);
                 }
@@ -1791,12 +1791,12 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 // Request code 1000 is shared with the tv_homeaddr case. onActivityResult copies
                 // whichever address extras come back.
                 Intent intent = new Intent(getSelf(), SetAdressActivity.class);
-                HomeMember member2 = FamilySignManager.getInstance().getMember();
+                HomeMember member = FamilySignManager.getInstance().getMember();
                 PersonSignMsg msg = (PersonSignMsg) FamilySignManager.getInstance().getMember();
-                if (member2.getHjaddr() != null) {
-                    intent.putExtra("addr", member2.getHjaddr());
+                if (member.getHjaddr() != null) {
+                    intent.putExtra("addr", member.getHjaddr());
                     intent.putExtra("xsqy", mode);
-                    intent.putExtra("hjnum_value", member2.getHjnum());
+                    intent.putExtra("hjnum_value", member.getHjnum());
                     if (mode == 1) {
                         intent.putExtra("needHjdz", msg.isNeedHjdz());
                     }
@@ -1911,20 +1911,20 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 break;
             // 处理设置居住地址
             case R.id.tv_homeaddr: {
-                Intent intent1 = new Intent(getSelf(), SetAdressActivity.class);
-                HomeMember member3 = FamilySignManager.getInstance().getMember();
-                if (member3.getHomeaddr() != null) {
-                    intent1.putExtra("addr", member3.getHomeaddr());
-                    intent1.putExtra("homenum_value", member3.getHomenum());
-                    intent1.putExtra("xsqy", mode);
+                Intent intent = new Intent(getSelf(), SetAdressActivity.class);
+                HomeMember member = FamilySignManager.getInstance().getMember();
+                if (member.getHomeaddr() != null) {
+                    intent.putExtra("addr", member.getHomeaddr());
+                    intent.putExtra("homenum_value", member.getHomenum());
+                    intent.putExtra("xsqy", mode);
                 }
-                intent1.putExtra("homenum", "homenum");
+                intent.putExtra("homenum", "homenum");
                 // needXzqh is read only in mode 1, from the member cast to PersonSignMsg.
                 if (mode == 1) {
 
-                    intent1.putExtra("needXzqh", ((PersonSignMsg) FamilySignManager.getInstance().getMember()).isNeedXzqh());
+                    intent.putExtra("needXzqh", ((PersonSignMsg) FamilySignManager.getInstance().getMember()).isNeedXzqh());
                 }
-                startActivityForResult(intent1, 1000);
+                startActivityForResult(intent, 1000);
                 break;
             }
         }
