@@ -682,31 +682,31 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             }
             case R.id.tv_hjdz: {
                 // 户籍地址
-                Intent intent1 = new Intent(getSelf(), SetAdressActivity.class);
+                Intent intent = new Intent(getSelf(), SetAdressActivity.class);
                 // Uses the same request code 1000 as the home address. The "hjnum" marker tells
                 // the address screen this is the registered address, and the result updates hjdz
                 // and hjnum.
                 HomeMember member = FamilySignManager.getInstance().getMember();
                 PersonSignMsg msg = (PersonSignMsg) FamilySignManager.getInstance().getMember();
                 if (member.getHjaddr() != null) {
-                    intent1.putExtra("addr", member.getHjaddr());
-                    intent1.putExtra("xsqy",signMode);
-                    intent1.putExtra("hjnum_value", member.getHjnum());
+                    intent.putExtra("addr", member.getHjaddr());
+                    intent.putExtra("xsqy",signMode);
+                    intent.putExtra("hjnum_value", member.getHjnum());
                     if (signMode == 1) {
-                        intent1.putExtra("needHjdz", msg.isNeedHjdz());
+                        intent.putExtra("needHjdz", msg.isNeedHjdz());
                     }
                 }
-                intent1.putExtra("hjnum", "hjnum");
-                startActivityForResult(intent1, 1000);
+                intent.putExtra("hjnum", "hjnum");
+                startActivityForResult(intent, 1000);
                 break;
             }
             case R.id.ctv_right: {
                 // 业务签约，点击拒绝邀请
-                PersonSignMsg msg1 = (PersonSignMsg) FamilySignManager.getInstance().getMember();
+                PersonSignMsg msg = (PersonSignMsg) FamilySignManager.getInstance().getMember();
                 // The shared member is treated as a PersonSignMsg. rejectInvitation hands its qyId
                 // to sendRejectInvite, which sends the reject message.
-                BaseManager.getInstance(SignService.class).rejectInvitation(getSelf(), msg1.getQyid(), qyId -> {
-                    sendRejectInvite(msg1, qyId);
+                BaseManager.getInstance(SignService.class).rejectInvitation(getSelf(), msg.getQyid(), qyId -> {
+                    sendRejectInvite(msg, qyId);
                 });
                 break;
             }
@@ -738,7 +738,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
     /**
      * 发送拒绝邀请消息
      * */
-    private void sendRejectInvite(PersonSignMsg msg1, String qyId) {
+    private void sendRejectInvite(PersonSignMsg msg, String qyId) {
         // With no qyid nothing is sent and a toast explains why. The payload carries the qyid, the
         // doctor's upkey and the member's hospital. The positional string flags to sendSignMessage
         // are passed as given.
@@ -747,11 +747,11 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 JSONObject signUpRespObj = new JSONObject();
                 signUpRespObj.putOpt("qyid", qyId);
                 signUpRespObj.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
-                signUpRespObj.putOpt("choscode", msg1.getChoscode());
-                signUpRespObj.putOpt("chosname", msg1.getChosname());
+                signUpRespObj.putOpt("choscode", msg.getChoscode());
+                signUpRespObj.putOpt("chosname", msg.getChosname());
                 BaseManager.getInstance(SignService.class).sendSignMessage(getSelf(), "1", "0",
-                        AppConfig.getPersonInfo().getChoscode(), AppConfig.getPersonInfo().getUpkey(), msg1.getUserAccount(),
-                        msg1.getYsupkey(), "0", "-1",
+                        AppConfig.getPersonInfo().getChoscode(), AppConfig.getPersonInfo().getUpkey(), msg.getUserAccount(),
+                        msg.getYsupkey(), "0", "-1",
                         signUpRespObj);
             } catch (JSONException e) {
                 AppLog.logThrowable(e);
