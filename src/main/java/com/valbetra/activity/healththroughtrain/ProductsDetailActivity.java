@@ -98,7 +98,7 @@ public class ProductsDetailActivity extends BaseActivity {
     private String serviceName;
     private String shopPrice;
     private String ensureArr;
-    private String serviceBrief1;
+    private String serviceBrief;
     /**
      * Product key from the intent. It is sent as service_pkey to the cart, as servicePkey to
      * buy-immediately, and is passed to checkPurchasable.
@@ -333,17 +333,17 @@ public class ProductsDetailActivity extends BaseActivity {
 
                 // data is read through toString and re-parsed, so it works whether the server
                 // sends an array or a string holding one. Only the first element is used.
-                String data1 = jsonObject.get("data").toString();
-                JSONArray jsonArray = new JSONArray(data1);
+                String dataText = jsonObject.get("data").toString();
+                JSONArray jsonArray = new JSONArray(dataText);
 
                 // jsonObject now points to that first element, which holds orderNum and the
-                // cartinfo array text. jsonObject1 is the first cartinfo entry and supplies the
+                // cartinfo array text. cartItem is the first cartinfo entry and supplies the
                 // product fields.
                 jsonObject = jsonArray.getJSONObject(0);
                 String cartinfo = jsonObject.getString("cartinfo");
 
-                JSONArray jsonArray1 = new JSONArray(cartinfo);
-                JSONObject jsonObject1 = jsonArray1.getJSONObject(0);
+                JSONArray cartinfoArray = new JSONArray(cartinfo);
+                JSONObject cartItem = cartinfoArray.getJSONObject(0);
 
                 // Holds at most one order number and reaches ConfirmOrderActivity as the cartinfo
                 // extra. It stays empty when orderNum is absent.
@@ -354,36 +354,36 @@ public class ProductsDetailActivity extends BaseActivity {
 
                 // Each product field is copied only when present, so a missing key leaves that
                 // Service property unset instead of throwing.
-                if (jsonObject1.has("service_number")) {
-                    entity.setService_number(jsonObject1.getString("service_number"));
+                if (cartItem.has("service_number")) {
+                    entity.setService_number(cartItem.getString("service_number"));
                 }
 
-                if (jsonObject1.has("shop_price")) {
-                    entity.setPrice(jsonObject1.getString("shop_price"));
+                if (cartItem.has("shop_price")) {
+                    entity.setPrice(cartItem.getString("shop_price"));
                 }
 
-                if (jsonObject1.has("service_thumb")) {
-                    entity.setService_thumb(jsonObject1.getString("service_thumb"));
+                if (cartItem.has("service_thumb")) {
+                    entity.setService_thumb(cartItem.getString("service_thumb"));
                 }
 
-                if (jsonObject1.has("param")) {
-                    entity.setParam(jsonObject1.getString("param"));
+                if (cartItem.has("param")) {
+                    entity.setParam(cartItem.getString("param"));
                 }
 
-                if (jsonObject1.has("service_brief")) {
-                    entity.setService_brief(jsonObject1.getString("service_brief"));
+                if (cartItem.has("service_brief")) {
+                    entity.setService_brief(cartItem.getString("service_brief"));
                 }
 
-                if (jsonObject1.has("pkey")) {
-                    entity.setPkey(jsonObject1.getString("pkey"));
+                if (cartItem.has("pkey")) {
+                    entity.setPkey(cartItem.getString("pkey"));
                 }
 
-                if (jsonObject1.has("service_name")) {
-                    entity.setService_name(jsonObject1.getString("service_name"));
+                if (cartItem.has("service_name")) {
+                    entity.setService_name(cartItem.getString("service_name"));
                 }
 
-                if (jsonObject1.has("totalPrice")) {
-                    entity.setTotalPrice(jsonObject1.getString("totalPrice"));
+                if (cartItem.has("totalPrice")) {
+                    entity.setTotalPrice(cartItem.getString("totalPrice"));
                 }
 
                 data.add(entity);
@@ -393,7 +393,7 @@ public class ProductsDetailActivity extends BaseActivity {
                 // Unlike the fields above, totalPrice is required here. getString throws
                 // JSONException when it is missing, and parseDouble throws NumberFormatException
                 // on non-numeric text. For example, "128.50" becomes cost 128.5.
-                double totalPrice = Double.parseDouble(jsonObject1.getString("totalPrice"));
+                double totalPrice = Double.parseDouble(cartItem.getString("totalPrice"));
                 intent.putExtra("cost", totalPrice);
                 intent.putExtra("cartinfo", cartNum);
 
@@ -461,7 +461,7 @@ public class ProductsDetailActivity extends BaseActivity {
         shopPrice = extras.getString("shop_price", "");
         ensureArr = extras.getString("ensurearr", "");
         serviceName = extras.getString("service_name", "");
-        serviceBrief1 = extras.getString("service_brief", "");
+        serviceBrief = extras.getString("service_brief", "");
         pkey = extras.getString("pkey", "");
         stockNum = extras.getString("stock_num", "");
         // Empty or non-positive stock hides the cart button and sets the out-of-stock text that
@@ -654,7 +654,7 @@ public class ProductsDetailActivity extends BaseActivity {
     }
 
     public String getServiceBrief() {
-        return serviceBrief1;
+        return serviceBrief;
     }
 
     public String getIsShowStock() {
