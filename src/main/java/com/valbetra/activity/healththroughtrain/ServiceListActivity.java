@@ -205,17 +205,17 @@ public class ServiceListActivity extends BaseActivity {
 				if (hasSelection) {
 					// Collects the ticked services in list order; unlike add-to-cart, the ticks
 					// are left in place.
-					ArrayList<Service> services2 = new ArrayList<Service>();
+					ArrayList<Service> selectedServices = new ArrayList<Service>();
 					for (int i = 0; i < services.size(); i++) {
 						CheckBoxItem box = checkBoxItems.get(i);
 						if (box.isStatus()) {
-							services2.add(services.get(i));
+							selectedServices.add(services.get(i));
 						}
 					}
 					Intent intent = new Intent(context, ConfirmOrderActivity.class);
 					// putParcelableArrayListExtra requires Service to be Parcelable;
 					// ConfirmOrderActivity reads the selection from "data".
-					intent.putParcelableArrayListExtra("data", services2);
+					intent.putParcelableArrayListExtra("data", selectedServices);
 					startActivity(intent);
 				} else {
 					ToastUtils2.showWarnToast("您还未选择服务");

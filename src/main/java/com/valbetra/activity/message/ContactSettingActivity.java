@@ -188,19 +188,19 @@ public class ContactSettingActivity extends BaseActivity {
                         } else {
                             JSONArray jsonArray = new JSONArray(jsonObject.get("data").toString());
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject jsonObject1 = new JSONObject(jsonArray.get(i).toString());
+                                JSONObject entry = new JSONObject(jsonArray.get(i).toString());
                                 MessageMemberDetail messageMemberDetail = new MessageMemberDetail();
-                                if (jsonObject1.getString("type").equals("2")) {
-                                    messageMemberDetail.setObject(jsonObject1);
+                                if (entry.getString("type").equals("2")) {
+                                    messageMemberDetail.setObject(entry);
                                     //将所有群聊的JsonArray拿到
-                                    JSONArray jsonArray1 = jsonObject1.getJSONArray("member");
-                                    for (int j = 0; j < jsonArray1.length(); j++) {
-                                        if (groupId.equals(jsonArray1.getJSONObject(j).getString("groupId"))) {
-                                            JSONArray jsonArray2 = new JSONArray(jsonArray1.getJSONObject(j).getString("memberList"));
-                                            tv_num.setText("共" + jsonArray2.length() + "人");
-                                            for (int k = 0; k < jsonArray2.length(); k++) {
+                                    JSONArray groups = entry.getJSONArray("member");
+                                    for (int j = 0; j < groups.length(); j++) {
+                                        if (groupId.equals(groups.getJSONObject(j).getString("groupId"))) {
+                                            JSONArray memberList = new JSONArray(groups.getJSONObject(j).getString("memberList"));
+                                            tv_num.setText("共" + memberList.length() + "人");
+                                            for (int k = 0; k < memberList.length(); k++) {
                                                 Ysinfo ysinfo = new Ysinfo();
-                                                ysinfo.setObject(jsonArray2.getJSONObject(k));
+                                                ysinfo.setObject(memberList.getJSONObject(k));
                                                 // The current user's own row takes its photo from
                                                 // the local profile instead of the server entry.
                                                 if (ysinfo.getUpkey().equals(AppConfig.getPersonInfo().getUpkey())) {

@@ -330,18 +330,18 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
                 MessageMember mem = (MessageMember) msg.getData();
                 List<MessageMember> listNow = new ArrayList<>();
                 if((mem).isIsselected())    listNow.add(mem);
-                for (MessageMember member2 : listNow) {
-                    if(!selectedMembers.contains(member2))
-                        selectedMembers.add(member2);
+                for (MessageMember member : listNow) {
+                    if(!selectedMembers.contains(member))
+                        selectedMembers.add(member);
                 }
                 updateCreateButton();
                 break;
             case "CREATE_GROUP_SIGN":
                 flag = 1;
-                List<HomeMember> mem1 = (List<HomeMember>) msg.getData();
+                List<HomeMember> incomingMembers = (List<HomeMember>) msg.getData();
                 // The first batch is copied in, skipping duplicates by equals.
                 if(homeMembers.isEmpty()){
-                    for(HomeMember memIn : mem1){
+                    for(HomeMember memIn : incomingMembers){
                         if(!homeMembers.contains(memIn))
                             homeMembers.add(memIn);
                     }
@@ -350,14 +350,14 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
                     List<HomeMember> homeCompare = new ArrayList<>();
                     //store外层
                     Map<String,HomeMember> homeMap = new HashMap<>();
-                    // Keyed by upkey, so a later entry in mem1 with the same key replaces an
-                    // earlier one.
-                    for(HomeMember homeMem : mem1){
+                    // Keyed by upkey, so a later entry in incomingMembers with the same key replaces
+                    // an earlier one.
+                    for(HomeMember homeMem : incomingMembers){
                         homeMap.put(homeMem.getUpkey(),homeMem);
                     }
 
                     //再对外层进行内层遍历，去除重复项
-                    for(HomeMember homeMemOuter : mem1){
+                    for(HomeMember homeMemOuter : incomingMembers){
                         for(HomeMember homeMemInner : homeMembers) {
                             if (homeMemOuter.getUpkey().equals(homeMemInner.getUpkey()))
                                 homeMap.remove(homeMemOuter.getUpKey());
@@ -365,7 +365,7 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
                     }
 
                     //添加势必不重复的数据
-                    for(HomeMember homeMemOuter : mem1){
+                    for(HomeMember homeMemOuter : incomingMembers){
                         if(homeMap.get(homeMemOuter.getUpkey()) != null){
                             homeCompare.add(homeMap.get(homeMemOuter.getUpkey()));
                         }
