@@ -92,9 +92,9 @@ class ReSignRequestHandler implements FamilySignManager.SignCallback {
                 paramsMap.put("recipeTime", DateFormatter.getInstance().formatDate(new Date()));
                 paramsMap.put("signRecipeType", "CA01");
             }
-            HashMap map1 = new HashMap();
-            map1.put("member", paramsMap);
-            FamilySignManager.getInstance().syncSignInfo(owner.getSelf(), map1, new ReSignResponseCallback(ReSignRequestHandler.this,
+            HashMap signParams = new HashMap();
+            signParams.put("member", paramsMap);
+            FamilySignManager.getInstance().syncSignInfo(owner.getSelf(), signParams, new ReSignResponseCallback(ReSignRequestHandler.this,
                     activity, map, signResponse, signed));
         } catch (Exception e) {
             ToastUtils2.showWarnToast("没有医生所在机构信息");

@@ -97,9 +97,9 @@ class SignRequestHandler implements FamilySignManager.SignCallback {
                 paramsMap.put("signRecipeType", "CA01");
             }
 
-            HashMap map1 = new HashMap();
-            map1.put("member", paramsMap);
-            FamilySignManager.getInstance().syncSignInfo(owner.getSelf(), map1, new SignResponseCallback(SignRequestHandler.this,
+            HashMap signParams = new HashMap();
+            signParams.put("member", paramsMap);
+            FamilySignManager.getInstance().syncSignInfo(owner.getSelf(), signParams, new SignResponseCallback(SignRequestHandler.this,
                     activity, map, signResponse, signed));
         } catch (Exception e) {
             ToastUtils2.showWarnToast("没有医生所在机构信息");
