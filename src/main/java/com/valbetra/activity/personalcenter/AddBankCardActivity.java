@@ -148,10 +148,10 @@ public class AddBankCardActivity extends BaseActivity {
                 } else {
                     // When AUBA is set, a matching card counts as blocking only if its bindcard
                     // flag is "1".
-                    String finalCardNum1 = cardNum;
+                    String finalCardNum = cardNum;
                     BankCardManager.getInstance().fetchBankCard(getSelf(), true, card -> {
                         for (int a = 0; a < card.getBankcard().size(); a++) {
-                            if (finalCardNum1.equals(card.getBankcard().get(a).getCardno()) && card.getBankcard().get(a).getBindcard().equals("1")) {
+                            if (finalCardNum.equals(card.getBankcard().get(a).getCardno()) && card.getBankcard().get(a).getBindcard().equals("1")) {
                                 DialogHelper.showCustomDialog("错误提示", "确定", "已经开通银联快捷支付", () -> {
                                 }, getSelf());
                                 // This return leaves only the fetch callback, so no binding
@@ -167,7 +167,7 @@ public class AddBankCardActivity extends BaseActivity {
                         if (getIntent().getBooleanExtra("addBankCard", false)) {
                             if (!getIntent().hasExtra("kls") && !getIntent().hasExtra("ordernum")) {
                                 if (AppConfig.getPersonInfo().getPayFlag().getGylFlag().equals("1")) {
-                                    bindQuickPay(finalCardNum1, card.getAcckey());
+                                    bindQuickPay(finalCardNum, card.getAcckey());
                                     return;
                                 }
 
@@ -175,41 +175,41 @@ public class AddBankCardActivity extends BaseActivity {
                                 // field. cost, cfun and cvalue are passed straight through from
                                 // the launching intent.
                                 BankCardManager.getInstance().openQuickPayChannel(getSelf(),
-                                        finalCardNum1,
+                                        finalCardNum,
                                         getIntent().getStringExtra("cost"),
                                         AppConfig.getPersonInfo().getMobile(),
                                         getIntent().getStringExtra("cfun"),
                                         getIntent().getStringExtra("cvalue"),
-                                        card.getAcckey(), card1 -> openWebForCard(finalCardNum1, card1));
+                                        card.getAcckey(), webViewBankCard -> openWebForCard(finalCardNum, webViewBankCard));
                             } else if (getIntent().hasExtra("ordernum")) {
                                 if (AppConfig.getPersonInfo().getPayFlag().getGylFlag().equals("1")) {
-                                    bindQuickPay(finalCardNum1, card.getAcckey());
+                                    bindQuickPay(finalCardNum, card.getAcckey());
                                     return;
                                 }
 
                                 BankCardManager.getInstance().openQuickPayChannel(getSelf(),
-                                        finalCardNum1,
+                                        finalCardNum,
                                         getIntent().getStringExtra("cost"),
                                         AppConfig.getPersonInfo().getMobile(),
                                         getIntent().getStringExtra("cfun"),
                                         getIntent().getStringExtra("cvalue"),
-                                        card.getAcckey(), card1 -> openWebForOrder(finalCardNum1, card1));
+                                        card.getAcckey(), webViewBankCard -> openWebForOrder(finalCardNum, webViewBankCard));
                             } else if (getIntent().hasExtra("kls")) {
                                 if (AppConfig.getPersonInfo().getPayFlag().getGylFlag().equals("1")) {
-                                    bindQuickPay(finalCardNum1, card.getAcckey());
+                                    bindQuickPay(finalCardNum, card.getAcckey());
                                     return;
                                 }
 
                                 BankCardManager.getInstance().openQuickPayChannel(getSelf(),
-                                        finalCardNum1,
+                                        finalCardNum,
                                         getIntent().getStringExtra("cost"),
                                         AppConfig.getPersonInfo().getMobile(),
                                         getIntent().getStringExtra("cfun"),
                                         getIntent().getStringExtra("cvalue"),
-                                        card.getAcckey(), card1 -> openWebForKls(finalCardNum1, card1));
+                                        card.getAcckey(), webViewBankCard -> openWebForKls(finalCardNum, webViewBankCard));
                             }
                         } else
-                            bindBankCard(finalCardNum1, card.getAcckey());
+                            bindBankCard(finalCardNum, card.getAcckey());
                     });
                 }
 
@@ -588,13 +588,13 @@ public class AddBankCardActivity extends BaseActivity {
      * The three openWebFor* helpers forward the server's HTML, orderId and txnTime with the card
      * number. This one adds nothing further.
      */
-    private void openWebForCard(String card1, WebViewBankCard card1e) {
+    private void openWebForCard(String cardNo, WebViewBankCard webViewBankCard) {
         Intent intent = new Intent(getSelf(), WebViewActivity.class);
         intent.putExtra("isBindCard", true);
-        intent.putExtra("htmlData", card1e.getDataHtml());
-        intent.putExtra("orderId", card1e.getOrderId());
-        intent.putExtra("txnTime", card1e.getTxnTime());
-        intent.putExtra("cardno", card1);
+        intent.putExtra("htmlData", webViewBankCard.getDataHtml());
+        intent.putExtra("orderId", webViewBankCard.getOrderId());
+        intent.putExtra("txnTime", webViewBankCard.getTxnTime());
+        intent.putExtra("cardno", cardNo);
 
         startActivity(intent);
     }
@@ -602,14 +602,14 @@ public class AddBankCardActivity extends BaseActivity {
     /**
      * Also sets addBankCard and passes on the caller's "ordernum".
      */
-    private void openWebForOrder(String card1, WebViewBankCard card1e) {
+    private void openWebForOrder(String cardNo, WebViewBankCard webViewBankCard) {
         Intent intent = new Intent(getSelf(), WebViewActivity.class);
         intent.putExtra("isBindCard", true);
         intent.putExtra("addBankCard", true);
-        intent.putExtra("htmlData", card1e.getDataHtml());
-        intent.putExtra("orderId", card1e.getOrderId());
-        intent.putExtra("txnTime", card1e.getTxnTime());
-        intent.putExtra("cardno", card1);
+        intent.putExtra("htmlData", webViewBankCard.getDataHtml());
+        intent.putExtra("orderId", webViewBankCard.getOrderId());
+        intent.putExtra("txnTime", webViewBankCard.getTxnTime());
+        intent.putExtra("cardno", cardNo);
         intent.putExtra("ordernum", getIntent().getStringExtra("ordernum"));
 
         startActivity(intent);
@@ -618,13 +618,13 @@ public class AddBankCardActivity extends BaseActivity {
     /**
      * Passes on the caller's "kls" value.
      */
-    private void openWebForKls(String card1, WebViewBankCard card1e) {
+    private void openWebForKls(String cardNo, WebViewBankCard webViewBankCard) {
         Intent intent = new Intent(getSelf(), WebViewActivity.class);
         intent.putExtra("isBindCard", true);
-        intent.putExtra("htmlData", card1e.getDataHtml());
-        intent.putExtra("orderId", card1e.getOrderId());
-        intent.putExtra("txnTime", card1e.getTxnTime());
-        intent.putExtra("cardno", card1);
+        intent.putExtra("htmlData", webViewBankCard.getDataHtml());
+        intent.putExtra("orderId", webViewBankCard.getOrderId());
+        intent.putExtra("txnTime", webViewBankCard.getTxnTime());
+        intent.putExtra("cardno", cardNo);
         intent.putExtra("kls", getIntent().getStringExtra("kls"));
         startActivity(intent);
     }
