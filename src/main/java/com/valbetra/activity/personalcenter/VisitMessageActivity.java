@@ -379,13 +379,13 @@ public class VisitMessageActivity extends BaseActivity {
                 }
                 break;
             case "onReceivedSettlementMsg":
-                String[] data2 = (String[]) event.getData();
+                String[] settlementData = (String[]) event.getData();
                 // Three entries are expected: result code, message and the settlement JSON string
                 // that is forwarded as "jsonStr".
-                if (data2 != null && data2.length == 3) {
-                    resultCode = data2[0];
-                    resultMessage = data2[1];
-                    settlementJsonStr = data2[2];
+                if (settlementData != null && settlementData.length == 3) {
+                    resultCode = settlementData[0];
+                    resultMessage = settlementData[1];
+                    settlementJsonStr = settlementData[2];
                     if (resultCode.equals("0")) {
                         settlementTimer.cancel();
 

@@ -379,7 +379,7 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_start_time:
-                DatePickerAlertDialog dateSetDialog = new DatePickerAlertDialog(this, mTvStartTime.getText().toString(), new DatePickerAlertDialog.DateSetListener() {
+                DatePickerAlertDialog startDateDialog = new DatePickerAlertDialog(this, mTvStartTime.getText().toString(), new DatePickerAlertDialog.DateSetListener() {
                     @Override
                     public void onDateSet(int year, int month, int day) {
                         // The picker's month is taken as zero-based, so it adds 1, and month and
@@ -388,17 +388,17 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
                         mTvStartTime.setText(dateText);
                     }
                 });
-                dateSetDialog.show();
+                startDateDialog.show();
                 break;
             case R.id.tv_end_time:
-                DatePickerAlertDialog dateSetDialog1 = new DatePickerAlertDialog(this, mTvEndTime.getText().toString(), new DatePickerAlertDialog.DateSetListener() {
+                DatePickerAlertDialog endDateDialog = new DatePickerAlertDialog(this, mTvEndTime.getText().toString(), new DatePickerAlertDialog.DateSetListener() {
                     @Override
                     public void onDateSet(int year, int month, int day) {
                         String dateText = String.format("%d-%s-%s", year, (month + 1) < 10 ? "0" + (month + 1) : (month + 1) + "", day < 10 ? "0" + day : day + "");
                         mTvEndTime.setText(dateText);
                     }
                 });
-                dateSetDialog1.show();
+                endDateDialog.show();
                 break;
             case R.id.tv_query:
                 // Works as a date comparison because both labels are zero-padded yyyy-MM-dd

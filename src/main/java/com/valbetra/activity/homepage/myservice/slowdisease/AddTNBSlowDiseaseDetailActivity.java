@@ -970,9 +970,9 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                     return;
                 }
                 // czsj is the device's date at the moment of submit, formatted yyyy-MM-dd.
-                SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 Date now = new Date();
-                String currentDate = sdf1.format(now);
+                String currentDate = sdf.format(now);
 
                 // Keys are the server's field names. Some optional values (zzqt, ydszl/ydsyfyl,
                 // the lifestyle pairs, the hba1c date) are omitted when absent, while others are
