@@ -36,7 +36,7 @@ class DateUtils {
                 val nextCalendar = Calendar.getInstance()
                 nextCalendar.add(Calendar.DATE, i)
                 val formattedDate = chineseDateFormat.format(nextCalendar.time)
-                val formattedDate1 = monthDayFormat.format(nextCalendar.time)
+                val monthDay = monthDayFormat.format(nextCalendar.time)
                 //  获取这是周几
                 var weekIndex = 0
                 try {
@@ -53,7 +53,7 @@ class DateUtils {
                 }
                 // Each entry holds the date as MM.dd, the weekday name and the date as MM-dd, in
                 // that order.
-                list += (DateAndWeekModel(dotDateFormat.format(nextCalendar.time), weekNames[weekIndex], formattedDate1))
+                list += (DateAndWeekModel(dotDateFormat.format(nextCalendar.time), weekNames[weekIndex], monthDay))
             }
             //  返回日期格式 10.17 周五 数组
             return list
