@@ -368,22 +368,22 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
     public void onClick(View v){
         switch (v.getId()){
             case R.id.ll_type:
-                Intent intent1 = new Intent(this,TypeSelectionActivity.class);
-                intent1.putExtra("pickerslist",(Serializable) typePickers);
-                intent1.putExtra("title","病人类型");
-                startActivityForResult(intent1,101);
+                Intent typeIntent = new Intent(this,TypeSelectionActivity.class);
+                typeIntent.putExtra("pickerslist",(Serializable) typePickers);
+                typeIntent.putExtra("title","病人类型");
+                startActivityForResult(typeIntent,101);
                 break;
             case R.id.ll_packaging:
-                Intent intent2 = new Intent(this,TypeSelectionActivity.class);
-                intent2.putExtra("pickerslist",(Serializable) statusPickers);
-                intent2.putExtra("title","状态");
-                startActivityForResult(intent2,102);
+                Intent statusIntent = new Intent(this,TypeSelectionActivity.class);
+                statusIntent.putExtra("pickerslist",(Serializable) statusPickers);
+                statusIntent.putExtra("title","状态");
+                startActivityForResult(statusIntent,102);
                 break;
             case R.id.ll_time:
-                Intent intent3 = new Intent(this,TypeSelectionActivity.class);
-                intent3.putExtra("pickerslist",(Serializable) timePickers);
-                intent3.putExtra("title","时间选择");
-                startActivityForResult(intent3,103);
+                Intent timeIntent = new Intent(this,TypeSelectionActivity.class);
+                timeIntent.putExtra("pickerslist",(Serializable) timePickers);
+                timeIntent.putExtra("title","时间选择");
+                startActivityForResult(timeIntent,103);
                 break;
             // Copies choscode, lsh and tmh of each checked row into a Jyinfo, in list order, and
             // submits the list serialised by JSON.toJSONString. With nothing checked, only a prompt

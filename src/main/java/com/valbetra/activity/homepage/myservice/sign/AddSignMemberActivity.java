@@ -500,28 +500,28 @@ public class AddSignMemberActivity extends BaseActivity {
                 // extra "homenum" or "hjnum" says which address is being edited. When the intent
                 // brought a members list, the first member's values are passed as the starting
                 // point.
-                Intent intent3 = new Intent(AddSignMemberActivity.this, SetAdressActivity.class);
+                Intent intent = new Intent(AddSignMemberActivity.this, SetAdressActivity.class);
                 List<HomeMember> addressValue = (List<HomeMember>) getIntent().getSerializableExtra("members");
                 if (addressValue != null && addressValue.size() != 0) {
-                    intent3.putExtra("addr", addressValue.get(0).getHomeaddr());
-                    intent3.putExtra("homenum_value",addressValue.get(0).getHomenum());
+                    intent.putExtra("addr", addressValue.get(0).getHomeaddr());
+                    intent.putExtra("homenum_value",addressValue.get(0).getHomenum());
                 }
-                intent3.putExtra("homenum","homenum");
-                startActivityForResult(intent3, 1000);
+                intent.putExtra("homenum","homenum");
+                startActivityForResult(intent, 1000);
             }
         });
         //户籍地址设置
         hjDzSet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent3 = new Intent(AddSignMemberActivity.this, SetAdressActivity.class);
+                Intent intent = new Intent(AddSignMemberActivity.this, SetAdressActivity.class);
                 List<HomeMember> addressValue = (List<HomeMember>) getIntent().getSerializableExtra("members");
                 if (addressValue != null && addressValue.size() != 0) {
-                    intent3.putExtra("addr",addressValue.get(0).getHjaddr());
-                    intent3.putExtra("hjnum_value",addressValue.get(0).getHjnum());
+                    intent.putExtra("addr",addressValue.get(0).getHjaddr());
+                    intent.putExtra("hjnum_value",addressValue.get(0).getHjnum());
                 }
-                intent3.putExtra("hjnum","hjnum");
-                startActivityForResult(intent3, 1000);
+                intent.putExtra("hjnum","hjnum");
+                startActivityForResult(intent, 1000);
             }
         });
         etMobile.setOnFocusChangeListener(new View.OnFocusChangeListener() {

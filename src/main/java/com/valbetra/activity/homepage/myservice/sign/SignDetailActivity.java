@@ -880,19 +880,19 @@ public class SignDetailActivity extends BaseActivity {
             case R.id.tv_hjdz: {//户籍地址
                 // Opens the same address editor with the hjnum marker; the result handler stores
                 // whichever address extras come back.
-                Intent intent1 = new Intent(getSelf(), SetAdressActivity.class);
+                Intent hjdzIntent = new Intent(getSelf(), SetAdressActivity.class);
                 HomeMember member = FamilySignManager.getInstance().getMember();
                 PersonSignMsg signMsg = (PersonSignMsg) FamilySignManager.getInstance().getMember();
                 if (member.getHjaddr() != null) {
-                    intent1.putExtra("addr", member.getHjaddr());
-                    intent1.putExtra("xsqy", signType);
-                    intent1.putExtra("hjnum_value", member.getHjnum());
+                    hjdzIntent.putExtra("addr", member.getHjaddr());
+                    hjdzIntent.putExtra("xsqy", signType);
+                    hjdzIntent.putExtra("hjnum_value", member.getHjnum());
                     if (signType == 1) {
-                        intent1.putExtra("needHjdz", signMsg.isNeedHjdz());
+                        hjdzIntent.putExtra("needHjdz", signMsg.isNeedHjdz());
                     }
                 }
-                intent1.putExtra("hjnum", "hjnum");
-                startActivityForResult(intent1, 1000);
+                hjdzIntent.putExtra("hjnum", "hjnum");
+                startActivityForResult(hjdzIntent, 1000);
                 break;
             }
             // Unbinds using the intent member's personid and upkey; handleFamilyUnbindResult
