@@ -1234,9 +1234,9 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // Address codes are read from the shared member, which the address-screen result in
         // onActivityResult updates. Everything else comes from the views and fields on this
         // screen.
-        HomeMember t = FamilySignManager.getInstance().getMember();
+        HomeMember sharedMember = FamilySignManager.getInstance().getMember();
         Map<String, Object> params = new MyHashMap();
-        params.put("personid", t.getPersonid());
+        params.put("personid", sharedMember.getPersonid());
         // Mode 1 sends the member's own account. Every other mode sends the logged-in doctor's
         // account.
         if(signMode == 1){
@@ -1257,10 +1257,10 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         params.put("identity_id", mEtIdentityId.getText().toString());
         params.put("mobile", mEtMobile.getText().toString());
         //如果用户未输入行政区域, 将使用医生的数据
-        params.put("xzqh", TextUtils.isEmpty(t.getXzqh()) ? regionCode : t.getXzqh());
-        params.put("homenum", t.getHomenum());
-        params.put("hjdz", t.getHjdz());
-        params.put("hjnum", t.getHjnum());
+        params.put("xzqh", TextUtils.isEmpty(sharedMember.getXzqh()) ? regionCode : sharedMember.getXzqh());
+        params.put("homenum", sharedMember.getHomenum());
+        params.put("hjdz", sharedMember.getHjdz());
+        params.put("hjnum", sharedMember.getHjnum());
         params.put("homeid", FamilySignManager.getInstance().getCertUrl());
         params.put("relation", relation);
         params.put("username", AppConfig.getPersonInfo().getName());
@@ -1557,7 +1557,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
     public Map<String, Object> buildSubmitParams() {
         // Differs from buildParams in two fields: personid is always empty, and useraccount is
         // always the logged-in doctor's account, whatever the signMode.
-        HomeMember t = FamilySignManager.getInstance().getMember();
+        HomeMember sharedMember = FamilySignManager.getInstance().getMember();
         Map<String, Object> params = new MyHashMap();
         params.put("personid", "");
         params.put("useraccount", AppConfig.getPersonInfo().getUseraccount());
@@ -1567,10 +1567,10 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         params.put("idtype", !TextUtils.isEmpty((String) mTvIdType.getTag()) ? mTvIdType.getTag().toString() : "1");
         params.put("identity_id", mEtIdentityId.getText().toString());
         params.put("mobile", mEtMobile.getText().toString());
-        params.put("xzqh", TextUtils.isEmpty(t.getXzqh()) ? regionCode : t.getXzqh());
-        params.put("homenum", t.getHomenum());
-        params.put("hjdz", t.getHjdz());
-        params.put("hjnum", t.getHjnum());
+        params.put("xzqh", TextUtils.isEmpty(sharedMember.getXzqh()) ? regionCode : sharedMember.getXzqh());
+        params.put("homenum", sharedMember.getHomenum());
+        params.put("hjdz", sharedMember.getHjdz());
+        params.put("hjnum", sharedMember.getHjnum());
         params.put("homeid", FamilySignManager.getInstance().getCertUrl());
         params.put("relation", relation);
         params.put("username", AppConfig.getPersonInfo().getName());
