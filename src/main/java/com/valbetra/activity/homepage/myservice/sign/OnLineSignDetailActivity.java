@@ -536,12 +536,12 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 selectedList.remove(null);
                 if (basePackageProtocols != null) {
                     for (int j = 0; j < basePackageProtocols.size(); j++) {
-                        ProtocolResponse b = basePackageProtocols.get(j);
-                        for (ProtocolResponse s : selectedList) {
-                            // Matching uses only pkey; titles are not compared, and b.getPkey() is
-                            // the receiver of equals.
-                            if (b != null && b.getPkey().equals(s.getPkey())) {
-                                b.setSelect(true);
+                        ProtocolResponse protocol = basePackageProtocols.get(j);
+                        for (ProtocolResponse selected : selectedList) {
+                            // Matching uses only pkey; titles are not compared, and
+                            // protocol.getPkey() is the receiver of equals.
+                            if (protocol != null && protocol.getPkey().equals(selected.getPkey())) {
+                                protocol.setSelect(true);
                             }
                         }
                     }
@@ -611,10 +611,10 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 selectedList.remove(null);
                 if (personalizedProtocols != null) {
                     for (int j = 0; j < personalizedProtocols.size(); j++) {
-                        ProtocolResponse b = personalizedProtocols.get(j);
-                        for (ProtocolResponse s : selectedList) {
-                            if (b != null && b.getPkey().equals(s.getPkey())) {
-                                b.setSelect(true);
+                        ProtocolResponse protocol = personalizedProtocols.get(j);
+                        for (ProtocolResponse selected : selectedList) {
+                            if (protocol != null && protocol.getPkey().equals(selected.getPkey())) {
+                                protocol.setSelect(true);
                             }
                         }
                     }
