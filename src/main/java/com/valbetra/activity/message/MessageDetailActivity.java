@@ -455,10 +455,10 @@ public class MessageDetailActivity extends BaseActivity {
                     switch (bottomType) {
                         //自定义的url跳转
                         case 20001:
-                            Intent ss = new Intent(getSelf(), WebViewActivity.class);
-                            ss.putExtra("pathurl", settlementData.getBottomUrl());
-                            ss.putExtra("title", settlementData.getWindowTitle());
-                            startActivity(ss);
+                            Intent webIntent = new Intent(getSelf(), WebViewActivity.class);
+                            webIntent.putExtra("pathurl", settlementData.getBottomUrl());
+                            webIntent.putExtra("title", settlementData.getWindowTitle());
+                            startActivity(webIntent);
                             break;
                         case 20002:
                             // kls, mzh and category must all be non-empty. The first missing one
