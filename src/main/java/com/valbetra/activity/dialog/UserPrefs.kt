@@ -4,7 +4,7 @@
  * decoded again on each read. Cleared entries hold an empty string, which the getters treat as
  * absent and turn into null, an empty list or a default. Several writes cascade: saveToken sets
  * the logged-in flag, saveLoginInfo also writes person info, and saveIpAddress pushes server
- * endpoints into AppConfig and RetrofitUrlManager. logout2 chains these together to reset the
+ * endpoints into AppConfig and RetrofitUrlManager. logout chains these together to reset the
  * session and return to SMS login.
  */
 package com.valbetra.activity.dialog
@@ -370,7 +370,7 @@ object UserPrefs {
     }
 
     /** 退出登录操作  */
-    fun logout2(isKickedOut: Boolean) {
+    fun logout(isKickedOut: Boolean) {
         // The steps run in this order: the exit and auto-login flags are set, every activity
         // finishes, and the SMS login screen starts with kick_out set to isKickedOut. Then
         // DoctorChosManager is released, login info, person info and token are cleared, and the IM

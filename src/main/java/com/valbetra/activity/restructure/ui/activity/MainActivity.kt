@@ -663,7 +663,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
     private fun logoutOnKicked() {
         // Clears the login through logout(false) and closes every activity. logoutOnCancel does
         // the same.
-        UserPrefs.logout2(false)
+        UserPrefs.logout(false)
         ValbeTraApplication.getInstance().finishAllActivities()
     }
 
@@ -672,7 +672,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
      * [MainActivity.onConnectionStatusChanged]
      */
     private fun logoutOnCancel() {
-        UserPrefs.logout2(false)
+        UserPrefs.logout(false)
         ValbeTraApplication.getInstance().finishAllActivities()
     }
     // endregion

@@ -44,7 +44,7 @@ data class ApiDataResponse<out T>(
             val dialogHelper = ConfirmDialogHelper
             dialogHelper.showConfirmDialog(
                 context,
-                { UserPrefs.logout2(false) },
+                { UserPrefs.logout(false) },
                 { ValbeTraApplication.getInstance().finishAllActivities() },
                 "提示",
                 "用户校验失败，是否去重新登录?",

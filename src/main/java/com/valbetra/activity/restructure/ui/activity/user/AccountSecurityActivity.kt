@@ -53,7 +53,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
                 // decides between logging out and showing its message.
                 if (it.isSucces) {
                     // 退出登录
-                    UserPrefs.logout2(false)
+                    UserPrefs.logout(false)
                 } else {
                     ToastUtils.showShort(it.message)
                 }

@@ -2,7 +2,7 @@
  * Changes the account's bound mobile number using an SMS code. UpdatePhoneClick validates the
  * input before asking BindingPhoneViewModel to send a code or to change the number. createObserver
  * turns the two result streams into toasts, starts a countdown on the code button, and calls
- * UserPrefs.logout2(false) after a successful change. initView binds the view model and the
+ * UserPrefs.logout(false) after a successful change. initView binds the view model and the
  * handler and builds the clickable agreement text. The shared SmsCodeTimer countdown is cancelled
  * in onDestroy.
  */
@@ -98,8 +98,8 @@ class UpdatePhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityUpdatePh
                 if (it.isSucces){
                     ToastUtils.showShort("修改成功")
                     // After a successful change the screen is not finished here; the only
-                    // follow-up is UserPrefs.logout2(false).
-                    UserPrefs.logout2(false)
+                    // follow-up is UserPrefs.logout(false).
+                    UserPrefs.logout(false)
                 }else{
                     ApiErrorHandler.handleError(this, it)
                 }

@@ -60,7 +60,7 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
         }
 
         private fun logout() {
-            UserPrefs.logout2(false)
+            UserPrefs.logout(false)
         }
 
         /*** 地址管理*/
@@ -170,7 +170,7 @@ class UserSettingActivity : BaseActivity<UserSettingViewModel, ActivityUserSetti
             activity.parseState(reps, { response ->
                 LogUtils.d("aaa-loginOutResult:${response.toJson()}")
                 if (response.isSucces) {
-                    UserPrefs.logout2(false)
+                    UserPrefs.logout(false)
                 } else {
                     ApiErrorHandler.handleApiError(activity, response)
                 }
