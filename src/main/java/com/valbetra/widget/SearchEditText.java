@@ -78,7 +78,7 @@ public class SearchEditText extends LinearLayout {
                 // Fires on every edit and passes no text; callers read it through getSearch if
                 // they need it.
                 if(textChangeListener!=null)
-                textChangeListener.onTextChanged2();
+                textChangeListener.onSearchTextChanged();
             }
 
             @Override
@@ -186,7 +186,7 @@ public class SearchEditText extends LinearLayout {
      }
 
      public interface TextChangeListener{
-        void onTextChanged2();
+        void onSearchTextChanged();
      }
 
      public interface SendClickListener{

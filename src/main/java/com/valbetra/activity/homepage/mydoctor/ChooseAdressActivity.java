@@ -142,7 +142,7 @@ public class ChooseAdressActivity extends BaseActivity implements SearchListener
     }
 
     @Override
-    public void onTextChanged2() {
+    public void onSearchTextChanged() {
 
     }
 

@@ -364,7 +364,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 	}
 
 	@Override
-	public void onTextChanged2() {
+	public void onSearchTextChanged() {
 		// With text present, the search-doctor row and results list are shown and a search runs on
 		// every change. With the text cleared, both are hidden without a request, so old results
 		// stay in the list but out of sight.
