@@ -270,17 +270,17 @@ public class InspectionEnteringActivity extends BaseActivity implements View.OnC
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            ViewHolder2 holder;
-            // A ViewHolder2 is stored as the view tag, so findViewById runs only when a new row is
+            ViewHolder holder;
+            // A ViewHolder is stored as the view tag, so findViewById runs only when a new row is
             // inflated and recycled rows reuse the cached views.
             if (convertView == null) {
-                holder = new ViewHolder2();
+                holder = new ViewHolder();
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_inspection_project_item, null);
                 holder.checkBox = (CheckBox) convertView.findViewById(R.id.select_checkbox);
                 holder.nameView = (TextView) convertView.findViewById(R.id.tv_select_name);
                 convertView.setTag(holder);
             } else {
-                holder = (ViewHolder2) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
             final ProjectList project = items.get(position);
             holder.nameView.setText(project.getName());
@@ -310,7 +310,7 @@ public class InspectionEnteringActivity extends BaseActivity implements View.OnC
             return convertView;
         }
 
-        class ViewHolder2 {
+        class ViewHolder {
             CheckBox checkBox;
             TextView nameView;
         }

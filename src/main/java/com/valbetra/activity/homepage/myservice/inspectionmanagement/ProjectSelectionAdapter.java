@@ -62,10 +62,10 @@ public class ProjectSelectionAdapter extends ContextListAdapter<ProjectList> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        ViewHolder2 viewHolder;
+        ViewHolder viewHolder;
 
         if (convertView == null) {
-            viewHolder = new ViewHolder2();
+            viewHolder = new ViewHolder();
 
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_inspection_project_item, null);
             viewHolder.checkBox = convertView.findViewById(R.id.select_checkbox);
@@ -77,7 +77,7 @@ public class ProjectSelectionAdapter extends ContextListAdapter<ProjectList> {
             // the else branch.
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (ViewHolder2) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
 
         final ProjectList project = items.get(position);
@@ -116,7 +116,7 @@ public class ProjectSelectionAdapter extends ContextListAdapter<ProjectList> {
     /**
      * Caches a row's checkbox and name views between binds.
      */
-    static class ViewHolder2 {
+    static class ViewHolder {
         CheckBox checkBox;
         TextView nameText;
     }

@@ -79,11 +79,11 @@ public class SpecimenDetailsActivity extends BaseActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            final ViewHolder2 holder;
+            final ViewHolder holder;
             // Rows are inflated only when no recycled view is offered. The child lookups are
             // cached in a holder stored as the view's tag, so later calls reuse them.
             if (convertView == null) {
-                holder = new ViewHolder2();
+                holder = new ViewHolder();
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_specimen_details_item, null);
 
                 holder.projectName = (TextView) convertView.findViewById(R.id.tv_projectName);
@@ -100,7 +100,7 @@ public class SpecimenDetailsActivity extends BaseActivity {
                 holder.signTime = (TextView) convertView.findViewById(R.id.tv_qssj);
                 convertView.setTag(holder);
             } else {
-                holder = (ViewHolder2) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
 
             // Every text view is set on every call, so a recycled row never keeps text from the
@@ -143,7 +143,7 @@ public class SpecimenDetailsActivity extends BaseActivity {
          * Holds one row's child views, so that findViewById runs only once per inflated row and
          * not on every scroll.
          */
-        class ViewHolder2 {
+        class ViewHolder {
 
             TextView projectName;
             TextView prefix;

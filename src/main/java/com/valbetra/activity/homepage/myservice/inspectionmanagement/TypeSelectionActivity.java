@@ -71,25 +71,25 @@ public class TypeSelectionActivity extends BaseActivity implements AdapterView.O
 
         /**
          * Inflates a row only when no recycled view is offered, and keeps the TextView in a
-         * ViewHolder2 tag so reuse skips the lookup; each call then writes the name for that
+         * ViewHolder tag so reuse skips the lookup; each call then writes the name for that
          * position.
          */
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ViewHolder2 holder;
+            ViewHolder holder;
             if (convertView == null) {
-                holder = new ViewHolder2();
+                holder = new ViewHolder();
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_type_selection_item, null);
                 holder.nameView = (TextView) convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             }else{
-                holder = (ViewHolder2) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
             Picker picker = items.get(position);
             holder.nameView.setText(picker.getName());
             return convertView;
         }
-        class ViewHolder2 {
+        class ViewHolder {
             TextView nameView;
         }
     }
