@@ -1,5 +1,5 @@
 // Stand-in for UnionPay's safety keyboard (vendor SDK, not served here): its show/hide/editor-change events, which
-// the in-repo UPSaftyKeyboard$1 handler callback hands to the listeners on the main thread.
+// the in-repo KeyboardHandlerCallback hands to the listeners on the main thread.
 package com.unionpay.tsmservice.widget;
 
 import android.os.Handler;
@@ -22,7 +22,7 @@ public class UPSaftyKeyboard {
     OnHideListener onHideListener;
     OnEditorChangedListener onEditorChangedListener;
     int editorIndex;
-    private final Handler handler = new Handler(Looper.getMainLooper(), new UPSaftyKeyboard$1(this));
+    private final Handler handler = new Handler(Looper.getMainLooper(), new KeyboardHandlerCallback(this));
 
     public void setOnShowListener(OnShowListener l) { onShowListener = l; }
 

@@ -8,11 +8,11 @@ package com.unionpay.tsmservice.widget;
 import android.os.Handler;
 import android.os.Message;
 
-final class UPSaftyKeyboard$1 implements Handler.Callback
+final class KeyboardHandlerCallback implements Handler.Callback
 {
     final UPSaftyKeyboard keyboard;
     
-    UPSaftyKeyboard$1(final UPSaftyKeyboard keyboard) {
+    KeyboardHandlerCallback(final UPSaftyKeyboard keyboard) {
         this.keyboard = keyboard;
     }
     
