@@ -14,7 +14,7 @@ import app.user.AppConfig;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.entity.Response;
@@ -50,12 +50,12 @@ public class LocationService
 						@Override
 						public void onStart()
 						{
-							ToastUtils2.showWarnToastLong("网络异常，短信验证码验证失败");
+							ToastHelper.showWarnToastLong("网络异常，短信验证码验证失败");
 						}
 						@Override
 						public void onFinish()
 						{
-							ToastUtils2.showWarnToastLong("服务器异常，短信验证码验证失败");
+							ToastHelper.showWarnToastLong("服务器异常，短信验证码验证失败");
 						}
 					}).setLoadingMessage("正在验证短信验证码...").start();
 	}

@@ -15,7 +15,7 @@ import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.common.PasswordEncoder;
 
@@ -78,12 +78,12 @@ public class PhoneService
 						@Override
 						public void onStart()
 						{
-							ToastUtils2.showWarnToastLong("网络异常，用户登录密码修改失败");
+							ToastHelper.showWarnToastLong("网络异常，用户登录密码修改失败");
 						}
 						@Override
 						public void onFinish()
 						{
-							ToastUtils2.showWarnToastLong("服务器异常，用户登录密码修改失败");
+							ToastHelper.showWarnToastLong("服务器异常，用户登录密码修改失败");
 						}
 					});
 	}
@@ -105,12 +105,12 @@ public class PhoneService
 						@Override
 						public void onStart()
 						{
-							ToastUtils2.showWarnToastLong("网络异常，手机号更改失败");
+							ToastHelper.showWarnToastLong("网络异常，手机号更改失败");
 						}
 						@Override
 						public void onFinish()
 						{
-							ToastUtils2.showWarnToastLong("服务器异常，手机号更改失败");
+							ToastHelper.showWarnToastLong("服务器异常，手机号更改失败");
 						}
 					}).setLoadingMessage("正在绑定或更改手机号！请稍后...").start();
 	}
@@ -144,24 +144,24 @@ public class PhoneService
 												// If this second step fails, the file stays uploaded
 												// but is not set as the image, and the callback is
 												// never called.
-												ToastUtils2.showWarnToastLong("网络异常，设置户图片失败");
+												ToastHelper.showWarnToastLong("网络异常，设置户图片失败");
 											}
 											@Override
 											public void onFinish()
 											{
-												ToastUtils2.showWarnToastLong("服务器异常，设置图片失败");
+												ToastHelper.showWarnToastLong("服务器异常，设置图片失败");
 											}
 										});
 						}
 						@Override
 						public void onStart()
 						{
-							ToastUtils2.showWarnToastLong("网络异常，上传头像图片失败");
+							ToastHelper.showWarnToastLong("网络异常，上传头像图片失败");
 						}
 						@Override
 						public void onFinish()
 						{
-							ToastUtils2.showWarnToastLong("服务器异常，上传头像图片失败");
+							ToastHelper.showWarnToastLong("服务器异常，上传头像图片失败");
 						}
 					});
 	}

@@ -15,7 +15,7 @@ import app.base.ResultCallback;
 import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
@@ -60,7 +60,7 @@ public class ClinicRecordApi {
         new LegacyDialogNetTask(AppConfig.getJsbsFmx(), parameter, "随访记录(精神病)-查看！请稍后...", new NetCallback() {
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，随访记录(精神病)查看失败");
+                ToastHelper.showWarnToastLong("网络异常，随访记录(精神病)查看失败");
 
             }
 
@@ -75,13 +75,13 @@ public class ClinicRecordApi {
                             JsbSfmx.class);
                     callback.onResult(jsbSfmx);
                 }else {
-                    ToastUtils2.showWarnToastLong(r.getMsg());
+                    ToastHelper.showWarnToastLong(r.getMsg());
                 }
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，随访记录(精神病)查看失败");
+                ToastHelper.showWarnToastLong("服务器异常，随访记录(精神病)查看失败");
             }
         });
     }
@@ -99,7 +99,7 @@ public class ClinicRecordApi {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，药品查看失败");
+                ToastHelper.showWarnToastLong("网络异常，药品查看失败");
             }
 
             @Override
@@ -109,7 +109,7 @@ public class ClinicRecordApi {
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，药品查看失败");
+                ToastHelper.showWarnToastLong("服务器异常，药品查看失败");
             }
         });
     }
@@ -262,7 +262,7 @@ public class ClinicRecordApi {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，随访记录(糖尿病)查看失败");
+                ToastHelper.showWarnToastLong("网络异常，随访记录(糖尿病)查看失败");
             }
 
             @Override
@@ -274,13 +274,13 @@ public class ClinicRecordApi {
                             TnbSfmx.class);
                     callback.onResult(tnbsFmx);
                 }else {
-                    ToastUtils2.showWarnToastLong(r.getMsg());
+                    ToastHelper.showWarnToastLong(r.getMsg());
                 }
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，随访记录(糖尿病)查看失败");
+                ToastHelper.showWarnToastLong("服务器异常，随访记录(糖尿病)查看失败");
             }
         });
     }
@@ -296,7 +296,7 @@ public class ClinicRecordApi {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，随访记录(高血压)查看失败");
+                ToastHelper.showWarnToastLong("网络异常，随访记录(高血压)查看失败");
             }
 
             @Override
@@ -308,13 +308,13 @@ public class ClinicRecordApi {
                             GxySfmx.class);
                     callback.onResult(gxysFmx);
                 }else {
-                    ToastUtils2.showWarnToastLong(r.getMsg());
+                    ToastHelper.showWarnToastLong(r.getMsg());
                 }
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，随访记录(高血压)查看失败");
+                ToastHelper.showWarnToastLong("服务器异常，随访记录(高血压)查看失败");
             }
         });
     }
@@ -334,7 +334,7 @@ public class ClinicRecordApi {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，随访记录(高血压)保存失败");
+                ToastHelper.showWarnToastLong("网络异常，随访记录(高血压)保存失败");
             }
 
             @Override
@@ -344,7 +344,7 @@ public class ClinicRecordApi {
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，随访记录(高血压)保存失败");
+                ToastHelper.showWarnToastLong("服务器异常，随访记录(高血压)保存失败");
             }
         });
         // setLoadingMessage returns the task itself, so execute() is chained on the same
@@ -365,7 +365,7 @@ public class ClinicRecordApi {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，随访记录(精神病)保存失败");
+                ToastHelper.showWarnToastLong("网络异常，随访记录(精神病)保存失败");
             }
 
             @Override
@@ -375,7 +375,7 @@ public class ClinicRecordApi {
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，随访记录(精神病)保存失败");
+                ToastHelper.showWarnToastLong("服务器异常，随访记录(精神病)保存失败");
             }
         });
         task.setLoadingMessage("随访记录(精神病)-保存！请稍后...").execute();
@@ -393,7 +393,7 @@ public class ClinicRecordApi {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，随访记录(糖尿病)保存失败");
+                ToastHelper.showWarnToastLong("网络异常，随访记录(糖尿病)保存失败");
             }
 
             @Override
@@ -403,7 +403,7 @@ public class ClinicRecordApi {
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，随访记录(糖尿病)保存失败");
+                ToastHelper.showWarnToastLong("服务器异常，随访记录(糖尿病)保存失败");
             }
         });
         task.setLoadingMessage("随访记录(糖尿病)-保存！请稍后...").execute();

@@ -12,7 +12,7 @@ import app.base.ResultCallback;
 import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 
@@ -90,7 +90,7 @@ public class DoctorRegionApi {
                     Addr addr = JSON.parseObject(r.getData().toString(), Addr.class);
                     callback.onResult(addr);
                 } else {
-                    ToastUtils2.showWarnToastLong(r.getMsg());
+                    ToastHelper.showWarnToastLong(r.getMsg());
                 }
             }
 

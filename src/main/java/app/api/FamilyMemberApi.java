@@ -17,7 +17,7 @@ import app.base.ResultCallback;
 import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
@@ -73,7 +73,7 @@ public class FamilyMemberApi {
                 if (response != null) {
                     callback.onResult(response);
                     if (! response.success()) {
-                        ToastUtils2.showWarnToastLong(response.getMsg());
+                        ToastHelper.showWarnToastLong(response.getMsg());
                     }
                 }
             }
@@ -317,7 +317,7 @@ public class FamilyMemberApi {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，移除成员失败");
+                ToastHelper.showWarnToastLong("网络异常，移除成员失败");
             }
 
             @Override
@@ -329,7 +329,7 @@ public class FamilyMemberApi {
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，移除成员失败");
+                ToastHelper.showWarnToastLong("服务器异常，移除成员失败");
             }
         });
     }
@@ -349,7 +349,7 @@ public class FamilyMemberApi {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，判断是否有解约权限失败");
+                ToastHelper.showWarnToastLong("网络异常，判断是否有解约权限失败");
             }
 
             @Override
@@ -361,13 +361,13 @@ public class FamilyMemberApi {
                             Boolean.class);
                     callback.onResult(ycrz);
                 }else {
-                    ToastUtils2.showWarnToast(r.getMsg());
+                    ToastHelper.showWarnToast(r.getMsg());
                 }
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，判断是否有解约权限失败");
+                ToastHelper.showWarnToastLong("服务器异常，判断是否有解约权限失败");
             }
         });
 

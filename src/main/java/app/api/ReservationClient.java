@@ -15,7 +15,7 @@ import app.base.ResultCallback;
 import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.entity.ReservationTimes;
 import com.valbetra.entity.Response;
@@ -180,7 +180,7 @@ public class ReservationClient {
                             Rys rys = com.alibaba.fastjson.JSON.parseObject(response.getData().toString(), Rys.class);
                             callback.onResult(rys);
                         } else {
-                            ToastUtils2.showWarnToast(response.getMsg());
+                            ToastHelper.showWarnToast(response.getMsg());
                         }
                     }
 
@@ -217,7 +217,7 @@ public class ReservationClient {
                     ReservationTimes times = com.alibaba.fastjson.JSON.parseObject(response.getData().toString(), ReservationTimes.class);
                     callback.onSuccess(times);
                 } else {
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
 

@@ -17,7 +17,7 @@ import net.rallalin.NetCallback;
 
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.base.ResultCallback;
 
 import app.core.event.EventBus;
@@ -279,7 +279,7 @@ class AccountService {
                         // On success a toast shows the server message. The submitted order number
                         // is then copied into the TranOrder, so SHOPPING_BUY listeners receive the
                         // order number from the request along with the reply.
-                        ToastUtils2.showCenteredToast(tranOrder.getMsg());
+                        ToastHelper.showCenteredToast(tranOrder.getMsg());
                         tranOrder.setOrdernum(order.getOrdernum());
 
                         EventBus.getInstance().notifySuccess(activity.getClass().getName(), "SHOPPING_BUY", tranOrder);

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import app.account.SignCodeService;
 import app.util.AppLog;
 import app.util.RsaCipher;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.dialog.UserPrefs;
 import com.valbetra.activity.restructure.ui.activity.login.SmsAuthenticationLoginActivity;
@@ -42,7 +42,7 @@ public class AccountSessionManager {
         // A stored city equal to the placeholder "选择城市" means no city is chosen; only a toast is
         // shown then, and the callback is never called.
         if ("选择城市".equals(AppPreferences.getInstance().getLoginCity())) {
-            ToastUtils2.showWarnToast("您还未选择城市");
+            ToastHelper.showWarnToast("您还未选择城市");
         } else {
             SignCodeService.getInstance().fetchSignCode(activity, isShow, callback);
         }
@@ -50,14 +50,14 @@ public class AccountSessionManager {
 
     public void loadSignature(final Activity activity, final boolean isShow, final ArrayCallback callback) {
         if ("选择城市".equals(AppPreferences.getInstance().getLoginCity())) {
-            ToastUtils2.showWarnToast("您还未选择城市");
+            ToastHelper.showWarnToast("您还未选择城市");
             callback.onInsert();
             return;
         }
         fetchSignCode(activity, isShow, new LoadCallback<GetSignCode>() {
             @Override
             public void onServerError() {
-                ToastUtils2.showWarnToastLong("服务器异常，获取签名数据失败");
+                ToastHelper.showWarnToastLong("服务器异常，获取签名数据失败");
                 callback.onInsert();
             }
 
@@ -69,7 +69,7 @@ public class AccountSessionManager {
                 if (response.success()) {
                     SignCode signCode = response.getData();
                     if (TextUtils.isEmpty(signCode.getSigncode())) {
-                        ToastUtils2.showWarnToastLong("获取到的签名文件为空");
+                        ToastHelper.showWarnToastLong("获取到的签名文件为空");
                     } else {
                         try {
                             // The key is stored before onDelete runs, so the callback can already
@@ -80,18 +80,18 @@ public class AccountSessionManager {
                             return;
                         } catch (Exception e) {
                             AppLog.logThrowable(e);
-                            ToastUtils2.showWarnToastLong("签名数据解析失败");
+                            ToastHelper.showWarnToastLong("签名数据解析失败");
                         }
                     }
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
                 callback.onInsert();
             }
 
             @Override
             public void onFail() {
-                ToastUtils2.showWarnToastLong("网络异常，获取签名数据失败");
+                ToastHelper.showWarnToastLong("网络异常，获取签名数据失败");
                 callback.onInsert();
             }
         });

@@ -17,7 +17,7 @@ import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.common.DateFormatter;
 import com.valbetra.common.TimeUtils;
@@ -164,7 +164,7 @@ public class AvatarPicker {
 
         // Without a back camera the user gets a warning toast and no path or Uri is recorded.
         if (!DateFormatter.getInstance().hasBackCamera()) {
-            ToastUtils2.showWarnToastLong("没有后至摄像头");
+            ToastHelper.showWarnToastLong("没有后至摄像头");
             return;
         }
         File imageFile;

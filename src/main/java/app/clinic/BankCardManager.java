@@ -12,7 +12,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -318,7 +318,7 @@ public class BankCardManager implements ActivityEventCallback {
                     // 支付成功
                     EventBus.getInstance().post(activity.getClass().getName(),
                             "GET_TRANORDER", tranOrder);
-                    ToastUtils2.showCenteredToast(response.getMsg());
+                    ToastHelper.showCenteredToast(response.getMsg());
                 } else {
                     DialogHelper.showMessageDialog(
                             "" + response.getErrCode() + "，用账户余额支付失败,"
@@ -526,7 +526,7 @@ public class BankCardManager implements ActivityEventCallback {
                         promptBindBankCard(activity);
                         EventBus.getInstance().post(activity.getClass().getName(),
                                 "bingCard");
-                        ToastUtils2.showToastIfAllowed(
+                        ToastHelper.showToastIfAllowed(
                                 "" + checkaccData.getMsg() + "---error:"
                                         + checkaccData.getErrCode());
                     }
@@ -534,7 +534,7 @@ public class BankCardManager implements ActivityEventCallback {
                     promptBindBankCard(activity);
                     EventBus.getInstance().post(activity.getClass().getName(),
                             "bingCard");
-                    ToastUtils2.showToastIfAllowed("没有获取到平台帐户开通情况，进入绑卡流程");
+                    ToastHelper.showToastIfAllowed("没有获取到平台帐户开通情况，进入绑卡流程");
                 }
             }
 
@@ -626,7 +626,7 @@ public class BankCardManager implements ActivityEventCallback {
             doQuickPay(activity, ctype, ckey, extraValue, smsCode, bankCard, tranAmount, orderId,
                     cfun, cvalue, acckey, payCallback);
         } else {
-            ToastUtils2.showWarnToast("");
+            ToastHelper.showWarnToast("");
         }
 
     }
@@ -791,7 +791,7 @@ public class BankCardManager implements ActivityEventCallback {
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("");
+                        ToastHelper.showWarnToastLong("");
 
                     }
 
@@ -808,22 +808,22 @@ public class BankCardManager implements ActivityEventCallback {
                                     callback.onResult(tbc);
                                 } catch (Exception e) {
                                     AppLog.logThrowable(e);
-                                    ToastUtils2.showWarnToast("");
+                                    ToastHelper.showWarnToast("");
 
                                 }
                             } else { // 接口调用出错了。
-                                ToastUtils2.showWarnToast(response.getMsg());
+                                ToastHelper.showWarnToast(response.getMsg());
                             }
 
                         } else {
-                            ToastUtils2.showWarnToast("服务器没有返回银联全渠道开通并支付交易数据");
+                            ToastHelper.showWarnToast("服务器没有返回银联全渠道开通并支付交易数据");
 
                         }
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToastLong("");
+                        ToastHelper.showWarnToastLong("");
                     }
 
                 }).setLoadingMessage("正在开通银联全渠道交易并支付...")
@@ -859,7 +859,7 @@ public class BankCardManager implements ActivityEventCallback {
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("");
+                        ToastHelper.showWarnToastLong("");
                     }
 
                     @Override
@@ -867,7 +867,7 @@ public class BankCardManager implements ActivityEventCallback {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if (!response.success()) {
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                             return;
                         }
 
@@ -878,7 +878,7 @@ public class BankCardManager implements ActivityEventCallback {
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToastLong("");
+                        ToastHelper.showWarnToastLong("");
                     }
                 }).setLoadingMessage("正在获取短信验证码！请稍后...")
                 .start();
@@ -1008,7 +1008,7 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
                     @Override
                     public void onStart() {
-                        ToastUtils2.showCenteredToast("");
+                        ToastHelper.showCenteredToast("");
                     }
 
                     @Override
@@ -1025,7 +1025,7 @@ public class BankCardManager implements ActivityEventCallback {
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showCenteredToast("");
+                        ToastHelper.showCenteredToast("");
                     }
                 })
                 .setLoadingMessage("")
@@ -1067,7 +1067,7 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
                     @Override
                     public void onStart() {
-                        ToastUtils2.showCenteredToast("");
+                        ToastHelper.showCenteredToast("");
                     }
 
                     @Override
@@ -1084,7 +1084,7 @@ public class BankCardManager implements ActivityEventCallback {
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showCenteredToast("");
+                        ToastHelper.showCenteredToast("");
                     }
                 })
                 .setLoadingMessage("")
@@ -1107,7 +1107,7 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
                     @Override
                     public void onStart() {
-                        ToastUtils2.showCenteredToast("");
+                        ToastHelper.showCenteredToast("");
                     }
 
                     @Override
@@ -1127,7 +1127,7 @@ public class BankCardManager implements ActivityEventCallback {
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showCenteredToast("");
+                        ToastHelper.showCenteredToast("");
                     }
                 })
                 .setLoadingMessage("")
@@ -1152,7 +1152,7 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
                     @Override
                     public void onStart() {
-                        ToastUtils2.showCenteredToast("");
+                        ToastHelper.showCenteredToast("");
                     }
 
                     @Override
@@ -1172,7 +1172,7 @@ public class BankCardManager implements ActivityEventCallback {
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showCenteredToast("");
+                        ToastHelper.showCenteredToast("");
                     }
                 })
                 .setLoadingMessage("")
@@ -1200,7 +1200,7 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("");
+                        ToastHelper.showWarnToastLong("");
                     }
 
                     @Override
@@ -1213,7 +1213,7 @@ public class BankCardManager implements ActivityEventCallback {
                             callback.onResult(payFlag);
                             payFlag.getErrCode().equals("0");
                         } else {
-                            ToastUtils2.showToastIfAllowed("当前帐号异常，平安子账户开通失败");
+                            ToastHelper.showToastIfAllowed("当前帐号异常，平安子账户开通失败");
                         }
                     }
 
@@ -1241,7 +1241,7 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("");
+                        ToastHelper.showWarnToastLong("");
 
                     }
 
@@ -1253,7 +1253,7 @@ public class BankCardManager implements ActivityEventCallback {
                             return;
                         } else {
 
-                            ToastUtils2.showToastIfAllowed(res.getMsg());
+                            ToastHelper.showToastIfAllowed(res.getMsg());
 
                         }
                     }
@@ -1363,11 +1363,11 @@ public class BankCardManager implements ActivityEventCallback {
                 JSONObject rs = new JSONObject(data);
                 String code = String.valueOf(rs.getInt("errCode"));
                 if (!TextUtils.equals("0", code)) {
-                    ToastUtils2.showWarnToastLong(rs.get("msg").toString());
+                    ToastHelper.showWarnToastLong(rs.get("msg").toString());
                     return;
                 }
                 callback.onResult(null);
-                ToastUtils2.showRightToastLong(rs.get("msg").toString());
+                ToastHelper.showRightToastLong(rs.get("msg").toString());
             }
 
             @Override

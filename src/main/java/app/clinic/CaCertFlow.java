@@ -19,7 +19,7 @@ import app.base.BaseHolder;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 
@@ -218,7 +218,7 @@ public class CaCertFlow extends BaseManager {
                             default:
                             {
                                 //证书异常
-                                ToastUtils2.showWarnToast(result.getMsg()+"-error:"+result.getErrCode());
+                                ToastHelper.showWarnToast(result.getMsg()+"-error:"+result.getErrCode());
                                 // Any unlisted code first toasts the server message with the code
                                 // appended, for example "msg-error:5", then offers to re-upload
                                 // the certificate information.
@@ -232,7 +232,7 @@ public class CaCertFlow extends BaseManager {
                 } else {
                     // Both the warning toast and the retry dialog appear; choosing retry reruns
                     // the whole check with the same activity and callback.
-                    ToastUtils2.showWarnToast("服务器异常,没有返回数据，获取CA情况失败");
+                    ToastHelper.showWarnToast("服务器异常,没有返回数据，获取CA情况失败");
                     // 没有返回数据，提供重试
                     DialogHelper.showMessageDialog("服务器异常,没有返回数据，获取CA情况失败,是否重试？", () -> {
                         retryAfterNoData(activity, callback);
@@ -276,7 +276,7 @@ public class CaCertFlow extends BaseManager {
                 
                 // 显示提示信息
                 if (!TextUtils.isEmpty(result.getMsg())) {
-                    ToastUtils2.showWarnToast(result.getMsg() + "");
+                    ToastHelper.showWarnToast(result.getMsg() + "");
                 }
                 
                 // 弹出对话框
@@ -397,7 +397,7 @@ public class CaCertFlow extends BaseManager {
                                 showStatusDialog(result, activity, "证书审核中，是否重新上传证书信息？");
                                 break;
                             default:
-                                ToastUtils2.showWarnToast(result.getMsg()+"-error:"+result.getErrCode());
+                                ToastHelper.showWarnToast(result.getMsg()+"-error:"+result.getErrCode());
                                 showStatusDialog(result, activity, "证书异常，是否重新上传证书信息");
                         }
                     } else {
@@ -405,7 +405,7 @@ public class CaCertFlow extends BaseManager {
                         showStatusDialog(result, activity, "还没有申请CA证书，是否申请？");
                     }
                 } else {
-                    ToastUtils2.showWarnToast("服务器异常,没有返回数据，获取CA情况失败");
+                    ToastHelper.showWarnToast("服务器异常,没有返回数据，获取CA情况失败");
                     // 没有返回数据，提供重试
                     DialogHelper.showMessageDialog("服务器异常,没有返回数据，获取CA情况失败,是否重试？", () -> {
                         retryAfterNoData(activity, callback);
@@ -445,7 +445,7 @@ public class CaCertFlow extends BaseManager {
                 
                 // 显示提示信息
                 if (!TextUtils.isEmpty(result.getMsg())) {
-                    ToastUtils2.showWarnToast(result.getMsg() + "");
+                    ToastHelper.showWarnToast(result.getMsg() + "");
                 }
                 
                 // 弹出对话框
@@ -612,7 +612,7 @@ public class CaCertFlow extends BaseManager {
                         case -1:
                         {
                             //还没有申请CA证书
-                            ToastUtils2.showWarnToast(result.getMsg()+"");
+                            ToastHelper.showWarnToast(result.getMsg()+"");
                             // The server message is toasted before the notice; if getMsg() returns
                             // null the toast reads "null", because string concatenation turns a
                             // null reference into that text.
@@ -624,7 +624,7 @@ public class CaCertFlow extends BaseManager {
                         default:
                         {
                             //证书异常，是否重新上传证书信息
-                            ToastUtils2.showWarnToast(result.getMsg() + "-error:" + result.getErrCode());
+                            ToastHelper.showWarnToast(result.getMsg() + "-error:" + result.getErrCode());
                             // Only codes outside 0, 1, 2, 4, 8, 9 and -1 reach the re-upload
                             // dialog in this variant.
                             showStatusDialog(result, activity, "证书异常，是否重新上传证书信息");
@@ -633,7 +633,7 @@ public class CaCertFlow extends BaseManager {
                 } else {
                     // A null Response gets the same toast-and-retry handling as in checkCaStatus,
                     // but the retry reruns checkCaStatusAndUpload.
-                    ToastUtils2.showWarnToast("服务器异常,没有返回数据，获取CA情况失败");
+                    ToastHelper.showWarnToast("服务器异常,没有返回数据，获取CA情况失败");
                     // 没有返回数据，提供重试
                     DialogHelper.showMessageDialog("服务器异常,没有返回数据，获取CA情况失败,是否重试？", () -> {
                         retryAfterNoData(activity, callback);
@@ -667,7 +667,7 @@ public class CaCertFlow extends BaseManager {
                 
                 // 显示提示信息
                 if (!TextUtils.isEmpty(result.getMsg())) {
-                    ToastUtils2.showWarnToast(result.getMsg() + "");
+                    ToastHelper.showWarnToast(result.getMsg() + "");
                 }
                 
                 // 弹出对话框

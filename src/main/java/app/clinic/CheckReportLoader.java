@@ -16,7 +16,7 @@ import app.base.BaseHolder;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.homepage.myfamily.CheckReportActivity;
 import com.valbetra.entity.SerializableMap;
@@ -37,12 +37,12 @@ public class CheckReportLoader extends BaseManager {
         ActivityDialogNetTask dialogNetTaskActivity = new ActivityDialogNetTask(activity, AppConfig.getJcbgd(), params, new NetCallback() {
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，报告单明细结果(检查)获取失败");
+                ToastHelper.showWarnToastLong("网络异常，报告单明细结果(检查)获取失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，报告单明细结果(检查)获取失败");
+                ToastHelper.showWarnToastLong("服务器异常，报告单明细结果(检查)获取失败");
             }
 
             @Override
@@ -88,7 +88,7 @@ public class CheckReportLoader extends BaseManager {
                     activity.startActivity(i);
                 } else {
                     // Falls back to a fixed error text when the response carries no msg.
-                    ToastUtils2.showWarnToastLong(jsonJcbgd.optString("msg", "获取报告单明细结果(检查)出错").toString());
+                    ToastHelper.showWarnToastLong(jsonJcbgd.optString("msg", "获取报告单明细结果(检查)出错").toString());
                 }
             }
         });

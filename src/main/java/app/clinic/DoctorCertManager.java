@@ -12,7 +12,7 @@ import app.base.BaseHolder;
 import app.base.ResultCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 
@@ -63,7 +63,7 @@ public class DoctorCertManager extends BaseManager {// 获取医生医师资格�
                         DialogHelper.showMessageDialog(response.getMsg() + "，医生医师资格证书获取失败,是否重试？", () -> fetchDoctorCert(activity, doctorUpkey, showDialog, callback), activity);
                     }
                 } else {
-                    ToastUtils2.showWarnToast("医生暂未进行数字认证");
+                    ToastHelper.showWarnToast("医生暂未进行数字认证");
                 }
             }
 

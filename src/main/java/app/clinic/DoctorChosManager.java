@@ -21,7 +21,7 @@ import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.entity.bean.DoctorChos;
@@ -170,7 +170,7 @@ public class DoctorChosManager {
                 callback.onChosSelected(chos);
             } catch (Exception e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("没有医生所在机构信息");
+                ToastHelper.showWarnToast("没有医生所在机构信息");
                 activity.finish();
             }
         }
@@ -187,7 +187,7 @@ public class DoctorChosManager {
             chos = getCurrentDoctorChos();
         } catch (Exception e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("没有医生所在机构信息");
+            ToastHelper.showWarnToast("没有医生所在机构信息");
         }
         AppConfig.getPersonInfo().setChoscode(chos.getChoscode());
         AppConfig.getPersonInfo().setChosname(chos.getChosname());
@@ -198,7 +198,7 @@ public class DoctorChosManager {
     public void showChosPicker(Activity activity, ClickButton switchButton, TextView titleLabel, ChosSelectListener callback) {
         List<DoctorChos> list = this.doctorChosList;
         if (list == null || list.size() == 0) {
-            ToastUtils2.showWarnToast("没有医生所在机构信息");
+            ToastHelper.showWarnToast("没有医生所在机构信息");
             return;
         }
         try {
@@ -210,7 +210,7 @@ public class DoctorChosManager {
                     }).show();
         } catch (Exception e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast(e.getMessage() + "");
+            ToastHelper.showWarnToast(e.getMessage() + "");
         }
     }
 

@@ -23,7 +23,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.sdk.core.bean.ActionbarBean;
 import cn.org.bjca.sdk.core.bean.CertResultBean;
@@ -154,7 +154,7 @@ public class FamilySignManager {
             @Override
             public void onSuccess(Response response) {
                 if (response.success()) {
-                    ToastUtils2.showRightToastLong(response.getMsg());
+                    ToastHelper.showRightToastLong(response.getMsg());
                     //完成家庭成员签约后，设置回传值
                     activity.setResult(2);
                     //更新列表中的成员
@@ -180,18 +180,18 @@ public class FamilySignManager {
                         activity.finish();
                     }
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
             @Override
             public void onFail() {
-                ToastUtils2.showWarnToastLong("网络异常，家庭签约失败，请重试");
+                ToastHelper.showWarnToastLong("网络异常，家庭签约失败，请重试");
             }
 
             @Override
             public void onServerError() {
-                ToastUtils2.showWarnToastLong("服务器异常，家庭签约失败，请重试");
+                ToastHelper.showWarnToastLong("服务器异常，家庭签约失败，请重试");
             }
         });
     }
@@ -270,13 +270,13 @@ public class FamilySignManager {
             // started; otherwise a toast names each missing value and no upload happens.
             if (TextUtils.isEmpty(homeMember.getUpkey())) {
                 AppLog.info("没有upkey档案处理后上传图片");
-                ToastUtils2.showWarnToast("没有upkey档案处理后上传图片");
+                ToastHelper.showWarnToast("没有upkey档案处理后上传图片");
                 //没有upkey,则新增家庭成员档案，保存签约数据
                 FamilySignManager2.getInstance().saveSignData(activity, member, new LoadCallback<Response>() {
                     @Override
                     public void onSuccess(Response response) {
                         if (response.success()) {
-                            ToastUtils2.showRightToastLong(response.getMsg());
+                            ToastHelper.showRightToastLong(response.getMsg());
                             // A successful response with null data ends here: after the success
                             // toast, nothing is uploaded.
                             if (response.getData() != null) {
@@ -287,26 +287,26 @@ public class FamilySignManager {
                                     uploadFamilyPhoto(activity, type, source, file, runnable, photoName);
                                 } else {
                                     if (TextUtils.isEmpty(signPersonResponse.getPersonid())) {
-                                        ToastUtils2.showWarnToast("档案处理后,没有返回personId");
+                                        ToastHelper.showWarnToast("档案处理后,没有返回personId");
                                     }
                                     if (TextUtils.isEmpty(signPersonResponse.getUpkey())) {
-                                        ToastUtils2.showWarnToast("档案处理后,没有返回upKey");
+                                        ToastHelper.showWarnToast("档案处理后,没有返回upKey");
                                     }
                                 }
                             }
                         } else {
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onFail() {
-                        ToastUtils2.showWarnToastLong("网络异常，档案处理失败，请重试");
+                        ToastHelper.showWarnToastLong("网络异常，档案处理失败，请重试");
                     }
 
                     @Override
                     public void onServerError() {
-                        ToastUtils2.showWarnToastLong("服务器异常，档案处理失败，请重试");
+                        ToastHelper.showWarnToastLong("服务器异常，档案处理失败，请重试");
                     }
                 });
             } else {
@@ -314,7 +314,7 @@ public class FamilySignManager {
             }
         } else {
             if (CommonUtils.isDebuggable(ValbeTraApplication.getInstance())) {
-                ToastUtils2.showWarnToastLong("请求上传图片的界面消亡了，故不发起请求网络");
+                ToastHelper.showWarnToastLong("请求上传图片的界面消亡了，故不发起请求网络");
             }
         }
     }
@@ -363,7 +363,7 @@ public class FamilySignManager {
         // 5 matches "5". The first match sends the unbind and returns. When no group matches, the
         // no-permission toast shows.
         if (homeMember == null) {
-            ToastUtils2.showWarnToast("家庭成员数据不存在");
+            ToastHelper.showWarnToast("家庭成员数据不存在");
             return;
         }
 
@@ -381,25 +381,25 @@ public class FamilySignManager {
                                     // list screens get onGetHomeInfoRefresh with null arguments,
                                     // unlike signFamily, which passes name and identity_id.
                                     if (response.success()) {
-                                        ToastUtils2.showRightToastLong(response.getMsg());
+                                        ToastHelper.showRightToastLong(response.getMsg());
                                         activity.setResult(2);
                                         activity.finish();
                                         EventBus.getInstance().post(FamilySignMembersActivity.class.getName(), "onGetHomeInfoRefresh", null);
                                         EventBus.getInstance().post(QueryMySignPersonActivity.class.getName(), "onGetHomeInfoRefresh", null);
                                         EventBus.getInstance().post(SignQueryResultActivity.class.getName(), "onGetHomeInfoRefresh", null);
                                     } else {
-                                        ToastUtils2.showWarnToastLong(response.getMsg());
+                                        ToastHelper.showWarnToastLong(response.getMsg());
                                     }
                                 }
 
                                 @Override
                                 public void onFail() {
-                                    ToastUtils2.showWarnToastLong("网络异常，家庭解约失败，请重试");
+                                    ToastHelper.showWarnToastLong("网络异常，家庭解约失败，请重试");
                                 }
 
                                 @Override
                                 public void onServerError() {
-                                    ToastUtils2.showWarnToastLong("服务器异常，家庭解约失败，请重试");
+                                    ToastHelper.showWarnToastLong("服务器异常，家庭解约失败，请重试");
                                 }
                             });
                     return;
@@ -407,7 +407,7 @@ public class FamilySignManager {
                     continue;
                 }
             }
-            ToastUtils2.showWarnToastLong("您没有权限解约当前用户");
+            ToastHelper.showWarnToastLong("您没有权限解约当前用户");
         }
     }
 
@@ -512,24 +512,24 @@ public class FamilySignManager {
             @Override
             public void onSuccess(Response response) {
                 if (response.success()) {
-                    ToastUtils2.showRightToastLong(response.getMsg());
+                    ToastHelper.showRightToastLong(response.getMsg());
                     activity.setResult(1);
                     //更新列表中的成员
                     String[] strings = buildSignPersonArgs(saveParam);
                     EventBus.getInstance().post(FamilySignMembersActivity.class.getName(), "onGetHomeInfoRefresh", strings);
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
             @Override
             public void onFail() {
-                ToastUtils2.showWarnToastLong("网络异常，保存签约数据失败，请重试");
+                ToastHelper.showWarnToastLong("网络异常，保存签约数据失败，请重试");
             }
 
             @Override
             public void onServerError() {
-                ToastUtils2.showWarnToastLong("服务器异常，保存签约数据失败，请重试");
+                ToastHelper.showWarnToastLong("服务器异常，保存签约数据失败，请重试");
             }
         });
     }
@@ -541,22 +541,22 @@ public class FamilySignManager {
             @Override
             public void onSuccess(Response response) {
                 if (response.success()) {
-                    ToastUtils2.showRightToastLong(response.getMsg());
+                    ToastHelper.showRightToastLong(response.getMsg());
                     activity.setResult(1);
                     activity.finish();
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
             @Override
             public void onFail() {
-                ToastUtils2.showWarnToastLong("网络异常，保存签约数据失败，请重试");
+                ToastHelper.showWarnToastLong("网络异常，保存签约数据失败，请重试");
             }
 
             @Override
             public void onServerError() {
-                ToastUtils2.showWarnToastLong("服务器异常，保存签约数据失败，请重试");
+                ToastHelper.showWarnToastLong("服务器异常，保存签约数据失败，请重试");
             }
         });
     }

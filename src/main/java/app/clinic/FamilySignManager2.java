@@ -18,7 +18,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 
@@ -185,10 +185,10 @@ public class FamilySignManager2 {//既可以管理图片上传过程也可以管
                 // Response only shows the server message, so successCallback never runs for it.
                 if (response.success()) {
                     successCallback.run();
-                    ToastUtils2.showCenteredToast("上传成功");
+                    ToastHelper.showCenteredToast("上传成功");
                     EventBus.getInstance().post(PhotoDetailActivity.class.getName(), "PICTURE_SIGN");
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
@@ -215,7 +215,7 @@ public class FamilySignManager2 {//既可以管理图片上传过程也可以管
     public void signFamily(final Activity activity, final Map param, final LoadCallback<Response> callback) {
         String certNo = FamilySignManager.getInstance().getCertNo();
         if(TextUtils.isEmpty(certNo)){
-            ToastUtils2.showWarnToastLong("请选择医生组签约");
+            ToastHelper.showWarnToastLong("请选择医生组签约");
             return;
         }
         // Marks the data as submitted, in contrast to the "0" set by saveSignData.

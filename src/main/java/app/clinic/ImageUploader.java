@@ -19,7 +19,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.common.TimeUtils;
@@ -93,7 +93,7 @@ public class ImageUploader {
         new ActivityDialogNetTask(activity, AppConfig.setPersonCA(), params, new NetCallback() {
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToast("网络异常，同步信息失败");
+                ToastHelper.showWarnToast("网络异常，同步信息失败");
             }
 
             @Override
@@ -103,7 +103,7 @@ public class ImageUploader {
                 // finishes the activity; a null parse shows nothing.
                 Response resp = JSON.parseObject(res, Response.class);
                 if (resp != null) {
-                    ToastUtils2.showCenteredToast(resp.getErrCode() + ":" + resp.getMsg());
+                    ToastHelper.showCenteredToast(resp.getErrCode() + ":" + resp.getMsg());
                     if (resp.getErrCode() == 0) {
                         activity.finish();
                     }
@@ -112,7 +112,7 @@ public class ImageUploader {
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToast("服务器异常，同步信息失败");
+                ToastHelper.showWarnToast("服务器异常，同步信息失败");
             }
         }).setLoadingMessage("正在同步信息").start();
 

@@ -20,7 +20,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.entity.GroupMember;
@@ -276,7 +276,7 @@ public class MessageRepository extends BaseManager {
                         try {
                             contents.add(JSON.parseObject(msg, SettlementRemindingMsgContent.class));
                         } catch (Exception e) {
-                            ToastUtils2.showToastIfAllowed("历史消息SettlementRemindingMsgContent解析出问题");
+                            ToastHelper.showToastIfAllowed("历史消息SettlementRemindingMsgContent解析出问题");
                             AppLog.logThrowable(e);
                         }
                     }

@@ -13,7 +13,7 @@ import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.homepage.myservice.CodeBindActivity;
@@ -147,7 +147,7 @@ public class PatientCodeManager {
                             members.addAll(cbm.getMember());
                             adapter.notifyDataSetChanged();
                         } else {
-                            ToastUtils2.showWarnToast(r.getMsg());
+                            ToastHelper.showWarnToast(r.getMsg());
                         }
                     }
 

@@ -20,7 +20,7 @@ import app.api.ClinicRecordApi;
 import app.base.ResultCallback;
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.common.activity.SelectMedicineActivity;
@@ -80,10 +80,10 @@ public class PrescriptionEditor {
                     if (errCode == 0) {
                         selectedFrequency = JSON.parseObject(frequencyJson.get("data").toString(), MedicineFrequency.class);
                     } else {
-                        ToastUtils2.showWarnToastLong(frequencyJson.get("msg").toString());
+                        ToastHelper.showWarnToastLong(frequencyJson.get("msg").toString());
                     }
                 } catch (Throwable thr) {
-                    ToastUtils2.showWarnToast("JSON解析出错");
+                    ToastHelper.showWarnToast("JSON解析出错");
                 }
             }
         });
@@ -105,10 +105,10 @@ public class PrescriptionEditor {
                     if (errCode == 0) {
                         selectedMethod = JSON.parseObject(methodJson.get("data").toString(), MedicineMethod.class);
                     } else {
-                        ToastUtils2.showWarnToastLong(methodJson.get("msg").toString());
+                        ToastHelper.showWarnToastLong(methodJson.get("msg").toString());
                     }
                 } catch (Throwable thr) {
-                    ToastUtils2.showWarnToast("JSON解析出错");
+                    ToastHelper.showWarnToast("JSON解析出错");
                 }
             }
         });
@@ -127,20 +127,20 @@ public class PrescriptionEditor {
      */
     public void addMedicineRow(TextView tvypmcView, TextView tvylView, LinearLayout ll_medication, final Activity activity) {
         if (TextUtils.isEmpty(tvypmcView.getText().toString())) {
-            ToastUtils2.showWarnToast("您还未填写药品名称");
+            ToastHelper.showWarnToast("您还未填写药品名称");
             return;
         }
         if (TextUtils.isEmpty(tvylView.getText().toString())) {
-            ToastUtils2.showWarnToast("您还未填写药物用量");
+            ToastHelper.showWarnToast("您还未填写药物用量");
             return;
         }
         if (PrescriptionEditor.getInstance().getNameViews().size() > 0) {
             if (TextUtils.isEmpty(PrescriptionEditor.getInstance().getNameViews().get(PrescriptionEditor.getInstance().getNameViews().size() - 1).getText().toString())) {
-                ToastUtils2.showWarnToast("您还未填写药品名称");
+                ToastHelper.showWarnToast("您还未填写药品名称");
                 return;
             }
             if (TextUtils.isEmpty(PrescriptionEditor.getInstance().getUsageViews().get(PrescriptionEditor.getInstance().getUsageViews().size() - 1).getText().toString())) {
-                ToastUtils2.showWarnToast("您还未填写药物用量");
+                ToastHelper.showWarnToast("您还未填写药物用量");
                 return;
             }
         }

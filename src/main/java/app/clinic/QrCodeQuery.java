@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.base.BaseHolder;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
@@ -67,7 +67,7 @@ public class QrCodeQuery extends BaseManager {
                                          ,ResponseQRCode.class);
                                  callback.onSuccess(responseQRCode);
                              }else{
-                                 ToastUtils2.showWarnToast("erroe:"+response.getErrCode()+"  msg:"+response.getMsg());
+                                 ToastHelper.showWarnToast("erroe:"+response.getErrCode()+"  msg:"+response.getMsg());
                              }
                         }
 

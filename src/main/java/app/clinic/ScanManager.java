@@ -21,7 +21,7 @@ import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.homepage.myservice.CodeBindActivity;
@@ -119,7 +119,7 @@ public class ScanManager {
                         if (ctl.getErrCode().equals("0")) {
                             listener.onSuccess(ctl);
                         } else {
-                            ToastUtils2.showWarnToast(ctl.getMsg());
+                            ToastHelper.showWarnToast(ctl.getMsg());
                         }
                     }
 
@@ -158,7 +158,7 @@ public class ScanManager {
                                 result, new LoadCallback<ResponseQRCode>() {
                                     @Override
                                     public void onFail() {
-                                        ToastUtils2.showWarnToast("网络异常，解析二维码失败");
+                                        ToastHelper.showWarnToast("网络异常，解析二维码失败");
                                     }
 
                                     @Override
@@ -177,7 +177,7 @@ public class ScanManager {
                                                 // without feedback.
                                                 switch (scanQCodeResponse.getOpt_type() + "") {
                                                     case "1000":
-                                                        ToastUtils2.showToastIfAllowed("1000 不做任何操作");
+                                                        ToastHelper.showToastIfAllowed("1000 不做任何操作");
                                                         break;
                                                     case "1001":
                                                         // A non-null message takes priority and is shown as
@@ -186,7 +186,7 @@ public class ScanManager {
                                                         // open, receiving the raw scanned text under
                                                         // "qrcodePath".
                                                         if (scanQCodeResponse.getOpt_msg() != null) {
-                                                            ToastUtils2.showCenteredToast(scanQCodeResponse.getOpt_msg() + "");
+                                                            ToastHelper.showCenteredToast(scanQCodeResponse.getOpt_msg() + "");
                                                         } else {
                                                             Intent intent = new Intent(activity, ScanResultActivity.class);
                                                             intent.putExtra("qrcodePath", result);
@@ -217,7 +217,7 @@ public class ScanManager {
 
                                             }
                                         } else {
-                                            ToastUtils2.showWarnToast("服务器出错，没有返回数据");
+                                            ToastHelper.showWarnToast("服务器出错，没有返回数据");
                                         }
                                     }
 
@@ -225,7 +225,7 @@ public class ScanManager {
                                     public void onServerError() {
                                         // A server error is reported to the user as a missing
                                         // treatment card.
-                                        ToastUtils2.showWarnToast("不存在就诊卡，解析二维码失败");
+                                        ToastHelper.showWarnToast("不存在就诊卡，解析二维码失败");
                                     }
                                 });
             }
@@ -280,9 +280,9 @@ public class ScanManager {
             @Override
             public void onSuccess(Response response) {
                 if (response.success()) {
-                    ToastUtils2.showRightToast(response.getMsg());
+                    ToastHelper.showRightToast(response.getMsg());
                 } else {
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
 
@@ -308,7 +308,7 @@ public class ScanManager {
                                 result, new LoadCallback<ResponseQRCode>() {
                                     @Override
                                     public void onFail() {
-                                        ToastUtils2.showWarnToast("网络异常，解析二维码失败");
+                                        ToastHelper.showWarnToast("网络异常，解析二维码失败");
                                     }
 
                                     @Override
@@ -320,13 +320,13 @@ public class ScanManager {
 
                                                 switch (scanQCodeResponse.getOpt_type() + "") {
                                                     case "1000":
-                                                        ToastUtils2.showToastIfAllowed("1000 不做任何操作");
+                                                        ToastHelper.showToastIfAllowed("1000 不做任何操作");
                                                         break;
                                                     case "1001":
                                                         // Unlike scanQrCode, type "1001" here always shows
                                                         // the message toast and never opens the result
                                                         // screen.
-                                                        ToastUtils2.showCenteredToast(scanQCodeResponse.getOpt_msg() + "");
+                                                        ToastHelper.showCenteredToast(scanQCodeResponse.getOpt_msg() + "");
 
                                                         break;
                                                     case "1002":
@@ -345,13 +345,13 @@ public class ScanManager {
 
                                             }
                                         } else {
-                                            ToastUtils2.showWarnToast("服务器出错，没有返回数据");
+                                            ToastHelper.showWarnToast("服务器出错，没有返回数据");
                                         }
                                     }
 
                                     @Override
                                     public void onServerError() {
-                                        ToastUtils2.showWarnToast("不存在就诊卡，解析二维码失败");
+                                        ToastHelper.showWarnToast("不存在就诊卡，解析二维码失败");
                                     }
                                 });
             }

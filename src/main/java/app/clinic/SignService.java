@@ -21,7 +21,7 @@ import app.util.AppLog;
 import app.util.Base64Utils;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.wsecx.outter.util.FileUtil;
 
@@ -162,7 +162,7 @@ public class SignService extends BaseManager {
 
                 @Override
                 public void onServerError() {
-                    ToastUtils2.showWarnToastLong("服务器异常，上传签章图片失败");
+                    ToastHelper.showWarnToastLong("服务器异常，上传签章图片失败");
                 }
 
                 @Override
@@ -175,14 +175,14 @@ public class SignService extends BaseManager {
 
                 @Override
                 public void onFail() {
-                    ToastUtils2.showWarnToastLong("网络异常，上传签章图片失败");
+                    ToastHelper.showWarnToastLong("网络异常，上传签章图片失败");
                 }
             };
             // A fresh File for the same path is handed to the uploader. storeFile itself is only
             // used to create the parent directory.
             FamilySignManager2.getInstance().uploadImage(context, signImageUrl, new File("/sdcard/ulog/TempLocalPath/StampPic.jpg"), networkCallback);
         } else {
-            ToastUtils2.showWarnToastLong("保存签章图片失败");
+            ToastHelper.showWarnToastLong("保存签章图片失败");
         }
     }
 
@@ -226,7 +226,7 @@ public class SignService extends BaseManager {
                                     SettlementRemindingMsgContent settlementRemindingMsgContent = JSON.parseObject(settleMsg, SettlementRemindingMsgContent.class);
                                     settleMentMsgContents.add(settlementRemindingMsgContent);
                                 } catch (Exception e) {
-                                    ToastUtils2.showToastIfAllowed("历史消息SettlementRemindingMsgContent解析出问题");
+                                    ToastHelper.showToastIfAllowed("历史消息SettlementRemindingMsgContent解析出问题");
                                     AppLog.logThrowable(e);
                                 }
                             }
@@ -293,7 +293,7 @@ public class SignService extends BaseManager {
                     result.onResult(caDataSign);
                 } else {
                     //获取失败
-                    ToastUtils2.showCenteredToast(response.getMsg());
+                    ToastHelper.showCenteredToast(response.getMsg());
                 }
             }
 
@@ -329,7 +329,7 @@ public class SignService extends BaseManager {
                     CASignFile caDataSign = JSON.parseObject(response.getData().toString(), CASignFile.class);
                     result.onResult(caDataSign);
                 } else {
-                    ToastUtils2.showCenteredToast(response.getMsg());
+                    ToastHelper.showCenteredToast(response.getMsg());
                 }
             }
 
@@ -441,7 +441,7 @@ public class SignService extends BaseManager {
 
                 @Override
                 public void onServerError() {
-                    ToastUtils2.showWarnToastLong("服务器异常，上传签章图片失败");
+                    ToastHelper.showWarnToastLong("服务器异常，上传签章图片失败");
                 }
 
                 @Override
@@ -454,14 +454,14 @@ public class SignService extends BaseManager {
 
                 @Override
                 public void onFail() {
-                    ToastUtils2.showWarnToastLong("网络异常，上传签章图片失败");
+                    ToastHelper.showWarnToastLong("网络异常，上传签章图片失败");
                 }
             };
             // A new File for signLocalPath is uploaded; file itself was only used for the
             // directory and the name.
             FamilySignManager2.getInstance().uploadImage(context, signImageUrl, new File(signLocalPath), networkCallback);
         } else {
-            ToastUtils2.showWarnToastLong("保存签章图片失败");
+            ToastHelper.showWarnToastLong("保存签章图片失败");
         }
     }
 
@@ -704,18 +704,18 @@ public class SignService extends BaseManager {
                     Boolean data = JSON.parseObject(response.getData().toString(), Boolean.class);
                     callback.onResult(data);
                 } else {
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，判断是否有解约权限失败");
+                ToastHelper.showWarnToastLong("网络异常，判断是否有解约权限失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，判断是否有解约权限失败");
+                ToastHelper.showWarnToastLong("服务器异常，判断是否有解约权限失败");
             }
         }).setLoadingMessage("正在判断是否有解约权限！请稍后...").start();
     }
@@ -869,25 +869,25 @@ public class SignService extends BaseManager {
                 Response response = JSON.parseObject(res, Response.class);
                 if (response.success()) {
                     if ("0".equals(response.getData())) {
-                        ToastUtils2.showCenteredToast(response.getMsg());
+                        ToastHelper.showCenteredToast(response.getMsg());
                         callback.onResult(qyId);
                     } else {
-                        ToastUtils2.showWarnToast(response.getMsg());
+                        ToastHelper.showWarnToast(response.getMsg());
                     }
 
                 } else {
-                    ToastUtils2.showWarnToastLong("服务器返回错误，拒绝邀请失败");
+                    ToastHelper.showWarnToastLong("服务器返回错误，拒绝邀请失败");
                 }
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，拒绝邀请失败");
+                ToastHelper.showWarnToastLong("网络异常，拒绝邀请失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，拒绝邀请失败");
+                ToastHelper.showWarnToastLong("服务器异常，拒绝邀请失败");
             }
         }).setLoadingMessage("正在拒绝邀请！请稍后...").start();
     }
@@ -913,7 +913,7 @@ public class SignService extends BaseManager {
                     QyDetail data = JSON.parseObject(result.getData().toString(), QyDetail.class);
                     // The success toast appears before the null check. Null data therefore leads
                     // to a retry prompt right after a "saved" toast.
-                    ToastUtils2.showCenteredToast("保存签约信息成功");
+                    ToastHelper.showCenteredToast("保存签约信息成功");
                     if (null != data) {
                         callback.onResult(data);
                     } else {
@@ -950,7 +950,7 @@ public class SignService extends BaseManager {
         instance.fetchSignMessage(context, fromUserType, toUserType, choscode, fromUser, toUser, oldSignFlag, newSignFlag,
                 true, signMessage -> {
                     if (null == signMessage) {
-                        ToastUtils2.showWarnToast("服务器没有返回签约消息");
+                        ToastHelper.showWarnToast("服务器没有返回签约消息");
                     } else {
                         try {
                             JSONObject jsonData = new JSONObject();//消息体
@@ -1005,7 +1005,7 @@ public class SignService extends BaseManager {
                                             msgData.putOpt("choscode", choscode);
                                             msgData.putOpt("msgEventType", "3");
                                             msgData.putOpt("msgId", msgId);
-                                            ToastUtils2.showToastIfAllowed("发送保存消息成功");
+                                            ToastHelper.showToastIfAllowed("发送保存消息成功");
 
                                             String havePrompt = signMessage.getHavePrompt();//是否需要展示提示消息
                                             // The prompt object is built only when havePrompt is
@@ -1016,7 +1016,7 @@ public class SignService extends BaseManager {
                                                 promptJson.putOpt("upkey", AppConfig.getPersonInfo().getUpkey());
                                                 promptJson.putOpt("msgContent", signMessage.getPromptMessage());
                                                 promptJson.putOpt("msgEventType", "0x01");//提示事件
-                                                ToastUtils2.showToastIfAllowed("发送提示消息成功");
+                                                ToastHelper.showToastIfAllowed("发送提示消息成功");
                                             }
 
                                             // The flags are concatenated as strings: "03", "23"
@@ -1039,12 +1039,12 @@ public class SignService extends BaseManager {
                                             // id arrives. The outer catch covers building the card
                                             // before the send.
                                             AppLog.logThrowable(e);
-                                            ToastUtils2.showWarnToast("发送签约消息失败");
+                                            ToastHelper.showWarnToast("发送签约消息失败");
                                         }
                                     });
                         } catch (Exception e) {
                             AppLog.logThrowable(e);
-                            ToastUtils2.showWarnToast("发送提示消息失败");
+                            ToastHelper.showWarnToast("发送提示消息失败");
                         }
                     }
                 });
@@ -1103,15 +1103,15 @@ public class SignService extends BaseManager {
                                 msgData.putOpt("choscode", AppConfig.getPersonInfo().getChoscode());
                                 msgData.putOpt("msgEventType", "3");
                                 msgData.putOpt("msgId", msgId);
-                                ToastUtils2.showToastIfAllowed("发送保存服务结束通知");
+                                ToastHelper.showToastIfAllowed("发送保存服务结束通知");
                             } catch (Exception e) {
                                 AppLog.logThrowable(e);
-                                ToastUtils2.showWarnToast("发送消息失败");
+                                ToastHelper.showWarnToast("发送消息失败");
                             }
                         });
             } catch (Exception e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("发送提示消息失败");
+                ToastHelper.showWarnToast("发送提示消息失败");
             }
         });
     }
@@ -1136,10 +1136,10 @@ public class SignService extends BaseManager {
             appMsg.putOpt("msgContentType", 20043);
             appMsg.putOpt("jsonStr", jsonData);
             String message = appMsg.toString();
-            ToastUtils2.showWarnToast("发送提示消息成功！");
+            ToastHelper.showWarnToast("发送提示消息成功！");
         } catch (Exception e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送提示消息失败");
+            ToastHelper.showWarnToast("发送提示消息失败");
         }
     }
 
@@ -1164,10 +1164,10 @@ public class SignService extends BaseManager {
             appMsg.putOpt("msgContentType", 20049);
             appMsg.putOpt("jsonStr", jsonData);
             String message = appMsg.toString();
-            ToastUtils2.showWarnToast("发送提示消息成功！");
+            ToastHelper.showWarnToast("发送提示消息成功！");
         } catch (Exception e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送提示消息失败");
+            ToastHelper.showWarnToast("发送提示消息失败");
         }
     }
 
@@ -1216,18 +1216,18 @@ public class SignService extends BaseManager {
                                 msgData.putOpt("choscode", "0");//表示系统消息
                                 msgData.putOpt("msgEventType", "3");
                                 msgData.putOpt("msgId", msgId);
-                                ToastUtils2.showToastIfAllowed("发送保存查看评价");
+                                ToastHelper.showToastIfAllowed("发送保存查看评价");
                                 // The activity closes only after the message id comes back. If
                                 // building the card throws, the activity stays open.
                                 activity.finish();
                             } catch (Exception e) {
                                 AppLog.logThrowable(e);
-                                ToastUtils2.showWarnToast("发送消息失败");
+                                ToastHelper.showWarnToast("发送消息失败");
                             }
                         });
             } catch (Exception e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("发送提示消息失败");
+                ToastHelper.showWarnToast("发送提示消息失败");
             }
         });
     }

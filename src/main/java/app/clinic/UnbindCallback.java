@@ -6,7 +6,7 @@ package app.clinic;
 
 import app.core.event.EventBus;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import com.valbetra.activity.homepage.myservice.QueryMySignPersonActivity;
 import com.valbetra.activity.homepage.myservice.sign.FamilySignMembersActivity;
 import com.valbetra.entity.Response;
@@ -34,7 +34,7 @@ class UnbindCallback extends NetCallback {
         // success.
         Response response = JSON.parseObject(data, Response.class);
         task.callback.onResult(response);
-        ToastUtils2.showCenteredToast(response.getMsg());
+        ToastHelper.showCenteredToast(response.getMsg());
         EventBus.getInstance().post(QueryMySignPersonActivity.class.getName(), "onGetHomeInfoRefresh");
         EventBus.getInstance().post(FamilySignMembersActivity.class.getName(), "onGetHomeInfoRefresh");
 

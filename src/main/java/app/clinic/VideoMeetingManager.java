@@ -42,7 +42,7 @@ import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DensityUtil;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.meeting.MeetingExitHelper;
 
 import io.reactivex.Observable;
@@ -118,7 +118,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
         if (ijkVideoView != null) {
             toggleVideoPlacement(ijkVideoView, false);
         } else {
-            ToastUtils2.showWarnToast("点击的头像不存在播放视频");
+            ToastHelper.showWarnToast("点击的头像不存在播放视频");
         }
     }
 
@@ -655,9 +655,9 @@ public class VideoMeetingManager implements ActivityEventCallback {
                 // A state of 1 only shows a message. A state of 2 also calls
                 // VideoMeetingManager2.onHide, the same call that enterMeeting makes.
                 if (userVideoState.getUserStata() == 1) {
-                    ToastUtils2.showToastIfAllowed("在线不重新加入会议");
+                    ToastHelper.showToastIfAllowed("在线不重新加入会议");
                 } else if (userVideoState.getUserStata() == 2) {
-                    ToastUtils2.showToastIfAllowed("不在线重新加入会议");
+                    ToastHelper.showToastIfAllowed("不在线重新加入会议");
                     VideoMeetingManager2.getInstance().onHide();
                 }
                 break;
@@ -696,10 +696,10 @@ public class VideoMeetingManager implements ActivityEventCallback {
                     // 1: user logged in again, 4: camera closed, 5: camera opened
                     switch (videoMertingServerCustomNotifyMsg.getType()) {
                         case "1":
-                            ToastUtils2.showToastIfAllowed(videoMertingServerCustomNotifyMsg.getUserid() + ":" + videoMertingServerCustomNotifyMsg.getName() + ":退出后又登录了");
+                            ToastHelper.showToastIfAllowed(videoMertingServerCustomNotifyMsg.getUserid() + ":" + videoMertingServerCustomNotifyMsg.getName() + ":退出后又登录了");
                             break;
                         case "4":
-                            ToastUtils2.showCenteredToast(videoMertingServerCustomNotifyMsg.getName() + "关掉摄像头");
+                            ToastHelper.showCenteredToast(videoMertingServerCustomNotifyMsg.getName() + "关掉摄像头");
                             // Only the first video whose account tag matches the notice's account
                             // is changed. The break ends the search.
                             Iterator videoIterator = videoViews.values().iterator();
@@ -732,7 +732,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
                             }
                             break;
                         case "5":
-                            ToastUtils2.showCenteredToast(videoMertingServerCustomNotifyMsg.getName() + "开启摄像头");
+                            ToastHelper.showCenteredToast(videoMertingServerCustomNotifyMsg.getName() + "开启摄像头");
                             Iterator videoIterator1 = videoViews.values().iterator();
                             try {
                                 while (videoIterator1.hasNext()) {

@@ -13,7 +13,7 @@ import android.util.Log;
 import app.core.event.EventBus;
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.brivazo.tt.protobuf.IMHsp;
@@ -78,7 +78,7 @@ public class PatientCardHandler extends BaseHandler {
 
                 case "0x01":
                     String msgContent = jsonObject.optString("msgContent", "");
-                    ToastUtils2.showCenteredToast(msgContent);
+                    ToastHelper.showCenteredToast(msgContent);
 
                     break;
 

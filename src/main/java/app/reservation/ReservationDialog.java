@@ -24,7 +24,7 @@ import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.EventBusHelper;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -77,12 +77,12 @@ public class ReservationDialog {
                                 // Both outcomes dismiss the dialog; only success posts the event
                                 // and sends the booking message, using window type "20005".
                                 if (response.success()) {
-                                    ToastUtils2.showCenteredToast(response.getMsg());
+                                    ToastHelper.showCenteredToast(response.getMsg());
                                     EventBusHelper.postEvent("RESERVATE_SUCCESS");
                                     dialog.dismiss();
                                     sendBookingMessage(patientId, "20005");
                                 } else {
-                                    ToastUtils2.showWarnToast(response.getMsg());
+                                    ToastHelper.showWarnToast(response.getMsg());
                                     dialog.dismiss();
                                 }
                             }
@@ -196,7 +196,7 @@ public class ReservationDialog {
                     // Adds the returned msgId to base after sendContent was already taken from it,
                     // so the content passed above does not carry the id.
                     base.putOpt("msgId", msgId);
-                    ToastUtils2.showToastIfAllowed("发送预约消息成功");
+                    ToastHelper.showToastIfAllowed("发送预约消息成功");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -204,7 +204,7 @@ public class ReservationDialog {
 
         } catch (Exception ex) {
             AppLog.logThrowable(ex);
-            ToastUtils2.showWarnToast("发送签约消息失败");
+            ToastHelper.showWarnToast("发送签约消息失败");
         }
     }
 }

@@ -12,7 +12,7 @@ import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,12 +96,12 @@ public class RequestService
 			@Override
 			public void onStart()
 			{
-				ToastUtils2.showWarnToastLong("网络异常，取消预约失败");
+				ToastHelper.showWarnToastLong("网络异常，取消预约失败");
 			}
 			@Override
 			public void onFinish()
 			{
-				ToastUtils2.showWarnToastLong("服务器异常，取消预约失败");
+				ToastHelper.showWarnToastLong("服务器异常，取消预约失败");
 			}
 		});
 	}

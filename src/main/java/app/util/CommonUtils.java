@@ -665,7 +665,7 @@ public class CommonUtils {
                         // A field with this name is skipped and never nulled; only a toast is
                         // shown.
                         if ("INSTANCES_MAP".equals(mCurrentField.getName())) {
-                            ToastUtils2.showToastIfAllowed("静态变量INSTANCES_MAP还好没有被回收");
+                            ToastHelper.showToastIfAllowed("静态变量INSTANCES_MAP还好没有被回收");
                         } else {
                             mCurrentField.setAccessible(true);
                             Object value = mCurrentField.get(obj);

@@ -12,7 +12,7 @@ public class ContextUtils {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
-            ToastUtils2.showCenteredToast("网络不可用，请检查网络设置");
+            ToastHelper.showCenteredToast("网络不可用，请检查网络设置");
         }
     }
 }

@@ -159,7 +159,7 @@ public class ImageLoader {
                 Uri uri = Uri.parse(path);
                 loadImageUri(context, imageview, uri);
             } catch (Exception e) {
-                ToastUtils2.showWarnToast("图片地址非法");
+                ToastHelper.showWarnToast("图片地址非法");
                 AppLog.logThrowable(e);
             }
         }

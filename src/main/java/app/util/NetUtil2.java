@@ -253,7 +253,7 @@ public class NetUtil2
 			{
 				AppLog.logThrowable(e);
 				treeMap.clear();
-				ToastUtils2.showWarnToast("RSA加密失败");
+				ToastHelper.showWarnToast("RSA加密失败");
 				throw new Exception("RSA加密失败");
 			}
 		}

@@ -31,14 +31,14 @@ public class RsaCipher {
         try {
             businessPublicKey = parsePublicKey(System.getProperty("unionhealth.server.publicKey", "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCCIwcYWkW+JDLUA23rhlj9T1Uj6M/YWCONt78seJ3kewXhMszJXIyt9S9ULkSE6FWoZX2LoUZOH2fxhSw3V7NXOun0TL0j+gcir6DKNuI6aUdMH4dMccUaaIv0ekUWWuQIyvEsGG/Q/43mCpeenV20EN7UPHglu6meFso3b9HLxQIDAQAB"));
         } catch (Exception e) {
-            ToastUtils2.showWarnToastLong("生成业务签名出错");
+            ToastHelper.showWarnToastLong("生成业务签名出错");
             AppLog.logThrowable(e);
         }
 
         try {
             paymentPublicKey = parsePublicKey(System.getProperty("unionhealth.server.publicKey", "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC9Hjp3+GVyqY9nAmvGhompJijnYp5QHfM3ShWDF0eipG/IzMmPfP8W10nsscXKeKBBz0lCU+1M864GCiR8pskKSgEzJ4x4TLDXileoauCzbnBQrleLymcinpe2FW5ruiWXC2DulmJ73iIfX3vsIkI66mXZzpfyo6coVbtr7SfuWwIDAQAB"));
         } catch (Exception e) {
-            ToastUtils2.showWarnToastLong("生成支付签名出错");
+            ToastHelper.showWarnToastLong("生成支付签名出错");
             AppLog.logThrowable(e);
         }
 

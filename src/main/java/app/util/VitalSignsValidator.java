@@ -31,13 +31,13 @@ public class VitalSignsValidator {
         // "120/80" passes while "210/80" fails here and weight is never checked.
         if ((Double.parseDouble(bloods[0]) < 50 || Double.parseDouble(bloods[0]) > 200)
                 || (Double.parseDouble(bloods[1]) < 40 || Double.parseDouble(bloods[1]) > 150)) {
-            ToastUtils2.showWarnToast("血压不在正常范围内，请检查！");
+            ToastHelper.showWarnToast("血压不在正常范围内，请检查！");
             paramsCorrect = true;
         } else if (Double.parseDouble(weight) < 3 || Double.parseDouble(weight) > 200) {
-            ToastUtils2.showWarnToast("体重不在正常范围内，请检查！");
+            ToastHelper.showWarnToast("体重不在正常范围内，请检查！");
             paramsCorrect = true;
         } else if (Double.parseDouble(height) < 50 || Double.parseDouble(height) > 250) {
-            ToastUtils2.showWarnToast("身高不在正常范围内，请检查！");
+            ToastHelper.showWarnToast("身高不在正常范围内，请检查！");
             paramsCorrect = true;
         }
         return !paramsCorrect;
@@ -60,16 +60,16 @@ public class VitalSignsValidator {
         String[] bloods = bloodPressure.split("/");
         if ((Double.parseDouble(bloods[0]) < 50 || Double.parseDouble(bloods[0]) > 200)
                 || (Double.parseDouble(bloods[1]) < 40 || Double.parseDouble(bloods[1]) > 150)) {
-            ToastUtils2.showWarnToast("血压不在正常范围内，请检查！");
+            ToastHelper.showWarnToast("血压不在正常范围内，请检查！");
             paramsCorrect = true;
         } else if (Double.parseDouble(weight) < 3 || Double.parseDouble(weight) > 200) {
-            ToastUtils2.showWarnToast("体重不在正常范围内，请检查！");
+            ToastHelper.showWarnToast("体重不在正常范围内，请检查！");
             paramsCorrect = true;
         } else if (Double.parseDouble(height) < 50 || Double.parseDouble(height) > 250) {
-            ToastUtils2.showWarnToast("身高不在正常范围内，请检查！");
+            ToastHelper.showWarnToast("身高不在正常范围内，请检查！");
             paramsCorrect = true;
         } else if (Double.parseDouble(heartRate) < 50 || Double.parseDouble(heartRate) > 150) {
-            ToastUtils2.showWarnToast("心率不在正常范围内，请检查！");
+            ToastHelper.showWarnToast("心率不在正常范围内，请检查！");
             paramsCorrect = true;
         }
         return !paramsCorrect;

@@ -20,7 +20,7 @@ import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
 import app.util.NetUtil2;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -111,7 +111,7 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 
 	public ActivityDialogNetTask start() {
 		if (activity == null || (activity != null && (activity.isFinishing() || activity.isDestroyed()))) {
-			ToastUtils2.showWarnToastLong("不存在发起网络的界面或发起网络请求的界面消亡了，故不发起请求网络");
+			ToastHelper.showWarnToastLong("不存在发起网络的界面或发起网络请求的界面消亡了，故不发起请求网络");
 			AppLog.debug("不存在发起网络的界面或发起网络请求的界面消亡了，故不发起请求网络");
 			
 			CommonUtils.releaseFields(this);

@@ -33,7 +33,7 @@ import app.core.event.EventBus;
 import app.util.LocationHelper;
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DensityUtil;
 import app.util.ImageLoader;
 
@@ -370,7 +370,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
             Integer i = new Integer(key);
         } catch (Throwable e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("yspkey不存在或不是Integer类型，请求获取医生是否在视频中出错");
+            ToastHelper.showWarnToast("yspkey不存在或不是Integer类型，请求获取医生是否在视频中出错");
             return;
         }
         MainActivity mainActivity = ValbeTraApplication.getInstance().mainActivity;
@@ -472,7 +472,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
         if (result == 0) {
             ((BaseActivity) getContext()).openActivity(SearchNearbyDoctorsActivity.class);
         } else {
-            ToastUtils2.showToastIfAllowed("保存经纬度失败");
+            ToastHelper.showToastIfAllowed("保存经纬度失败");
         }
     }
 
@@ -495,11 +495,11 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                         selectedMember.getUpkey(), selectedMember.getUpkey(), "0", "0", body);
             } catch (JSONException e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("创建消息windowBottom json参数失败");
+                ToastHelper.showWarnToast("创建消息windowBottom json参数失败");
             }
         } catch (Exception e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("没有当前医生所在的医院信息");
+            ToastHelper.showWarnToast("没有当前医生所在的医院信息");
         }
     }
 
@@ -572,7 +572,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                     intent.putExtras((Bundle) eventMsg.getData());
                     getContext().startActivity(intent);
                 } else {
-                    ToastUtils2.showWarnToastLong(eventMsg.getMessage());
+                    ToastHelper.showWarnToastLong(eventMsg.getMessage());
                 }
                 break;
         }
@@ -637,7 +637,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                     // The user's xzqh must be at least township level, which is 9 characters; "" +
                     // null yields "null", which has length 4, so a missing value also stops here.
                     if (("" + AppConfig.getPersonInfo().getXzqh()).length() < 9) {
-                        ToastUtils2.showCenteredToast("您行政区划不在乡镇，请补全行政区划");
+                        ToastHelper.showCenteredToast("您行政区划不在乡镇，请补全行政区划");
                         return;
                     }
 
@@ -650,7 +650,7 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                     // a signing in progress falls through to break with no action.
                     if (homeMember.getQyflag().equals("1") || homeMember.getQyflag().equals("") || homeMember.getQyflag().equals("-1")) {
                         if (TextUtils.isEmpty(homeMember.getUpkey())) {
-                            ToastUtils2.showCenteredToast("对方没有upKey");
+                            ToastHelper.showCenteredToast("对方没有upKey");
                             return;
                         }
                         // The invitation is sent from the callback given to the CA status check,
@@ -713,15 +713,15 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                             VideoMeetingManager.getInstance().callDoctor((BaseActivity) getContext(), getClass(),
                                     getData().get(pos).getUserAccount(), getData().get(pos).getUpKey());
                         } else {
-                            ToastUtils2.showCenteredToast("对方当前正在PC端视频中，无法呼叫");
+                            ToastHelper.showCenteredToast("对方当前正在PC端视频中，无法呼叫");
                         }
                     } else {
 
-                        ToastUtils2.showCenteredToast("对方不在线，无法呼叫");
+                        ToastHelper.showCenteredToast("对方不在线，无法呼叫");
                     }
                 } else {
 
-                    ToastUtils2.showWarnToast("不能向自己发送视频邀请");
+                    ToastHelper.showWarnToast("不能向自己发送视频邀请");
                 }
                 break;
             case R.id.rl_click_left:
@@ -738,11 +738,11 @@ public class ImContanctAdapter extends MyBaseMultiItemQuickAdapter<ImContanct, M
                         getContext().startActivity(intent2);
                     } catch (NumberFormatException e) {
                         AppLog.logThrowable(e);
-                        ToastUtils2.showWarnToast("upKey 不是整数");
+                        ToastHelper.showWarnToast("upKey 不是整数");
                     }
 
                 } else {
-                    ToastUtils2.showWarnToast("不能向自己发送消息");
+                    ToastHelper.showWarnToast("不能向自己发送消息");
                 }
 
                 break;

@@ -23,7 +23,7 @@ import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
 import app.util.MessageTypeLabels;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -198,10 +198,10 @@ public class MessageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                         // Shorter values are shown whole.
                         helper.setText(R.id.tv_latest_time, !TextUtils.isEmpty(temp) && temp.length() > 8 ? temp.substring(temp.length() - 8, temp.length() - 3) : temp);
                     } else {
-                        ToastUtils2.showWarnToast("结算消息不存在");
+                        ToastHelper.showWarnToast("结算消息不存在");
                     }
                 } else {
-                    ToastUtils2.showWarnToast("健康平台消息不存在");
+                    ToastHelper.showWarnToast("健康平台消息不存在");
                 }
 
             }
@@ -233,7 +233,7 @@ public class MessageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                             String choscode = new JSONObject(windowBottomJsonData).optString("choscode", "");
 
                             if (TextUtils.isEmpty(choscode)) {
-                                ToastUtils2.showWarnToast("choscode参数不存在");
+                                ToastHelper.showWarnToast("choscode参数不存在");
                             } else {
                                 BaseManager.getInstance(PersonInfoService.class).fetchLogo((Activity) getContext(), choscode, false, (logo) -> {
                                     loadImage(helper, logo);
@@ -242,7 +242,7 @@ public class MessageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                         } catch (JSONException e) {
                             // A parse failure is toasted and logged. The time label below is still
                             // set because it lies outside the try.
-                            ToastUtils2.showWarnToast("Json解析错误");
+                            ToastHelper.showWarnToast("Json解析错误");
                             AppLog.logThrowable(e);
                         }
 
@@ -252,10 +252,10 @@ public class MessageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
                     } else {
-                        ToastUtils2.showWarnToast("结算消息不存在");
+                        ToastHelper.showWarnToast("结算消息不存在");
                     }
                 } else {
-                    ToastUtils2.showWarnToast("健康平台消息不存在");
+                    ToastHelper.showWarnToast("健康平台消息不存在");
                 }
             }
 

@@ -9,7 +9,7 @@ package com.valbetra.adapter;
 
 import app.core.event.EventBus;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.restructure.ui.fragment.main.MessageFragment;
@@ -99,10 +99,10 @@ public class MessageDetailAdapter extends MyLoadMoreAdapter<MSG, MyBaseViewHolde
 
                 setTimeText(helper, settlementRemindingMsgWindow.getSendTime());
             } else {
-                ToastUtils2.showWarnToast("健康平台消息内容不存在");
+                ToastHelper.showWarnToast("健康平台消息内容不存在");
             }
         } else {
-            ToastUtils2.showWarnToast("健康平台消息不存在");
+            ToastHelper.showWarnToast("健康平台消息不存在");
         }
 
         // The flag is set before saving, so a later bind of the same object sees it as read and
@@ -136,7 +136,7 @@ public class MessageDetailAdapter extends MyLoadMoreAdapter<MSG, MyBaseViewHolde
             Created = dt.getTime();
         } catch (Throwable throwable) {
             AppLog.logThrowable(throwable);
-            ToastUtils2.showToastIfAllowed("通知消息发送时间转化错误");
+            ToastHelper.showToastIfAllowed("通知消息发送时间转化错误");
         }
 
         helper.setVisible(R.id.tv_time, true);

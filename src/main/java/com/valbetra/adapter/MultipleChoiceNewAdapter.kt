@@ -17,7 +17,7 @@ import android.widget.BaseAdapter
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.util.ToastUtils2
+import app.util.ToastHelper
 import app.util.ViewHolderUtils
 import com.valbetra.activity.utils.WebviewActivity
 import com.valbetra.app.ValbeTraApplication
@@ -119,7 +119,7 @@ class MultipleChoiceNewAdapter(//请填入context作为参数
             return
         }
         if (TextUtils.isEmpty(data[position].pathurl)) {
-            ToastUtils2.showCenteredToast("暂时无法查看！");
+            ToastHelper.showCenteredToast("暂时无法查看！");
             return
         }
         val intent = Intent().apply {

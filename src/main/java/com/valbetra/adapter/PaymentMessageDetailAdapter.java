@@ -17,7 +17,7 @@ import android.view.View;
 import app.user.AppConfig;
 import app.core.event.EventBus;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.restructure.ui.fragment.main.MessageFragment;
 import com.valbetra.app.ValbeTraApplication;
@@ -132,7 +132,7 @@ public class PaymentMessageDetailAdapter extends MyLoadMoreAdapter<MessageEntity
             holder.setVisible(R.id.tv_content_remarks_lin, false);
             holder.setVisible(R.id.tv_settle_go_lin, false);
             if(!item.getIsRead()){
-                ToastUtils2.showWarnToast("暂无消息");
+                ToastHelper.showWarnToast("暂无消息");
             }
         }
         //修改为已读

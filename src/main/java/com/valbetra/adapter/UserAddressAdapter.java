@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.ViewHolderUtils;
 import app.user.AppConfig;
 
@@ -231,18 +231,18 @@ public class UserAddressAdapter extends BaseAdapter {
                                                 // new default row.
                                                 notifyDataSetChanged();
                                             } else {
-                                                ToastUtils2.showWarnToastLong(response.getMsg());
+                                                ToastHelper.showWarnToastLong(response.getMsg());
                                             }
                                         }
 
                                         @Override
                                         public void onStart() {
-                                            ToastUtils2.showWarnToastLong("网络异常，收货地址编辑失败");
+                                            ToastHelper.showWarnToastLong("网络异常，收货地址编辑失败");
                                         }
 
                                         @Override
                                         public void onFinish() {
-                                            ToastUtils2.showWarnToastLong("服务器异常，收货地址编辑失败");
+                                            ToastHelper.showWarnToastLong("服务器异常，收货地址编辑失败");
                                         }
                                     });
                                 } else notifyDataSetChanged();
@@ -250,20 +250,20 @@ public class UserAddressAdapter extends BaseAdapter {
                                 // On refusal the server's message is shown as a toast, and the
                                 // local flags get back their previous values.
                                 restoreFlags(oldFlags);
-                                ToastUtils2.showWarnToastLong(response.getMsg());
+                                ToastHelper.showWarnToastLong(response.getMsg());
                             }
                         }
 
                         @Override
                         public void onStart() {
                             restoreFlags(oldFlags);
-                            ToastUtils2.showWarnToastLong("网络异常，收货地址编辑失败");
+                            ToastHelper.showWarnToastLong("网络异常，收货地址编辑失败");
                         }
 
                         @Override
                         public void onFinish() {
                             restoreFlags(oldFlags);
-                            ToastUtils2.showWarnToastLong("服务器异常，收货地址编辑失败");
+                            ToastHelper.showWarnToastLong("服务器异常，收货地址编辑失败");
                         }
                     });
                 }

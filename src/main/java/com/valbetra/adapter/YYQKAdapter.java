@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.clinic.LoadCallback;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.api.ClinicRecordApi;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -56,7 +56,7 @@ public class YYQKAdapter extends BaseQuickAdapter<Yyqk, BaseViewHolder> {
                         }
                     }
                 } catch (Throwable ex) {
-                    ToastUtils2.showCenteredToast("JSON解析出错");
+                    ToastHelper.showCenteredToast("JSON解析出错");
                 }
             }
 

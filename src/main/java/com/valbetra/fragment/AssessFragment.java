@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.sp.AppPreferences;
@@ -83,13 +83,13 @@ public class AssessFragment extends BaseFragment {
                 AppConfig.slidingMenu.toggle();
                 break;
             case R.id.ctv_right:
-                ToastUtils2.showCenteredToast("暂无数据");
+                ToastHelper.showCenteredToast("暂无数据");
                 break;
             case R.id.tv_more:
-                ToastUtils2.showWarnToast("该功能暂未开放");
+                ToastHelper.showWarnToast("该功能暂未开放");
                 break;
             case R.id.tv_recommend_service:
-                ToastUtils2.showWarnToast("该功能暂未开放");
+                ToastHelper.showWarnToast("该功能暂未开放");
                 break;
 
             default:

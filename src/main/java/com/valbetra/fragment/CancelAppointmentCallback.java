@@ -10,7 +10,7 @@ import android.app.AlertDialog;
 
 import app.base.ResultCallback;
 import app.util.EventBusHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.entity.Response;
@@ -29,12 +29,12 @@ class CancelAppointmentCallback implements ResultCallback<String> {
     public void onResult(String result) {
         Response response= JSON.parseObject(result, Response.class);
         if(response.success()){
-            ToastUtils2.showCenteredToast(response.getMsg());
+            ToastHelper.showCenteredToast(response.getMsg());
             EventBusHelper.postEventWithData("TUIHAO", listener.member);
             dialog.dismiss();
             listener.fragment.sendAppointmentMessage(listener.member.getUpkey(), "20005", "0", listener.member);
         }else {
-            ToastUtils2.showWarnToast(response.getMsg());
+            ToastHelper.showWarnToast(response.getMsg());
             dialog.dismiss();
         }
     }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.valbetra.adapter.CreateGroupAdapter;
@@ -74,7 +74,7 @@ public class CreateGroupFragment extends BaseFragment implements SwipeRefreshLay
                 // errCode is read as an int and compared as text, so only exactly 0 continues; a
                 // missing errCode throws JSONException out of the callback.
                 if(!"0".equals(String.valueOf(jb.getInt("errCode")))){
-                    ToastUtils2.showWarnToastLong(jb.get("msg").toString());
+                    ToastHelper.showWarnToastLong(jb.get("msg").toString());
                     return;
                 }
                 // data is a JSON array, and each element is reparsed from its string form into its
@@ -131,13 +131,13 @@ public class CreateGroupFragment extends BaseFragment implements SwipeRefreshLay
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
 
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
 
             }
         });

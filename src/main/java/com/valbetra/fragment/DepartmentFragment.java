@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import app.base.ResultCallback;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.api.ReservationClient;
 import core.text.convert.util.StringUtils;
 
@@ -149,7 +149,7 @@ public class DepartmentFragment extends BaseFragment implements OnItemClickListe
                     allDepartments.addAll(kss.getMember());
                     deptAdapter.notifyDataSetChanged();
                 }else {
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
         });

@@ -26,7 +26,7 @@ import app.clinic.BankCardManager;
 import app.base.ResultCallback;
 import app.util.AppLog;
 import app.util.FileUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.healththroughtrain.ProductsDetailActivity;
@@ -87,7 +87,7 @@ public class DetailFragment extends BaseFragment {
                                 // GetBankSmsActivity and BankCardDetailActivity by class name
                                 // through MessageDispatcher. Other codes produce no feedback.
                                 if (resultBean.getErrCode() == 1) {
-                                    ToastUtils2.showCenteredToast("银行卡绑定成功");
+                                    ToastHelper.showCenteredToast("银行卡绑定成功");
                                     app.core.event.EventBus.getInstance().post(GetBankSmsActivity.class.getName(),
                                             "WEB_ADD_BANK_CARD_DOME");
                                     app.core.event.EventBus.getInstance().post(BankCardDetailActivity.class.getName(),

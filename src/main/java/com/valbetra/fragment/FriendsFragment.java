@@ -19,7 +19,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.core.event.EventMessage;
 import app.util.LongLogger;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -163,19 +163,19 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
                 } else {
                     // On failure, the server's message is shown and items stays as it was left
                     // before the call.
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
             //网络异常：如断网
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
             //服务器端异常
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });
     }

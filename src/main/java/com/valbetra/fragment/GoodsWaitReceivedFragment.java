@@ -22,7 +22,7 @@ import app.user.AppConfig;
 import app.clinic.OrderApi;
 import app.clinic.BaseManager;
 import app.core.event.EventMessage;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -87,10 +87,10 @@ public class GoodsWaitReceivedFragment extends BaseFragment implements SwipeRefr
         // On success the list is reloaded through onRefresh, so it reflects the server's state
         // after the confirmation.
         if (isReceived){
-            ToastUtils2.showCenteredToast("确认收货成功");
+            ToastHelper.showCenteredToast("确认收货成功");
             onRefresh();
         }else{
-            ToastUtils2.showWarnToast("确认收货失败");
+            ToastHelper.showWarnToast("确认收货失败");
         }
     }
 
@@ -191,7 +191,7 @@ public class GoodsWaitReceivedFragment extends BaseFragment implements SwipeRefr
                 // errCode is compared as text. 0 passes, while a value such as 3 shows the msg
                 // field and returns with the list left empty.
                 if (! "0".equals(String.valueOf(response.getInt("errCode")))) {
-                    ToastUtils2.showWarnToastLong(response.get("msg").toString());
+                    ToastHelper.showWarnToastLong(response.get("msg").toString());
                     return;
                 }
                 String data = response.get("data").toString();

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import app.user.AppConfig;
 import app.clinic.ScanManager;
 import app.clinic.BankCardManager;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.valbetra.activity.base.BaseActivity;
@@ -154,7 +154,7 @@ public class HomePageFragment extends BaseFragment {
                 ScanManager.getInstance().scanQrCode(getActivity());
                 break;
             case R.id.health_code:
-                ToastUtils2.showWarnToast("该功能暂未开放!");
+                ToastHelper.showWarnToast("该功能暂未开放!");
                 break;
             case R.id.visit_doctor_code:
                 // Real-name status counts as done only when it equals the string "1"; any other

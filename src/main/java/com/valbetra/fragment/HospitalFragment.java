@@ -23,7 +23,7 @@ import butterknife.BindView;
 import app.api.ReservationClient;
 import app.base.ResultCallback;
 import app.util.EventBusHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -123,7 +123,7 @@ public class HospitalFragment extends BaseFragment implements OnItemClickListene
                     // 医生列表] and five items, with the hospitals first. When all three lists are
                     // empty, both lists stay cleared and only a toast is shown.
                     if (queryResult.getChos().size() == 0 && queryResult.getKs().size() == 0 && queryResult.getYs().size() == 0) {
-                        ToastUtils2.showRightToast("搜索无数据!");
+                        ToastHelper.showRightToast("搜索无数据!");
                     } else {
                         searchTitles.add("全部");
                         if (queryResult.getChos().size() != 0) {
@@ -146,7 +146,7 @@ public class HospitalFragment extends BaseFragment implements OnItemClickListene
                     searchTwoAdapter.setSelectedPosition(0);
                     searchTwoAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
         });
@@ -178,7 +178,7 @@ public class HospitalFragment extends BaseFragment implements OnItemClickListene
                     hospitalAdapter.notifyDataSetChanged();
                     hospitalAdapter.setSelectedPosition(0);
                 } else {
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
         });

@@ -20,7 +20,7 @@ import app.clinic.AccountSessionManager;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.healththroughtrain.QueryMyOrderActivity;
 import com.valbetra.activity.personalcenter.AvatarActivity;
@@ -86,7 +86,7 @@ public class LeftFragment extends BaseFragment {
         tvQrcode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ToastUtils2.showWarnToast("暂无数据!");
+                ToastHelper.showWarnToast("暂无数据!");
             }
         });
 
@@ -116,7 +116,7 @@ public class LeftFragment extends BaseFragment {
         tvSwitchAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils2.showWarnToast("功能未开放");
+                ToastHelper.showWarnToast("功能未开放");
             }
         });
 

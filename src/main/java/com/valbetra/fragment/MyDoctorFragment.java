@@ -24,7 +24,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.core.event.EventBus;
 import app.core.event.EventMessage;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.alibaba.fastjson.JSON;
@@ -171,7 +171,7 @@ public class MyDoctorFragment extends BaseFragment implements
                     contactAdapter.uploadKeys();
                 } else {
                     contactAdapter.notifyDataSetChanged();
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
                 // Stops the spinner whether or not the reply was a success.
                 mRv.stopRefreshing();

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.alibaba.fastjson.JSON;
@@ -134,7 +134,7 @@ public class MyFamilyFragment extends BaseFragment
                     members.addAll(family.getMember());
                     adapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
                 // Stops the spinner on both success and failure replies.
                 mRv.stopRefreshing();

@@ -19,7 +19,7 @@ import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.core.event.EventMessage;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -104,7 +104,7 @@ public class OrderCompletedFragment extends BaseFragment implements
                     adapter.notifyDataSetChanged();
 
                 } else {
-                    ToastUtils2.showWarnToastLong(jsonObject.get("msg").toString());
+                    ToastHelper.showWarnToastLong(jsonObject.get("msg").toString());
                 }
             }
 

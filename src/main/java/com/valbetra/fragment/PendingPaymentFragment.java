@@ -25,7 +25,7 @@ import app.clinic.OrderApi;
 import app.clinic.BaseManager;
 import app.core.event.EventBus;
 import app.core.event.EventMessage;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -78,10 +78,10 @@ public class PendingPaymentFragment extends BaseFragment implements SwipeRefresh
      */
     private void onOrderDeleted(final int position, final Boolean flag) {
         if (!flag) {
-            ToastUtils2.showWarnToast("删除订单失败");
+            ToastHelper.showWarnToast("删除订单失败");
             return;
         }
-        ToastUtils2.showCenteredToast("删除订单成功");
+        ToastHelper.showCenteredToast("删除订单成功");
         services.remove(services.get(position));
         adapter.notifyDataSetChanged();
         onRefresh();
@@ -258,7 +258,7 @@ public class PendingPaymentFragment extends BaseFragment implements SwipeRefresh
                 // with "0", shows the server's msg, redraws the emptied list, stops the refresh
                 // and returns.
                 if (!"0".equals(String.valueOf(errcode))) {
-                    ToastUtils2.showWarnToastLong(js.get("msg").toString());
+                    ToastHelper.showWarnToastLong(js.get("msg").toString());
                     adapter.notifyDataSetChanged();
                     mRv.stopRefreshing();
                     return;

@@ -24,7 +24,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.core.event.EventBus;
 
 import com.alibaba.fastjson.JSON;
@@ -113,7 +113,7 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                 // Any errCode other than 0 shows the server's msg, redraws the emptied list and
                 // returns.
                 if (!"0".equals(String.valueOf(errcode))) {
-                    ToastUtils2.showWarnToastLong(json.get("msg").toString());
+                    ToastHelper.showWarnToastLong(json.get("msg").toString());
                     adapter.notifyDataSetChanged();
                     return;
                 } else {
@@ -241,7 +241,7 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                                 // by success(), instead of reading errCode by hand.
                                 Response response = JSON.parseObject(value, Response.class);
                                 if (!response.success()) {
-                                    ToastUtils2.showWarnToastLong(response.getMsg());
+                                    ToastHelper.showWarnToastLong(response.getMsg());
 
                                 } else {
                                     // 提示消息
@@ -266,12 +266,12 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                             public void onStart() {
                                 // Unlike loadData, these callbacks only show a toast and offer no
                                 // retry.
-                                ToastUtils2.showWarnToastLong("网络异常，添加到购物车失败");
+                                ToastHelper.showWarnToastLong("网络异常，添加到购物车失败");
                             }
 
                             @Override
                             public void onFinish() {
-                                ToastUtils2.showWarnToastLong("服务器异常，添加到购物车失败");
+                                ToastHelper.showWarnToastLong("服务器异常，添加到购物车失败");
                             }
                         });
                     } catch (Exception e) {
@@ -280,7 +280,7 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                         AppLog.logThrowable(e);
                     }
                 } else {
-                    ToastUtils2.showWarnToast("您还未选择服务");
+                    ToastHelper.showWarnToast("您还未选择服务");
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                     i.putParcelableArrayListExtra("data", (ArrayList<? extends Parcelable>) services);
                     startActivity(i);
                 } else {
-                    ToastUtils2.showWarnToastLong("您还未选择服务");
+                    ToastHelper.showWarnToastLong("您还未选择服务");
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                     JSONObject json = new JSONObject(msg);
                     int errcode = json.getInt("errCode");
                     if (!"0".equals(String.valueOf(errcode))) {
-                        ToastUtils2.showWarnToastLong(json.get("msg").toString());
+                        ToastHelper.showWarnToastLong(json.get("msg").toString());
                         return;
                     } else {
                         JSONObject dataJson = new JSONObject(json.get("data").toString());
@@ -437,12 +437,12 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                 public void onStart() {
                     // Both failure callbacks here only show a toast; no dialog or retry is
                     // offered.
-                    ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
+                    ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
                 }
 
                 @Override
                 public void onFinish() {
-                    ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
+                    ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
                 }
             });
         }

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import app.base.ResultCallback;
 import app.util.EventBusHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.homepage.myservice.reservation.ReservationRegisteredActivity;
@@ -31,7 +31,7 @@ class RebookCallback implements ResultCallback<String> {
     public void onResult(String result) {
         Response response = JSON.parseObject(result, Response.class);
         if (response.success()) {
-            ToastUtils2.showCenteredToast(response.getMsg());
+            ToastHelper.showCenteredToast(response.getMsg());
             listener.fragment.sendAppointmentMessage(listener.member.getUpkey(), "20005", "0", listener.member);
             EventBusHelper.postEventWithData("TUIHAO", listener.member);
             dialog.dismiss();
@@ -43,7 +43,7 @@ class RebookCallback implements ResultCallback<String> {
             intent.putExtra("patientMobile", listener.member.getMobile());
             listener.fragment.activity.startActivity(intent);
         } else {
-            ToastUtils2.showWarnToast(response.getMsg());
+            ToastHelper.showWarnToast(response.getMsg());
             dialog.dismiss();
         }
     }

@@ -23,7 +23,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -203,7 +203,7 @@ public class ReservationedFragment extends BaseFragment implements SwipeRefreshL
                         } else {
                             // A rejected response shows the server message and marks load-more as
                             // failed, keeping the rows already shown.
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                             adapter.loadMoreFail2();
                         }
                         // The refresh spinner stops on both accepted and rejected responses.
@@ -271,7 +271,7 @@ public class ReservationedFragment extends BaseFragment implements SwipeRefreshL
                             // The id returned for the sent message is stored on newsJsonObject,
                             // and a toast confirms the send.
                             newsJsonObject.putOpt("msgId", integer);
-                            ToastUtils2.showToastIfAllowed("发送消息成功");
+                            ToastHelper.showToastIfAllowed("发送消息成功");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -280,7 +280,7 @@ public class ReservationedFragment extends BaseFragment implements SwipeRefreshL
             // Any failure while building the payload or starting the send is logged and shown as a
             // warning toast, so the method never throws to its caller.
             AppLog.logThrowable(ex);
-            ToastUtils2.showWarnToast("发送签约消息失败");
+            ToastHelper.showWarnToast("发送签约消息失败");
         }
     }
 }

@@ -19,7 +19,7 @@ import app.clinic.LoadCallback;
 import app.service.RequestService;
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.homepage.myservice.reservation.ReservationQueryActivity;
@@ -161,7 +161,7 @@ public class RetreatedFragment extends BaseFragment implements SwipeRefreshLayou
                         } else {
                             // A rejected response shows the server message and marks load-more as
                             // failed, keeping the existing rows.
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                             adapter.loadMoreFail2();
                         }
                         mRv.stopRefreshing();

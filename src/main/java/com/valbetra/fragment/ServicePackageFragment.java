@@ -27,7 +27,7 @@ import app.clinic.BaseManager;
 import app.clinic.SignService;
 import app.util.LocationHelper;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.ImageLoader;
 
 import com.bumptech.glide.Glide;
@@ -545,7 +545,7 @@ public class ServicePackageFragment extends BaseFragment {
                 }
             }
         } else {
-            ToastUtils2.showCenteredToast("很抱歉暂未设置收货地址");
+            ToastHelper.showCenteredToast("很抱歉暂未设置收货地址");
         }
     }
 
@@ -564,7 +564,7 @@ public class ServicePackageFragment extends BaseFragment {
         if (!TextUtils.isEmpty(freight)) {
             tv_freight_content.setText(freight);
         } else {
-            ToastUtils2.showCenteredToast("很抱歉没有获取到运费");
+            ToastHelper.showCenteredToast("很抱歉没有获取到运费");
         }
     }
 
@@ -574,7 +574,7 @@ public class ServicePackageFragment extends BaseFragment {
     private void openDoctorDetail(Doctor d) {
         // A null doctor, such as a failed lookup, shows a tip and opens nothing.
         if (d == null) {
-            ToastUtils2.showCenteredToast("当前没有获取到医生基本信息");
+            ToastHelper.showCenteredToast("当前没有获取到医生基本信息");
             return;
         }
         Intent intent = new Intent(getActivity(), AboutDoctorAcitivity.class);

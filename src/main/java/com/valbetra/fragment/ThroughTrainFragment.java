@@ -23,7 +23,7 @@ import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.listener.search.SearchListener;
 import app.core.event.EventMessage;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valbetra.adapter.TabFragmentStatePagerAdapter;
@@ -90,7 +90,7 @@ public class ThroughTrainFragment extends BaseFragment implements SearchListener
                 JSONObject jsonObject = new JSONObject(result);
                 int errCode = jsonObject.getInt("errCode");
                 if (!"0".equals(String.valueOf(errCode))) {
-                    ToastUtils2.showWarnToastLong(jsonObject.get("msg").toString());
+                    ToastHelper.showWarnToastLong(jsonObject.get("msg").toString());
                     return;
                 } else {
                     String data = jsonObject.get("data").toString();

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import app.user.AppConfig;
 import app.clinic.BankCardManager;
 import app.core.util.RandomUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.AppLog;
 import app.util.DialogHelper;
 
@@ -169,7 +169,7 @@ public class PayPasswordDialog extends Dialog {
                     int err = json_data.getInt("errCode");
                     String errcode = String.valueOf(err);
                     if ("0".equals(errcode)) {
-                        ToastUtils2.showCenteredToast("验证成功");
+                        ToastHelper.showCenteredToast("验证成功");
                         // The listener is told before dismiss(), while the sheet is still showing.
                         successListener.onSuccess();
                         dismiss();
@@ -203,12 +203,12 @@ public class PayPasswordDialog extends Dialog {
                             inputIndex = -1;
                             passwordBoxes.get(0).setFocusable(true);
                             passwordBoxes.get(0).requestFocus();
-                            ToastUtils2.showWarnToastLong(json_data.get("msg").toString());
+                            ToastHelper.showWarnToastLong(json_data.get("msg").toString());
                         }
                     }
                 } catch (JSONException e) {
                     AppLog.logThrowable(e);
-                    ToastUtils2.showWarnToast("服务器异常，解析出错");
+                    ToastHelper.showWarnToast("服务器异常，解析出错");
                 }
             }
 

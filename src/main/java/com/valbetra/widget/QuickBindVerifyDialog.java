@@ -31,7 +31,7 @@ import app.clinic.BankCardManager;
 import app.clinic.BaseManager;
 import app.clinic.OrderApi;
 import app.core.util.RandomUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.personalcenter.ForgetPayPassWordActivity;
@@ -259,7 +259,7 @@ public class QuickBindVerifyDialog extends Dialog{
                                 } else {
                                     // A failed query only shows the server message in a long
                                     // warning toast.
-                                    ToastUtils2.showWarnToastLong(query.getMsg());
+                                    ToastHelper.showWarnToastLong(query.getMsg());
                                 }
                             }, true);
                             // On the continue path, the dialog is dismissed right after the query
@@ -269,7 +269,7 @@ public class QuickBindVerifyDialog extends Dialog{
                         } else {
                             // Any other confirmation code shows the message and closes the dialog;
                             // no retry is offered here.
-                            ToastUtils2.showWarnToastLong(data.getMsg());
+                            ToastHelper.showWarnToastLong(data.getMsg());
                             dismiss();
                         }
                     });

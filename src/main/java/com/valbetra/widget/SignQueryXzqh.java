@@ -19,7 +19,7 @@ import android.widget.TextView;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -408,20 +408,20 @@ public class SignQueryXzqh extends LinearLayout {
                     // When success() is false, the flag is released and the server's message is
                     // shown as a warning; no picker opens.
                     loading = false;
-                    ToastUtils2.showWarnToastLong(result.getMsg());
+                    ToastHelper.showWarnToastLong(result.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
                 loading = false;
-                ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
 
             @Override
             public void onFinish() {
                 loading = false;
-                ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
         });
     }
@@ -459,20 +459,20 @@ public class SignQueryXzqh extends LinearLayout {
                     }, obj -> onProvincePickerCancel(obj));
                 } else {
                     loading = false;
-                    ToastUtils2.showWarnToastLong(result.getMsg());
+                    ToastHelper.showWarnToastLong(result.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
                 loading = false;
-                ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
 
             @Override
             public void onFinish() {
                 loading = false;
-                ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
         });
     }
@@ -518,20 +518,20 @@ public class SignQueryXzqh extends LinearLayout {
                     });
                 } else {
                     loading = false;
-                    ToastUtils2.showWarnToastLong(result.getMsg());
+                    ToastHelper.showWarnToastLong(result.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
                 loading = false;
-                ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
 
             @Override
             public void onFinish() {
                 loading = false;
-                ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
         });
     }
@@ -573,20 +573,20 @@ public class SignQueryXzqh extends LinearLayout {
                     });
                 } else {
                     loading = false;
-                    ToastUtils2.showWarnToastLong(result.getMsg());
+                    ToastHelper.showWarnToastLong(result.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
                 loading = false;
-                ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
 
             @Override
             public void onFinish() {
                 loading = false;
-                ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
         });
     }
@@ -628,20 +628,20 @@ public class SignQueryXzqh extends LinearLayout {
                     });
                 } else {
                     loading = false;
-                    ToastUtils2.showWarnToastLong(result.getMsg());
+                    ToastHelper.showWarnToastLong(result.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
                 loading = false;
-                ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
 
             @Override
             public void onFinish() {
                 loading = false;
-                ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
         });
     }

@@ -32,7 +32,7 @@ import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.core.util.RandomUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.personalcenter.AuthenticationChooseBankCardActivity;
@@ -137,24 +137,24 @@ public class SmsVerifyDialog extends Dialog {
                         Response response = JSON.parseObject(result,
                                 Response.class);
                         if (response.success()) {
-                            ToastUtils2.showToastIfAllowed("更改银行验证标志成功");
+                            ToastHelper.showToastIfAllowed("更改银行验证标志成功");
                             AppConfig.getPersonInfo().setAUBA("1");
                             BankCardManager.getInstance().fetchBankCard(
                                     activity, true,
                                     getBankCard -> confirmBankCard(getBankCard));
                         } else {
-                            ToastUtils2.showWarnToastLong("更改银行验证标志失败，请知悉");
+                            ToastHelper.showWarnToastLong("更改银行验证标志失败，请知悉");
                         }
                     }
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("网络异常，更改银行验证标志失败");
+                        ToastHelper.showWarnToastLong("网络异常，更改银行验证标志失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToastLong("服务器异常，更改银行验证标志失败");
+                        ToastHelper.showWarnToastLong("服务器异常，更改银行验证标志失败");
                     }
 
                     // Opens the sub-account with the fixed argument "0", the person's upkey,
@@ -302,7 +302,7 @@ public class SmsVerifyDialog extends Dialog {
                                                     // while the bank-card chain is still pending.
                                                     SmsVerifyDialog.this.dismiss();
                                                     callback.onSuccess();
-                                                    ToastUtils2.showCenteredToast("验证成功！");
+                                                    ToastHelper.showCenteredToast("验证成功！");
 
                                                     updateBankCardFlag();
 
@@ -310,14 +310,14 @@ public class SmsVerifyDialog extends Dialog {
                                                     // For any other errCode the server's msg is shown
                                                     // and the boxes keep their digits; inputLength stays
                                                     // 5, so new digits are ignored until delete is used.
-                                                    ToastUtils2.showWarnToastLong(json
+                                                    ToastHelper.showWarnToastLong(json
                                                             .get("msg").toString());
                                                 }
                                             } catch (Throwable error) {
                                                 // Catching Throwable also covers exceptions thrown
                                                 // by onSuccess or updateBankCardFlag, which then
                                                 // show this same toast.
-                                                ToastUtils2.showWarnToast("JSON解析出错");
+                                                ToastHelper.showWarnToast("JSON解析出错");
                                             }
                                         }
                                     });

@@ -26,7 +26,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.clinic.LoadCallback;
 import app.clinic.BankCardManager;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.alibaba.fastjson.JSON;
@@ -89,10 +89,10 @@ public class UnbindAllBankCardDialog extends Dialog {
         // the activity, a failure toasts and leaves it open.
         if(null!=response){
             if(response.success()){
-                ToastUtils2.showCenteredToast("解绑成功");
+                ToastHelper.showCenteredToast("解绑成功");
                 activity.finish();
             }else{
-                ToastUtils2.showCenteredToast("解绑失败");
+                ToastHelper.showCenteredToast("解绑失败");
             }
         }
 
@@ -129,25 +129,25 @@ public class UnbindAllBankCardDialog extends Dialog {
                                  if (type.equals("1")) {
                                      requestUnbind();
                                  } else {
-                                     ToastUtils2.showCenteredToast(quickBindQuery.getMsg());
+                                     ToastHelper.showCenteredToast(quickBindQuery.getMsg());
                                      activity.finish();//把本页finish掉
                                  }
                              } else {
                                  // A non-zero code only shows the message; no unbind is sent and
                                  // the page stays open.
-                                 ToastUtils2.showCenteredToast(quickBindQuery.getMsg());
+                                 ToastHelper.showCenteredToast(quickBindQuery.getMsg());
 
                              }
                          }
 
                          @Override
                          public void onFail() {
-                             ToastUtils2.showCenteredToast("服务异常，请重新再试！");
+                             ToastHelper.showCenteredToast("服务异常，请重新再试！");
                          }
 
                          @Override
                          public void onServerError() {
-                             ToastUtils2.showCenteredToast("服务异常，请重新再试！");
+                             ToastHelper.showCenteredToast("服务异常，请重新再试！");
                          }
                      });
              // Without this return the legacy task below would also run for the same card.
@@ -174,7 +174,7 @@ public class UnbindAllBankCardDialog extends Dialog {
                          if (type.equals("1")) {
                              requestUnbind();
                          } else {
-                             ToastUtils2.showCenteredToast(map.get("msg"));
+                             ToastHelper.showCenteredToast(map.get("msg"));
                              activity.finish();//把本页finish掉
                          }
                      } else {

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 
@@ -181,20 +181,20 @@ public class Xzqh extends LinearLayout {
                             // No picker opens on a non-success reply, so the lock is released here
                             // along with showing the server's message.
                             loading = false;
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onStart() {
                         loading = false;
-                        ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
 
                     @Override
                     public void onFinish() {
                         loading = false;
-                        ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
                 });
     }
@@ -236,20 +236,20 @@ public class Xzqh extends LinearLayout {
                                     }, obj -> loading = false);
                         } else {
                             loading = false;
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onStart() {
                         loading = false;
-                        ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
 
                     @Override
                     public void onFinish() {
                         loading = false;
-                        ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
                 });
     }
@@ -288,7 +288,7 @@ public class Xzqh extends LinearLayout {
                                         mTvHamlet.setText(picker.getName());
                                     }, obj -> loading = false);
                         } else {
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                             loading = false;
                         }
                     }
@@ -296,13 +296,13 @@ public class Xzqh extends LinearLayout {
                     @Override
                     public void onStart() {
                         loading = false;
-                        ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
 
                     @Override
                     public void onFinish() {
                         loading = false;
-                        ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
                 });
     }
@@ -344,20 +344,20 @@ public class Xzqh extends LinearLayout {
                                     }, obj -> loading = false);
                         } else {
                             loading = false;
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onStart() {
                         loading = false;
-                        ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
 
                     @Override
                     public void onFinish() {
                         loading = false;
-                        ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
                 });
     }
@@ -398,7 +398,7 @@ public class Xzqh extends LinearLayout {
                                         resetHamlet();
                                     }, obj -> loading = false);
                         } else {
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                             loading = false;
                         }
                     }
@@ -406,13 +406,13 @@ public class Xzqh extends LinearLayout {
                     @Override
                     public void onStart() {
                         loading = false;
-                        ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
 
                     @Override
                     public void onFinish() {
                         loading = false;
-                        ToastUtils2.showWarnToastLong("网络异常，行政区划信息获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
                 });
     }

@@ -17,7 +17,7 @@ import butterknife.OnTextChanged;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.dialog.PictureSelectHelper;
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse;
@@ -143,9 +143,9 @@ public class SetACSyncToctorActivity extends BaseActivity {
         } else if (v.getId() == R.id.tv_commit) {
             if (TextUtils.isEmpty(et_doctorName.getText()) || TextUtils.isEmpty(et_doctorUid.getText())
                     || TextUtils.isEmpty(et_phone.getText())) {
-                ToastUtils2.showCenteredToast("请填写姓名、证件号码和手机号");
+                ToastHelper.showCenteredToast("请填写姓名、证件号码和手机号");
             } else if (!cb_select.isChecked()) {
-                ToastUtils2.showCenteredToast("请先阅读并同意协议");
+                ToastHelper.showCenteredToast("请先阅读并同意协议");
             } else {
                 java.util.Map<String, String> params = new java.util.HashMap<>();
                 params.put("upkey", app.user.AppConfig.getPersonInfo().getUpkey());

@@ -35,7 +35,7 @@ import butterknife.ButterKnife;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DensityUtil;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import app.core.event.ActivityEventCallback;
 import app.core.event.EventBus;
@@ -301,7 +301,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         if (result) {
             initAfterPermission();
         } else {
-            ToastUtils2.showWarnToastLong("你拒绝了app需要的权限，请去设置界面开启对应的权限");
+            ToastHelper.showWarnToastLong("你拒绝了app需要的权限，请去设置界面开启对应的权限");
 
             Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             localIntent.setData(Uri.fromParts("package", getPackageName(), null));

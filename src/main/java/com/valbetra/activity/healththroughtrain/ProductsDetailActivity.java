@@ -31,7 +31,7 @@ import app.clinic.OrderApi;
 import app.clinic.BaseManager;
 import app.core.event.EventMessage;
 import app.core.event.EventBus;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.EventBusHelper;
 import app.util.AppLog;
 
@@ -218,10 +218,10 @@ public class ProductsDetailActivity extends BaseActivity {
                             // the server message and returns before the dialog is built.
                             Response response = JSON.parseObject(result, Response.class);
                             if (!response.success()) {
-                                ToastUtils2.showWarnToastLong(response.getMsg());
+                                ToastHelper.showWarnToastLong(response.getMsg());
                                 return;
                             }
-                            ToastUtils2.showCenteredToast("添加购物车成功");
+                            ToastHelper.showCenteredToast("添加购物车成功");
                             // The dialog is built non-cancelable, and the two events below are
                             // posted only when its confirm button is pressed.
                             new AlertDialogBuilder(getSelf()).create().setTitle("添加成功")
@@ -241,19 +241,19 @@ public class ProductsDetailActivity extends BaseActivity {
 
                         @Override
                         public void onStart() {
-                            ToastUtils2.showWarnToastLong("网络异常，添加到购物车失败");
+                            ToastHelper.showWarnToastLong("网络异常，添加到购物车失败");
                         }
 
                         @Override
                         public void onFinish() {
-                            ToastUtils2.showWarnToastLong("服务器异常，添加到购物车失败");
+                            ToastHelper.showWarnToastLong("服务器异常，添加到购物车失败");
                         }
                     });
                 } catch (Exception e) {
                     // Any failure while building the JSON or setting up the request is logged and
                     // reported with a short toast, and the click is dropped.
                     AppLog.logThrowable(e);
-                    ToastUtils2.showWarnToast("添加购物车失败");
+                    ToastHelper.showWarnToast("添加购物车失败");
                 }
                 break;
             case R.id.tv_left_choose: {
@@ -270,7 +270,7 @@ public class ProductsDetailActivity extends BaseActivity {
                 // missing or not positive, and this check then shows a wait toast instead of
                 // ordering.
                 if (tv_pay_total_prices.getText().toString().equals("暂无库存")) {
-                    ToastUtils2.showWarnToastLong("商家暂无库存，请耐心等候");
+                    ToastHelper.showWarnToastLong("商家暂无库存，请耐心等候");
                 } else if (isConsultationService.equals("1")) {
                     BaseManager.getInstance(OrderApi.class)
                             .canBuyNum(getSelf(), serviceDoctorPkey, pkey, false, b -> checkPayFlag(b));
@@ -327,7 +327,7 @@ public class ProductsDetailActivity extends BaseActivity {
                 String errCode = String.valueOf(jsonObject.getInt("errCode"));
                 if (!"0".equals(errCode)) {
                     //请求失败
-                    ToastUtils2.showWarnToastLong(jsonObject.get("msg").toString());
+                    ToastHelper.showWarnToastLong(jsonObject.get("msg").toString());
                     return;
                 }
 
@@ -402,12 +402,12 @@ public class ProductsDetailActivity extends BaseActivity {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });
     }

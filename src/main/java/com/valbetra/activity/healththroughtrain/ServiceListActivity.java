@@ -24,7 +24,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -166,7 +166,7 @@ public class ServiceListActivity extends BaseActivity {
 								// cart icon to the filled image.
 								Response response = JSON.parseObject(jsonObject, Response.class);
 								if (!response.success()) {
-									ToastUtils2.showWarnToastLong(response.getMsg());
+									ToastHelper.showWarnToastLong(response.getMsg());
 								} else {
 									AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
 									alertDialogBuilder.create().setTitle("添加成功").setMessage("商品已经添加到购物车中").setCancelable(false).setPositiveButton("确定", new View.OnClickListener() {
@@ -180,19 +180,19 @@ public class ServiceListActivity extends BaseActivity {
 
 							@Override
 							public void onStart() {
-								ToastUtils2.showWarnToastLong("网络异常，添加到购物车失败");
+								ToastHelper.showWarnToastLong("网络异常，添加到购物车失败");
 							}
 
 							@Override
 							public void onFinish() {
-								ToastUtils2.showWarnToastLong("服务器异常，添加到购物车失败");
+								ToastHelper.showWarnToastLong("服务器异常，添加到购物车失败");
 							}
 						});
 					} catch (Exception e) {
 						AppLog.logThrowable(e);
 					}
 				} else {
-					ToastUtils2.showWarnToast("您还未选择服务");
+					ToastHelper.showWarnToast("您还未选择服务");
 				}
 			}
 		});
@@ -218,7 +218,7 @@ public class ServiceListActivity extends BaseActivity {
 					intent.putParcelableArrayListExtra("data", selectedServices);
 					startActivity(intent);
 				} else {
-					ToastUtils2.showWarnToast("您还未选择服务");
+					ToastHelper.showWarnToast("您还未选择服务");
 				}
 			}
 		});
@@ -242,7 +242,7 @@ public class ServiceListActivity extends BaseActivity {
 						// counts as success; anything else shows the server's "msg".
 						String code = String.valueOf(jSONObject.getInt("errCode"));
 						if (!"0".equals(code)) {
-							ToastUtils2.showWarnToastLong(jSONObject.get("msg").toString());
+							ToastHelper.showWarnToastLong(jSONObject.get("msg").toString());
 						} else {
 							JSONObject data = new JSONObject(jSONObject.get("data").toString());
 							// Only the first entry of data.serviceinfo is used.
@@ -347,12 +347,12 @@ public class ServiceListActivity extends BaseActivity {
 
 					@Override
 					public void onStart() {
-						ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
+						ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
 					}
 
 					@Override
 					public void onFinish() {
-						ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
+						ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
 					}
 				});
 			}
@@ -433,14 +433,14 @@ public class ServiceListActivity extends BaseActivity {
 				// An empty body gets a toast and returns after finishCallback, so nothing in the
 				// list changes.
 				if ("".equals(jsonStr)) {
-					ToastUtils2.showWarnToastLong("服务器没有响应!");
+					ToastHelper.showWarnToastLong("服务器没有响应!");
 					finishCallback.run();
 					return;
 				}
 				JSONObject jSONObject = new JSONObject(jsonStr);
 				String code = String.valueOf(jSONObject.getInt("errCode"));
 				if (!"0".equals(code)) {
-					ToastUtils2.showWarnToastLong(jSONObject.get("msg").toString());
+					ToastHelper.showWarnToastLong(jSONObject.get("msg").toString());
 					finishCallback.run();
 				} else {
 					JSONObject data = new JSONObject(jSONObject.get("data").toString());

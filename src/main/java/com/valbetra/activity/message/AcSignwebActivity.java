@@ -30,7 +30,7 @@ import app.clinic.BaseManager;
 import app.clinic.SignService;
 import app.user.AppConfig;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.sdk.core.bean.ActionbarBean;
 import cn.org.bjca.sdk.core.bean.CertResultBean;
@@ -270,10 +270,10 @@ public class AcSignwebActivity extends BaseActivity implements View.OnClickListe
                 // again.
                 startActivityForResult(intent, 20011);
             }else{
-                ToastUtils2.showWarnToast(jsonObj.getString("msg"));
+                ToastHelper.showWarnToast(jsonObj.getString("msg"));
             }
         }catch (Throwable e){
-            ToastUtils2.showWarnToast("JSON解析出错");
+            ToastHelper.showWarnToast("JSON解析出错");
         }
     }
 

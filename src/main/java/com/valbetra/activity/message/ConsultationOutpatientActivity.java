@@ -18,7 +18,7 @@ import butterknife.R;
 
 import net.rallalin.NetCallback;
 import net.rallalin.ActivityDialogNetTask;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.widget.TitleBar;
@@ -94,7 +94,7 @@ public class ConsultationOutpatientActivity extends BaseActivity {
                         // WebView is touched. getInt throws JSONException when errCode is missing
                         // or not numeric.
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
-                            ToastUtils2.showWarnToast(jsonObject.get("msg").toString());
+                            ToastHelper.showWarnToast(jsonObject.get("msg").toString());
                             return;
                         }
                         String htmlDoc = jsonObject.getString("data");
@@ -115,12 +115,12 @@ public class ConsultationOutpatientActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToast("服务异常!退出界面重新进入");
+                        ToastHelper.showWarnToast("服务异常!退出界面重新进入");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToast("服务异常!退出界面重新进入");
+                        ToastHelper.showWarnToast("服务异常!退出界面重新进入");
                     }
                 }).setLoadingMessage("请稍后...").start();
     }

@@ -30,7 +30,7 @@ import net.rallalin.NetCallback;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valbetra.activity.base.BaseActivity;
@@ -184,7 +184,7 @@ public class ContactSettingActivity extends BaseActivity {
                     public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
-                            ToastUtils2.showWarnToast(jsonObject.get("msg").toString());
+                            ToastHelper.showWarnToast(jsonObject.get("msg").toString());
                         } else {
                             JSONArray jsonArray = new JSONArray(jsonObject.get("data").toString());
                             for (int i = 0; i < jsonArray.length(); i++) {
@@ -221,13 +221,13 @@ public class ContactSettingActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
+                        ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
+                        ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
 
                 }
@@ -353,7 +353,7 @@ public class ContactSettingActivity extends BaseActivity {
                         .show();
             }
         } else {
-            ToastUtils2.showWarnToast("没有输入群名");
+            ToastHelper.showWarnToast("没有输入群名");
         }
     }
 
@@ -374,22 +374,22 @@ public class ContactSettingActivity extends BaseActivity {
                     public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
-                            ToastUtils2.showWarnToast(jsonObject.get("msg").toString());
+                            ToastHelper.showWarnToast(jsonObject.get("msg").toString());
                         } else {
                             tv_doctor_name.setText(newGroupName);
                             EventBus.getInstance().post(AddressBookActivity.class.getName(), "CREATE_GROUP");
-                            ToastUtils2.showRightToast("修改群名成功");
+                            ToastHelper.showRightToast("修改群名成功");
                         }
                     }
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
+                        ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
+                        ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
                 });
     }
@@ -417,9 +417,9 @@ public class ContactSettingActivity extends BaseActivity {
                     public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
-                            ToastUtils2.showWarnToast(jsonObject.get("msg").toString());
+                            ToastHelper.showWarnToast(jsonObject.get("msg").toString());
                         } else {
-                            ToastUtils2.showRightToast("退群成功");
+                            ToastHelper.showRightToast("退群成功");
                             EventBus.getInstance().post(NewMessageDetailActivity.class.getName(), "QUIT_GROUP");
                             finish();
                         }
@@ -427,12 +427,12 @@ public class ContactSettingActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
+                        ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
+                        ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
                 });
     }

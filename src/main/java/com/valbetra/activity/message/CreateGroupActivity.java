@@ -26,7 +26,7 @@ import app.core.event.EventMessage;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -121,7 +121,7 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
                 // errCode is compared as text against "0"; any other code shows the server's msg
                 // and leaves the screen open.
                 if(!"0".equals(String.valueOf(object.getInt("errCode")))){
-                    ToastUtils2.showWarnToastLong(object.get("msg").toString());
+                    ToastHelper.showWarnToastLong(object.get("msg").toString());
                     return;
                 }
 
@@ -132,12 +132,12 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });
     }
@@ -189,7 +189,7 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
             public void onError(String msg) throws com.alibaba.fastjson.JSONException, JSONException{
                 org.json.JSONObject object = new org.json.JSONObject(msg);
                 if(!"0".equals(String.valueOf(object.getInt("errCode")))){
-                    ToastUtils2.showWarnToastLong(object.get("msg").toString());
+                    ToastHelper.showWarnToastLong(object.get("msg").toString());
                     return;
                 }
 
@@ -253,12 +253,12 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，获取群列表详细信息失败");
+                ToastHelper.showWarnToastLong("网络异常，获取群列表详细信息失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，获取群列表详细信息失败");
+                ToastHelper.showWarnToastLong("服务器异常，获取群列表详细信息失败");
             }
         });
     }
@@ -400,7 +400,7 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
                 // The data is cast straight to int, so the event must carry an Integer.
                 // createGroup then sends the memberKeys gathered by the last click.
                 int groupId = (int) msg.getData();
-                ToastUtils2.showToastIfAllowed("收到groupId"+groupId);
+                ToastHelper.showToastIfAllowed("收到groupId"+groupId);
 
                 MessageEntity mm = new MessageEntity();
                 mm.setFromName(groupName);
@@ -444,7 +444,7 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
                     }
                     memberKeys.add(AppConfig.getPersonInfo().getUpkey());
 
-                    ToastUtils2.showCenteredToast("创建讨论组成功");
+                    ToastHelper.showCenteredToast("创建讨论组成功");
                     // Only the notification happens here; the create request itself waits for the
                     // onReceivedMsg event with the new group id.
                     EventBus.getInstance().post(AddressBookActivity.class.getName(),"CREATE_GROUP");

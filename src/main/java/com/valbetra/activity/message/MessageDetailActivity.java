@@ -33,7 +33,7 @@ import app.clinic.SignService;
 import app.core.event.EventMessage;
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import cn.org.bjca.sdk.core.bean.ActionbarBean;
@@ -438,7 +438,7 @@ public class MessageDetailActivity extends BaseActivity {
             try {
                 settlementData = JSON.parseObject(msgJsonString, SettlementRemindingMsgWindow.class);
             } catch (Exception e) {
-                ToastUtils2.showWarnToast("解析结算消息出错");
+                ToastHelper.showWarnToast("解析结算消息出错");
                 AppLog.logThrowable(e);
             }
 
@@ -467,19 +467,19 @@ public class MessageDetailActivity extends BaseActivity {
                             // VisitMessageActivity starts.
                             String kls = jsonObject.optString("kls", "");
                             if(TextUtils.isEmpty(kls)) {
-                                ToastUtils2.showWarnToast("kls参数不存在");
+                                ToastHelper.showWarnToast("kls参数不存在");
                                 return;
                             }
 
                             String mzh = jsonObject.optString("mzh", "");
                             if(TextUtils.isEmpty(mzh)) {
-                                ToastUtils2.showWarnToast("mzh参数不存在");
+                                ToastHelper.showWarnToast("mzh参数不存在");
                                 return;
                             }
 
                             String category = jsonObject.optString("category", "");
                             if(TextUtils.isEmpty(category)) {
-                                ToastUtils2.showWarnToast("category参数不存在");
+                                ToastHelper.showWarnToast("category参数不存在");
                                 return;
                             }
 
@@ -639,14 +639,14 @@ public class MessageDetailActivity extends BaseActivity {
                             break;
                     }
                 } catch (Throwable e) {
-                    ToastUtils2.showWarnToast("JSON解析出错");
+                    ToastHelper.showWarnToast("JSON解析出错");
                     AppLog.logThrowable(e);
                 }
             } else {
-                ToastUtils2.showWarnToast("跳转参数不存在");
+                ToastHelper.showWarnToast("跳转参数不存在");
             }
         } else {
-            ToastUtils2.showWarnToast("健康平台消息不存在");
+            ToastHelper.showWarnToast("健康平台消息不存在");
         }
     }
 
@@ -664,7 +664,7 @@ public class MessageDetailActivity extends BaseActivity {
             if(errCode.equals("0")) {
                 boolean isSigned = jsonObj.getBoolean("data");
                 if(isSigned) {
-                    ToastUtils2.showCenteredToast("CA已签名！");
+                    ToastHelper.showCenteredToast("CA已签名！");
                 } else {
                     bottomType = 50001;
                     responseUpkey = jsonObject.optString("responseUpkey");
@@ -689,10 +689,10 @@ public class MessageDetailActivity extends BaseActivity {
                     });
                 }
             } else {
-                ToastUtils2.showCenteredToast(jsonObj.getString("msg"));
+                ToastHelper.showCenteredToast(jsonObj.getString("msg"));
             }
         } catch (Throwable e) {
-            ToastUtils2.showWarnToast("JSON解析出错");
+            ToastHelper.showWarnToast("JSON解析出错");
         }
     }
 
@@ -713,7 +713,7 @@ public class MessageDetailActivity extends BaseActivity {
      */
     private void openDoctorDetail(Doctor doctor) {
         if(doctor == null) {
-            ToastUtils2.showCenteredToast("当前没有获取到医生信息");
+            ToastHelper.showCenteredToast("当前没有获取到医生信息");
             return;
         }
 
@@ -763,7 +763,7 @@ public class MessageDetailActivity extends BaseActivity {
                         () -> {}, getSelf());
             }
         } else {
-            ToastUtils2.showCenteredToast("已经拒绝该医生的本次签约");
+            ToastHelper.showCenteredToast("已经拒绝该医生的本次签约");
         }
     }
 

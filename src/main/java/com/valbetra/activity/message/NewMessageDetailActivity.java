@@ -41,7 +41,7 @@ import app.user.AppConfig;
 
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import app.core.event.EventMessage;
 
@@ -160,7 +160,7 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
             // An empty page leaves the list unchanged and shows a warning toast, but the adapter
             // is still refreshed and the spinner still stopped below.
             if (messageEntityLists.size() == 0) {
-                ToastUtils2.showWarnToast("没有数据啦");
+                ToastHelper.showWarnToast("没有数据啦");
             } else {
                 messageList.addAll(0, messageEntityLists);
                 Log.e("valbeTra", "msgList=245=>" + messageList);
@@ -312,7 +312,7 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
             textMessage.setSession_id(s_id);
         } catch (NumberFormatException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("session_id转化整数错误");
+            ToastHelper.showWarnToast("session_id转化整数错误");
             return;
         }
         //清空输入框中的数据
@@ -322,7 +322,7 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
             // NumberFormatException, which shows a warning toast and stops the send.
             textMessage.setFromId(new Integer(AppConfig.getPersonInfo().getUpkey()));
         } catch (NumberFormatException e) {
-            ToastUtils2.showWarnToast("自己的upKey转化整数错误");
+            ToastHelper.showWarnToast("自己的upKey转化整数错误");
             AppLog.logThrowable(e);
             return;
         }
@@ -496,13 +496,13 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
             imageMessage.setSession_id(s_id);
         } catch (NumberFormatException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("session_id转化整数错误");
+            ToastHelper.showWarnToast("session_id转化整数错误");
             return;
         }
         try {
             imageMessage.setFromId(new Integer(AppConfig.getPersonInfo().getUpkey()));
         } catch (NumberFormatException e) {
-            ToastUtils2.showWarnToast("自己的upKey转化整数错误");
+            ToastHelper.showWarnToast("自己的upKey转化整数错误");
             AppLog.logThrowable(e);
             return;
         }
@@ -565,9 +565,9 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
                 Log.e("valbeTra", "messageEntity.getStatus()==>" + msgList.getStatus());
                 // Status 3 counts as delivered; any other status gives the failure toast.
                 if (msgList.getStatus() == 3) {
-                    ToastUtils2.showCenteredToast("发送成功");
+                    ToastHelper.showCenteredToast("发送成功");
                 } else {
-                    ToastUtils2.showCenteredToast("发送失败");
+                    ToastHelper.showCenteredToast("发送失败");
                 }
             }
             break;
@@ -754,13 +754,13 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
                 imageMessage.setSession_id(s_id);
             } catch (NumberFormatException e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("session_id转化整数错误");
+                ToastHelper.showWarnToast("session_id转化整数错误");
                 return;
             }
             try {
                 imageMessage.setFromId(new Integer(AppConfig.getPersonInfo().getUpkey()));
             } catch (NumberFormatException e) {
-                ToastUtils2.showWarnToast("自己的upKey转化整数错误");
+                ToastHelper.showWarnToast("自己的upKey转化整数错误");
                 AppLog.logThrowable(e);
                 return;
             }

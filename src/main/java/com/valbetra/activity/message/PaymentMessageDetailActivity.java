@@ -44,7 +44,7 @@ import app.core.event.EventMessage;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valbetra.activity.base.BaseActivity;
@@ -333,7 +333,7 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
             List<MessageEntity> messageEntityLists = MessageRepository.getInstance().loadHistory(getIntent().getIntExtra("sessionId", 0), messageEntity.getCreated(), AppConfig.getPersonInfo().getUpkey());
             Log.e("valbeTra", "getMoreData===>" + messageList + "<<messageEntityLists>>>" + messageEntityLists);
             if (messageEntityLists.size() == 0) {
-                ToastUtils2.showWarnToast("没有数据啦");
+                ToastHelper.showWarnToast("没有数据啦");
             } else {
                 // Inserting at 0 keeps the list oldest first, in the same order scrollToBottom
                 // relies on.
@@ -602,13 +602,13 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
                 imageMessage.setSession_id(session_id);
             } catch (NumberFormatException e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("session_id转化整数错误");
+                ToastHelper.showWarnToast("session_id转化整数错误");
                 return;
             }
             try {
                 imageMessage.setFromId(Integer.valueOf(AppConfig.getPersonInfo().getUpkey()));
             } catch (NumberFormatException e) {
-                ToastUtils2.showWarnToast("自己的upKey转化整数错误");
+                ToastHelper.showWarnToast("自己的upKey转化整数错误");
                 AppLog.logThrowable(e);
                 return;
             }
@@ -668,13 +668,13 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
             imageMessage.setSession_id(session_id);
         } catch (NumberFormatException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("session_id转化整数错误");
+            ToastHelper.showWarnToast("session_id转化整数错误");
             return;
         }
         try {
             imageMessage.setFromId(Integer.valueOf(AppConfig.getPersonInfo().getUpkey()));
         } catch (NumberFormatException e) {
-            ToastUtils2.showWarnToast("自己的upKey转化整数错误");
+            ToastHelper.showWarnToast("自己的upKey转化整数错误");
             AppLog.logThrowable(e);
             return;
         }
@@ -763,7 +763,7 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
             temMsg.setSession_id(session_id);
         } catch (NumberFormatException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("session_id转化整数错误");
+            ToastHelper.showWarnToast("session_id转化整数错误");
             return;
         }
         try {
@@ -771,7 +771,7 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
             // toast and returns before anything is saved.
             temMsg.setFromId(Integer.valueOf(AppConfig.getPersonInfo().getUpkey()));
         } catch (NumberFormatException e) {
-            ToastUtils2.showWarnToast("自己的upKey转化整数错误");
+            ToastHelper.showWarnToast("自己的upKey转化整数错误");
             AppLog.logThrowable(e);
             return;
         }
@@ -876,16 +876,16 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
                 if (messageEvent.isSuccess()) {
                     openActivityWithData(OrderPayDetailActivity.class, (TradeRecordDetail) messageEvent.getData());
                 } else {
-                    ToastUtils2.showWarnToastLong(messageEvent.getMessage());
+                    ToastHelper.showWarnToastLong(messageEvent.getMessage());
                 }
                 break;
             // The acknowledged message's status decides the toast: 3, the same value set after an
             // upload succeeds, shows success, and anything else shows failure.
             case "onImMsgDataAck":
                 if (((MessageEntity) messageEvent.getData()).getStatus() == 3) {
-                    ToastUtils2.showCenteredToast("发送成功");
+                    ToastHelper.showCenteredToast("发送成功");
                 } else {
-                    ToastUtils2.showCenteredToast("发送失败");
+                    ToastHelper.showCenteredToast("发送失败");
                 }
                 break;
             // Leaving the group is forwarded to AddressBookActivity under the same tag before this

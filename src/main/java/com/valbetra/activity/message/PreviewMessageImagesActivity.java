@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.im.service.MeetingCallback;
 import app.util.LongLogger;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.ImageLoader;
 
 import com.valbetra.activity.IImService;
@@ -95,7 +95,7 @@ public class PreviewMessageImagesActivity extends FragmentActivity implements Vi
             }
         }else{
             // Reached only when the content extra is absent.
-            ToastUtils2.showCenteredToast("程序出错，无法加载图片");
+            ToastHelper.showCenteredToast("程序出错，无法加载图片");
         }
 
         LongLogger.logLong("valbeTra","messageInfo=59==>"+messageInfo+"<<imageList>>"+imageList+"<<getIntent().getStringExtra(\"url\")>>"+getIntent().getStringExtra("url"));

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -290,7 +290,7 @@ public class ReferralinformationActivity extends BaseActivity implements View.On
                 } else {
                     // On a failed reply, the server's message is shown as a long warning toast,
                     // and no view is changed.
-                    ToastUtils2.showWarnToastLong(response.getMsg().toString());
+                    ToastHelper.showWarnToastLong(response.getMsg().toString());
                 }
             }
 
@@ -299,13 +299,13 @@ public class ReferralinformationActivity extends BaseActivity implements View.On
 
                 // Called when the request itself fails; a fixed network-error toast is shown and
                 // the views keep their layout values.
-                ToastUtils2.showWarnToastLong("网络异常!");
+                ToastHelper.showWarnToastLong("网络异常!");
             }
 
             @Override
             public void onFinish() {
 
-                ToastUtils2.showWarnToastLong("网络异常!");
+                ToastHelper.showWarnToastLong("网络异常!");
             }
         }).setLoadingMessage("请稍后...").start();
 

@@ -28,7 +28,7 @@ import app.user.AppConfig;
 import app.clinic.BaseManager;
 import app.clinic.SignService;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.entity.Doctor;
@@ -216,7 +216,7 @@ public class ServiceevaluationActivity extends BaseActivity implements View.OnCl
                 if(!TextUtils.isEmpty(et_evaluation.getText())){
                     submitEvaluation(videoPkey, score, et_evaluation.getText().toString().trim());
                 }else{
-                    ToastUtils2.showCenteredToast("请填写评论！");
+                    ToastHelper.showCenteredToast("请填写评论！");
                 }
                 break;
             default:
@@ -310,7 +310,7 @@ public class ServiceevaluationActivity extends BaseActivity implements View.OnCl
         new ActivityDialogNetTask(ServiceevaluationActivity.this, AppConfig.getVideoServiceAppraisess(), param,new NetCallback() {
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("服务异常!退出界面重新进入");
+                ToastHelper.showWarnToastLong("服务异常!退出界面重新进入");
             }
 
             @Override
@@ -323,7 +323,7 @@ public class ServiceevaluationActivity extends BaseActivity implements View.OnCl
                 // as success. Any other code shows the server's msg and returns early.
                 if(!"0".equals(String.valueOf(json.getInt("errCode")))) {
                     msg = json.get("msg").toString();
-                    ToastUtils2.showWarnToastLong(msg);
+                    ToastHelper.showWarnToastLong(msg);
                     return;
                 }
                 // Any evaluated value other than "0" means a rating already exists. In that case
@@ -341,7 +341,7 @@ public class ServiceevaluationActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务异常!退出界面重新进入");
+                ToastHelper.showWarnToastLong("服务异常!退出界面重新进入");
             }
         }).setShowDialog(false).start();
     }
@@ -360,7 +360,7 @@ public class ServiceevaluationActivity extends BaseActivity implements View.OnCl
         new ActivityDialogNetTask(ServiceevaluationActivity.this, AppConfig.addServiceAppraisess(), param,new NetCallback() {
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("服务异常!重新提交!");
+                ToastHelper.showWarnToastLong("服务异常!重新提交!");
             }
 
             @Override
@@ -371,20 +371,20 @@ public class ServiceevaluationActivity extends BaseActivity implements View.OnCl
                 // the follow-up call.
                 if(!"0".equals(String.valueOf(json.getInt("errCode")))) {
                     msg = json.get("msg").toString();
-                    ToastUtils2.showWarnToastLong(msg);
+                    ToastHelper.showWarnToastLong(msg);
                     return;
                 }
                 // On success the data value is shown as the message. Then
                 // SignService.sendEvaluationPrompt is called with doctorUserAccount and this
                 // videoPkey.
                 msg = json.get("data").toString();
-                ToastUtils2.showWarnToastLong(msg);
+                ToastHelper.showWarnToastLong(msg);
                 BaseManager.getInstance(SignService.class).sendEvaluationPrompt(ServiceevaluationActivity.this, doctorUserAccount, videoPkey);
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务异常!重新提交!");
+                ToastHelper.showWarnToastLong("服务异常!重新提交!");
             }
         }).setShowDialog(false).start();
     }

@@ -24,7 +24,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.homepage.myservice.sign.WebViewActivity;
@@ -78,7 +78,7 @@ public class AboutDoctorAcitivity extends BaseActivity {
 		doctor = (Doctor) this.getIntent().getSerializableExtra("doctor");
 		// With no doctor extra the activity warns and finishes instead of filling the views.
 		if(doctor==null){
-			ToastUtils2.showWarnToast("不存在医生信息");
+			ToastHelper.showWarnToast("不存在医生信息");
 			this.finish();
 		}else{
 			tv_doctor_name.setText(doctor.getName());
@@ -132,11 +132,11 @@ public class AboutDoctorAcitivity extends BaseActivity {
 					startActivity(intent);
 				} catch (Throwable e) {
 					AppLog.logThrowable(e);
-					ToastUtils2.showWarnToast("要查看的聊天列表的upKey不是整数");
+					ToastHelper.showWarnToast("要查看的聊天列表的upKey不是整数");
 				}
 				
 			}else{
-				ToastUtils2.showWarnToast("医生不在线，无法发送消息");
+				ToastHelper.showWarnToast("医生不在线，无法发送消息");
 			}
 		}
 	}
@@ -145,7 +145,7 @@ public class AboutDoctorAcitivity extends BaseActivity {
 		// TextUtils.isEmpty also treats a null URL as missing, so an absent certificate only
 		// produces a warning.
 		if (TextUtils.isEmpty(certificateUrl)) {
-			ToastUtils2.showWarnToast("请求的医生资格证书不存在");
+			ToastHelper.showWarnToast("请求的医生资格证书不存在");
 		} else {
 			String imageUrl = CommonUtils.getImageUrl(certificateUrl);
 			Intent intent = new Intent(getSelf(), WebViewActivity.class);

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import app.user.AppConfig;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
@@ -81,13 +81,13 @@ public class AddAddressActivity extends BaseActivity {
 				// Checks stop at the first problem: the matching field gets focus and the
 				// keyboard, and nothing is sent.
 				if (TextUtils.isEmpty(contactName)) {
-					ToastUtils2.showWarnToast("您还未填写收货人姓名");
+					ToastHelper.showWarnToast("您还未填写收货人姓名");
 					CommonUtils.showKeyboard(contactNameInput);
 					return;
 				}
 
 				if (TextUtils.isEmpty(contactPhone)) {
-					ToastUtils2.showWarnToast("您还未填写收货人手机号码");
+					ToastHelper.showWarnToast("您还未填写收货人手机号码");
 					CommonUtils.showKeyboard(contactPhoneInput);
 					return;
 				} else {
@@ -110,13 +110,13 @@ public class AddAddressActivity extends BaseActivity {
 				}
 
 				if (TextUtils.isEmpty(zipcode)) {
-					ToastUtils2.showWarnToast("您还未填写邮编");
+					ToastHelper.showWarnToast("您还未填写邮编");
 					CommonUtils.showKeyboard(zipcodeInput);
 					return;
 				}
 
 				if (TextUtils.isEmpty(address)) {
-					ToastUtils2.showWarnToast("您还未填写详细地址");
+					ToastHelper.showWarnToast("您还未填写详细地址");
 					CommonUtils.showKeyboard(addressInput);
 					return;
 				}
@@ -142,13 +142,13 @@ public class AddAddressActivity extends BaseActivity {
 						Response response = JSON.parseObject(code, Response.class);
 
 						if (response.success()) {
-							ToastUtils2.showCenteredToast(response.getMsg());
+							ToastHelper.showCenteredToast(response.getMsg());
 
 							Intent intent = new Intent(AddAddressActivity.this, ShoppingAddressManageActivity.class);
 							AddAddressActivity.this.startActivity(intent);
 
 						} else {
-							ToastUtils2.showWarnToastLong(response.getMsg());
+							ToastHelper.showWarnToastLong(response.getMsg());
 						}
 					}
 
@@ -156,13 +156,13 @@ public class AddAddressActivity extends BaseActivity {
 					public void onStart() {
 						// Whenever the task invokes this callback, the network-failure warning is
 						// shown.
-						ToastUtils2.showWarnToastLong("网络异常，收货地址添加失败");
+						ToastHelper.showWarnToastLong("网络异常，收货地址添加失败");
 					}
 
 					@Override
 					public void onFinish() {
 						// Likewise, this callback always shows the server-failure warning.
-						ToastUtils2.showWarnToastLong("服务器异常，收货地址添加失败");
+						ToastHelper.showWarnToastLong("服务器异常，收货地址添加失败");
 					}
 				});
 			}

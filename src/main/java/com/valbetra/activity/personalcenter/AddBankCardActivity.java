@@ -34,7 +34,7 @@ import app.clinic.BankCardManager;
 import app.clinic.LoadCallback;
 import app.base.ResultCallback;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.core.event.EventMessage;
 
 import com.alibaba.fastjson.JSON;
@@ -115,13 +115,13 @@ public class AddBankCardActivity extends BaseActivity {
                 // shorter than 11 characters. A masked phone such as "1381****5678" has 12
                 // characters and passes.
                 if (TextUtils.isEmpty(cardNum)) {
-                    ToastUtils2.showCenteredToast("您还未填写卡号");
+                    ToastHelper.showCenteredToast("您还未填写卡号");
                     return;
                 } else if (cardNum.length() < 16) {
-                    ToastUtils2.showCenteredToast("请确认您的卡号填写是否有误");
+                    ToastHelper.showCenteredToast("请确认您的卡号填写是否有误");
                     return;
                 } else if (phoneEdit.getText().toString().length() < 11) {
-                    ToastUtils2.showCenteredToast("请确认您的手机号码填写是否有误");
+                    ToastHelper.showCenteredToast("请确认您的手机号码填写是否有误");
                     return;
                 } else if (TextUtils.isEmpty(AppConfig.getPersonInfo().getAUBA()) || AppConfig.getPersonInfo().getAUBA().equals("0")) {
                     String finalCardNum = cardNum;
@@ -459,7 +459,7 @@ public class AddBankCardActivity extends BaseActivity {
                 if (response.success()) {
                     showSmsVerifyDialog();
                 } else {
-                    ToastUtils2.showCenteredToast(response.getMsg());
+                    ToastHelper.showCenteredToast(response.getMsg());
                 }
             }
         });
@@ -503,7 +503,7 @@ public class AddBankCardActivity extends BaseActivity {
         new LegacyDialogNetTask(AppConfig.openCardFont(), map, "正在绑定银行卡...", new NetCallback() {
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToast("网络异常，绑定银行卡失败");
+                ToastHelper.showWarnToast("网络异常，绑定银行卡失败");
             }
 
             @Override
@@ -533,13 +533,13 @@ public class AddBankCardActivity extends BaseActivity {
                     }
                     startActivity(intent);
                 } else {
-                    ToastUtils2.showWarnToast("银联绑卡请求失败，请知悉");
+                    ToastHelper.showWarnToast("银联绑卡请求失败，请知悉");
                 }
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToast("服务器异常，绑定银行卡失败");
+                ToastHelper.showWarnToast("服务器异常，绑定银行卡失败");
             }
         });
     }
@@ -560,7 +560,7 @@ public class AddBankCardActivity extends BaseActivity {
         BankCardManager.getInstance().quickBind(getSelf(), "0", AppConfig.getPersonInfo().getUpkey(), cardNo, phoneNo, "", "", acckey, new LoadCallback<QuickBind>() {
             @Override
             public void onServerError() {
-                ToastUtils2.showCenteredToast("服务异常！请重新在试！");
+                ToastHelper.showCenteredToast("服务异常！请重新在试！");
             }
 
             @Override
@@ -573,13 +573,13 @@ public class AddBankCardActivity extends BaseActivity {
                     intent.putExtra("cardno", cardNo);
                     startActivity(intent);
                 } else {
-                    ToastUtils2.showCenteredToast(data.getMsg());
+                    ToastHelper.showCenteredToast(data.getMsg());
                 }
             }
 
             @Override
             public void onFail() {
-                ToastUtils2.showCenteredToast("服务异常！请重新在试！");
+                ToastHelper.showCenteredToast("服务异常！请重新在试！");
             }
         });
     }

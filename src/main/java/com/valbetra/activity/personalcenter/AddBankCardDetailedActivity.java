@@ -33,7 +33,7 @@ import app.clinic.ProtocolManager;
 import app.core.event.EventBus;
 import app.core.event.EventMessage;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
@@ -172,13 +172,13 @@ public class AddBankCardDetailedActivity extends BaseActivity {
                 // Checks run in this order: bank name present, phone present, then phone exactly
                 // 11 characters. The first failure shows its toast, and no request is sent.
                 if (TextUtils.isEmpty(AddBankCardDetailedActivity.this.bankNameView.getText().toString())) {
-                    ToastUtils2.showCenteredToast("您还未选择银行卡");
+                    ToastHelper.showCenteredToast("您还未选择银行卡");
                 } else {
                     final String phone = AddBankCardDetailedActivity.this.phoneEdit.getText().toString();
                     if (TextUtils.isEmpty(phone)) {
-                        ToastUtils2.showCenteredToast("您还未填写手机号");
+                        ToastHelper.showCenteredToast("您还未填写手机号");
                     } else if (phone.length() != 11) {
-                        ToastUtils2.showCenteredToast("手机号格式错误");
+                        ToastHelper.showCenteredToast("手机号格式错误");
                     } else {
                         Map<String, String> params = new HashMap<String, String>();
                         // The user key comes from the logged-in person's info held by AppConfig.
@@ -230,25 +230,25 @@ public class AddBankCardDetailedActivity extends BaseActivity {
                                             intent.putExtra("get_cash", getIntent().getBooleanExtra("get_cash", false));
                                             AddBankCardDetailedActivity.this.startActivity(intent);
                                         } else {
-                                            ToastUtils2.showWarnToast(smsData.get("msg"));
+                                            ToastHelper.showWarnToast(smsData.get("msg"));
                                         }
                                     } else {
-                                        ToastUtils2.showWarnToast(data.get("msg"));
+                                        ToastHelper.showWarnToast(data.get("msg"));
                                     }
 
                                 } else {
-                                    ToastUtils2.showWarnToast(response.getMsg());
+                                    ToastHelper.showWarnToast(response.getMsg());
                                 }
                             }
 
                             @Override
                             public void onStart() {
-                                ToastUtils2.showWarnToastLong("网络异常，获取绑定银行卡的短信验证码失败");
+                                ToastHelper.showWarnToastLong("网络异常，获取绑定银行卡的短信验证码失败");
                             }
 
                             @Override
                             public void onFinish() {
-                                ToastUtils2.showWarnToastLong("服务器异常，获取绑定银行卡的短信验证码失败");
+                                ToastHelper.showWarnToastLong("服务器异常，获取绑定银行卡的短信验证码失败");
                             }
                         });
                     }

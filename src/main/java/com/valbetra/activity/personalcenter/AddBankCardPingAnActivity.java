@@ -25,7 +25,7 @@ import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.core.event.EventMessage;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -105,9 +105,9 @@ public class AddBankCardPingAnActivity extends BaseActivity{
                     cardNumber = cardNumberEdit.getText().toString().replaceAll(" ", "");
                 }
                 if (TextUtils.isEmpty(cardNumber)) {
-                    ToastUtils2.showCenteredToast("您还未填写卡号");
+                    ToastHelper.showCenteredToast("您还未填写卡号");
                 } else if (cardNumber.length() < 16) {
-                    ToastUtils2.showCenteredToast("请确认您的卡号填写是否有误");
+                    ToastHelper.showCenteredToast("请确认您的卡号填写是否有误");
                 } else {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("bankcard", cardNumber);
@@ -122,7 +122,7 @@ public class AddBankCardPingAnActivity extends BaseActivity{
                                 data = JSON.parseObject(response.getData().toString(), BankCard.class);
                             } else {
                                 data = new BankCard();
-                                ToastUtils2.showWarnToastLong(response.getMsg());
+                                ToastHelper.showWarnToastLong(response.getMsg());
                                 return;
                             }
                             // Only the exact value 借记卡 continues; any other card type value shows
@@ -140,18 +140,18 @@ public class AddBankCardPingAnActivity extends BaseActivity{
                                 intent.putExtra("get_cash", getIntent().getBooleanExtra("get_cash", false));
                                 startActivity(intent);
                             } else {
-                                ToastUtils2.showWarnToastLong("您绑定的是信用卡，目前系统暂不支持信用卡的支付，请知悉");
+                                ToastHelper.showWarnToastLong("您绑定的是信用卡，目前系统暂不支持信用卡的支付，请知悉");
                             }
                         }
 
                         @Override
                         public void onStart() {
-                            ToastUtils2.showWarnToastLong("网络异常，绑定银行卡失败");
+                            ToastHelper.showWarnToastLong("网络异常，绑定银行卡失败");
                         }
 
                         @Override
                         public void onFinish() {
-                            ToastUtils2.showWarnToastLong("服务器异常，绑定银行卡失败");
+                            ToastHelper.showWarnToastLong("服务器异常，绑定银行卡失败");
                         }
                     });
                 }

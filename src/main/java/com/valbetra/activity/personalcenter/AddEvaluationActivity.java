@@ -38,7 +38,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -216,7 +216,7 @@ public class AddEvaluationActivity extends BaseActivity {
                 // server's msg and leaves the header untouched.
                 String errCode = String.valueOf(jo.getInt("errCode"));
                 if (!"0".equals(errCode)) {
-                    ToastUtils2.showWarnToastLong(jo.get("msg").toString());
+                    ToastHelper.showWarnToastLong(jo.get("msg").toString());
                 } else {
                     // "data" is read as text and parsed again as a JSON object, which holds a
                     // "serviceinfo" array.
@@ -240,12 +240,12 @@ public class AddEvaluationActivity extends BaseActivity {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });
     }
@@ -326,12 +326,12 @@ public class AddEvaluationActivity extends BaseActivity {
             public void onResult(String json) {
                 Response response = JSON.parseObject(json, Response.class);
                 if (response.success()) {
-                    ToastUtils2.showCenteredToast("上传成功");
+                    ToastHelper.showCenteredToast("上传成功");
                     // Only the remote path is stored, and only on success; a failed upload leaves
                     // the picture visible in its slot but absent from appraiseSannex.
                     uploadedImagePaths.add(filePath);
                 } else {
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
         });
@@ -385,7 +385,7 @@ public class AddEvaluationActivity extends BaseActivity {
     private void onSubmitResult(String data) {
         // A null result leaves the screen open with no message, so the user can tap release again.
         if (data != null) {
-            ToastUtils2.showCenteredToast(data);
+            ToastHelper.showCenteredToast(data);
             // The tag is posted under OrderCompletedFragment's class name so that screen can react
             // to the new review before this one closes.
             EventBus.getInstance().post(OrderCompletedFragment.class.getName(), "Add_Evaluation");
@@ -875,7 +875,7 @@ public class AddEvaluationActivity extends BaseActivity {
                 // only the first failure is shown; an early return also skips the label refresh at
                 // the end.
                 if (TextUtils.isEmpty(et_evaluation.getText().toString())) {
-                    ToastUtils2.showWarnToast("您的评价内容还未填写！");
+                    ToastHelper.showWarnToast("您的评价内容还未填写！");
                     timeStars.clear();
                     serviceStars.clear();
                     goodsStars.clear();
@@ -884,19 +884,19 @@ public class AddEvaluationActivity extends BaseActivity {
                     // countSelectedStars returns its count as text, so an unrated scale is
                     // detected by comparing with "0".
                     if (countSelectedStars(goodsStars).equals("0")) {
-                        ToastUtils2.showWarnToast("您暂未进行商品评价！");
+                        ToastHelper.showWarnToast("您暂未进行商品评价！");
                         timeStars.clear();
                         serviceStars.clear();
                         goodsStars.clear();
                         return;
                     } else if (countSelectedStars(timeStars).equals("0")) {
-                        ToastUtils2.showWarnToast("您暂未进行物流评价！");
+                        ToastHelper.showWarnToast("您暂未进行物流评价！");
                         timeStars.clear();
                         serviceStars.clear();
                         goodsStars.clear();
                         return;
                     } else if (countSelectedStars(serviceStars).equals("0")) {
-                        ToastUtils2.showWarnToast("您暂未进行服务评价！");
+                        ToastHelper.showWarnToast("您暂未进行服务评价！");
                         timeStars.clear();
                         serviceStars.clear();
                         goodsStars.clear();

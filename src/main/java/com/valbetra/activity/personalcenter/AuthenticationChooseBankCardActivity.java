@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import app.user.AppConfig;
 import app.core.event.EventMessage;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valbetra.activity.base.BaseActivity;
@@ -124,7 +124,7 @@ public class AuthenticationChooseBankCardActivity extends BaseActivity implement
                     // If no mode event has arrived yet, the warning toast shows, nothing starts,
                     // and the screen stays open.
                     if (authenticationMode == null) {
-                        ToastUtils2.showWarnToast("没有选择银行卡");
+                        ToastHelper.showWarnToast("没有选择银行卡");
                         return;
                     } else if (!authenticationMode) {
                         addBank.putExtra("bankcard", selectedBankCard);

@@ -27,7 +27,7 @@ import net.rallalin.NetCallback;
 import app.core.event.EventBus;
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.ImageLoader;
 
 import com.alibaba.fastjson.JSON;
@@ -117,7 +117,7 @@ public class AvatarActivity extends BaseActivity {
         // TextUtils.isEmpty covers both null and an empty string, so save only warns until a
         // picture has been picked.
         if (TextUtils.isEmpty(imagePath)) {
-            ToastUtils2.showWarnToast("图片未修改，无需保存！");
+            ToastHelper.showWarnToast("图片未修改，无需保存！");
         } else {
             // compressImage and onImageCompressed are passed to the Rx chain as method
             // references; uploadImage is reached only through onImageCompressed.
@@ -220,36 +220,36 @@ public class AvatarActivity extends BaseActivity {
                         // A failed response leaves the activity open and shows the server's
                         // message, so the user can press save again.
                         if (response.success()) {
-                            ToastUtils2.showRightToast("上传群头像成功");
+                            ToastHelper.showRightToast("上传群头像成功");
                             // Notifies listeners registered under ContactSettingActivity's class
                             // name with the code "CREATE_GROUP_HEAD" before this screen closes.
                             EventBus.getInstance().post(ContactSettingActivity.class.getName(), "CREATE_GROUP_HEAD");
                             AvatarActivity.this.finish();
                         } else {
-                            ToastUtils2.showWarnToast(response.getMsg());
+                            ToastHelper.showWarnToast(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("网络异常，设置群头像图片失败");
+                        ToastHelper.showWarnToastLong("网络异常，设置群头像图片失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToastLong("服务器异常，设置群头像图片失败");
+                        ToastHelper.showWarnToastLong("服务器异常，设置群头像图片失败");
                     }
                 });
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，上传群头像图片失败");
+                ToastHelper.showWarnToastLong("网络异常，上传群头像图片失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，上传群头像图片失败");
+                ToastHelper.showWarnToastLong("服务器异常，上传群头像图片失败");
             }
         });
     }
@@ -283,33 +283,33 @@ public class AvatarActivity extends BaseActivity {
                             // CommonUtils.getImageUrl to show the personal avatar.
                             AppPreferences.getInstance()
                                     .setPhoto("file/" + upLoadPic_path);
-                            ToastUtils2.showRightToast("上传成功");
+                            ToastHelper.showRightToast("上传成功");
                             AvatarActivity.this.finish();
                         } else {
-                            ToastUtils2.showWarnToast(response.getMsg());
+                            ToastHelper.showWarnToast(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("网络异常，设置用户个人头像图片失败");
+                        ToastHelper.showWarnToastLong("网络异常，设置用户个人头像图片失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToastLong("服务器异常，设置用户个人头像图片失败");
+                        ToastHelper.showWarnToastLong("服务器异常，设置用户个人头像图片失败");
                     }
                 });
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，上传头像图片失败");
+                ToastHelper.showWarnToastLong("网络异常，上传头像图片失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，上传头像图片失败");
+                ToastHelper.showWarnToastLong("服务器异常，上传头像图片失败");
             }
         });
     }

@@ -23,7 +23,7 @@ import app.user.AppConfig;
 import app.clinic.BankCardManager;
 import app.core.event.EventMessage;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -70,10 +70,10 @@ public class BalanceActivity extends BaseActivity {
                 mTvAllMoney.setText("￥" + CommonUtils.formatPrice(this.balance.getTotalBalance()));
                 mTvUseMoney.setText("￥" + CommonUtils.formatPrice(this.balance.getTotalTranOutAmount()));
             } else {
-                ToastUtils2.showWarnToast(this.balance.getMsg());
+                ToastHelper.showWarnToast(this.balance.getMsg());
             }
         } else {
-            ToastUtils2.showWarnToast("服务器返回的数据为空");
+            ToastHelper.showWarnToast("服务器返回的数据为空");
         }
     }
 
@@ -120,7 +120,7 @@ public class BalanceActivity extends BaseActivity {
         // stops here, before any dialog.
         if (Double.parseDouble(mTvUseMoney.getText().toString()
                 .substring(1, mTvUseMoney.getText().toString().length())) <= 0) {
-            ToastUtils2.showWarnToast("您暂无可提现额度！");
+            ToastHelper.showWarnToast("您暂无可提现额度！");
             return;
         }
         if (data.getBankcard().size() == 0) {

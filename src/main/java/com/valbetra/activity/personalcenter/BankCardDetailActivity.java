@@ -24,7 +24,7 @@ import app.clinic.LoadCallback;
 import app.core.event.EventBus;
 import app.core.event.EventMessage;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
@@ -85,7 +85,7 @@ public class BankCardDetailActivity extends BaseActivity {
         bankCard = (BankCard) getIntent().getSerializableExtra("data");
         if (null == bankCard) {
             finish();
-            ToastUtils2.showWarnToast("不存在卡详情数据");
+            ToastHelper.showWarnToast("不存在卡详情数据");
         } else {
             tv_bank_name.setText(bankCard.getBankname());
             // Only the last four characters are shown after a fixed mask. For example,
@@ -152,10 +152,10 @@ public class BankCardDetailActivity extends BaseActivity {
     private void handleUnbindResponse(Response response) {
         if (response != null) {
             if (response.success()) {
-                ToastUtils2.showCenteredToast("解绑成功");
+                ToastHelper.showCenteredToast("解绑成功");
                 finish();
             } else {
-                ToastUtils2.showCenteredToast("解绑失败");
+                ToastHelper.showCenteredToast("解绑失败");
             }
         } else {
             // Choosing retry calls unbindBankCard again, not quickUnbind.
@@ -201,7 +201,7 @@ public class BankCardDetailActivity extends BaseActivity {
                     // through to quickUnbind. A body without data also
                     // goes to quickUnbind.
                     if (map.get("errCode").equals("0")) {
-                        ToastUtils2.showCenteredToast(map.get("msg"));
+                        ToastHelper.showCenteredToast(map.get("msg"));
                         finish();
                     } else {
                         quickUnbind();
@@ -245,22 +245,22 @@ public class BankCardDetailActivity extends BaseActivity {
         BankCardManager.getInstance().queryQuickBindByCard(getSelf(), "0", AppConfig.getPersonInfo().getUpkey(), bankCard.getCardno(), accKey, new LoadCallback<QuickBindQuery>() {
             @Override
             public void onServerError() {
-                ToastUtils2.showCenteredToast("服务异常，请重新再试！");
+                ToastHelper.showCenteredToast("服务异常，请重新再试！");
             }
 
             @Override
             public void onSuccess(QuickBindQuery quickBindQuery) {
                 if (quickBindQuery.getErrCode().equals("0")) {
-                    ToastUtils2.showCenteredToast(quickBindQuery.getMsg());
+                    ToastHelper.showCenteredToast(quickBindQuery.getMsg());
                     finish();
                 } else {
-                    ToastUtils2.showCenteredToast(quickBindQuery.getMsg());
+                    ToastHelper.showCenteredToast(quickBindQuery.getMsg());
                 }
             }
 
             @Override
             public void onFail() {
-                ToastUtils2.showCenteredToast("服务异常，请重新再试！");
+                ToastHelper.showCenteredToast("服务异常，请重新再试！");
             }
         });
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.google.zxing.WriterException;
 import com.valbetra.common.QrCodeUtil;
@@ -35,7 +35,7 @@ public class BigQrcode extends Activity {
             iv_qrcode.setImageBitmap(QrCodeUtil.createCode128Bitmap(qrcodeText));
         } catch (WriterException e) {
             e.printStackTrace();
-            ToastUtils2.showWarnToastLong("生成条形码出错");
+            ToastHelper.showWarnToastLong("生成条形码出错");
         }
     }
 }

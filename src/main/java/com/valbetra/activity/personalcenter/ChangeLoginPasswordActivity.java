@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.ResultCallback;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.account.PhoneService;
 
 import com.alibaba.fastjson.JSON;
@@ -123,7 +123,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                 // correct old password with new
                 // "abc123" and confirmation "abc124" falls through to the mismatch toast.
                 if ("".equals(oldPassword)) {
-                    ToastUtils2.showCenteredToast("旧密码不能为空！");
+                    ToastHelper.showCenteredToast("旧密码不能为空！");
                     // This only makes the field focusable again; it does not request focus, so the
                     // user still has to tap it.
                     oldPasswordEdit.setFocusable(true);
@@ -139,15 +139,15 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                         // characters are rejected.
                         int length = oldPassword.length();
                         if (length < 6 || length > 16) {
-                            ToastUtils2.showCenteredToast("旧密码格式不正确");
+                            ToastHelper.showCenteredToast("旧密码格式不正确");
                             oldPasswordEdit.setFocusable(true);
                             oldPasswordEdit.setFocusableInTouchMode(true);
                         } else if ("".equals(newPassword)) {
-                            ToastUtils2.showCenteredToast("新密码不能为空！");
+                            ToastHelper.showCenteredToast("新密码不能为空！");
                         } else if (newPassword.length() < 6 || newPassword.length() > 16) {
-                            ToastUtils2.showCenteredToast("新密码格式不正确");
+                            ToastHelper.showCenteredToast("新密码格式不正确");
                         } else if ("".equals(confirmPassword)) {
-                            ToastUtils2.showCenteredToast("确认密码不能为空！");
+                            ToastHelper.showCenteredToast("确认密码不能为空！");
                         } else if (newPassword.equals(confirmPassword)) {
 
                             // Sends the plain text of both fields, read again from the views, not
@@ -160,7 +160,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                                     // showing the server's message.
                                     Response response = JSON.parseObject(value, Response.class);
                                     if (response.success()){
-                                        ToastUtils2.showRightToastLong(response.getMsg());
+                                        ToastHelper.showRightToastLong(response.getMsg());
                                         // The field is read again when the callback runs and
                                         // stored encoded, matching how savedPassword is compared.
                                         // commit writes synchronously before finish, so a screen
@@ -170,7 +170,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                                     }else{
                                         // On failure nothing is stored and the screen stays open,
                                         // so the user can correct the input and submit again.
-                                        ToastUtils2.showWarnToastLong(response.getMsg());
+                                        ToastHelper.showWarnToastLong(response.getMsg());
                                     }
 
                                 }
@@ -179,10 +179,10 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                         } else {
                             // Reached only when all fields are non-empty and the old password
                             // matched, so the sole remaining cause is a differing confirmation.
-                            ToastUtils2.showCenteredToast("确认密码与新密码不一样！");
+                            ToastHelper.showCenteredToast("确认密码与新密码不一样！");
                         }
                     } else {
-                        ToastUtils2.showCenteredToast("旧密码错误！");
+                        ToastHelper.showCenteredToast("旧密码错误！");
                         oldPasswordEdit.setFocusable(true);
                         oldPasswordEdit.setFocusableInTouchMode(true);
                     }
@@ -307,7 +307,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                     if ("".equals(oldPassword)) {
                         // The early return keeps the length warning from also showing for an empty
                         // field.
-                        ToastUtils2.showToastIfAllowed("旧密码为空");
+                        ToastHelper.showToastIfAllowed("旧密码为空");
                         oldPasswordEdit.setFocusable(true);
                         oldPasswordEdit.setFocusableInTouchMode(true);
                         return;
@@ -316,7 +316,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                     // Same 6 to 16 inclusive range as the confirm handler; for example "12345" (5
                     // characters) triggers this warning.
                     if (length < 6 || length > 16) {
-                        ToastUtils2.showWarnToastLong("旧密码格式不正确");
+                        ToastHelper.showWarnToastLong("旧密码格式不正确");
                         oldPasswordEdit.setFocusable(true);
                         oldPasswordEdit.setFocusableInTouchMode(true);
                     }
@@ -333,14 +333,14 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                 if (!hasFocus) {
                     String newPassword = newPasswordEdit.getText().toString();
                     if ("".equals(newPassword)) {
-                        ToastUtils2.showWarnToastLong("新密码为空");
+                        ToastHelper.showWarnToastLong("新密码为空");
                         oldPasswordEdit.setFocusable(true);
                         oldPasswordEdit.setFocusableInTouchMode(true);
                         return;
                     }
                     int length = newPassword.length();
                     if (length < 6 || length > 16) {
-                        ToastUtils2.showWarnToastLong("新密码格式不正确");
+                        ToastHelper.showWarnToastLong("新密码格式不正确");
                         oldPasswordEdit.setFocusable(true);
                         oldPasswordEdit.setFocusableInTouchMode(true);
                     }
@@ -356,7 +356,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity {
                     // field loses focus; two empty fields count as equal and raise no warning.
                     boolean isEquals = newPasswordEdit.getText().toString().equals(confirmPasswordEdit.getText().toString());
                     if (!isEquals) {
-                        ToastUtils2.showWarnToastLong("确认密码与新密码不一样");
+                        ToastHelper.showWarnToastLong("确认密码与新密码不一样");
                         oldPasswordEdit.setFocusable(true);
                         oldPasswordEdit.setFocusableInTouchMode(true);
                     }

@@ -20,7 +20,7 @@ import app.clinic.BaseManager;
 import app.clinic.DoctorCertManager;
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.homepage.myservice.sign.WebViewActivity;
@@ -124,7 +124,7 @@ public class DoctorDetailActivity extends BaseActivity {
                     startActivity(intent);
                 } catch (Throwable th) {
                     AppLog.logThrowable(th);
-                    ToastUtils2.showWarnToast("要查看的聊天列表的upKey不是整数");
+                    ToastHelper.showWarnToast("要查看的聊天列表的upKey不是整数");
                 }
 
                 break;
@@ -139,7 +139,7 @@ public class DoctorDetailActivity extends BaseActivity {
      */
     private void openCertificate(String certUrl) {
         if (TextUtils.isEmpty(certUrl)) {
-            ToastUtils2.showWarnToast("请求的医生资格证书不存在");
+            ToastHelper.showWarnToast("请求的医生资格证书不存在");
             return;
         }
 

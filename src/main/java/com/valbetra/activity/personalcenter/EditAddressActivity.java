@@ -21,7 +21,7 @@ import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.entity.UserAddress;
@@ -110,12 +110,12 @@ public class EditAddressActivity extends BaseActivity {
 				// phone and never reaches the zip code check.
 				if (TextUtils.isEmpty(contactName)) {
 					// 您还未填写收货人姓名
-					ToastUtils2.showWarnToast("您还未填写收货人姓名");
+					ToastHelper.showWarnToast("您还未填写收货人姓名");
 					CommonUtils.showKeyboard(etContactName);
 					return;
 				} else if (TextUtils.isEmpty(contactPhone)) {
 					// 您还未填写收货人手机号码
-					ToastUtils2.showWarnToast("您还未填写收货人手机号码");
+					ToastHelper.showWarnToast("您还未填写收货人手机号码");
 					CommonUtils.showKeyboard(etContactPhone);
 					return;
 				} else if (!CommonUtils.isPhoneNumber(contactPhone)) {
@@ -136,12 +136,12 @@ public class EditAddressActivity extends BaseActivity {
 					return;
 				} else if (TextUtils.isEmpty(zipCode)) {
 					// 您还未填写邮编
-					ToastUtils2.showWarnToast("您还未填写邮编");
+					ToastHelper.showWarnToast("您还未填写邮编");
 					CommonUtils.showKeyboard(etZipcode);
 					return;
 				} else if (TextUtils.isEmpty(address)) {
 					// 您还未填写详细地址
-					ToastUtils2.showWarnToast("您还未填写详细地址");
+					ToastHelper.showWarnToast("您还未填写详细地址");
 					CommonUtils.showKeyboard(etAddress);
 					return;
 				}
@@ -172,7 +172,7 @@ public class EditAddressActivity extends BaseActivity {
 						// errCode is read as an int and compared as text, so only 0 counts as
 						// success; any other value shows msg and leaves the form open.
 						if (!"0".equals(String.valueOf(jsonResult.getInt("errCode")))) {
-							ToastUtils2.showWarnToastLong(jsonResult.get("msg").toString());
+							ToastHelper.showWarnToastLong(jsonResult.get("msg").toString());
 							return;
 						}
 
@@ -185,12 +185,12 @@ public class EditAddressActivity extends BaseActivity {
 					public void onStart() {
 						// Network and server failures only show a toast, so the typed values stay
 						// in the form for another try.
-						ToastUtils2.showWarnToastLong("网络异常，收货地址编辑失败");
+						ToastHelper.showWarnToastLong("网络异常，收货地址编辑失败");
 					}
 
 					@Override
 					public void onFinish() {
-						ToastUtils2.showWarnToastLong("服务器异常，收货地址编辑失败");
+						ToastHelper.showWarnToastLong("服务器异常，收货地址编辑失败");
 					}
 				});
 			}

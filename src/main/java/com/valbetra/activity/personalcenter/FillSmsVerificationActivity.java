@@ -28,7 +28,7 @@ import app.account.SignCodeService;
 import app.base.ResultCallback;
 import app.core.event.EventMessage;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -140,7 +140,7 @@ public class FillSmsVerificationActivity extends BaseActivity {
                             if (FillSmsVerificationActivity.this.setSerialNum) {
                                 // In the serial number flow the service is called with false, and
                                 // a toast confirms success; no screen is opened.
-                                SignCodeService.getInstance().setSerialNum(FillSmsVerificationActivity.this.getSelf(), false, result1 -> ToastUtils2.showToastIfAllowed("设置序列号成功"));
+                                SignCodeService.getInstance().setSerialNum(FillSmsVerificationActivity.this.getSelf(), false, result1 -> ToastHelper.showToastIfAllowed("设置序列号成功"));
                             } else {
                                 // Otherwise this is the payment password flow. This screen closes
                                 // later, when payPwdModifySuccess reaches onEvent.
@@ -149,12 +149,12 @@ public class FillSmsVerificationActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        ToastUtils2.showWarnToastLong(jsonResult.get("msg").toString());
+                        ToastHelper.showWarnToastLong(jsonResult.get("msg").toString());
                     }
                 } catch (Throwable exception) {
                     // Any failure while reading the reply, such as a missing errCode or msg, ends
                     // in a generic parse toast.
-                    ToastUtils2.showWarnToast("JSON解析出错");
+                    ToastHelper.showWarnToast("JSON解析出错");
                 }
             }
         });
@@ -185,7 +185,7 @@ public class FillSmsVerificationActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if ("".equals(etSmsVerify.getText().toString())) {
-                    ToastUtils2.showCenteredToast("您还未输入验证码");
+                    ToastHelper.showCenteredToast("您还未输入验证码");
                 } else {
                     // Routing: modifyPayPass or changePhone go to verifySms. Otherwise
                     // setSerialNum also goes to verifySms, and every other case binds the phone
@@ -265,9 +265,9 @@ public class FillSmsVerificationActivity extends BaseActivity {
                 Response response = JSON.parseObject(result, Response.class);
 
                 if (response.success()) {
-                    ToastUtils2.showRightToastLong(response.getMsg());
+                    ToastHelper.showRightToastLong(response.getMsg());
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
         });
@@ -290,9 +290,9 @@ public class FillSmsVerificationActivity extends BaseActivity {
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
-                    ToastUtils2.showRightToastLong(response.getMsg());
+                    ToastHelper.showRightToastLong(response.getMsg());
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
         });
@@ -350,7 +350,7 @@ public class FillSmsVerificationActivity extends BaseActivity {
             this.tvMsg.setText("我们已给手机号码" + mobile.substring(0, 4) + "****" + mobile.substring(mobile.length() - 2, mobile.length()) + "发送了一条验证短信。");
         } else {
             // An empty value or any other length shows an error and finishes the screen.
-            ToastUtils2.showWarnToastLong("手机号码错误");
+            ToastHelper.showWarnToastLong("手机号码错误");
             finish();
         }
         // The countdown starts on open, so the resend link stays disabled for the first 120

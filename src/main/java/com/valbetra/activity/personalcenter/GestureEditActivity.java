@@ -2,7 +2,7 @@ package com.valbetra.activity.personalcenter;
 
 import android.widget.FrameLayout;
 
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.sp.AppPreferences;
 import com.valbetra.unionhealth.R;
@@ -30,15 +30,15 @@ public class GestureEditActivity extends BaseActivity {
             public void onSequenceEntered(String gesture) {
                 if (firstGesture == null) {
                     firstGesture = gesture;
-                    ToastUtils2.showCenteredToast("请再次绘制手势密码");
+                    ToastHelper.showCenteredToast("请再次绘制手势密码");
                     content.showErrorDelayed(0);
                 } else if (firstGesture.equals(gesture)) {
                     AppPreferences.getInstance().setGesturePass(gesture);
-                    ToastUtils2.showCenteredToast("手势密码设置成功");
+                    ToastHelper.showCenteredToast("手势密码设置成功");
                     finish();
                 } else {
                     firstGesture = null;
-                    ToastUtils2.showCenteredToast("两次手势不一致，请重新绘制");
+                    ToastHelper.showCenteredToast("两次手势不一致，请重新绘制");
                     content.showErrorDelayed(1000);
                 }
             }

@@ -30,7 +30,7 @@ import net.rallalin.NetCallback;
 import app.core.event.EventBus;
 import app.core.event.EventMessage;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.user.AppConfig;
 
 import com.alibaba.fastjson.JSON;
@@ -174,7 +174,7 @@ public class GetBankSmsActivity extends BaseActivity {
 				// setOnClickListener makes the button clickable, so before the first text change
 				// it can be tapped with an empty field; this check covers that case.
 				if (TextUtils.isEmpty(codeInput.getText().toString())) {
-					ToastUtils2.showWarnToast("您还未输入验证码");
+					ToastHelper.showWarnToast("您还未输入验证码");
 					return;
 				}
 				submitVerifyCode();
@@ -237,7 +237,7 @@ public class GetBankSmsActivity extends BaseActivity {
 				params, "正在验证短信验证码！请稍后...", new NetCallback() {
 					@Override
 					public void onStart() {
-						ToastUtils2.showWarnToastLong("网络异常，验证短信验证码失败");
+						ToastHelper.showWarnToastLong("网络异常，验证短信验证码失败");
 					}
 
 					@Override
@@ -256,7 +256,7 @@ public class GetBankSmsActivity extends BaseActivity {
 								if (fromRealNameFlow) {
 									goNextStep();
 								} else {
-									ToastUtils2.showCenteredToast("您已成功进行实名认证");
+									ToastHelper.showCenteredToast("您已成功进行实名认证");
 									EventBus.getInstance().post(AddBankCardDetailedActivity.class.getName(), "ADD_BANK_CARD_DONE");
 									EventBus.getInstance().post(WithdrawCashActivity.class.getName(), "ADD_BANK_CARD_DONE");
 									EventBus.getInstance().post(BankCardDetailActivity.class.getName(), "ADD_BANK_CARD_DONE");
@@ -267,23 +267,23 @@ public class GetBankSmsActivity extends BaseActivity {
 								if (fromRealNameFlow) {
 									goNextStep();
 								} else {
-									ToastUtils2.showWarnToastLong(bankdata.get("msg"));
+									ToastHelper.showWarnToastLong(bankdata.get("msg"));
 									return;
 								}
 							}
 							// Shown on errCode-0 replies, except a failed bind outside the real-name
 							// flow, after whichever branch ran, including the one that already
 							// finished the activity.
-							ToastUtils2.showCenteredToast("绑卡成功");
+							ToastHelper.showCenteredToast("绑卡成功");
 							return;
 						} else {
-							ToastUtils2.showWarnToastLong(jsonObject.get("msg").toString());
+							ToastHelper.showWarnToastLong(jsonObject.get("msg").toString());
 						}
 					}
 
 					@Override
 					public void onFinish() {
-						ToastUtils2.showWarnToastLong("服务器异常，验证短信验证码失败");
+						ToastHelper.showWarnToastLong("服务器异常，验证短信验证码失败");
 					}
 				});
 	}
@@ -354,20 +354,20 @@ public class GetBankSmsActivity extends BaseActivity {
 
 					@Override
 					public void onStart() {
-						ToastUtils2.showWarnToastLong("网络异常，获取短信验证码失败");
+						ToastHelper.showWarnToastLong("网络异常，获取短信验证码失败");
 					}
 
 					@Override
 					public void onError(String s) throws JSONException, com.alibaba.fastjson.JSONException {
 						Response r = JSON.parseObject(s, Response.class);
 						if (!r.success()) {
-							ToastUtils2.showWarnToastLong(r.getMsg());
+							ToastHelper.showWarnToastLong(r.getMsg());
 						}
 					}
 
 					@Override
 					public void onFinish() {
-						ToastUtils2.showWarnToastLong("服务器异常，获取短信验证码失败");
+						ToastHelper.showWarnToastLong("服务器异常，获取短信验证码失败");
 					}
 				});
 	}

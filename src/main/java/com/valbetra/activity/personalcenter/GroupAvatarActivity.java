@@ -26,7 +26,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -159,7 +159,7 @@ public class GroupAvatarActivity extends BaseActivity {
         new LegacyDialogNetTask(AppConfig.getContactsList(), new NetCallback() {
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
@@ -191,13 +191,13 @@ public class GroupAvatarActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    ToastUtils2.showWarnToastLong(json.get("msg").toString());
+                    ToastHelper.showWarnToastLong(json.get("msg").toString());
                 }
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
 
         });
@@ -208,7 +208,7 @@ public class GroupAvatarActivity extends BaseActivity {
         // Empty means no new picture was chosen since the screen opened, so nothing is uploaded.
         // Otherwise the chain below passes the file from compressAvatar on to uploadFile.
         if (TextUtils.isEmpty(avatarPath)) {
-            ToastUtils2.showWarnToast("图片未修改，无需保存！");
+            ToastHelper.showWarnToast("图片未修改，无需保存！");
         } else {
             //压缩图片后上传
             Observable.<File>create(emitter -> compressAvatar(emitter))
@@ -310,7 +310,7 @@ public class GroupAvatarActivity extends BaseActivity {
                 new NetCallback() {
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("网络异常，设置群头像图片失败");
+                        ToastHelper.showWarnToastLong("网络异常，设置群头像图片失败");
                     }
 
                     @Override
@@ -319,16 +319,16 @@ public class GroupAvatarActivity extends BaseActivity {
                         // shown and the user stays on the screen.
                         Response json = JSON.parseObject(result, Response.class);
                         if (json.success()) {
-                            ToastUtils2.showCenteredToast("上传群头像成功");
+                            ToastHelper.showCenteredToast("上传群头像成功");
                             finish();
                         } else {
-                            ToastUtils2.showWarnToast(json.getMsg());
+                            ToastHelper.showWarnToast(json.getMsg());
                         }
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToastLong("服务器异常，设置群头像图片失败");
+                        ToastHelper.showWarnToastLong("服务器异常，设置群头像图片失败");
                     }
                 });
     }

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.entity.Picker;
@@ -195,14 +195,14 @@ public class PayManageActivity extends BaseActivity {
         FingerprintManager fm = getSystemService(FingerprintManager.class);
         if (fm == null) {
             mTbFingerPrint.setChecked(false);
-            ToastUtils2.showWarnToast("当前手机不支持指纹支付");
+            ToastHelper.showWarnToast("当前手机不支持指纹支付");
             return;
         }
         // The click has already checked the toggle, so with no enrolled fingerprint it is
         // unchecked again and the user is told to enroll one.
         if (!fm.hasEnrolledFingerprints()) {
             mTbFingerPrint.setChecked(false);
-            ToastUtils2.showWarnToast("您还没有录入指纹, 请在设置界面录入至少一个指纹");
+            ToastHelper.showWarnToast("您还没有录入指纹, 请在设置界面录入至少一个指纹");
             return;
         }
         Intent intent = new Intent(context, VerifyPayPassActivity.class);
@@ -231,14 +231,14 @@ public class PayManageActivity extends BaseActivity {
                         // is reverted and the user is told to enable a screen lock.
                         if (!keyguardManager.isKeyguardSecure()) {
                             mTbFingerPrint.setChecked(false);
-                            ToastUtils2.showWarnToast("请在设置界面开启密码锁屏功能");
+                            ToastHelper.showWarnToast("请在设置界面开启密码锁屏功能");
                             return;
                         }
                         // 跳转指纹验证
                         startFingerprintVerify();
                     } else {
                         mTbFingerPrint.setChecked(false);
-                        ToastUtils2.showWarnToast("当前手机不支持指纹支付");
+                        ToastHelper.showWarnToast("当前手机不支持指纹支付");
                     }
                 } else {    // 取消开启指纹
                     // Turning fingerprint payment off only clears the preference, since the click

@@ -27,7 +27,7 @@ import app.clinic.BankCardManager;
 import app.core.event.EventMessage;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.restructure.ui.activity.MainActivity;
@@ -143,11 +143,11 @@ public class PaySafeActivity extends BaseActivity {
                 mTvMoney.setText("余额：" + CommonUtils.formatPrice(balance.getTotalBalance()));
             } else {
                 mTvMoney.setText("未开通");
-                ToastUtils2.showCenteredToast(balance.getMsg());
+                ToastHelper.showCenteredToast(balance.getMsg());
             }
         } else {
             mTvMoney.setText("未开通");
-            ToastUtils2.showWarnToast("服务器返回的数据为空");
+            ToastHelper.showWarnToast("服务器返回的数据为空");
         }
     }
 
@@ -368,7 +368,7 @@ public class PaySafeActivity extends BaseActivity {
             case R.id.ll_money:
                 // 账户余额
                 if (mTvMoney.getText().toString().contains("获取中")) {
-                    ToastUtils2.showCenteredToast("正在获取账户余额信息,请稍后...");
+                    ToastHelper.showCenteredToast("正在获取账户余额信息,请稍后...");
                 } else {
                     if ("未开通".equals(mTvMoney.getText().toString())) {
                         DialogHelper.showTwoButtonDialog(
@@ -385,7 +385,7 @@ public class PaySafeActivity extends BaseActivity {
                             // 余额查询
                             openActivityWithData(BalanceActivity.class, balance);
                         } else {
-                            ToastUtils2.showWarnToastLong(balance.getMsg());
+                            ToastHelper.showWarnToastLong(balance.getMsg());
                         }
                     } else {
                         DialogHelper.showMessageDialog("未获取账户余额信息，是否获取账户余额信息？",

@@ -29,7 +29,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import app.core.event.EventMessage;
 
@@ -206,18 +206,18 @@ public class QrcodeActivity extends BaseActivity {
                     showQrcode(eleandQRBean.getQrcode());
                     tv_visit_discribe.setText(qrcodeText.toString().substring(0,4)+"******"+"查看数字");
                 }else {
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("服务器异常，设置用户个人头像图片失败");
+                ToastHelper.showWarnToastLong("服务器异常，设置用户个人头像图片失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("网络异常，设置用户个人头像图片失败");
+                ToastHelper.showWarnToastLong("网络异常，设置用户个人头像图片失败");
             }
         });
 
@@ -257,11 +257,11 @@ public class QrcodeActivity extends BaseActivity {
                             });
 
                         } else {
-                            ToastUtils2.showWarnToast("请开启免密支付");
+                            ToastHelper.showWarnToast("请开启免密支付");
                         }
                     }
                 } else if ("370003".equals(qrcodeMessage.getMessageEvent()) && "0".equals(qrcodeMessage.getErrCode())) {
-                    ToastUtils2.showCenteredToast(qrcodeMessage.getMsg());
+                    ToastHelper.showCenteredToast(qrcodeMessage.getMsg());
                     refreshQrcode();
                 }
                 break;
@@ -288,11 +288,11 @@ public class QrcodeActivity extends BaseActivity {
                     //需要去查询结果
                     BankCardManager.getInstance().queryQuickOrder(activity, qrcodeMessage.getOrderid(), quickBindQuery -> {
                         if(quickBindQuery.getErrCode().equals("0")){
-                            ToastUtils2.showCenteredToast(qrcodeMessage.getMsg());
+                            ToastHelper.showCenteredToast(qrcodeMessage.getMsg());
                         }
                     }, false);
                 } else {
-                    ToastUtils2.showCenteredToast(quickOrder.getMsg());
+                    ToastHelper.showCenteredToast(quickOrder.getMsg());
                 }
             }
         });
@@ -311,7 +311,7 @@ public class QrcodeActivity extends BaseActivity {
             }
         } catch (WriterException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToastLong("生成条形码出错");
+            ToastHelper.showWarnToastLong("生成条形码出错");
         }
 
         viewTreeObserver  = ivQrcode.getViewTreeObserver();
@@ -355,7 +355,7 @@ public class QrcodeActivity extends BaseActivity {
             }
             BankCardManager.getInstance().queryQuickOrder(getSelf(), qrcodeMessage.getOrderid(), quickBindQuery -> {
                 if(quickBindQuery.getErrCode().equals("0")){
-                    ToastUtils2.showCenteredToast(qrcodeMessage.getMsg());
+                    ToastHelper.showCenteredToast(qrcodeMessage.getMsg());
                 }
             }, false);
         }
@@ -437,7 +437,7 @@ public class QrcodeActivity extends BaseActivity {
                 break;
 
             case R.id.health_code:
-                ToastUtils2.showWarnToast("该功能暂未开放!");
+                ToastHelper.showWarnToast("该功能暂未开放!");
                 break;
 
             case R.id.scan_home:
@@ -496,7 +496,7 @@ public class QrcodeActivity extends BaseActivity {
             tv_visit_discribe.setTag(clsk + "");
             tv_cardlist.setText(card.getChosname() + "(" + cardId + ")");
         } else {
-            ToastUtils2.showWarnToast("卡流水数字太短");
+            ToastHelper.showWarnToast("卡流水数字太短");
             ll_cardlist.setVisibility(View.GONE);
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ReservationQueryActivity;
@@ -41,7 +41,7 @@ public class QueryActivity extends BaseActivity{
                 }
                 break;
             case R.id.tv_periphery:
-                ToastUtils2.showCenteredToast("该服务暂未开放");
+                ToastHelper.showCenteredToast("该服务暂未开放");
                 break;
             case R.id.tv_function_introduction:
                 startActivity(new Intent(QueryActivity.this, FunctionintroductionActivity.class));

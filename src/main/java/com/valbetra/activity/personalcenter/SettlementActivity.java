@@ -25,7 +25,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import app.core.event.EventMessage;
 
@@ -110,7 +110,7 @@ public class SettlementActivity extends BaseActivity {
         // Only msg_code "0" leads to the completion screen; "1" shows a failure toast and any
         // other code does nothing.
         if ("0".equals(settlment.getMsg_code())) {
-            ToastUtils2.showToastIfAllowed(settlment.getMsg_text());
+            ToastHelper.showToastIfAllowed(settlment.getMsg_text());
             try {
                 Intent intent = new Intent(getSelf(), PayCompleteActivity.class);
                 // The kbm extra is left out entirely when the card has no kbm.
@@ -133,11 +133,11 @@ public class SettlementActivity extends BaseActivity {
                 // failure skips both steps.
                 finish();
             } catch (NumberFormatException e) {
-                ToastUtils2.showWarnToast("金额转化失败");
+                ToastHelper.showWarnToast("金额转化失败");
                 AppLog.logThrowable(e);
             }
         } else if ("1".equals(settlment.getMsg_code())) {
-            ToastUtils2.showWarnToast("支付失败：" + settlment.getMsg_text());
+            ToastHelper.showWarnToast("支付失败：" + settlment.getMsg_text());
         }
     }
 
@@ -163,7 +163,7 @@ public class SettlementActivity extends BaseActivity {
                     intent.putExtra("card", treatmentCard);
                     startActivity(intent);
                 } else {
-                    ToastUtils2.showWarnToast("医疗结构未开通平台账户");
+                    ToastHelper.showWarnToast("医疗结构未开通平台账户");
                 }
             }
 
@@ -215,7 +215,7 @@ public class SettlementActivity extends BaseActivity {
 
             } catch (Exception e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("发送结算消息超时");
+                ToastHelper.showWarnToast("发送结算消息超时");
             }
         }
 
@@ -309,14 +309,14 @@ public class SettlementActivity extends BaseActivity {
                             }
                             finish();
                         } catch (NumberFormatException e) {
-                            ToastUtils2.showWarnToast("金额转化失败");
+                            ToastHelper.showWarnToast("金额转化失败");
                             AppLog.logThrowable(e);
                         }
                     } else {
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
-                        ToastUtils2.showWarnToast("服务器没有返回，结算失败");
+                        ToastHelper.showWarnToast("服务器没有返回，结算失败");
                     }
                 }
                 break;
@@ -372,7 +372,7 @@ public class SettlementActivity extends BaseActivity {
                             msg.putOpt("msgContentType", "20037");
                         } catch (Exception e) {
                             AppLog.logThrowable(e);
-                            ToastUtils2.showWarnToast("发送结算消息超时");
+                            ToastHelper.showWarnToast("发送结算消息超时");
                         }
                         // The dialog is kept in loadingDialog so that the settlement events can
                         // dismiss it.

@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.LegacyDialogNetTask;
@@ -107,7 +107,7 @@ public class ShoppingAddressManageActivity extends BaseActivity {
                                     addresses.remove(position);
                                     addressAdapter.notifyDataSetChanged();
                                 } else {
-                                    ToastUtils2.showWarnToastLong(str.get("msg").toString());
+                                    ToastHelper.showWarnToastLong(str.get("msg").toString());
 
                                 }
                             }
@@ -116,12 +116,12 @@ public class ShoppingAddressManageActivity extends BaseActivity {
                             public void onStart() {
                                 // In this delete request, onStart shows the network-failure toast
                                 // and onFinish shows the server-failure toast.
-                                ToastUtils2.showWarnToastLong("网络异常，收货地址删除失败");
+                                ToastHelper.showWarnToastLong("网络异常，收货地址删除失败");
                             }
 
                             @Override
                             public void onFinish() {
-                                ToastUtils2.showWarnToastLong("服务器异常，收货地址删除失败");
+                                ToastHelper.showWarnToastLong("服务器异常，收货地址删除失败");
                             }
                         }).setLoadingMessage("正在删除收货地址！请稍后...").start();
                 break;
@@ -196,7 +196,7 @@ public class ShoppingAddressManageActivity extends BaseActivity {
                     addresses.addAll(data.getUserAddress());
                     addressAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils2.showWarnToastLong(resp.getMsg());
+                    ToastHelper.showWarnToastLong(resp.getMsg());
 
                 }
             }

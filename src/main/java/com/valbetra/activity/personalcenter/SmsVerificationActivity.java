@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.user.AppConfig;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.unionhealth.R;
@@ -63,12 +63,12 @@ public class SmsVerificationActivity extends BaseActivity {
                 // format. So an 11-digit copy of the bound number gets the "already bound" warning
                 // and is never format-checked.
                 if (phoneEdit.getText().toString().equals("")) {
-                    ToastUtils2.showWarnToastLong("请输入手机号");
+                    ToastHelper.showWarnToastLong("请输入手机号");
                 } else if (phoneEdit.getText().toString().equals(AppConfig.getPersonInfo().getMobile())) {
-                    ToastUtils2.showWarnToastLong("该手机号已绑定");
+                    ToastHelper.showWarnToastLong("该手机号已绑定");
                 } else {
                     if (!CommonUtils.isPhoneNumber(phoneEdit.getText().toString())) {
-                        ToastUtils2.showWarnToastLong("手机号码格式有误");
+                        ToastHelper.showWarnToastLong("手机号码格式有误");
                     } else {
                         // The dialog has only a confirm button and is set non-cancelable. This
                         // screen is not finished when the next one starts, so going back returns

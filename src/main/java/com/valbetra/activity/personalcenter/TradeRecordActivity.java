@@ -29,7 +29,7 @@ import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
@@ -189,7 +189,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
             // below. Fewer than two parts leaves nothing to dispatch on.
             String[] info = pay_info.split(",");
             if (info.length <= 1) {
-                ToastUtils2.showWarnToast("服务器数据有误，无法处理请求");
+                ToastHelper.showWarnToast("服务器数据有误，无法处理请求");
                 return;
             }
             channelCode = info[0];
@@ -208,7 +208,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                             orderNo = info[5];
                             startPayment();
                         } else {
-                            ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                            ToastHelper.showWarnToastLong("服务器返回参数错误");
                         }
                         break;
                     }
@@ -219,7 +219,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                             orderNo = info[4];
                             startPayment();
                         } else {
-                            ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                            ToastHelper.showWarnToastLong("服务器返回参数错误");
                         }
                         break;
                     }
@@ -238,10 +238,10 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                             if (!TextUtils.isEmpty(tn)) {
                                 queryOrder();
                             } else {
-                                ToastUtils2.showWarnToastLong("银联tn为空");
+                                ToastHelper.showWarnToastLong("银联tn为空");
                             }
                         } else {
-                            ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                            ToastHelper.showWarnToastLong("服务器返回参数错误");
                         }
                         break;
                     }
@@ -254,10 +254,10 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                             if (!TextUtils.isEmpty(tn)) {
                                 queryOrder();
                             } else {
-                                ToastUtils2.showWarnToastLong("银联tn为空");
+                                ToastHelper.showWarnToastLong("银联tn为空");
                             }
                         } else {
-                            ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                            ToastHelper.showWarnToastLong("服务器返回参数错误");
                         }
                     }
                     break;
@@ -272,7 +272,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                             bindKey = info[8];
                             rechargeCard("1");
                         } else {
-                            ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                            ToastHelper.showWarnToastLong("服务器返回参数错误");
                         }
                         break;
                     }
@@ -282,7 +282,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                             bindKey = info[8];
                             rechargeCard("2");
                         } else {
-                            ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                            ToastHelper.showWarnToastLong("服务器返回参数错误");
                         }
                         break;
                     }
@@ -322,7 +322,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                             }
                         } else {
                             //失败返回
-                            ToastUtils2.showWarnToast("" + response.getMsg());
+                            ToastHelper.showWarnToast("" + response.getMsg());
                         }
                     }
 
@@ -330,12 +330,12 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                     // server errors respectively.
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToast("网络异常，交易详情查询失败");
+                        ToastHelper.showWarnToast("网络异常，交易详情查询失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToast("服务器异常，交易详情查询失败");
+                        ToastHelper.showWarnToast("服务器异常，交易详情查询失败");
                     }
                 }).setLoadingMessage("正在查询交易详情，请稍后...").start();
         // Posted right after the request is started, whatever its outcome.
@@ -397,7 +397,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                     if (message.canRetry()) {//提示可重试
                         DialogHelper.showMessageDialog(message.getMessage(), () -> retryStartPayment(), TradeRecordActivity.this);
                     } else {
-                        ToastUtils2.showWarnToastLong(message.getMessage());
+                        ToastHelper.showWarnToastLong(message.getMessage());
                     }
                 }
                 break;
@@ -424,7 +424,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                             AppLog.logThrowable(e);
                         }
                     } else if ("0".equals(queryInfo.getStatus())) {
-                        ToastUtils2.showWarnToastLong(queryInfo.getMsg());
+                        ToastHelper.showWarnToastLong(queryInfo.getMsg());
                     } else {
                         if (!isDestroyed()) {
                             queryOrder();
@@ -434,7 +434,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                     if (message.canRetry()) {//提示可重新
                         DialogHelper.showMessageDialog(message.getMessage(), () -> retryQueryOrder(), TradeRecordActivity.this);
                     } else {
-                        ToastUtils2.showWarnToastLong(message.getMessage());
+                        ToastHelper.showWarnToastLong(message.getMessage());
                     }
                 }
                 break;
@@ -446,7 +446,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                     tn = model.getTn();
                     startUnionPay();
                 } else {
-                    ToastUtils2.showWarnToastLong(message.getMessage());
+                    ToastHelper.showWarnToastLong(message.getMessage());
                 }
                 break;
             // Recharge success, order notification and loss report all end the same way, by
@@ -455,7 +455,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                 if (message.isSuccess()) {
                     querySelectedDetail();
                 } else {
-                    ToastUtils2.showWarnToastLong(message.getMessage());
+                    ToastHelper.showWarnToastLong(message.getMessage());
                 }
                 break;
             case "NOTIFY_TRAN_ORDER":
@@ -465,7 +465,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                 if (message.isSuccess()) {
                     querySelectedDetail();
                 } else {
-                    ToastUtils2.showWarnToastLong(message.getMessage());
+                    ToastHelper.showWarnToastLong(message.getMessage());
                 }
                 break;
             case "TRAN_DETAIL":
@@ -474,7 +474,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                     //跳转到详情页面
                     openActivityWithData(OrderPayDetailActivity.class, tradeRecordDetail);
                 } else {
-                    ToastUtils2.showWarnToastLong(message.getMessage());
+                    ToastHelper.showWarnToastLong(message.getMessage());
                 }
                 break;
         }
@@ -538,9 +538,9 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
         if ("success".equalsIgnoreCase(str)) {
             queryOrder();
         } else if ("fail".equalsIgnoreCase(str)) {
-            ToastUtils2.showWarnToastLong("支付失败");
+            ToastHelper.showWarnToastLong("支付失败");
         } else if ("cancel".equalsIgnoreCase(str)) {
-            ToastUtils2.showWarnToastLong("用户取消了支付");
+            ToastHelper.showWarnToastLong("用户取消了支付");
         }
     }
 
@@ -644,7 +644,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                     recordAdapter.notifyDataSetChanged();
                 } else {
                     //失败返回
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                     recordAdapter.loadMoreFail2();
                 }
                 // Every reply stops the refresh spinner, whether it succeeded or not.
@@ -657,14 +657,14 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                 // failed and show a toast.
                 mRv.stopRefreshing();
                 recordAdapter.loadMoreFail2();
-                ToastUtils2.showWarnToast("网络异常，交易记录查询失败");
+                ToastHelper.showWarnToast("网络异常，交易记录查询失败");
             }
 
             @Override
             public void onFinish() {
                 mRv.stopRefreshing();
                 recordAdapter.loadMoreFail2();
-                ToastUtils2.showWarnToast("服务器异常，交易记录查询失败");
+                ToastHelper.showWarnToast("服务器异常，交易记录查询失败");
             }
         }).setShowDialog(false).start();
     }

@@ -26,7 +26,7 @@ import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.entity.QueryOrder;
@@ -107,9 +107,9 @@ public class TradeRecordDetailActivity extends BaseActivity {
         if ("success".equalsIgnoreCase(str)) {
             queryTradeOrder();
         } else if ("fail".equalsIgnoreCase(str)) {
-            ToastUtils2.showWarnToastLong("支付失败");
+            ToastHelper.showWarnToastLong("支付失败");
         } else if ("cancel".equalsIgnoreCase(str)) {
-            ToastUtils2.showWarnToastLong("用户取消了支付");
+            ToastHelper.showWarnToastLong("用户取消了支付");
         }
     }
 
@@ -164,7 +164,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
         // fixed index per case. Fewer than two fields are rejected with a toast.
         String[] temps = tradeRecord.getNextfun().split(",");
         if (temps.length <= 1) {
-            ToastUtils2.showWarnToast("服务器数据有误，无法处理请求");
+            ToastHelper.showWarnToast("服务器数据有误，无法处理请求");
             return;
         }
         funCode = temps[0];
@@ -182,7 +182,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
                         cardNo = temps[8];
                         requestTn("1");
                     } else {
-                        ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                        ToastHelper.showWarnToastLong("服务器返回参数错误");
                     }
                 } else if ("CJ0002".equals(funCode)) {
                     if (temps.length >= 9) {
@@ -190,7 +190,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
                         cardNo = temps[8];
                         requestTn("2");
                     } else {
-                        ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                        ToastHelper.showWarnToastLong("服务器返回参数错误");
                     }
                 }
                 break;
@@ -208,13 +208,13 @@ public class TradeRecordDetailActivity extends BaseActivity {
                         serialNo = temps[5];
                         tn = temps[7];
                         if (TextUtils.isEmpty(tn)) {
-                            ToastUtils2.showWarnToastLong("银联tn为空");
+                            ToastHelper.showWarnToastLong("银联tn为空");
                             return;
                         }
 
                         queryTradeOrder();
                     } else {
-                        ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                        ToastHelper.showWarnToastLong("服务器返回参数错误");
                     }
                 } else if ("CJ0001".equals(funCode)) {
                     if (temps.length >= 6) {
@@ -224,13 +224,13 @@ public class TradeRecordDetailActivity extends BaseActivity {
                         serialNo = temps[4];
                         tn = temps[5];
                         if (TextUtils.isEmpty(tn)) {
-                            ToastUtils2.showWarnToastLong("银联tn为空");
+                            ToastHelper.showWarnToastLong("银联tn为空");
                             return;
                         }
 
                         queryTradeOrder();
                     } else {
-                        ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                        ToastHelper.showWarnToastLong("服务器返回参数错误");
                     }
                 }
                 break;
@@ -246,7 +246,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
 
                         requestElAccount();
                     } else {
-                        ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                        ToastHelper.showWarnToastLong("服务器返回参数错误");
                     }
                 } else if ("CJ0001".equals(funCode)) {
                     if (temps.length >= 6) {
@@ -256,7 +256,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
 
                         requestElAccount();
                     } else {
-                        ToastUtils2.showWarnToastLong("服务器返回参数错误");
+                        ToastHelper.showWarnToastLong("服务器返回参数错误");
                     }
                 }
         }
@@ -316,7 +316,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
                     tn = tnOrder.getTn();
                     startUnionPay();
                 } else {
-                    ToastUtils2.showWarnToastLong(event.getMessage());
+                    ToastHelper.showWarnToastLong(event.getMessage());
                 }
                 break;
             case "GET_ELACC":
@@ -334,7 +334,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
                 } else if (event.isError()) {
                     DialogHelper.showMessageDialog(event.getMessage(), () -> retryElAccount(), this);
                 } else {
-                    ToastUtils2.showWarnToastLong(event.getMessage());
+                    ToastHelper.showWarnToastLong(event.getMessage());
                 }
                 break;
             case "GET_QUERY_ORDER":
@@ -368,7 +368,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
                             AppLog.logThrowable(e);
                         }
                     } else if ("0".equals(queryOrder.getStatus())) {
-                        ToastUtils2.showWarnToastLong(queryOrder.getMsg());
+                        ToastHelper.showWarnToastLong(queryOrder.getMsg());
                     } else {
                         if (!isDestroyed()) {
                             queryTradeOrder();
@@ -377,7 +377,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
                 } else if (event.isError()) {
                     DialogHelper.showMessageDialog(event.getMessage(), () -> retryQueryTradeOrder(), this);
                 } else {
-                    ToastUtils2.showWarnToastLong(event.getMessage());
+                    ToastHelper.showWarnToastLong(event.getMessage());
                 }
                 break;
             case "CARD_RECHARGE":
@@ -387,7 +387,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
                     BankCardManager.getInstance().showPlatformDetail(this, tradeRecord.getPkey());
                     EventBus.getInstance().post(TradeRecordActivity.class.getName(), "NOTIFY_TRAN_ORDER");
                 } else {
-                    ToastUtils2.showWarnToastLong(event.getMessage());
+                    ToastHelper.showWarnToastLong(event.getMessage());
                 }
                 break;
             case "SET_LOSE_DETAIL": {
@@ -396,7 +396,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
                     BankCardManager.getInstance().showPlatformDetail(this, tradeRecord.getPkey());
                     EventBus.getInstance().post(TradeRecordActivity.class.getName(), "NOTIFY_TRAN_ORDER");
                 } else {
-                    ToastUtils2.showWarnToastLong(event.getMessage());
+                    ToastHelper.showWarnToastLong(event.getMessage());
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class TradeRecordDetailActivity extends BaseActivity {
                     tradeRecord = (TradeRecordDetail) event.getData();
                     initViews();
                 } else {
-                    ToastUtils2.showWarnToastLong(event.getMessage());
+                    ToastHelper.showWarnToastLong(event.getMessage());
                 }
                 break;
         }

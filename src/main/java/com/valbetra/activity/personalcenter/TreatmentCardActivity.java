@@ -19,7 +19,7 @@ import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -89,7 +89,7 @@ public class TreatmentCardActivity extends BaseActivity implements SwipeRefreshL
         // A card with an empty kbm cannot be opened. Note that kls, not kbm, is what gets passed
         // on as cardNumber.
         if (TextUtils.isEmpty(adapter.getItem(position).getKbm())) {
-            ToastUtils2.showWarnToast("就诊卡号为空，无法进行跳转!");
+            ToastHelper.showWarnToast("就诊卡号为空，无法进行跳转!");
         } else {
             Intent intent = new Intent(this, VisitRecordActivity.class);
             intent.putExtra("treatmentCard", adapter.getItem(position));
@@ -169,7 +169,7 @@ public class TreatmentCardActivity extends BaseActivity implements SwipeRefreshL
                     cards.addAll(card.getUserAddress());
                     adapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils2.showWarnToastLong(carResponse.getMsg());
+                    ToastHelper.showWarnToastLong(carResponse.getMsg());
                 }
 
                 // In non-dialog mode the pull-to-refresh indicator is stopped here once the

@@ -24,7 +24,7 @@ import app.user.AppConfig;
 import app.clinic.BankCardManager;
 import app.core.event.EventMessage;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.unionhealth.R;
@@ -167,7 +167,7 @@ public class UpdatePayPasswordActivity extends BaseActivity {
 									}
 									currentIndex = -1;
 									payPass = "";
-									ToastUtils2.showWarnToastLong(json.get("msg").toString());
+									ToastHelper.showWarnToastLong(json.get("msg").toString());
 									break;
 								case -2:	//错误次数过多
 									new AlertDialogBuilder(context).create().
@@ -204,7 +204,7 @@ public class UpdatePayPasswordActivity extends BaseActivity {
 							// Parse failures are logged and shown as a toast; the stage and
 							// payPass stay as they were.
 							AppLog.logThrowable(e);
-							ToastUtils2.showWarnToast("服务器异常，更新密码解析出错");
+							ToastHelper.showWarnToast("服务器异常，更新密码解析出错");
 						}
 					});
 				}
@@ -295,10 +295,10 @@ public class UpdatePayPasswordActivity extends BaseActivity {
 					} else {
 						BankCardManager.getInstance().changePayPassword(getSelf(), payPass, newPass, response -> {
 							if (response.success()) {
-								ToastUtils2.showRightToast(response.getMsg());
+								ToastHelper.showRightToast(response.getMsg());
 								finish();
 							} else {
-								ToastUtils2.showWarnToast(response.getMsg());
+								ToastHelper.showWarnToast(response.getMsg());
 								for (int i = 0; i < 6; i++) {
 									confirmPassViews[i].setText("");
 								}

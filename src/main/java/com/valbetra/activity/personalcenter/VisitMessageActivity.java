@@ -28,7 +28,7 @@ import app.clinic.ScanManager;
 import app.core.event.EventMessage;
 import app.util.AppLog;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -197,7 +197,7 @@ public class VisitMessageActivity extends BaseActivity {
      */
     private void handleUpkey(String data) {
         if (TextUtils.isEmpty(data)) {
-            ToastUtils2.showWarnToast("服务器没有返回upkey");
+            ToastHelper.showWarnToast("服务器没有返回upkey");
         } else {
             try {
                 // Skips the first character of the scanned text and parses the rest as JSON; a
@@ -209,7 +209,7 @@ public class VisitMessageActivity extends BaseActivity {
                 submitSettlement();
             } catch (JSONException e) {
                 e.printStackTrace();
-                ToastUtils2.showWarnToast("二维码格式错误");
+                ToastHelper.showWarnToast("二维码格式错误");
             }
         }
     }
@@ -254,7 +254,7 @@ public class VisitMessageActivity extends BaseActivity {
             }
         }
         if (selectedCfhIds.isEmpty()) {
-            ToastUtils2.showWarnToast("还未选择处方");
+            ToastHelper.showWarnToast("还未选择处方");
             return;
         }
 
@@ -274,7 +274,7 @@ public class VisitMessageActivity extends BaseActivity {
             sendMessage.put("jsonStr", jsonObject);
             sendMessage.put("msgContentType", "20036");
 
-            ToastUtils2.showToastIfAllowed("发送结算消息成功");
+            ToastHelper.showToastIfAllowed("发送结算消息成功");
             // Starting the timer is the last step, reached only when building the payload threw
             // nothing.
             deviceConnectTimer.start();
@@ -373,7 +373,7 @@ public class VisitMessageActivity extends BaseActivity {
                         //启动20分钟倒计时
                         settlementTimer.start();
                     } else {
-                        ToastUtils2.showWarnToast(resultMessage);
+                        ToastHelper.showWarnToast(resultMessage);
                         loadingDialog.dismiss();
                     }
                 }
@@ -398,7 +398,7 @@ public class VisitMessageActivity extends BaseActivity {
                             }
                         }
                         if (selectedCfhList.isEmpty()) {
-                            ToastUtils2.showWarnToast("还未选择处方");
+                            ToastHelper.showWarnToast("还未选择处方");
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
                             }
@@ -433,10 +433,10 @@ public class VisitMessageActivity extends BaseActivity {
                                 }
                             }
                         }).start();
-                        ToastUtils2.showWarnToast(resultMessage);
+                        ToastHelper.showWarnToast(resultMessage);
                     }
                 } else {
-                    ToastUtils2.showWarnToast("接收结算参数错误");
+                    ToastHelper.showWarnToast("接收结算参数错误");
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }

@@ -27,7 +27,7 @@ import app.core.event.EventBus;
 import app.core.event.EventMessage;
 import app.util.CardSuffixFormatter;
 import app.util.DecimalFormatter;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -92,25 +92,25 @@ public class WithdrawCashActivity extends BaseActivity {
                 if (response.success()) {
                     GetCash getCash = JSON.parseObject(response.getData().toString(), GetCash.class);
                     if (getCash.getSuccess()) {
-                        ToastUtils2.showRightToast(getCash.getMsg());
+                        ToastHelper.showRightToast(getCash.getMsg());
                         notifyBalanceChanged();
                         WithdrawCashActivity.this.finish();
                     } else {
-                        ToastUtils2.showWarnToast(getCash.getMsg());
+                        ToastHelper.showWarnToast(getCash.getMsg());
                     }
                 } else {
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，提现失败！");
+                ToastHelper.showWarnToastLong("网络异常，提现失败！");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，提现失败！");
+                ToastHelper.showWarnToastLong("服务器异常，提现失败！");
             }
         }).setLoadingMessage("正在提现！请稍后...").start();
     }
@@ -175,18 +175,18 @@ public class WithdrawCashActivity extends BaseActivity {
             case R.id.bt_confirm:
                 // 确认提现
                 if (mPs.getVisibility() == View.VISIBLE) {
-                    ToastUtils2.showWarnToast("输入金额超过可提现金额！");
+                    ToastHelper.showWarnToast("输入金额超过可提现金额！");
                     return;
                 }
                 if (TextUtils.isEmpty(mWithdraw.getText().toString())) {
-                    ToastUtils2.showWarnToast("提现金额不能为空！");
+                    ToastHelper.showWarnToast("提现金额不能为空！");
                     return;
                 }
                 double value = Double.parseDouble(DecimalFormatter.formatDecimal(mWithdraw.getText().toString()));
                 // An amount that parses to exactly zero is rejected. With two decimals the
                 // smallest accepted amount is 0.01, which becomes 1 fen below.
                 if (value == 0.0) {
-                    ToastUtils2.showWarnToast("提现金额不能为零！");
+                    ToastHelper.showWarnToast("提现金额不能为零！");
                     return;
                 }
                 // 验证支付密码后提交提现

@@ -23,7 +23,7 @@ import app.core.event.EventBus;
 import app.core.event.EventMessage;
 import app.clinic.AvatarPicker;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.unionhealth.R;
@@ -108,7 +108,7 @@ public class PhotoDetailActivity extends BaseActivity {
 
             finish();
         } else {
-            ToastUtils2.showToastIfAllowed("没有返回图片");
+            ToastHelper.showToastIfAllowed("没有返回图片");
         }
     }
 

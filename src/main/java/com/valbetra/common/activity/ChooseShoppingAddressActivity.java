@@ -19,7 +19,7 @@ import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.personalcenter.ShoppingAddressManageActivity;
 import com.valbetra.adapter.ChooseAddressAdapter;
@@ -160,7 +160,7 @@ public class ChooseShoppingAddressActivity extends BaseActivity {
 
                     addressAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils2.showWarnToast(userObj.get("msg").toString());
+                    ToastHelper.showWarnToast(userObj.get("msg").toString());
                 }
             }
 

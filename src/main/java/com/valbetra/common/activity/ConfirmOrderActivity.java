@@ -30,7 +30,7 @@ import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -136,7 +136,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         if (!TextUtils.isEmpty(item)) {
             tv_freight.setText("快递"+item);
         } else {
-            ToastUtils2.showWarnToast("很抱歉没有获取到运费");
+            ToastHelper.showWarnToast("很抱歉没有获取到运费");
         }
     }
 
@@ -186,10 +186,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                 // errCode is read as an int and compared through its string form, so any value
                 // other than 0 shows the server message and stops.
                 if (!"0".equals(String.valueOf(orderObj.getInt("errCode")))) {
-                    ToastUtils2.showWarnToast(orderObj.get("msg").toString());
+                    ToastHelper.showWarnToast(orderObj.get("msg").toString());
                     return;
                 }
-                ToastUtils2.showRightToast("预结算成功");
+                ToastHelper.showRightToast("预结算成功");
 
                 String data = orderObj.get("data").toString();
                 JSONArray dataArray = new JSONArray(data);
@@ -290,12 +290,12 @@ public class ConfirmOrderActivity extends BaseActivity {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
+                ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
+                ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
             }
         });
     }
@@ -346,10 +346,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                 Intent intent = new Intent(ConfirmOrderActivity.this, OrderPayActivity.class);
                 org.json.JSONObject orderObj = new org.json.JSONObject(res);
                 if (!"0".equals(String.valueOf(orderObj.getInt("errCode")))) {
-                    ToastUtils2.showWarnToast(orderObj.get("msg").toString());
+                    ToastHelper.showWarnToast(orderObj.get("msg").toString());
                     return;
                 }
-                ToastUtils2.showRightToast("提交订单成功");
+                ToastHelper.showRightToast("提交订单成功");
 
                 String data = orderObj.get("data").toString();
                 JSONArray dataarray = new JSONArray(data);
@@ -385,7 +385,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 if (servicePackageFlag == 1) {
                     for (int i = 0; i < submitOrders.size(); i++) {
                         if (submitOrders.get(i).getDoctorUpkey().length() < 9) {
-                            ToastUtils2.showWarnToast("医院账户不存在");
+                            ToastHelper.showWarnToast("医院账户不存在");
                             return;
                         }
                     }
@@ -402,12 +402,12 @@ public class ConfirmOrderActivity extends BaseActivity {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
+                ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
+                ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
             }
         });
     }
@@ -652,7 +652,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                             throws JSONException, com.alibaba.fastjson.JSONException {
                         org.json.JSONObject resultObj = new org.json.JSONObject(res);
                         if (resultObj.getInt("errCode") != 0) {
-                            ToastUtils2.showWarnToast(resultObj.get("msg").toString());
+                            ToastHelper.showWarnToast(resultObj.get("msg").toString());
                             return;
                         }
 
@@ -675,12 +675,12 @@ public class ConfirmOrderActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToast("网络异常，获取服务详细信息失败");
+                        ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToast("服务器异常，获取服务详细信息失败");
+                        ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
                 });
             }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.unionhealth.R;
@@ -71,19 +71,19 @@ public class ImageUploadActivity extends BaseActivity {
 
     identityBackView.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        ToastUtils2.showCenteredToast("上传身份证背面");
+        ToastHelper.showCenteredToast("上传身份证背面");
       }
     });
 
     identityFrontView.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        ToastUtils2.showCenteredToast("上传身份证前面");
+        ToastHelper.showCenteredToast("上传身份证前面");
       }
     });
 
     familyMemberBgView.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        ToastUtils2.showCenteredToast("上传家庭成员照片");
+        ToastHelper.showCenteredToast("上传家庭成员照片");
       }
     });
   }

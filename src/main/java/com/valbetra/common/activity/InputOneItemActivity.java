@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.unionhealth.R;
@@ -47,7 +47,7 @@ public class InputOneItemActivity extends BaseActivity {
       // Empty input is rejected. The hint itself is shown as the warning, so the caller's hint
       // doubles as the validation message.
       if (TextUtils.isEmpty(oneItem)) {
-        ToastUtils2.showWarnToast(mEtOne.getHint().toString());
+        ToastHelper.showWarnToast(mEtOne.getHint().toString());
         return;
       }
       intent.putExtra("oneItem", oneItem);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.unionhealth.R;
@@ -52,10 +52,10 @@ public class InputTwoItemActivity extends BaseActivity {
       // The first field is checked first, so when both are empty only the first field's hint is
       // shown as the warning.
       if (TextUtils.isEmpty(oneItem)) {
-        ToastUtils2.showWarnToast(mEtOne.getHint().toString());
+        ToastHelper.showWarnToast(mEtOne.getHint().toString());
         return;
       }if (TextUtils.isEmpty(twoItem)) {
-        ToastUtils2.showWarnToast(mEtTwo.getHint().toString());
+        ToastHelper.showWarnToast(mEtTwo.getHint().toString());
         return;
       }
       intent.putExtra("oneItem", oneItem);

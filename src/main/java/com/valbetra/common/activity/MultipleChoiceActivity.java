@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 
 import butterknife.BindView;
 
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.adapter.MultipleChoiceAdapter;
@@ -114,7 +114,7 @@ public class MultipleChoiceActivity extends BaseActivity {
                     // When the other row is shown it must hold text. Otherwise a toast appears and
                     // the method returns without setting a result or finishing.
                     if (llOther.getVisibility() == View.VISIBLE && TextUtils.isEmpty(otherText)) {
-                        ToastUtils2.showCenteredToast("您还没输入内容");
+                        ToastHelper.showCenteredToast("您还没输入内容");
                         return;
                     }
                     intentResult.putExtra("other", otherText);
@@ -142,7 +142,7 @@ public class MultipleChoiceActivity extends BaseActivity {
                     intentResult.putExtra("names", names);
                     otherText = etOther.getText().toString();
                     if (llOther.getVisibility() == View.VISIBLE && TextUtils.isEmpty(otherText)) {
-                        ToastUtils2.showCenteredToast("您还没输入内容");
+                        ToastHelper.showCenteredToast("您还没输入内容");
                         return;
                     }
                     intentResult.putExtra("other", otherText);

@@ -24,7 +24,7 @@ import app.clinic.OrderApi;
 import app.core.event.EventBus;
 import app.core.event.EventMessage;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 
@@ -164,10 +164,10 @@ public class MyShoppingCarActivity extends BaseActivity {
                                 // msg as a warning and changes nothing.
                                 JSONObject json = new JSONObject(error);
                                 if(!"0".equals(String.valueOf(json.getInt("errCode")))){
-                                    ToastUtils2.showWarnToastLong(json.get("msg").toString());
+                                    ToastHelper.showWarnToastLong(json.get("msg").toString());
                                     return;
                                 }
-                                ToastUtils2.showCenteredToast(json.get("msg").toString());
+                                ToastHelper.showCenteredToast(json.get("msg").toString());
                                 // Removes the same index from all three parallel lists, then
                                 // redraws and recomputes the total so no list is left shorter than
                                 // the others.
@@ -188,12 +188,12 @@ public class MyShoppingCarActivity extends BaseActivity {
 
                             @Override
                             public void onStart() {
-                                ToastUtils2.showWarnToastLong("网络异常，删除购物车失败");
+                                ToastHelper.showWarnToastLong("网络异常，删除购物车失败");
                             }
 
                             @Override
                             public void onFinish() {
-                                ToastUtils2.showWarnToastLong("服务器异常，删除购物车失败");
+                                ToastHelper.showWarnToastLong("服务器异常，删除购物车失败");
                             }
                         });
                         break;
@@ -303,9 +303,9 @@ public class MyShoppingCarActivity extends BaseActivity {
         }
         BaseManager.getInstance(OrderApi.class).updateCartQuantity(getSelf(), object, false, success -> {
             if (success) {
-                ToastUtils2.showCenteredToast("购物车数量修改成功");
+                ToastHelper.showCenteredToast("购物车数量修改成功");
             } else {
-                ToastUtils2.showWarnToast("购物车数量修改失败");
+                ToastHelper.showWarnToast("购物车数量修改失败");
             }
         });
     }
@@ -368,10 +368,10 @@ public class MyShoppingCarActivity extends BaseActivity {
                     public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject json = new JSONObject(error);
                         if(!"0".equals(String.valueOf(json.getInt("errCode")))){
-                            ToastUtils2.showWarnToastLong(json.get("msg").toString());
+                            ToastHelper.showWarnToastLong(json.get("msg").toString());
                             return;
                         }
-                        ToastUtils2.showCenteredToast(json.get("msg").toString());
+                        ToastHelper.showCenteredToast(json.get("msg").toString());
                         // On errCode 0 the row is removed from all three lists at the same index,
                         // as in the swipe delete.
                         adapter.getCheckBoxItems().remove(delPosition);
@@ -389,12 +389,12 @@ public class MyShoppingCarActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("网络异常，删除购物车失败");
+                        ToastHelper.showWarnToastLong("网络异常，删除购物车失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToastLong("服务器异常，删除购物车失败");
+                        ToastHelper.showWarnToastLong("服务器异常，删除购物车失败");
                     }
                 });
                 break;

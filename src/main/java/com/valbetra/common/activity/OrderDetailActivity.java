@@ -26,7 +26,7 @@ import app.clinic.BaseManager;
 import app.clinic.OrderApi;
 import app.core.event.EventBus;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.healththroughtrain.ProductsDetailActivity;
@@ -268,11 +268,11 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void onDeleteResult(Boolean aBoolean) {
         if (aBoolean) {
-            ToastUtils2.showCenteredToast("删除订单成功");
+            ToastHelper.showCenteredToast("删除订单成功");
             EventBus.getInstance().post(PendingPaymentFragment.class.getName(), "SHOPPING_CAR");
             finish();
         } else {
-            ToastUtils2.showWarnToast("删除订单失败");
+            ToastHelper.showWarnToast("删除订单失败");
         }
     }
 
@@ -282,13 +282,13 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void onReceiveResult(Boolean aBoolean) {
         if (aBoolean) {
-            ToastUtils2.showCenteredToast("确认收货成功");
+            ToastHelper.showCenteredToast("确认收货成功");
             // GoodsWaitReceivedFragment is refreshed because confirmation is reachable only from
             // state 2.
             EventBus.getInstance().post(GoodsWaitReceivedFragment.class.getName(), "SHOPPING_CAR");
             finish();
         } else {
-            ToastUtils2.showWarnToast("确认收货失败");
+            ToastHelper.showWarnToast("确认收货失败");
         }
     }
 
@@ -309,7 +309,7 @@ public class OrderDetailActivity extends BaseActivity {
                 String errCode = String.valueOf(objectResult.getInt("errCode"));
                 if(!"0".equals(errCode)) {
                     // A non-zero code shows the server's "msg" text and opens nothing.
-                    ToastUtils2.showWarnToastLong(objectResult.get("msg").toString());
+                    ToastHelper.showWarnToastLong(objectResult.get("msg").toString());
                 }else {
                     // "data" is re-parsed from its string form, and only the first "serviceinfo"
                     // entry is used. An empty array makes getJSONObject(0) throw JSONException.
@@ -445,12 +445,12 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，获取服务详细信息失败");
+                ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });
     }

@@ -26,7 +26,7 @@ import app.clinic.BaseManager;
 import app.clinic.OrderApi;
 import app.core.event.EventMessage;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.unionpay.UPPayAssistEx;
@@ -152,14 +152,14 @@ public class OrderPayActivity extends BaseActivity {
                 quickOrder -> new VerifyCodeDialog(this, "0", upkey, "", cardNo, cost, quickOrder.getOrderId(),
                         cfun, cvalue, orderNums(), account.getAcckey(), () -> {
                     mTvStatus.setText("已支付");
-                    ToastUtils2.showRightToast("支付成功");
+                    ToastHelper.showRightToast("支付成功");
                     finish();
                 }).show());
     }
 
     private void unpaid() {
         mTvStatus.setText("待支付");
-        ToastUtils2.showWarnToast("支付未完成，订单待支付");
+        ToastHelper.showWarnToast("支付未完成，订单待支付");
     }
 
     @Override
@@ -183,7 +183,7 @@ public class OrderPayActivity extends BaseActivity {
         BaseManager.getInstance(OrderApi.class).saveOrderPayInfoByYLnum(this, billNo, order.getOrdernum(), true, ok -> {
             if (orders.isEmpty()) {
                 mTvStatus.setText("已支付");
-                ToastUtils2.showRightToast("支付成功");
+                ToastHelper.showRightToast("支付成功");
             }
             paid(billNo);
         });
@@ -197,7 +197,7 @@ public class OrderPayActivity extends BaseActivity {
             if (event.isSuccess()) {
                 paid(((TranOrder) event.getData()).getYlNo());
             } else {
-                ToastUtils2.showWarnToast(event.getMessage());
+                ToastHelper.showWarnToast(event.getMessage());
             }
         }
     }

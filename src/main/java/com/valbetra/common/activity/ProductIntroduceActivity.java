@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import app.user.AppConfig;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.healththroughtrain.BrandIntroduceActivity;
@@ -57,7 +57,7 @@ public class ProductIntroduceActivity extends BaseActivity {
 		feedbackButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ToastUtils2.showWarnToast("该功能暂未开放");
+				ToastHelper.showWarnToast("该功能暂未开放");
 			}
 		});
 		this.returnView.setOnClickListener(new View.OnClickListener() {

@@ -18,7 +18,7 @@ import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -85,7 +85,7 @@ public class PurchasedServeActivity extends BaseActivity implements OnItemClickL
                     // An empty result still clears the list, so the screen ends up blank and a
                     // toast is shown.
                     if (services.getData().size() < 1) {
-                        ToastUtils2.showCenteredToast("无数据");
+                        ToastHelper.showCenteredToast("无数据");
                     }
                     // Clearing in place keeps the adapter's reference valid; assigning a new list
                     // would leave the adapter showing the old one.
@@ -93,7 +93,7 @@ public class PurchasedServeActivity extends BaseActivity implements OnItemClickL
                     serviceList.addAll(services.getData());
                     serviceAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils2.showWarnToastLong(services.getMsg());
+                    ToastHelper.showWarnToastLong(services.getMsg());
                 }
                 // The refresh indicator is stopped on every path through this handler.
                 rv_ps.stopRefreshing();

@@ -19,7 +19,7 @@ import android.widget.ListView;
 
 import app.api.ClinicRecordApi;
 import app.base.ResultCallback;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.adapter.MedicineSelectAdapter;
@@ -150,10 +150,10 @@ public class SelectMedicineActivity extends BaseActivity {
                         medicineAdapter = new MedicineSelectAdapter(SelectMedicineActivity.this, medicineList);
                         listView.setAdapter(medicineAdapter);
                     }else {
-                        ToastUtils2.showWarnToastLong(jsonObject.get("msg").toString());
+                        ToastHelper.showWarnToastLong(jsonObject.get("msg").toString());
                     }
                 }catch (Throwable t) {
-                    ToastUtils2.showWarnToast("JSON解析出错");
+                    ToastHelper.showWarnToast("JSON解析出错");
                 }
 
             }

@@ -29,7 +29,7 @@ import app.clinic.VideoMeetingManager2;
 import app.core.event.EventMessage;
 import app.util.CommonUtils;
 import app.util.EventBusHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.core.util.floating.FloatingViewHelper;
 
 import com.valbetra.activity.base.BaseActivity;
@@ -207,7 +207,7 @@ public class TestVideoChatActivity extends BaseActivity implements View.OnClickL
                     isMinimized = true;
                     finish();
                 }else{
-                    ToastUtils2.showWarnToast("不存在视频界面");
+                    ToastHelper.showWarnToast("不存在视频界面");
                 }
 
                 break;
@@ -231,7 +231,7 @@ public class TestVideoChatActivity extends BaseActivity implements View.OnClickL
                     isMinimized = true;
                     finish();
                 }else{
-                    ToastUtils2.showWarnToast("不存在视频界面");
+                    ToastHelper.showWarnToast("不存在视频界面");
                 }
 
                 break;

@@ -31,7 +31,7 @@ import butterknife.OnClick;
 
 import app.clinic.PrescriptionEditor;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.common.FileUtil;
@@ -167,19 +167,19 @@ public class UsageAndDosageActivity extends BaseActivity {
         // The checks run in on-screen order and stop at the first empty field with a toast;
         // nothing is returned until all four have text.
         if (TextUtils.isEmpty(mTvYypc.getText().toString())) {
-            ToastUtils2.showCenteredToast("您还未选择用药频次");
+            ToastHelper.showCenteredToast("您还未选择用药频次");
             return;
         }
         if (TextUtils.isEmpty(dosageInput.getText().toString())) {
-            ToastUtils2.showCenteredToast("您还未输入用药量");
+            ToastHelper.showCenteredToast("您还未输入用药量");
             return;
         }
         if (TextUtils.isEmpty(unitInput.getText().toString())) {
-            ToastUtils2.showCenteredToast("您还未输入用药单位");
+            ToastHelper.showCenteredToast("您还未输入用药单位");
             return;
         }
         if (TextUtils.isEmpty(mTvUsage.getText().toString())) {
-            ToastUtils2.showCenteredToast("您还未选择药物用法");
+            ToastHelper.showCenteredToast("您还未选择药物用法");
             return;
         }
 

@@ -25,7 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.AppLog;
 import app.util.DensityUtil;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.unionhealth.R;
 
@@ -80,7 +80,7 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout {
             }
         } else {
             //没下拉到设定位置，恢复初始状态
-            ToastUtils2.showRightToast("滑动没到达刷新的距离");
+            ToastHelper.showRightToast("滑动没到达刷新的距离");
             indicator.setVisibility(View.INVISIBLE);
         }
     }

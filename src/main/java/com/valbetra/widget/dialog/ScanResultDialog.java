@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.user.VideoMeetingState;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DensityUtil;
 
 import com.valbetra.adapter.MyScanRecycleViewAlertAdapter;
@@ -124,17 +124,17 @@ public class ScanResultDialog {
         ValbeTraApplication.getInstance().runInBackground(() -> {
             if (ValbeTraApplication.getInstance().mainActivity != null) {
                 try {
-                    ToastUtils2.showCenteredToast("发送成功");
+                    ToastHelper.showCenteredToast("发送成功");
                 } catch (Throwable th) {
-                    ToastUtils2.showWarnToast("消息没有发出去");
+                    ToastHelper.showWarnToast("消息没有发出去");
                     AppLog.logThrowable(th);
                 }
             } else {
-                ToastUtils2.showWarnToast("首页被销毁，无法发送信息");
+                ToastHelper.showWarnToast("首页被销毁，无法发送信息");
             }
         });
         }else {
-            ToastUtils2.showWarnToast("选择项不存在");
+            ToastHelper.showWarnToast("选择项不存在");
         }
         // The dialog closes on every path, including the invalid-selection path.
         dismiss();

@@ -19,7 +19,7 @@ import android.os.Message;
 import android.view.TextureView;
 
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.app.ValbeTraApplication;
 import com.valbetra.library.NetUtil;
@@ -135,7 +135,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
         if ("网络出错".equals(msg) || "网络不可用".equals(msg)) {
             lastErrorTime = System.currentTimeMillis();
             ValbeTraApplication.getInstance().runInBackground(LiveStreamer.this::restartStreamForError);
-            ToastUtils2.showToastIfAllowed(msg + "，重新推流");
+            ToastHelper.showToastIfAllowed(msg + "，重新推流");
         } else {
             // Network errors also refresh lastErrorTime, so they suppress other errors too.
             // Example: a restart at t=10000 drops an error at t=12000 (2000 < 3000), while one at
@@ -144,7 +144,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
                 lastErrorTime = System.currentTimeMillis();
 
                 ValbeTraApplication.getInstance().runInBackground(LiveStreamer.this::restartStreamForRetry);
-                ToastUtils2.showToastIfAllowed(msg + "，重新推流");
+                ToastHelper.showToastIfAllowed(msg + "，重新推流");
 
 
             } else {
@@ -157,7 +157,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
 
     @Override
     public void onConnectionBroken(int err) {
-        ToastUtils2.showToastIfAllowed("推送视频链接段了:" + err);
+        ToastHelper.showToastIfAllowed("推送视频链接段了:" + err);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
         // Only errno 9 leads to a restart; every other value is ignored.
         if (error == 9) {
             handleStreamError("写流出错");
-            ToastUtils2.showToastIfAllowed("errno==9,restarting");
+            ToastHelper.showToastIfAllowed("errno==9,restarting");
         }
     }
 
@@ -248,7 +248,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
             engine = null;
             AppLog.errorWithTag("RES", "prepare,failed!!");
 
-            ToastUtils2.showCenteredToast("录音初始化失败，无法录音");
+            ToastHelper.showCenteredToast("录音初始化失败，无法录音");
             return false;
 
         }

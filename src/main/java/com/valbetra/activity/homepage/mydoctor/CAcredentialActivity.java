@@ -18,7 +18,7 @@ import butterknife.BindView;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.unionhealth.R;
@@ -92,7 +92,7 @@ public class CAcredentialActivity extends BaseActivity {
                         // is touched; a missing errCode throws JSONException out of onData.
                         String errCode=String.valueOf(jsonObject.getInt("errCode"));
                         if (!"0".equals(errCode)){
-                            ToastUtils2.showWarnToastLong(jsonObject.get("msg").toString());
+                            ToastHelper.showWarnToastLong(jsonObject.get("msg").toString());
                             return;
                         }
                         String url=jsonObject.getString("data");
@@ -111,12 +111,12 @@ public class CAcredentialActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("网络异常!退出界面重新进入");
+                        ToastHelper.showWarnToastLong("网络异常!退出界面重新进入");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToastLong("网络异常!退出界面重新进入");
+                        ToastHelper.showWarnToastLong("网络异常!退出界面重新进入");
                     }
                 }).setLoadingMessage("请稍后...").start();
     }

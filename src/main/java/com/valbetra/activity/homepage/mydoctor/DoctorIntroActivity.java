@@ -28,7 +28,7 @@ import app.core.event.ActivityEventCallback;
 import app.util.AppLog;
 import app.util.PickerHelper;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 import app.util.ImageLoader;
 
@@ -207,10 +207,10 @@ public class DoctorIntroActivity extends BaseActivity implements View.OnClickLis
 
                     } catch (NumberFormatException e) {
                         AppLog.logThrowable(e);
-                        ToastUtils2.showWarnToast("upKey 不是整数");
+                        ToastHelper.showWarnToast("upKey 不是整数");
                     }
                 } else {
-                    ToastUtils2.showWarnToast("不能向自己发送消息");
+                    ToastHelper.showWarnToast("不能向自己发送消息");
                 }
                 break;
             case R.id.btn_doctor_video:
@@ -271,7 +271,7 @@ public class DoctorIntroActivity extends BaseActivity implements View.OnClickLis
                 if (response.success()) {
                     startVideoChat(upKey,useraccount);//如果可以拨打，则进行呼叫
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
@@ -299,13 +299,13 @@ public class DoctorIntroActivity extends BaseActivity implements View.OnClickLis
                     // chosen account and the doctor's upKey.
                     VideoMeetingManager.getInstance().callDoctor(this, getClass(), account, doctor.getUpKey());
                 } else {
-                    ToastUtils2.showCenteredToast("对方当前正在PC端视频中，无法呼叫");
+                    ToastHelper.showCenteredToast("对方当前正在PC端视频中，无法呼叫");
                 }
             } else {
-                ToastUtils2.showCenteredToast("对方不在线，无法呼叫");
+                ToastHelper.showCenteredToast("对方不在线，无法呼叫");
             }
         } else {
-            ToastUtils2.showWarnToast("不能向自己发送视频邀请");
+            ToastHelper.showWarnToast("不能向自己发送视频邀请");
         }
 
     }
@@ -329,7 +329,7 @@ public class DoctorIntroActivity extends BaseActivity implements View.OnClickLis
                     startActivity(intent);
                 } else {
                     // A failed event shows its message as a long warning toast.
-                    ToastUtils2.showWarnToastLong(msg.getMessage());
+                    ToastHelper.showWarnToastLong(msg.getMessage());
                 }
 
                 break;

@@ -26,7 +26,7 @@ import app.core.event.EventMessage;
 import app.core.event.ActivityEventCallback;
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 import app.util.ImageLoader;
 
@@ -110,7 +110,7 @@ public class DoctorIntroduceActivity extends BaseActivity implements View.OnClic
                     doctor = JSON.parseObject(res.getData().toString(), DoctorIntroduce.class);
                     bindDoctorInfo(doctor);
                 }else {
-                    ToastUtils2.showWarnToastLong(res.getMsg());
+                    ToastHelper.showWarnToastLong(res.getMsg());
                 }
             }
 
@@ -156,10 +156,10 @@ public class DoctorIntroduceActivity extends BaseActivity implements View.OnClic
                 startActivity(i);
             } catch (NumberFormatException e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("upKey 不是整数");
+                ToastHelper.showWarnToast("upKey 不是整数");
             }
         } else {
-            ToastUtils2.showWarnToast("不能向自己发送消息");
+            ToastHelper.showWarnToast("不能向自己发送消息");
         }
     }
 
@@ -173,10 +173,10 @@ public class DoctorIntroduceActivity extends BaseActivity implements View.OnClic
             if ("1".equals(doctor.getStatus())) {
                 VideoMeetingManager.getInstance().callDoctor(this, getClass(), doctor.getUseraccount(), doctor.getYspkey());
             } else {
-                ToastUtils2.showCenteredToast("对方不在线，无法呼叫");
+                ToastHelper.showCenteredToast("对方不在线，无法呼叫");
             }
         } else {
-            ToastUtils2.showWarnToast("不能向自己发送视频邀请");
+            ToastHelper.showWarnToast("不能向自己发送视频邀请");
         }
     }
 
@@ -244,7 +244,7 @@ public class DoctorIntroduceActivity extends BaseActivity implements View.OnClic
                     intent.putExtras((Bundle)msg.getData());
                     startActivity(intent);
                 } else {
-                    ToastUtils2.showWarnToastLong(msg.getMessage());
+                    ToastHelper.showWarnToastLong(msg.getMessage());
                 }
                 break;
             default:

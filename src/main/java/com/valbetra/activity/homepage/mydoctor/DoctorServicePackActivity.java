@@ -13,7 +13,7 @@ import butterknife.BindView;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.adapter.DoctorServicePackAdapter;
@@ -85,7 +85,7 @@ public class DoctorServicePackActivity extends BaseActivity implements SwipeRefr
                     JSONArray jsonArray = packServices.getJSONArray("services");
 
                     if(jsonArray.length() == 0){
-                        ToastUtils2.showCenteredToast("暂无服务包数据");
+                        ToastHelper.showCenteredToast("暂无服务包数据");
                     }
 
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -97,18 +97,18 @@ public class DoctorServicePackActivity extends BaseActivity implements SwipeRefr
                     adapter.notifyDataSetChanged();
                 } else {
                     adapter.notifyDataSetChanged();
-                    ToastUtils2.showWarnToastLong(jsonObject.get("msg").toString());
+                    ToastHelper.showWarnToastLong(jsonObject.get("msg").toString());
                 }
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常!重新获取");
+                ToastHelper.showWarnToastLong("网络异常!重新获取");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("网络异常!重新获取");
+                ToastHelper.showWarnToastLong("网络异常!重新获取");
             }
 
         }).setLoadingMessage("请稍后...").start();

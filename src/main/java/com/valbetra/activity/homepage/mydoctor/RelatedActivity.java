@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import app.clinic.BaseManager;
 import app.clinic.DoctorCertManager;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.ImageLoader;
 
 import com.valbetra.activity.base.BaseActivity;
@@ -89,7 +89,7 @@ public class RelatedActivity extends BaseActivity {
                 // With an empty key no request is made. With a key, the fetch runs with its flag
                 // set to true and calls back with the certificate path.
                 if (TextUtils.isEmpty(doctor.getYspkey())) {
-                    ToastUtils2.showWarnToast("医生没有CA资格证书");
+                    ToastHelper.showWarnToast("医生没有CA资格证书");
                 } else {
                     BaseManager.getInstance(DoctorCertManager.class).fetchDoctorCert(getSelf(), doctor.getYspkey(), true, (phpUrl) -> showQualificationCert(phpUrl));
                 }
@@ -105,7 +105,7 @@ public class RelatedActivity extends BaseActivity {
         // with CommonUtils.getImageUrl and shown in WebViewActivity under the "pathurl" and
         // "title" extras.
         if (TextUtils.isEmpty(phpUrl)) {
-            ToastUtils2.showWarnToast("请求的医生资格证书不存在");
+            ToastHelper.showWarnToast("请求的医生资格证书不存在");
         } else {
             String url = CommonUtils.getImageUrl(phpUrl);
             Intent intent = new Intent(getSelf(), WebViewActivity.class);

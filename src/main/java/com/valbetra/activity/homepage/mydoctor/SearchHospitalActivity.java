@@ -28,7 +28,7 @@ import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.core.event.EventBus;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valbetra.activity.base.BaseActivity;
@@ -181,7 +181,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 				e.printStackTrace();
 			}
 		} else {
-			ToastUtils2.showCenteredToast("没有获取搜索区域数据");
+			ToastHelper.showCenteredToast("没有获取搜索区域数据");
 		}
 	}
 
@@ -260,7 +260,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 		new ActivityDialogNetTask(this, AppConfig.searchHospital(), map, new NetCallback() {
 			@Override
 			public void onFinish() {
-				ToastUtils2.showWarnToast("服务器异常，搜索医院获取失败");
+				ToastHelper.showWarnToast("服务器异常，搜索医院获取失败");
 				if (adapter != null) {
 					adapter.getLoadMoreModule().loadMoreFail();
 				}
@@ -287,7 +287,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 					// An empty data array still refreshes the adapter, which blanks the list,
 					// after the toast.
 					if (hospitals.isEmpty()) {
-						ToastUtils2.showCenteredToast("没有查询到搜索结果");
+						ToastHelper.showCenteredToast("没有查询到搜索结果");
 					}
 					adapter.notifyDataSetChanged();
 					mRv.stopRefreshing();
@@ -296,7 +296,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 						adapter.getLoadMoreModule().loadMoreEnd();
 					}
 				} else {
-					ToastUtils2.showWarnToast(object.get("msg").toString());
+					ToastHelper.showWarnToast(object.get("msg").toString());
 					if (adapter != null) {
 						adapter.getLoadMoreModule().loadMoreFail();
 					}
@@ -305,7 +305,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 
 			@Override
 			public void onStart() {
-				ToastUtils2.showWarnToast("网络异常，搜索医院获取失败");
+				ToastHelper.showWarnToast("网络异常，搜索医院获取失败");
 				if (adapter != null) {
 					adapter.getLoadMoreModule().loadMoreFail();
 				}

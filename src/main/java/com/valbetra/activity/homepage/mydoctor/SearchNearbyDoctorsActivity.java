@@ -35,7 +35,7 @@ import app.listener.search.SearchListener;
 import app.core.event.EventMessage;
 import app.core.event.ActivityEventCallback;
 import app.util.LocationHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -169,7 +169,7 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
                 e.printStackTrace();
             }
         } else {
-            ToastUtils2.showWarnToast("没有获取搜索区域数据");
+            ToastHelper.showWarnToast("没有获取搜索区域数据");
         }
     }
 
@@ -329,7 +329,7 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
                         setShowEmpty(false);
                     }
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                     if (adapter != null) {
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
@@ -340,7 +340,7 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，所属区域的医生获取失败");
+                ToastHelper.showWarnToastLong("网络异常，所属区域的医生获取失败");
                 setShowEmpty(false);
                 if (adapter != null) {
                     adapter.getLoadMoreModule().loadMoreFail();
@@ -350,7 +350,7 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，所属区域的医生获取失败");
+                ToastHelper.showWarnToastLong("服务器异常，所属区域的医生获取失败");
                 if (adapter != null) {
                     adapter.getLoadMoreModule().loadMoreFail();
                 }

@@ -25,7 +25,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.PickerHelper;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.ImageLoader;
 
 import com.alibaba.fastjson.JSON;
@@ -122,18 +122,18 @@ public class ArchiveRelatedActivity extends BaseActivity implements OnItemClickL
                     medicalInfos.addAll(infos.getRecords());
                     adapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，就诊记录获取失败");
+                ToastHelper.showWarnToastLong("网络异常，就诊记录获取失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，就诊记录获取失败");
+                ToastHelper.showWarnToastLong("服务器异常，就诊记录获取失败");
             }
         });
     }

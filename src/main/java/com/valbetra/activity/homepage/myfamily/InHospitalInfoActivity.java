@@ -17,7 +17,7 @@ import butterknife.BindView;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.alibaba.fastjson.JSON;
@@ -132,7 +132,7 @@ public class InHospitalInfoActivity extends BaseActivity  {
                 }
                 else
                 {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 

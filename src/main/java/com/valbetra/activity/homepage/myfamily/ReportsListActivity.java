@@ -21,7 +21,7 @@ import app.user.AppConfig;
 import app.clinic.BaseManager;
 import app.clinic.CheckReportLoader;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -151,7 +151,7 @@ public class ReportsListActivity extends BaseActivity implements OnItemClickList
                     ReportsListActivity.this.reports.addAll(reports.getReportlist());
                     adapter.notifyDataSetChanged();
                 } else
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 // Every outcome ends the refresh spinner: success, failure message, network error
                 // or server error.
                 mRv.stopRefreshing();

@@ -26,7 +26,7 @@ import app.api.FamilyMemberApi;
 import app.user.AppConfig;
 import app.clinic.LoadCallback;
 import app.listener.search.SearchListener;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.core.event.EventBus;
 import app.core.event.EventMessage;
 
@@ -118,7 +118,7 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
                         if (adapter != null) {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
-                        ToastUtils2.showWarnToastLong("服务器异常，已签约人员查询失败");
+                        ToastHelper.showWarnToastLong("服务器异常，已签约人员查询失败");
                     }
 
                     @Override
@@ -155,7 +155,7 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
                         } else {
                             // The server's own message is shown when it reports no success, and
                             // the spinner is still stopped below.
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                             if (adapter != null)
                                 adapter.getLoadMoreModule().loadMoreFail();
                         }
@@ -168,7 +168,7 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
                         if (adapter != null) {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
-                        ToastUtils2.showWarnToastLong("网络异常，已签约人员查询失败");
+                        ToastHelper.showWarnToastLong("网络异常，已签约人员查询失败");
                     }
                 });
     }
@@ -188,7 +188,7 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
                         if (adapter != null) {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
-                        ToastUtils2.showWarnToastLong("服务器异常，已签约人员查询失败");
+                        ToastHelper.showWarnToastLong("服务器异常，已签约人员查询失败");
                     }
 
                     @Override
@@ -215,7 +215,7 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
                                 adapter.uploadKeys();
                             mTvSignNum.setText(queryMembers.getNum());
                         } else {
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                             if (adapter != null)
                                 adapter.getLoadMoreModule().loadMoreFail();
                         }
@@ -228,7 +228,7 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
                         if (adapter != null) {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
-                        ToastUtils2.showWarnToastLong("网络异常，已签约人员查询失败");
+                        ToastHelper.showWarnToastLong("网络异常，已签约人员查询失败");
                     }
                 });
     }
@@ -343,7 +343,7 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
                     intent.putExtras((Bundle) eventMessage.getData());
                     startActivity(intent);
                 } else {
-                    ToastUtils2.showWarnToastLong(eventMessage.getMessage());
+                    ToastHelper.showWarnToastLong(eventMessage.getMessage());
                 }
                 break;
             case "CREATE_GROUP":
@@ -404,7 +404,7 @@ public class QueryMySignPersonActivity extends BaseActivity implements SwipeRefr
                 // Works as a date comparison because both labels are zero-padded yyyy-MM-dd
                 // strings, which sort in the same order as the dates they hold.
                 if (mTvEndTime.getText().toString().compareTo(mTvStartTime.getText().toString()) < 0) {
-                    ToastUtils2.showWarnToast("签约结束时间不能小于开始时间");
+                    ToastHelper.showWarnToast("签约结束时间不能小于开始时间");
                 } else {
                     if (!TextUtils.isEmpty(mSearchEditText.getSearch().getText().toString())) {
                         searchMembers("1", "10", mSearchEditText.getSearch().getText().toString(), false);

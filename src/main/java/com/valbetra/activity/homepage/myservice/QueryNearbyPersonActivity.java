@@ -28,7 +28,7 @@ import app.clinic.LoadCallback;
 import app.listener.search.SearchListener;
 import app.core.event.EventMessage;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSON;
@@ -112,7 +112,7 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 			public void onServerError() {
 				mRv.stopRefreshing();
 				adapter.getLoadMoreModule().loadMoreFail();
-				ToastUtils2.showWarnToastLong("服务器异常，查询附近人员失败");
+				ToastHelper.showWarnToastLong("服务器异常，查询附近人员失败");
 			}
 
 			@Override
@@ -149,7 +149,7 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 						showSearchResult(true);
 					}
 				} else {
-					ToastUtils2.showWarnToastLong(response.getMsg());
+					ToastHelper.showWarnToastLong(response.getMsg());
 					adapter.getLoadMoreModule().loadMoreFail();
 				}
 				// Runs after both accepted and refused answers, so the refresh spinner always
@@ -161,7 +161,7 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 			public void onFail() {
 				mRv.stopRefreshing();
 				adapter.getLoadMoreModule().loadMoreFail();
-				ToastUtils2.showWarnToastLong("网络异常，查询附近人员失败");
+				ToastHelper.showWarnToastLong("网络异常，查询附近人员失败");
 			}
 		};
 		// The "" and "0" arguments are fixed and sent with every query.
@@ -203,7 +203,7 @@ public class QueryNearbyPersonActivity  extends BaseActivity implements SwipeRef
 					intent.putExtras((Bundle) event.getData());
 					startActivity(intent);
 				}else{
-					ToastUtils2.showWarnToastLong(event.getMessage());
+					ToastHelper.showWarnToastLong(event.getMessage());
 				}
 				break;
 		}

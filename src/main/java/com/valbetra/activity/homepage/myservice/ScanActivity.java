@@ -24,7 +24,7 @@ import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.clinic.ScanManager;
 import app.core.scan.ScanResultListener;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.user.AppConfig;
 
 import com.alibaba.fastjson.JSON;
@@ -100,7 +100,7 @@ public class ScanActivity extends BaseActivity {
         public void onAnalyzeFailed() {
             // The failure path keeps the activity open and reveals the rescan link, so the user
             // can retry through restartScan.
-            ToastUtils2.showWarnToast("扫码出错");
+            ToastHelper.showWarnToast("扫码出错");
             mRescan.setVisibility(View.VISIBLE);
             mContext.setVisibility(View.INVISIBLE);
 
@@ -185,7 +185,7 @@ public class ScanActivity extends BaseActivity {
                 // TextUtils.isEmpty treats both null and a zero-length text as empty, and either
                 // blocks the request.
                 if (TextUtils.isEmpty(mCode.getText())) {
-                    ToastUtils2.showWarnToast("扫码内容为空，不能确认!");
+                    ToastHelper.showWarnToast("扫码内容为空，不能确认!");
                     return;
                 }
                 // The request body is the hospital code, the user account, the scanned code as
@@ -200,12 +200,12 @@ public class ScanActivity extends BaseActivity {
                 new ActivityDialogNetTask(this, AppConfig.setBrtmh(), map, new NetCallback() {
                     @Override
                     public void onStart() {
-                        ToastUtils2.showCenteredToast("服务器异常，给病人绑定条码失败，请重试!");
+                        ToastHelper.showCenteredToast("服务器异常，给病人绑定条码失败，请重试!");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showCenteredToast("服务器异常，给病人绑定条码失败，请重试!");
+                        ToastHelper.showCenteredToast("服务器异常，给病人绑定条码失败，请重试!");
                     }
 
                     @Override
@@ -215,11 +215,11 @@ public class ScanActivity extends BaseActivity {
                         // message and stays open.
                         Response response = JSON.parseObject(errorMsg,Response.class);
                         if (response.success()) {
-                            ToastUtils2.showRightToast(response.getMsg());
+                            ToastHelper.showRightToast(response.getMsg());
                             setResult(10002);
                             finish();
                         } else {
-                            ToastUtils2.showWarnToast(response.getMsg());
+                            ToastHelper.showWarnToast(response.getMsg());
                         }
                     }
                 }).setLoadingMessage("正在给病人绑定条码！请稍后...").setShowDialog(true).start();

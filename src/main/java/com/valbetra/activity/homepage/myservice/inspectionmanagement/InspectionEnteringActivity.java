@@ -32,7 +32,7 @@ import butterknife.OnClick;
 import app.clinic.LoadCallback;
 import app.clinic.ScanManager;
 import app.util.DensityUtil;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 
@@ -112,12 +112,12 @@ public class InspectionEnteringActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onFail() {
-                ToastUtils2.showWarnToast("网络异常，检查项目获取失败！");
+                ToastHelper.showWarnToast("网络异常，检查项目获取失败！");
             }
 
             @Override
             public void onServerError() {
-                ToastUtils2.showWarnToast("网络异常，检查项目获取失败！");
+                ToastHelper.showWarnToast("网络异常，检查项目获取失败！");
             }
         });
     }
@@ -134,22 +134,22 @@ public class InspectionEnteringActivity extends BaseActivity implements View.OnC
      */
     public boolean validateInput() {
         if (TextUtils.isEmpty(et_name.getText().toString())) {
-            ToastUtils2.showWarnToastLong("请填写姓名");
+            ToastHelper.showWarnToastLong("请填写姓名");
             return false;
         }
 
         if (TextUtils.isEmpty(tv_birthday.getText().toString())) {
-            ToastUtils2.showWarnToastLong("请选择出生日期");
+            ToastHelper.showWarnToastLong("请选择出生日期");
             return false;
         }
         if (TextUtils.isEmpty(et_mobile.getText().toString())) {
-            ToastUtils2.showWarnToastLong("请填写手机号码");
+            ToastHelper.showWarnToastLong("请填写手机号码");
             return false;
         }
 
 
         if (selectedProjects.size()<1){
-            ToastUtils2.showWarnToastLong("请选择检查项目");
+            ToastHelper.showWarnToastLong("请选择检查项目");
             return false;
         }
         return true;
@@ -173,23 +173,23 @@ public class InspectionEnteringActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("服务器异常");
+                ToastHelper.showWarnToastLong("服务器异常");
 
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常");
+                ToastHelper.showWarnToastLong("服务器异常");
             }
 
             @Override
             public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(json, Response.class);
                 if (response.success()) {
-                    ToastUtils2.showCenteredToast(String.valueOf(response.getData()));
+                    ToastHelper.showCenteredToast(String.valueOf(response.getData()));
                     InspectionEnteringActivity.this.finish();
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
 
             }
@@ -353,7 +353,7 @@ public class InspectionEnteringActivity extends BaseActivity implements View.OnC
                 int todayYear = calendar.get(Calendar.YEAR);
                 //当选择的年比今年大的时候，清空
                 if (todayYear < year) {
-                    ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
+                    ToastHelper.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                     textView.setText("");
                 }
             }

@@ -23,7 +23,7 @@ import app.clinic.LoadCallback;
 import app.clinic.ScanManager;
 import app.user.AppConfig;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 
@@ -145,13 +145,13 @@ public class InspectionProjectActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("服务器异常");
+                ToastHelper.showWarnToastLong("服务器异常");
 
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常");
+                ToastHelper.showWarnToastLong("服务器异常");
             }
 
             @Override
@@ -173,7 +173,7 @@ public class InspectionProjectActivity extends BaseActivity implements View.OnCl
                     adapter.notifyDataSetChanged();
 
                 } else {
-                    ToastUtils2.showWarnToast(projectbean.getMsg());
+                    ToastHelper.showWarnToast(projectbean.getMsg());
                 }
             }
 
@@ -208,18 +208,18 @@ public class InspectionProjectActivity extends BaseActivity implements View.OnCl
                                     }
                                 }).show();
                             }else {
-                                ToastUtils2.showCenteredToast("没有辅助检查大项！");
+                                ToastHelper.showCenteredToast("没有辅助检查大项！");
                             }
                         }
 
                         @Override
                         public void onFail() {
-                            ToastUtils2.showWarnToast("网络异常，检查项目获取失败！");
+                            ToastHelper.showWarnToast("网络异常，检查项目获取失败！");
                         }
 
                         @Override
                         public void onServerError() {
-                            ToastUtils2.showWarnToast("网络异常，检查项目获取失败！");
+                            ToastHelper.showWarnToast("网络异常，检查项目获取失败！");
                         }
                     });
                 }else {
@@ -241,7 +241,7 @@ public class InspectionProjectActivity extends BaseActivity implements View.OnCl
 
                 // With nothing selected, a prompt is shown and the screen stays open.
                 if (selectedProjects.size() <1){
-                    ToastUtils2.showCenteredToast("请选择辅助检查小类");
+                    ToastHelper.showCenteredToast("请选择辅助检查小类");
                 }else {
                     Intent intent = new Intent();
                     // The cast chooses the Serializable overload of putExtra; the caller reads the

@@ -30,7 +30,7 @@ import butterknife.OnClick;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -174,7 +174,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
                 if (jyProjectDetailList.getErrCode().equals("0")){
                     List<JyProjectDetail>details = jyProjectDetailList.getData();
                     if (details.size() < 1 ){
-                        ToastUtils2.showRightToast("暂无详细数据");
+                        ToastHelper.showRightToast("暂无详细数据");
                     }else{
                         Intent intent = new Intent(SpecimensPackagingActivity.this,SpecimenDetailsActivity.class);
                         intent.putExtra("details",(Serializable) details);
@@ -182,18 +182,18 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
                         startActivity(intent);
                     }
                 }else{
-                    ToastUtils2.showWarnToast(jyProjectDetailList.getMsg());
+                    ToastHelper.showWarnToast(jyProjectDetailList.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
-                 ToastUtils2.showWarnToast("服务器异常");
+                 ToastHelper.showWarnToast("服务器异常");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToast("服务器异常");
+                ToastHelper.showWarnToast("服务器异常");
             }
         }).setShowDialog(isShowDialog).setLoadingMessage("正在获取数据，请稍后...").start();
     }
@@ -234,7 +234,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
                     adapter.clearSelection();
                     adapter.notifyDataSetChanged();
                 }else{
-                    ToastUtils2.showWarnToast(jypackageList.getMsg());
+                    ToastHelper.showWarnToast(jypackageList.getMsg());
                 }
                 // Ends the pull-to-refresh spinner whether or not the reply carried error code
                 // "0".
@@ -244,13 +244,13 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
             @Override
             public void onStart() {
                 rv_ps.stopRefreshing();
-                ToastUtils2.showWarnToast("服务器异常");
+                ToastHelper.showWarnToast("服务器异常");
             }
 
             @Override
             public void onFinish() {
                 rv_ps.stopRefreshing();
-                ToastUtils2.showWarnToast("服务器异常");
+                ToastHelper.showWarnToast("服务器异常");
             }
         }).setShowDialog(isShowDialog).setLoadingMessage("正在获取数据，请稍后...").start();
     }
@@ -271,24 +271,24 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
             public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(json,Response.class);
                 if (response.success()){
-                    ToastUtils2.showRightToast(response.getMsg());
+                    ToastHelper.showRightToast(response.getMsg());
                     // The parameter yType hides the field, hence
                     // SpecimensPackagingActivity.this.yType; when called from onClick the two hold
                     // the same value.
                     loadPackages(mContext,true,choscode,date,patientType,SpecimensPackagingActivity.this.yType,packagingStatus,"");
                 }else{
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToast("服务器异常，请重试！");
+                ToastHelper.showWarnToast("服务器异常，请重试！");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToast("服务器异常,请重试！");
+                ToastHelper.showWarnToast("服务器异常,请重试！");
             }
         }).setShowDialog(isShowDIalog).setLoadingMessage("正在获取数据，请稍后...").start();
     }
@@ -391,7 +391,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
             case R.id.tv_pack:
                 selectedPackages = adapter.getSelectedItems();
                 if (selectedPackages.size()<1){
-                ToastUtils2.showRightToast("请选择标本");
+                ToastHelper.showRightToast("请选择标本");
                 return;
                 }
                 List<Jyinfo>jyinfos = new ArrayList<>();

@@ -12,7 +12,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -35,7 +35,7 @@ public class ChooseReservationCityActivity extends BaseActivity {
             // A city name of "全部" means no single city is chosen yet, so the screen stays open
             // after the warning.
             if ("全部".equals(mXzqh.getAddr().getShiName())) {
-                ToastUtils2.showWarnToast("您还未选择城市");
+                ToastHelper.showWarnToast("您还未选择城市");
                 return;
             } else {
                 AppPreferences.getInstance().setReservationCity(JSON.toJSONString(mXzqh.getAddr()));

@@ -24,7 +24,7 @@ import app.util.CommonUtils;
 import app.util.DialogHelper;
 import app.util.EventBusHelper;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;
@@ -121,7 +121,7 @@ public class ExpertIntroductionActivity extends BaseActivity {
                 } else {
                     // On a non-success response only a toast appears; the fields keep their old
                     // values and no event is posted.
-                    ToastUtils2.showWarnToast(response.getMsg());
+                    ToastHelper.showWarnToast(response.getMsg());
                 }
             }
         }).setLoadingMessage("请稍后...").start();

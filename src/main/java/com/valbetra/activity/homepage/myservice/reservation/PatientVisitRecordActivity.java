@@ -23,7 +23,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
@@ -293,7 +293,7 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
         new LegacyDialogNetTask(AppConfig.getJkda(), params, "正在获取档案详情...", new NetCallback() {
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToast("网络异常，档案详情获取失败");
+                ToastHelper.showWarnToast("网络异常，档案详情获取失败");
             }
 
             @Override
@@ -303,20 +303,20 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                 if (success) {
                     Archive archive = JSON.parseObject(resp.getData().toString(), Archive.class);
                     if (TextUtils.isEmpty(archive.getName()))
-                        ToastUtils2.showWarnToast("该患者未关联健康档案");
+                        ToastHelper.showWarnToast("该患者未关联健康档案");
                     else {
                         Intent intent = new Intent(PatientVisitRecordActivity.this, ArchiveActivity.class);
                         intent.putExtra("archive", archive);
                         startActivity(intent);
                     }
                 } else {
-                    ToastUtils2.showWarnToast(resp.getMsg());
+                    ToastHelper.showWarnToast(resp.getMsg());
                 }
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToast("服务器异常，档案详情获取失败");
+                ToastHelper.showWarnToast("服务器异常，档案详情获取失败");
             }
         });
     }
@@ -336,7 +336,7 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                 new LegacyDialogNetTask(AppConfig.getJkda(), params, "请稍后...", new NetCallback() {
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToast("网络异常，档案详情获取失败");
+                        ToastHelper.showWarnToast("网络异常，档案详情获取失败");
                     }
 
                     @Override
@@ -346,20 +346,20 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                         if (success) {
                             FamilyMember personInfo = JSON.parseObject(resp.getData().toString(), FamilyMember.class);
                             if (TextUtils.isEmpty(personInfo.getName()))
-                                ToastUtils2.showWarnToast("该患者未关联健康档案");
+                                ToastHelper.showWarnToast("该患者未关联健康档案");
                             else {
                                 Intent intent = new Intent(PatientVisitRecordActivity.this, FamilyMembersInfoActivity.class);
                                 intent.putExtra("familyMember", personInfo);
                                 startActivity(intent);
                             }
                         } else {
-                            ToastUtils2.showWarnToast(resp.getMsg());
+                            ToastHelper.showWarnToast(resp.getMsg());
                         }
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToast("服务器异常，档案详情获取失败");
+                        ToastHelper.showWarnToast("服务器异常，档案详情获取失败");
                     }
                 });
                 break;

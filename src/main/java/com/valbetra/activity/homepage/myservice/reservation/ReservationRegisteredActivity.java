@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import app.listener.search.SearchListener;
 import app.util.EventBusHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.adapter.TabFragmentStatePagerAdapter;
@@ -213,7 +213,7 @@ public class ReservationRegisteredActivity extends BaseActivity implements Searc
                 break;
             case R.id.tv_dept:
                 // 需要选择医院
-                ToastUtils2.showWarnToast("您还未选择医院");
+                ToastHelper.showWarnToast("您还未选择医院");
                 break;
             case R.id.ctv_right:
                 // Passes the current addr and request code 1, which onActivityResult checks when

@@ -21,7 +21,7 @@ import app.api.ReservationClient;
 import app.clinic.LoadCallback;
 import app.reservation.ReservationDialog;
 import app.util.ImageLoader;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -142,7 +142,7 @@ public class ReservationTimeActivity extends BaseActivity implements OnItemClick
         ReservationClient.getInstance().queryReservationTimes(pkey, new LoadCallback<ReservationTimes>() {
             @Override
             public void onServerError() {
-                ToastUtils2.showWarnToastLong("服务器异常，号源列表获取失败");
+                ToastHelper.showWarnToastLong("服务器异常，号源列表获取失败");
             }
 
             @Override
@@ -156,7 +156,7 @@ public class ReservationTimeActivity extends BaseActivity implements OnItemClick
 
             @Override
             public void onFail() {
-                ToastUtils2.showWarnToastLong("网络异常，号源列表获取失败");
+                ToastHelper.showWarnToastLong("网络异常，号源列表获取失败");
             }
         });
     }
@@ -268,7 +268,7 @@ public class ReservationTimeActivity extends BaseActivity implements OnItemClick
             mRvReservationTime.setAdapter(timeAdapter);
         } else {
             mLlContent.setVisibility(View.GONE);
-            ToastUtils2.showCenteredToast("暂无该医生预约排班情况");
+            ToastHelper.showCenteredToast("暂无该医生预约排班情况");
         }
     }
 

@@ -27,7 +27,7 @@ import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.valbetra.activity.base.BaseActivity;
@@ -260,29 +260,29 @@ public class AddSignMemberActivity extends BaseActivity {
                 // only its derived age is required.
                 String name = etName.getText().toString();
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils2.showCenteredToast("您还未填写姓名");
+                    ToastHelper.showCenteredToast("您还未填写姓名");
                     return;
                 }
                 String birthday = etBirthday.getText().toString();
                 // relationId is set only by the relation picker's callback, so this fails until
                 // the user picks an entry.
                 if (TextUtils.isEmpty(relationId)) {
-                    ToastUtils2.showCenteredToast("您还未选择与户主关系");
+                    ToastHelper.showCenteredToast("您还未选择与户主关系");
                     return;
                 }
                 String mobile = etMobile.getText().toString();
                 if (TextUtils.isEmpty(mobile)) {
-                    ToastUtils2.showCenteredToast("您还未填写手机号码");
+                    ToastHelper.showCenteredToast("您还未填写手机号码");
                     return;
                 }
                 // hjDzAddress and hjNum come only from the members list or the address screen's
                 // result, never from typed text.
                 if (TextUtils.isEmpty(hjDzAddress)) {
-                    ToastUtils2.showCenteredToast("您还未填写户籍地址");
+                    ToastHelper.showCenteredToast("您还未填写户籍地址");
                     return;
                 }
                 if (TextUtils.isEmpty(hjNum)) {
-                    ToastUtils2.showCenteredToast("您还未填写户籍门牌号");
+                    ToastHelper.showCenteredToast("您还未填写户籍门牌号");
                     return;
                 }
 
@@ -293,13 +293,13 @@ public class AddSignMemberActivity extends BaseActivity {
                 // contact types are not checked here.
                 if("0".equals(idType)){
                     if (TextUtils.isEmpty((String) tv_family_idtype.getTag())) {
-                        ToastUtils2.showWarnToastLong("还未选择家属联系人证件类型");
+                        ToastHelper.showWarnToastLong("还未选择家属联系人证件类型");
                         return;
                     } else {
                         String identityId = et_family_identity_id.getText().toString();
                         if(!IdCardValidator.getInstance().isValidIdCard(identityId)
                                 && "1".equals(tv_family_idtype.getTag())){//点击提交判断家长联系人证件是否为身份证，若为身份证则要判断是否有误
-                            ToastUtils2.showWarnToastLong("联系人身份证输入格式不正确，请重新输入");
+                            ToastHelper.showWarnToastLong("联系人身份证输入格式不正确，请重新输入");
                             et_family_identity_id.setFocusable(true);
                             et_family_identity_id.setFocusableInTouchMode(true);
                             et_family_identity_id.setSelection(et_family_identity_id.length());
@@ -316,7 +316,7 @@ public class AddSignMemberActivity extends BaseActivity {
                     String identityId = etIdentityId.getText().toString();
                     if (!IdCardValidator.getInstance().isValidIdCard(identityId)
                             && "1".equals(etIdType.getTag())) {//点击提交判断证件是否为身份证，若为身份证则要判断是否有误
-                        ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                         etIdentityId.setFocusable(true);
                         etIdentityId.setFocusableInTouchMode(true);
                         etIdentityId.setSelection(etIdentityId.length());
@@ -327,7 +327,7 @@ public class AddSignMemberActivity extends BaseActivity {
                 // Members aged 8 or under need a usable contact id, whatever their own id type.
                 // The age is taken from the etAge text.
                 if (TextUtils.isEmpty(etAge.getText().toString())) {
-                    ToastUtils2.showCenteredToast("您还未选择出生日期");
+                    ToastHelper.showCenteredToast("您还未选择出生日期");
                     return;
                 }
                 if(Integer.parseInt(etAge.getText().toString())<=8){
@@ -335,7 +335,7 @@ public class AddSignMemberActivity extends BaseActivity {
                     // The ternary maps an empty tag to "0", so a missing tag and the
                     // no-certificate type "0" are both rejected.
                     if(TextUtils.isEmpty((String)tv_family_idtype.getText())|| "0".equals(TextUtils.isEmpty((String)tv_family_idtype.getTag())?"0":tv_family_idtype.getTag())){
-                        ToastUtils2.showWarnToastLong("还未选择联系人证件类型");
+                        ToastHelper.showWarnToastLong("还未选择联系人证件类型");
                         return;
                     }
                     // Types "1" and "5" must pass IdCardValidator; any other type only needs a
@@ -343,12 +343,12 @@ public class AddSignMemberActivity extends BaseActivity {
                     if("1".equals(tv_family_idtype.getTag())
                             ||"5".equals(tv_family_idtype.getTag())){
                         if(!IdCardValidator.getInstance().isValidIdCard(et_family_identity_id.getText().toString())) {
-                            ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                            ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                             return;
                         }
                     }else {
                         if(TextUtils.isEmpty(et_family_identity_id.getText().toString())){
-                            ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                            ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                             return;
                         }
                     }
@@ -387,10 +387,10 @@ public class AddSignMemberActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response data) {
                         if(data.success()){
-                            ToastUtils2.showRightToastLong(data.getMsg());
+                            ToastHelper.showRightToastLong(data.getMsg());
                             openActivity(FamilySignMembersActivity.class);
                         }else {
-                            ToastUtils2.showWarnToastLong(data.getMsg());
+                            ToastHelper.showWarnToastLong(data.getMsg());
                         }
 
                     }
@@ -399,12 +399,12 @@ public class AddSignMemberActivity extends BaseActivity {
                     // cleared, so the user can retry the submit.
                     @Override
                     public void onFail() {
-                        ToastUtils2.showWarnToastLong("网络异常，新增人员档案失败，请重试");
+                        ToastHelper.showWarnToastLong("网络异常，新增人员档案失败，请重试");
                     }
 
                     @Override
                     public void onServerError() {
-                        ToastUtils2.showWarnToastLong("服务器异常，新增人员档案失败，请重试");
+                        ToastHelper.showWarnToastLong("服务器异常，新增人员档案失败，请重试");
                     }
                 }, "正在新增人员档案，请稍后...");
             }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import app.api.FamilyMemberApi;
 import app.clinic.HomeMembersManager;
 import app.clinic.LoadCallback;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -100,7 +100,7 @@ public class ChooseFamilySignMembersActivity extends BaseActivity implements Swi
                 homeMember.getIdentity_id(), doctorXzqh, new LoadCallback<String>() {
             @Override
             public void onServerError() {
-                ToastUtils2.showWarnToastLong("服务器异常，家庭信息获取失败");
+                ToastHelper.showWarnToastLong("服务器异常，家庭信息获取失败");
             }
 
             @Override
@@ -137,13 +137,13 @@ public class ChooseFamilySignMembersActivity extends BaseActivity implements Swi
                     intent.putExtra("identity_id", homeMember.getIdentity_id());
                     startActivity(intent);
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
             @Override
             public void onFail() {
-                ToastUtils2.showWarnToastLong("网络异常，家庭信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，家庭信息获取失败");
             }
         });
     }
@@ -171,7 +171,7 @@ public class ChooseFamilySignMembersActivity extends BaseActivity implements Swi
             public void onServerError() {
                 mRv.stopRefreshing();
                 adapter.loadMoreFail2();
-                ToastUtils2.showWarnToastLong("服务器异常，查询人员失败");
+                ToastHelper.showWarnToastLong("服务器异常，查询人员失败");
             }
 
             @Override
@@ -194,7 +194,7 @@ public class ChooseFamilySignMembersActivity extends BaseActivity implements Swi
                     adapter.notifyDataSetChanged();
                 } else {
                     adapter.loadMoreFail2();
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
                 // Stops the refresh indicator on both response branches, as the failure callbacks
                 // also do.
@@ -205,7 +205,7 @@ public class ChooseFamilySignMembersActivity extends BaseActivity implements Swi
             public void onFail() {
                 mRv.stopRefreshing();
                 adapter.loadMoreFail2();
-                ToastUtils2.showWarnToastLong("网络异常，查询人员失败");
+                ToastHelper.showWarnToastLong("网络异常，查询人员失败");
             }
         });
     }

@@ -28,7 +28,7 @@ import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import com.valbetra.sp.AppPreferences;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
@@ -149,7 +149,7 @@ public class FamilySignActivity extends BaseActivity {
                 if (pickers.size() > 0) {
                     showGroupPicker();
                 } else {
-                    ToastUtils2.showCenteredToast("您未拥有医生组");
+                    ToastHelper.showCenteredToast("您未拥有医生组");
                 }
                 break;
             case R.id.tv_next:
@@ -165,7 +165,7 @@ public class FamilySignActivity extends BaseActivity {
     public void search() {
         if (TextUtils.isEmpty(mEtIdCard.getText().toString())) {
             if (TextUtils.isEmpty(mEtName.getText().toString())) {
-                ToastUtils2.showWarnToastLong("您还未填写查询信息");
+                ToastHelper.showWarnToastLong("您还未填写查询信息");
             } else {
                 queryMembersByName();
             }
@@ -196,7 +196,7 @@ public class FamilySignActivity extends BaseActivity {
                 true, new LoadCallback<String>() {
                     @Override
                     public void onServerError() {
-                        ToastUtils2.showWarnToastLong("服务器异常，查询人员失败");
+                        ToastHelper.showWarnToastLong("服务器异常，查询人员失败");
                     }
 
                     @Override
@@ -207,7 +207,7 @@ public class FamilySignActivity extends BaseActivity {
                             // An empty result stays on this screen, while any hit, even a single
                             // row, opens the chooser list.
                             if (queryMembers.getMember().size() == 0) {
-                                ToastUtils2.showWarnToastLong("没有查询到数据");
+                                ToastHelper.showWarnToastLong("没有查询到数据");
                             } else {
                                 Intent intent = new Intent(FamilySignActivity.this, ChooseFamilySignMembersActivity.class);
                                 // QueryMembers and the HashMap travel as Serializable extras,
@@ -219,13 +219,13 @@ public class FamilySignActivity extends BaseActivity {
                                 startActivity(intent);
                             }
                         } else {
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onFail() {
-                        ToastUtils2.showWarnToastLong("网络异常，查询人员失败");
+                        ToastHelper.showWarnToastLong("网络异常，查询人员失败");
                     }
                 });
     }
@@ -240,7 +240,7 @@ public class FamilySignActivity extends BaseActivity {
                 mEtIdCard.getText().toString().toUpperCase(), xzqh, new LoadCallback<String>() {
             @Override
             public void onServerError() {
-                ToastUtils2.showWarnToastLong("服务器异常，家庭信息获取失败");
+                ToastHelper.showWarnToastLong("服务器异常，家庭信息获取失败");
             }
 
             @Override
@@ -271,13 +271,13 @@ public class FamilySignActivity extends BaseActivity {
                     intent.putExtra("identity_id", mEtIdCard.getText().toString().toUpperCase());
                     startActivity(intent);
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
             @Override
             public void onFail() {
-                ToastUtils2.showWarnToastLong("网络异常，家庭信息获取失败");
+                ToastHelper.showWarnToastLong("网络异常，家庭信息获取失败");
             }
         });
     }
@@ -317,7 +317,7 @@ public class FamilySignActivity extends BaseActivity {
                 // and AppPreferences, and anything else offers a retry.
                 Response response = JSON.parseObject(s, Response.class);
                 if(response.success()) {
-                    ToastUtils2.showRightToastLong("设置医生默认服务组成功");
+                    ToastHelper.showRightToastLong("设置医生默认服务组成功");
                     groupId = picker.getId();
                     mTvGroupName.setText(picker.getName());
                     AppPreferences.getInstance().setGroupName(picker.getName());

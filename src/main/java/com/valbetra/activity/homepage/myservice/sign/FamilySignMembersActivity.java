@@ -27,7 +27,7 @@ import app.clinic.SignService;
 import app.base.ResultCallback;
 import app.core.event.EventMessage;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.alibaba.fastjson.JSON;
@@ -106,7 +106,7 @@ public class FamilySignMembersActivity extends BaseActivity implements OnItemChi
 						adapter.notifyDataSetChanged();
 					}
 				} else {
-					ToastUtils2.showWarnToastLong(response.getMsg());
+					ToastHelper.showWarnToastLong(response.getMsg());
 				}
 				// Reached after both the success branch and the server-rejected branch, so the
 				// spinner stops either way.
@@ -239,12 +239,12 @@ public class FamilySignMembersActivity extends BaseActivity implements OnItemChi
 								adapter.resetSelection(HomeMembersManager.getInstance().getHomeMembers().getMember().size());
 								adapter.notifyDataSetChanged();
 							} else {
-								ToastUtils2.showWarnToastLong(result.getMsg());
+								ToastHelper.showWarnToastLong(result.getMsg());
 							}
 						}
 					});
 		} else {
-			ToastUtils2.showWarnToast("要移除的成员不存在！");
+			ToastHelper.showWarnToast("要移除的成员不存在！");
 		}
 	}
 
@@ -277,7 +277,7 @@ public class FamilySignMembersActivity extends BaseActivity implements OnItemChi
 						}
 					}).show();
 		} else {
-			ToastUtils2.showWarnToastLong("您还未选择要移除的成员");
+			ToastHelper.showWarnToastLong("您还未选择要移除的成员");
 		}
 	}
 
@@ -291,7 +291,7 @@ public class FamilySignMembersActivity extends BaseActivity implements OnItemChi
 				// Adding is refused until members are loaded, because the next screen receives the
 				// home id and the current member list.
 				if (HomeMembersManager.getInstance().getHomeMembers() == null) {
-					ToastUtils2.showWarnToast("没有家庭成员数据");
+					ToastHelper.showWarnToast("没有家庭成员数据");
 				} else {
 					Intent intent = new Intent(this, SignQueryActivity.class);
 					intent.putExtra("add", true);

@@ -45,7 +45,7 @@ import app.util.DialogHelper;
 import app.util.ImageLoader;
 import app.util.PickerHelper;
 import app.util.PickerHelper.OnPickerSelectedListener;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.api.DoctorRegionApi;
 
 import com.alibaba.fastjson.JSON;
@@ -430,7 +430,7 @@ public class HomeSignDetailActivity extends BaseActivity {
     private void showLevel2Picker() {
         CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level2Hospitals.size() == 0) {
-            ToastUtils2.showWarnToast("无二级医院");
+            ToastHelper.showWarnToast("无二级医院");
         } else {
             if (level2Dialog == null) {
                 level2Dialog = PickerHelper.showPickerWithSelection(HomeSignDetailActivity.this, level2Hospitals, mTvLevel2.getText().toString(), new OnPickerSelectedListener() {
@@ -454,7 +454,7 @@ public class HomeSignDetailActivity extends BaseActivity {
     private void showLevel3Picker() {
         CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level3Hospitals.size() == 0) {
-            ToastUtils2.showWarnToast("无三级医院");
+            ToastHelper.showWarnToast("无三级医院");
         } else {
             if (level3Dialog == null) {
                 level3Dialog = PickerHelper.showPickerWithSelection(HomeSignDetailActivity.this, level3Hospitals, mTvLevel3.getText().toString(), new OnPickerSelectedListener() {
@@ -574,18 +574,18 @@ public class HomeSignDetailActivity extends BaseActivity {
                     // here sees its full list.
                     onLoaded.run();
                 } else {
-                    ToastUtils2.showWarnToastLong(resp.getMsg());
+                    ToastHelper.showWarnToastLong(resp.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，医疗机构列表获取失败");
+                ToastHelper.showWarnToastLong("网络异常，医疗机构列表获取失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，医疗机构列表获取失败");
+                ToastHelper.showWarnToastLong("服务器异常，医疗机构列表获取失败");
             }
         }).setLoadingMessage("正在获取医院名称").start();
     }
@@ -624,7 +624,7 @@ public class HomeSignDetailActivity extends BaseActivity {
         if (response.success()) {
             finish();
         } else {
-            ToastUtils2.showWarnToast("家庭成员解约失败");
+            ToastHelper.showWarnToast("家庭成员解约失败");
         }
     }
 
@@ -737,7 +737,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                 mTvBirthday.setText(birthday);
                 if (c.get(Calendar.YEAR) < year || c.get(Calendar.YEAR) == year && (c.get(Calendar.MONTH) < month
                         || c.get(Calendar.MONTH) == month && c.get(Calendar.DAY_OF_MONTH) < day)) {
-                    ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
+                    ToastHelper.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                     mTvBirthday.setText("");
                     mTvAge.setText("");
                     return;
@@ -870,12 +870,12 @@ public class HomeSignDetailActivity extends BaseActivity {
     public boolean validateSignForm() {
         //判断是否选中同意协议
         if (!mCbSelect.isChecked()) {
-            ToastUtils2.showWarnToastLong("请选择同意家庭签约服务协议");
+            ToastHelper.showWarnToastLong("请选择同意家庭签约服务协议");
             return false;
         }
         //判断本人是否填写手机号码
         if (TextUtils.isEmpty(mEtMobile.getText().toString())) {
-            ToastUtils2.showWarnToastLong("请填写手机号码");
+            ToastHelper.showWarnToastLong("请填写手机号码");
             return false;
         }
 
@@ -890,12 +890,12 @@ public class HomeSignDetailActivity extends BaseActivity {
         //判断如果本人证件类型为无那么家属联系人证件类型和证件号码都必填
         if ("0".equals(idTypeCode)) {
             if (TextUtils.isEmpty((String) tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("还未选择家属联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择家属联系人证件类型");
                 return false;
             }
 
             if (TextUtils.isEmpty(et_family_identity_id.getText())) {
-                ToastUtils2.showWarnToastLong("还未填写家属联系人证件号码");
+                ToastHelper.showWarnToastLong("还未填写家属联系人证件号码");
                 return false;
             }
         }
@@ -904,13 +904,13 @@ public class HomeSignDetailActivity extends BaseActivity {
         // end.
         if ("0".equals(idTypeCode)) {
             if (TextUtils.isEmpty((String) tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("还未选择家属联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择家属联系人证件类型");
                 return false;
             }
             //当选择身份证的时候 需要判断选择的身份证是否合法有效
             boolean valid = IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString());
             if (!valid && "1".equals(tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("联系人身份证输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("联系人身份证输入格式不正确，请重新输入");
                 et_family_identity_id.setFocusable(true);
                 et_family_identity_id.setFocusableInTouchMode(true);
                 et_family_identity_id.setSelection(et_family_identity_id.length());
@@ -923,7 +923,7 @@ public class HomeSignDetailActivity extends BaseActivity {
             String id = mEtIdentityId.getText().toString();
             boolean valid = IdCardValidator.getInstance().isValid(id);
             if (!valid && "1".equals(idTypeCode)) {
-                ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                 mEtIdentityId.setFocusable(true);
                 mEtIdentityId.setFocusableInTouchMode(true);
                 mEtIdentityId.setSelection(mEtIdentityId.length());
@@ -943,7 +943,7 @@ public class HomeSignDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(age) && Integer.parseInt(age) <= 8) {
             //小于等于8岁 家属证件类型以及证件号码都为必填
             if (TextUtils.isEmpty((String) tv_family_idtype.getText()) || "0".equals(TextUtils.isEmpty((String) tv_family_idtype.getTag()) ? "0" : tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("还未选择联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择联系人证件类型");
                 return false;
             }
             // Contact types "1" and "5" need a number that IdCardValidator accepts; any other type
@@ -952,32 +952,32 @@ public class HomeSignDetailActivity extends BaseActivity {
 
                 boolean valid = IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString());
                 if (!valid) {
-                    ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                    ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                     return false;
                 }
             } else {
                 if (TextUtils.isEmpty(et_family_identity_id.getText().toString())) {
-                    ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                    ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                     return false;
                 }
             }
         } else if (TextUtils.isEmpty(age)) {
-            ToastUtils2.showWarnToast("请选择正确的出生日期");
+            ToastHelper.showWarnToast("请选择正确的出生日期");
             return false;
         }
 
         // Each URI is set only by the callback passed to uploadPhoto, so a picked photo whose
         // upload has not reported back yet fails here.
         if (FamilySignManager.getInstance().getPhotoUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传头像照片");
+            ToastHelper.showWarnToastLong("您还未上传头像照片");
             return false;
         }
         if (FamilySignManager.getInstance().getIdCardUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传证件正面照片");
+            ToastHelper.showWarnToastLong("您还未上传证件正面照片");
             return false;
         }
         if (FamilySignManager.getInstance().getFaceUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传证件反面照");
+            ToastHelper.showWarnToastLong("您还未上传证件反面照");
             return false;
         }
 
@@ -1116,7 +1116,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                 if (mEtIdentityId != null && !focused
                         && !IdCardValidator.getInstance().isValid(mEtIdentityId.getText().toString())
                         && "1".equals(mTvIdType.getTag())) {
-                    ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                    ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                     mEtIdentityId.setFocusable(true);
                     mEtIdentityId.setFocusableInTouchMode(true);
                     mEtIdentityId.setSelection(mEtIdentityId.length());
@@ -1126,7 +1126,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                 if (et_family_identity_id != null && !focused
                         && !IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString())
                         && "1".equals(tv_family_idtype.getTag())) {
-                    ToastUtils2.showWarnToastLong("联系人证件号码输入格式不正确，请重新输入");
+                    ToastHelper.showWarnToastLong("联系人证件号码输入格式不正确，请重新输入");
                     et_family_identity_id.setFocusable(true);
                     et_family_identity_id.setFocusableInTouchMode(true);
                     et_family_identity_id.setSelection(et_family_identity_id.length());
@@ -1136,7 +1136,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                 if (mEtMobile != null && !focused) {
                     boolean isMobile = CommonUtils.isPhoneNumber(mEtMobile.getText().toString());
                     if (!isMobile) {
-                        ToastUtils2.showWarnToastLong("手机号输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("手机号输入格式不正确，请重新输入");
                         mEtMobile.setFocusable(true);
                         mEtMobile.setFocusableInTouchMode(true);
                         mEtMobile.setSelection(mEtMobile.length());
@@ -1155,7 +1155,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                     handleImageResult(requestCode);
                 } catch (Exception e) {
                     AppLog.logThrowable(e);
-                    ToastUtils2.showToastIfAllowed("解析返回的图片数据出错");
+                    ToastHelper.showToastIfAllowed("解析返回的图片数据出错");
                 }
                 break;
         }
@@ -1360,7 +1360,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                     intent.putExtra("isSign", !"1".equals(sign.getQyflag()) ? false : true);
                     startActivityForResult(intent, 103);
                 } else {
-                    ToastUtils2.showWarnToast("没有家庭情况数据");
+                    ToastHelper.showWarnToast("没有家庭情况数据");
                 }
                 break;
             case R.id.tv_doctor_group:
@@ -1371,7 +1371,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                     if(doctorGroupPickers.size()>0){
                         showDoctorGroupPicker();
                     }else {
-                        ToastUtils2.showCenteredToast("您未拥有医生组");
+                        ToastHelper.showCenteredToast("您未拥有医生组");
                     }
                 }
 
@@ -1388,7 +1388,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                     intent.putExtra("isSign", !"1".equals(member.getQyflag()) ? false : true);
                     startActivityForResult(intent, 104);
                 } else {
-                    ToastUtils2.showWarnToast("没有人员类别数据");
+                    ToastHelper.showWarnToast("没有人员类别数据");
                 }
                 break;
             case R.id.tv_update_personalized_protocol:
@@ -1404,7 +1404,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                     intent.putExtra("isSign", "1".equals(familysign.getQyflag()) || "3".compareTo(familysign.getQyflag()) < 0);
                     startActivityForResult(intent, 101);
                 } else {
-                    ToastUtils2.showWarnToast("没有个性化协议");
+                    ToastHelper.showWarnToast("没有个性化协议");
                 }
                 break;
             case R.id.tv_update_basepackage_protocol:
@@ -1417,7 +1417,7 @@ public class HomeSignDetailActivity extends BaseActivity {
                     intent.putExtra("isSign", "1".equals(signed.getQyflag()) || "3".compareTo(signed.getQyflag()) < 0);
                     startActivityForResult(intent, 102);
                 } else {
-                    ToastUtils2.showWarnToast("没有重点人群基础包");
+                    ToastHelper.showWarnToast("没有重点人群基础包");
                 }
                 break;
             case R.id.tv_hjdz:
@@ -1550,7 +1550,7 @@ public class HomeSignDetailActivity extends BaseActivity {
             public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response resp =  JSON.parseObject(response, Response.class);
                 if (resp.success()) {
-                    ToastUtils2.showRightToastLong("设置医生默认服务组成功");
+                    ToastHelper.showRightToastLong("设置医生默认服务组成功");
                     groupId = picker.getId();
                     tv_doctor_group.setText(picker.getName());
                     AppPreferences.getInstance().setGroupId(groupId);

@@ -51,7 +51,7 @@ import app.util.DensityUtil;
 import app.util.DialogHelper;
 import app.util.ImageLoader;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -448,7 +448,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     handleImageResult((Integer) msg.getData());
                 } catch (Exception e) {
                     AppLog.logThrowable(e);
-                    ToastUtils2.showToastIfAllowed("解析返回的图片数据出错");
+                    ToastHelper.showToastIfAllowed("解析返回的图片数据出错");
                 }
                 break;
             default:
@@ -580,7 +580,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     }
                     runnable.run();
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
@@ -588,12 +588,12 @@ public class OnLineSignDetailActivity extends BaseActivity {
             public void onFinish() {
                 // A network error only shows a toast; the lists stay empty, so the next tap tries
                 // the request again.
-                ToastUtils2.showWarnToastLong("网络异常，医疗机构列表获取失败");
+                ToastHelper.showWarnToastLong("网络异常，医疗机构列表获取失败");
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("服务器异常，医疗机构列表获取失败");
+                ToastHelper.showWarnToastLong("服务器异常，医疗机构列表获取失败");
             }
         }).setLoadingMessage("正在获取医院名称").start();
     }
@@ -686,7 +686,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     if (signResponse.isSuccess()) {
                         String stampInfo = signResponse.getSignValue();
                         String signBeanList = signResponse.getSignedBeanList();
-                        ToastUtils2.showCenteredToast("数字签名成功！");
+                        ToastHelper.showCenteredToast("数字签名成功！");
                         AppLog.info("签章值:" + stampInfo + "--SignedBeanlist:" + signBeanList);
                         // Only confirm mode uploads the stamp. The path is
                         // jtqy/app/<choscode>/<choscode>_<qyid>.jpg, so choscode H1 and qyid Q9
@@ -873,12 +873,12 @@ public class OnLineSignDetailActivity extends BaseActivity {
      */
     public boolean validateForm() {
         if (!mCbSelect.isChecked()) {
-            ToastUtils2.showWarnToastLong("请选择同意家庭签约服务协议");
+            ToastHelper.showWarnToastLong("请选择同意家庭签约服务协议");
             return false;
         }
 
         if (TextUtils.isEmpty(mEtMobile.getText().toString())) {
-            ToastUtils2.showWarnToastLong("请填写手机号码");
+            ToastHelper.showWarnToastLong("请填写手机号码");
             return false;
         }
         // An empty or absent id-type tag counts as "1".
@@ -889,14 +889,14 @@ public class OnLineSignDetailActivity extends BaseActivity {
         }
         if ("0".equals(idtype)) {  // 本人证件类型为0时，校验家属联系人证件
             if (TextUtils.isEmpty((String) tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("还未选择家属联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择家属联系人证件类型");
                 return false;
             }
             // The contact number fails only when the contact id type is "1" and the validator
             // rejects it; other types accept any text.
             if (!(IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString())
                 || !"1".equals(tv_family_idtype.getTag()))) {
-                ToastUtils2.showWarnToastLong("联系人身份证输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("联系人身份证输入格式不正确，请重新输入");
                 et_family_identity_id.setFocusable(true);
                 et_family_identity_id.setFocusableInTouchMode(true);
                 et_family_identity_id.setSelection(et_family_identity_id.length());
@@ -908,7 +908,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             String idNoStr = mEtIdentityId.getText().toString();
             if (!(IdCardValidator.getInstance().isValid(idNoStr)
                 || !"1".equals(idtype))) {
-                ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                 mEtIdentityId.setFocusable(true);
                 mEtIdentityId.setFocusableInTouchMode(true);
                 mEtIdentityId.setSelection(mEtIdentityId.length());
@@ -922,7 +922,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
         try {
             age = Integer.parseInt(mTvAge.getText().toString().contains("岁") ? mTvAge.getTag().toString() : mTvAge.getText().toString());
         } catch (NumberFormatException e) {
-            ToastUtils2.showWarnToastLong("请选择出生日期");
+            ToastHelper.showWarnToastLong("请选择出生日期");
             return false;
         }
         // For members aged 8 or younger, the contact id type must be shown and its tag must not be
@@ -930,18 +930,18 @@ public class OnLineSignDetailActivity extends BaseActivity {
         if (age <= 8) {
             if (TextUtils.isEmpty((String) tv_family_idtype.getText()) || "0"
                 .equals(TextUtils.isEmpty((String) tv_family_idtype.getTag()) ? "0" : tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("还未选择联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择联系人证件类型");
                 return false;
             }
             // 8岁以下，证件类型不是1或5时，证件号必填
             if (!("1".equals(tv_family_idtype.getTag()) || "5".equals(tv_family_idtype.getTag())) && TextUtils
                 .isEmpty(et_family_identity_id.getText().toString())) {
-                ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                 return false;
             } else if (("1".equals(tv_family_idtype.getTag()) || "5".equals(tv_family_idtype.getTag()))) {
                 // 8岁以下，证件类型为1或5时，证件号必须合法
                 if (!IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString())) {
-                    ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                    ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                     return false;
                 }
             }
@@ -949,15 +949,15 @@ public class OnLineSignDetailActivity extends BaseActivity {
         // All three photo URIs are set only by successful uploads, so a picture that is only shown
         // locally does not count.
         if (FamilySignManager.getInstance().getPhotoUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传头像照片");
+            ToastHelper.showWarnToastLong("您还未上传头像照片");
             return false;
         }
         if (FamilySignManager.getInstance().getIdCardUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传证件正面照片");
+            ToastHelper.showWarnToastLong("您还未上传证件正面照片");
             return false;
         }
         if (FamilySignManager.getInstance().getFaceUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传证件反面照");
+            ToastHelper.showWarnToastLong("您还未上传证件反面照");
             return false;
         }
         return true;
@@ -1036,7 +1036,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
     public void submitSignData(Map<String, Object> params, ResultCallback<QyDetail> callback) {
         BaseManager.getInstance(SignService.class).saveSignInfo(getSelf(), params, true, qyDetail -> {
             if (qyDetail == null) {
-                ToastUtils2.showWarnToast("没有保存成功");
+                ToastHelper.showWarnToast("没有保存成功");
                 return;
             }
             callback.onResult(qyDetail);
@@ -1284,7 +1284,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
     private void showLevel2Picker() {
         CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level2Hospitals.size() == 0) {
-            ToastUtils2.showWarnToast("无二级医院");
+            ToastHelper.showWarnToast("无二级医院");
         } else {
             if (level2Picker == null) {
                 level2Picker = PickerHelper.showPickerWithSelection(this, level2Hospitals, mTvLevel2.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
@@ -1303,7 +1303,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
     private void showLevel3Picker() {
         CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level3Hospitals.size() == 0) {
-            ToastUtils2.showWarnToast("无三级医院");
+            ToastHelper.showWarnToast("无三级医院");
         } else {
             if (level3Picker == null) {
                 level3Picker = PickerHelper.showPickerWithSelection(this, level3Hospitals, mTvLevel3.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
@@ -1349,7 +1349,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 member.getUpkey(), "1", "0", msg);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送解除签约信息失败");
+            ToastHelper.showWarnToast("发送解除签约信息失败");
         }
     }
 
@@ -1370,7 +1370,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 member.getUpkey(), "1", "0", msg);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送解除签约信息失败");
+            ToastHelper.showWarnToast("发送解除签约信息失败");
         }
     }
 
@@ -1388,7 +1388,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 }
             }
         } else {
-            ToastUtils2.showWarnToast("家庭成员解约失败");
+            ToastHelper.showWarnToast("家庭成员解约失败");
         }
     }
 
@@ -1422,7 +1422,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 mTvBirthday.setText(birthDay);
                 if (calendar.get(Calendar.YEAR) < year || calendar.get(Calendar.YEAR) == year && (calendar.get(Calendar.MONTH) < month
                         || calendar.get(Calendar.MONTH) == month && calendar.get(Calendar.DAY_OF_MONTH) < dayOfMonth)) {
-                    ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
+                    ToastHelper.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                     mTvBirthday.setText("");
                     mTvAge.setText("");
                 } else {
@@ -1619,7 +1619,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     }
                     // Flag "-1" closes the page after a toast.
                     case "-1": {
-                        ToastUtils2.showCenteredToast("您已经拒绝本次签约");
+                        ToastHelper.showCenteredToast("您已经拒绝本次签约");
                         this.finish();
                         break;
                     }
@@ -1640,7 +1640,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     }
                     break;
                     case "2":
-                        ToastUtils2.showCenteredToast("病人已经撤回修改");
+                        ToastHelper.showCenteredToast("病人已经撤回修改");
                         break;
                     // Flag "3" overrides setEditMode's "查看" labels with "选择" and highlights save,
                     // so the two protocol lists can be edited and saved.
@@ -1676,7 +1676,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     }
                     break;
                     case "-1": {
-                        ToastUtils2.showCenteredToast("病人已经拒绝本次签约");
+                        ToastHelper.showCenteredToast("病人已经拒绝本次签约");
                         this.finish();
                     }
                     break;
@@ -1807,7 +1807,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 if (et_family_identity_id != null) {
                     String id = et_family_identity_id.getText().toString();
                     if (!hasFocus && !IdCardValidator.getInstance().isValid(id) && ("1".equals(tv_family_idtype.getTag()))) {
-                        ToastUtils2.showWarnToastLong("联系人证件号码输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("联系人证件号码输入格式不正确，请重新输入");
                         et_family_identity_id.setFocusable(true);
                         et_family_identity_id.setFocusableInTouchMode(true);
                         et_family_identity_id.setSelection(et_family_identity_id.length());
@@ -1820,7 +1820,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     String id = mEtIdentityId.getText().toString();
                     if (!hasFocus && !IdCardValidator.getInstance().isValid(id)
                         && ("1".equals(mTvIdType.getTag()))) {
-                        ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                         mEtIdentityId.setFocusable(true);
                         mEtIdentityId.setFocusableInTouchMode(true);
                         mEtIdentityId.setSelection(mEtIdentityId.length());
@@ -1832,7 +1832,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 if (mEtMobile != null) {
                     String mobile = mEtMobile.getText().toString();
                     if (!hasFocus && !CommonUtils.isPhoneNumber(mobile)) {
-                        ToastUtils2.showWarnToastLong("手机号输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("手机号输入格式不正确，请重新输入");
                         mEtMobile.setFocusable(true);
                         mEtMobile.setFocusableInTouchMode(true);
                         mEtMobile.setSelection(mEtMobile.length());
@@ -1916,7 +1916,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     intent.putExtra("isSign", "1".equals(m.getQyflag()));
                     startActivityForResult(intent, 104);
                 } else {
-                    ToastUtils2.showWarnToast("没有人员类别数据");
+                    ToastHelper.showWarnToast("没有人员类别数据");
                 }
             }
             break;
@@ -1929,7 +1929,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     intent.putExtra("isSign", "1".equals(m.getQyflag()));
                     startActivityForResult(intent, 103);
                 } else {
-                    ToastUtils2.showWarnToast("没有家庭情况数据");
+                    ToastHelper.showWarnToast("没有家庭情况数据");
                 }
             }
             break;
@@ -1944,7 +1944,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     intent.putExtra("isSign", "1".equals(m.getQyflag()) || "3".compareTo(m.getQyflag()) < 0);
                     startActivityForResult(intent, 102);
                 } else {
-                    ToastUtils2.showWarnToast("没有重点人群基础包");
+                    ToastHelper.showWarnToast("没有重点人群基础包");
                 }
             }
             break;
@@ -1957,7 +1957,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     intent.putExtra("isSign", "1".equals(m.getQyflag()) || "3".compareTo(m.getQyflag()) < 0);
                     startActivityForResult(intent, 101);
                 } else {
-                    ToastUtils2.showWarnToast("没有个性化协议");
+                    ToastHelper.showWarnToast("没有个性化协议");
                 }
             }
             break;
@@ -2015,7 +2015,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                     if (doctorGroupList.size() > 0) {
                         showDoctorGroupPicker();
                     } else {
-                        ToastUtils2.showCenteredToast("您未拥有医生组");
+                        ToastHelper.showCenteredToast("您未拥有医生组");
                     }
                 }
                 break;
@@ -2045,7 +2045,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                                     }
                                     break;
                                 case "-1":
-                                    ToastUtils2.showCenteredToast("您已经拒绝本次签约");
+                                    ToastHelper.showCenteredToast("您已经拒绝本次签约");
                                     this.finish();
                                     break;
                                 default:
@@ -2059,12 +2059,12 @@ public class OnLineSignDetailActivity extends BaseActivity {
                             switch (signMsg.getQyflag()) {
                                 case "3":
                                     if (validateForm()) {
-                                        submitSignData(buildSignParams("3"), s -> ToastUtils2.showCenteredToast("保存消息成功"));
+                                        submitSignData(buildSignParams("3"), s -> ToastHelper.showCenteredToast("保存消息成功"));
                                     }
                                     break;
 
                                 case "-1":
-                                    ToastUtils2.showCenteredToast("病人已经拒绝本次签约");
+                                    ToastHelper.showCenteredToast("病人已经拒绝本次签约");
                                     this.finish();
                                     break;
                                 default:
@@ -2112,7 +2112,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                                         submitSignData(buildSignParams("5"), s -> sendDigitalSignMsg(signMsg, s));
                                         break;
                                     case "-1":
-                                        ToastUtils2.showCenteredToast("您已经拒绝本次签约");
+                                        ToastHelper.showCenteredToast("您已经拒绝本次签约");
                                         this.finish();
                                         break;
                                     default:
@@ -2142,7 +2142,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                                         submitSignData(buildSignParams("6"), s -> requestDigitalSign(signMsg, s));
                                         break;
                                     case "-1":
-                                        ToastUtils2.showCenteredToast("病人已经拒绝本次签约");
+                                        ToastHelper.showCenteredToast("病人已经拒绝本次签约");
                                         this.finish();
                                         break;
                                     default:
@@ -2188,7 +2188,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             refreshSignState(m);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送签约提交信息失败");
+            ToastHelper.showWarnToast("发送签约提交信息失败");
         }
     }
 
@@ -2210,7 +2210,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             refreshSignState(m);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("创建消息windowBottom json参数失败_1");
+            ToastHelper.showWarnToast("创建消息windowBottom json参数失败_1");
         }
     }
 
@@ -2232,7 +2232,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             refreshSignState(m);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送签约撤销信息失败");
+            ToastHelper.showWarnToast("发送签约撤销信息失败");
         }
     }
 
@@ -2257,7 +2257,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             refreshSignState(m);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送签约提交信息失败");
+            ToastHelper.showWarnToast("发送签约提交信息失败");
         }
     }
 
@@ -2300,7 +2300,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             refreshSignState(m);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送签约撤回信息失败");
+            ToastHelper.showWarnToast("发送签约撤回信息失败");
         }
     }
 
@@ -2323,7 +2323,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             refreshSignState(m);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送确认签约信息失败");
+            ToastHelper.showWarnToast("发送确认签约信息失败");
         }
     }
 
@@ -2354,7 +2354,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             refreshSignState(m);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送确认签约信息失败");
+            ToastHelper.showWarnToast("发送确认签约信息失败");
         }
     }
 
@@ -2374,16 +2374,16 @@ public class OnLineSignDetailActivity extends BaseActivity {
                         "0", "-1", bottomJsonData);
             } catch (JSONException e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("发送拒绝邀请消息失败");
+                ToastHelper.showWarnToast("发送拒绝邀请消息失败");
             }
 
         } else {
-            ToastUtils2.showCenteredToast("没有签约id，您不能拒绝邀请");
+            ToastHelper.showCenteredToast("没有签约id，您不能拒绝邀请");
         }
     }
 
     private void onSaveSuccess(PersonSignMsg signMsg, QyDetail qyDetail) {
-        ToastUtils2.showCenteredToast("保存消息成功");
+        ToastHelper.showCenteredToast("保存消息成功");
         // Only a first save from flag "0" moves the record to "2" and keeps the new qyid; saving
         // again at "2" just shows the toast.
         if ("0".equals(signMsg.getQyflag())) {
@@ -2409,7 +2409,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
                 boolean ok = JSON.parseObject(s, Response.class)
                     .success();
                 if (ok) {
-                    ToastUtils2.showRightToastLong("设置医生默认服务组成功");
+                    ToastHelper.showRightToastLong("设置医生默认服务组成功");
                     OnLineSignDetailActivity.this.groupId = doctorGroup.getId();
                     tv_doctor_group.setText(doctorGroup.getName());
                     AppPreferences.getInstance()

@@ -48,7 +48,7 @@ import app.core.event.EventMessage;
 import app.util.AppLog;
 import app.util.PickerHelper;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DensityUtil;
 import app.util.DialogHelper;
 import app.util.ImageLoader;
@@ -509,7 +509,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     if (doctorGroupPickers.size() > 0) {
                         showDoctorGroupPicker();
                     } else {
-                        ToastUtils2.showCenteredToast("您未拥有医生组");
+                        ToastHelper.showCenteredToast("您未拥有医生组");
                     }
                 }
                 break;
@@ -551,7 +551,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     intent.putExtra("isSign","1".equals(member.getQyflag()));
                     startActivityForResult(intent, 104);
                 } else {
-                    ToastUtils2.showWarnToast("没有人员类别数据");
+                    ToastHelper.showWarnToast("没有人员类别数据");
                 }
                 break;
             }
@@ -564,7 +564,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     intent.putExtra("isSign","1".equals(member.getQyflag()));
                     startActivityForResult(intent, 103);
                 }else {
-                    ToastUtils2.showWarnToast("没有家庭情况数据");
+                    ToastHelper.showWarnToast("没有家庭情况数据");
                 }
                 break;
             }
@@ -581,7 +581,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     startActivityForResult(intent, 101);
 
                 }else{
-                    ToastUtils2.showWarnToast("没有个性化协议");
+                    ToastHelper.showWarnToast("没有个性化协议");
                 }
                 break;
             }
@@ -595,7 +595,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     startActivityForResult(intent, 102);
 
                 }else{
-                    ToastUtils2.showWarnToast("没有重点人群基础包");
+                    ToastHelper.showWarnToast("没有重点人群基础包");
                 }
                 break;
             }
@@ -731,7 +731,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 }
             }
         } else {
-            ToastUtils2.showWarnToast("家庭成员解约失败");
+            ToastHelper.showWarnToast("家庭成员解约失败");
         }
     }
 
@@ -755,10 +755,10 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                         signUpRespObj);
             } catch (JSONException e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("发送拒绝邀请消息失败");
+                ToastHelper.showWarnToast("发送拒绝邀请消息失败");
             }
         } else {
-            ToastUtils2.showCenteredToast("没有签约id，您不能拒绝邀请");
+            ToastHelper.showCenteredToast("没有签约id，您不能拒绝邀请");
         }
     }
 
@@ -810,7 +810,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // An empty list here means the server returned no level-2 hospitals, because the click
         // handler loads the list before calling this.
         if (level2Pickers.size() == 0) {
-            ToastUtils2.showWarnToast("无二级医院");
+            ToastHelper.showWarnToast("无二级医院");
         } else {
             // The picker is built once, starting at the label text at that time. A selection
             // stores the id in level2Code, which buildParams sends as "choscode2".
@@ -851,7 +851,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
     private void showLevel3Picker() {
         CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level3Pickers.size() == 0) {
-            ToastUtils2.showWarnToast("无三级医院");
+            ToastHelper.showWarnToast("无三级医院");
         } else {
             if (level3Picker == null) {
                 level3Picker = PickerHelper.showPickerWithSelection(this, level3Pickers, mTvLevel3.getText().toString(), new PickerHelper.OnPickerSelectedListener() {
@@ -966,18 +966,18 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     }
                     loadOk.run();
                 } else {
-                    ToastUtils2.showWarnToastLong(resp.getMsg());
+                    ToastHelper.showWarnToastLong(resp.getMsg());
                 }
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，医疗机构列表获取失败");
+                ToastHelper.showWarnToastLong("网络异常，医疗机构列表获取失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，医疗机构列表获取失败");
+                ToastHelper.showWarnToastLong("服务器异常，医疗机构列表获取失败");
             }
         }).setLoadingMessage("正在获取医院名称").start();
     }
@@ -1059,7 +1059,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 QueryMySignPersonSignDetailActivity.this.mTvBirthday.setText(date);
                 // The year, month and day are compared, so any date after today is rejected.
                 if(calendar.get(Calendar.YEAR)<year || (calendar.get(Calendar.YEAR)==year && (calendar.get(Calendar.MONTH)<month || (calendar.get(Calendar.MONTH)==month && calendar.get(Calendar.DAY_OF_MONTH)<day)))){
-                    ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
+                    ToastHelper.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                     QueryMySignPersonSignDetailActivity.this.mTvBirthday.setText("");
                     QueryMySignPersonSignDetailActivity.this.mTvAge.setText("");
                     return;
@@ -1136,12 +1136,12 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // box comes first, then the mobile, the ID data, the child contact rule and the three
         // photos.
         if(!mCbSelect.isChecked()){
-            ToastUtils2.showWarnToastLong("请选择同意家庭签约服务协议");
+            ToastHelper.showWarnToastLong("请选择同意家庭签约服务协议");
             return false;
         }
 
         if (TextUtils.isEmpty(mEtMobile.getText().toString())) {
-            ToastUtils2.showWarnToastLong("请填写手机号码");
+            ToastHelper.showWarnToastLong("请填写手机号码");
             return false;
         }
         String type;
@@ -1156,10 +1156,10 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // set, and the contact number is validated only when the contact type is "1".
         if ("0".equals(type)) {
             if (TextUtils.isEmpty((String) tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("还未选择家属联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择家属联系人证件类型");
                 return false;
             } else if (!IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString()) && "1".equals(tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("联系人身份证输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("联系人身份证输入格式不正确，请重新输入");
                 et_family_identity_id.setFocusable(true);
                 et_family_identity_id.setFocusableInTouchMode(true);
                 // 选中待修改文本
@@ -1170,7 +1170,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             String identityId = mEtIdentityId.getText().toString();
             // Only type "1" numbers go through IdCardValidator. Other types accept any text.
             if (!IdCardValidator.getInstance().isValid(identityId) && "1".equals(type)) {
-                ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                 mEtIdentityId.setFocusable(true);
                 mEtIdentityId.setFocusableInTouchMode(true);
                 // 选中待修改文本
@@ -1181,7 +1181,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // 0-8岁儿童需填写联系人证件
         String age = mTvAge.getText().toString();
         if (TextUtils.isEmpty(age)) {
-            ToastUtils2.showWarnToastLong("请选择出生日期");
+            ToastHelper.showWarnToastLong("请选择出生日期");
             return false;
         }
         // While the label still reads "N岁", the age is taken from the tag set in initViews. After
@@ -1193,16 +1193,16 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             // other type only needs a non-empty number. For example, age 5 with contact type "1"
             // and a malformed number fails here.
             if (TextUtils.isEmpty((String) tv_family_idtype.getText()) || "0".equals(TextUtils.isEmpty((String) tv_family_idtype.getTag()) ? "0" : tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("还未选择联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择联系人证件类型");
                 return false;
             } else if ("1".equals(tv_family_idtype.getTag()) || "5".equals(tv_family_idtype.getTag())) {
                 if (!IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString()) ) {
-                    ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                    ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                     return false;
                 }
             }else {
                 if (TextUtils.isEmpty(et_family_identity_id.getText().toString())) {
-                    ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                    ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                     return false;
                 }
             }
@@ -1211,15 +1211,15 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // The three URIs are stored only by the success callbacks of the upload methods. An image
         // that was picked but not uploaded still fails these checks.
         if (FamilySignManager.getInstance().getPhotoUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传头像照片");
+            ToastHelper.showWarnToastLong("您还未上传头像照片");
             return false;
         }
         if (FamilySignManager.getInstance().getIdCardUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传证件正面照片");
+            ToastHelper.showWarnToastLong("您还未上传证件正面照片");
             return false;
         }
         if (FamilySignManager.getInstance().getFaceUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传证件反面照");
+            ToastHelper.showWarnToastLong("您还未上传证件反面照");
             return false;
         }
         return true;
@@ -1344,7 +1344,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         // skipped, so no follow-up message is sent.
         BaseManager.getInstance(SignService.class).saveSignInfo(getSelf(), params, true, detail -> {
             if (detail == null) {
-                ToastUtils2.showWarnToast("没有保存成功");
+                ToastHelper.showWarnToast("没有保存成功");
             } else {
                 callback.onResult(detail);
             }
@@ -1416,7 +1416,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             case R.id.et_identity_id:
                 if (mEtIdentityId != null && !hasFocus) {
                     if (!IdCardValidator.getInstance().isValid(mEtIdentityId.getText().toString()) && "1".equals(mTvIdType.getTag())) {
-                        ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                         mEtIdentityId.setFocusable(true);
                         mEtIdentityId.setFocusableInTouchMode(true);
                         // 选中待修改文本
@@ -1428,7 +1428,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 // 家庭签约设置的联系人证件号码
                 if (et_family_identity_id != null && !hasFocus) {
                     if (!IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString()) && "1".equals(tv_family_idtype.getTag())) {
-                        ToastUtils2.showWarnToastLong("联系人证件号码输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("联系人证件号码输入格式不正确，请重新输入");
                         et_family_identity_id.setFocusable(true);
                         et_family_identity_id.setFocusableInTouchMode(true);
                         // 选中待修改文本
@@ -1440,7 +1440,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             case R.id.et_mobile:
                 if (mEtMobile != null && !hasFocus) {
                     if (!CommonUtils.isPhoneNumber(mEtMobile.getText().toString())) {
-                        ToastUtils2.showWarnToastLong("手机号输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("手机号输入格式不正确，请重新输入");
                         mEtMobile.setFocusable(true);
                         mEtMobile.setFocusableInTouchMode(true);
                         // 选中待修改文本
@@ -1478,7 +1478,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     handleImageResult(requestCode);
                 } catch (Exception e) {
                     AppLog.logThrowable(e);
-                    ToastUtils2.showWarnToast("解析返回的图片数据出错");
+                    ToastHelper.showWarnToast("解析返回的图片数据出错");
                 }
                 break;
             case "onSignSuccess":
@@ -1623,7 +1623,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             refreshSignState(msg);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送确认签约信息失败");
+            ToastHelper.showWarnToast("发送确认签约信息失败");
         }
 
     }
@@ -1657,7 +1657,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                     signUpRespObj);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送解除签约信息失败");
+            ToastHelper.showWarnToast("发送解除签约信息失败");
         }
     }
 
@@ -1682,7 +1682,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                         //签名成功！
                         String signValue = signResult.getSignValue();
                         String signedBeanlist = signResult.getSignedBeanList();
-                        ToastUtils2.showCenteredToast("数字签名成功！");
+                        ToastHelper.showCenteredToast("数字签名成功！");
                         AppLog.info("签章值:" + signValue + "--SignedBeanlist:" + signedBeanlist);
 
                         // Mode 0 returns result code 2 to the caller and closes. Mode 2 uploads
@@ -1841,7 +1841,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
                 Response resp = JSON.parseObject(result, Response.class);
                 if (resp.success()) {
                     // 提示用户成功
-                    ToastUtils2.showRightToastLong("设置医生默认服务组成功");
+                    ToastHelper.showRightToastLong("设置医生默认服务组成功");
                     doctorGroupId = picker.getId();
                     // 显示到View
                     tv_doctor_group.setText(picker.getName());

@@ -16,7 +16,7 @@ import app.user.AppConfig;
 import app.clinic.DoctorChosManager;
 import app.clinic.FamilySignManager;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.CryptoHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
@@ -97,7 +97,7 @@ class ReSignRequestHandler implements FamilySignManager.SignCallback {
             FamilySignManager.getInstance().syncSignInfo(owner.getSelf(), signParams, new ReSignResponseCallback(ReSignRequestHandler.this,
                     activity, map, signResponse, signed));
         } catch (Exception e) {
-            ToastUtils2.showWarnToast("没有医生所在机构信息");
+            ToastHelper.showWarnToast("没有医生所在机构信息");
             AppLog.logThrowable(e);
         }
     }

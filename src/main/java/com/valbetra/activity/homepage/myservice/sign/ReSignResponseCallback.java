@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import app.clinic.LoadCallback;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
@@ -96,9 +96,9 @@ class ReSignResponseCallback implements LoadCallback<Response> {
                     AppLog.logThrowable(e);
                 }
                 // The server's message is toasted whether or not signing can start.
-                ToastUtils2.showCenteredToast(response.getMsg());
+                ToastHelper.showCenteredToast(response.getMsg());
                 if (TextUtils.isEmpty(uniqueId)) {
-                    ToastUtils2.showCenteredToast("没有返回uniqueId");
+                    ToastHelper.showCenteredToast("没有返回uniqueId");
                 } else {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(uniqueId);
@@ -109,7 +109,7 @@ class ReSignResponseCallback implements LoadCallback<Response> {
             } else {
                 // A nonzero code gives a toast plus a retry dialog showing the same code and
                 // message.
-                ToastUtils2.showCenteredToast("error：" + response.getErrCode() + "---msg:" + response.getMsg());
+                ToastHelper.showCenteredToast("error：" + response.getErrCode() + "---msg:" + response.getMsg());
                 DialogHelper.showConfirmCancelDialog("error：" + response.getErrCode() + "---msg:" + response.getMsg() + ",是否重试",
                         () -> retryErrorCode(activity, map, signResponse, signed),
                         () -> {

@@ -8,7 +8,7 @@ import app.clinic.FamilySignManager;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CryptoHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 
@@ -98,7 +98,7 @@ class RetrySignRequestListener implements FamilySignManager.SignCallback {
                 map.put("member", member);
                 FamilySignManager.getInstance().syncSignInfo(detailActivity.getSelf(), map, new RetrySignServerCallback(this,signActivity,signMap,signResponse,retry));
             } catch (Exception ex) {
-                ToastUtils2.showWarnToast("没有医生所在机构信息");
+                ToastHelper.showWarnToast("没有医生所在机构信息");
                 AppLog.logThrowable(ex);
             }
     }

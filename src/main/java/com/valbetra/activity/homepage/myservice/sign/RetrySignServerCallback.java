@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.clinic.LoadCallback;
 import app.util.AppLog;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 
@@ -76,9 +76,9 @@ class RetrySignServerCallback implements LoadCallback<Response> {
                     AppLog.logThrowable(e);
                 }
                 //同步接口调用成功
-                ToastUtils2.showCenteredToast(entity.getMsg());
+                ToastHelper.showCenteredToast(entity.getMsg());
                 if(TextUtils.isEmpty(uniqueId)){
-                    ToastUtils2.showCenteredToast("没有返回uniqueId");
+                    ToastHelper.showCenteredToast("没有返回uniqueId");
                 }else{
                     ArrayList<String> uniqueIdLst = new ArrayList<>();
                     uniqueIdLst.add(uniqueId);
@@ -87,7 +87,7 @@ class RetrySignServerCallback implements LoadCallback<Response> {
                 }
 
             } else {
-                ToastUtils2.showCenteredToast("error：" + entity.getErrCode() + "---msg:" + entity.getMsg());
+                ToastHelper.showCenteredToast("error：" + entity.getErrCode() + "---msg:" + entity.getMsg());
                 String message = "error：" + entity.getErrCode() + "---msg:" + entity.getMsg() + ",是否重试";
                 final Activity signActivity = this.signActivity;
                 DialogHelper.showConfirmCancelDialog(

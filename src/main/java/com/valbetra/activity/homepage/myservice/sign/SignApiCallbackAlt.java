@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import app.clinic.LoadCallback;
 import app.util.AppLog;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 
@@ -82,7 +82,7 @@ class SignApiCallbackAlt implements LoadCallback<Response> {
                 } catch (JSONException e) {
                     AppLog.logThrowable(e);
                 }
-                ToastUtils2.showCenteredToast(resp.getMsg());
+                ToastHelper.showCenteredToast(resp.getMsg());
                 if (!TextUtils.isEmpty(uniqueId)) {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(uniqueId);
@@ -90,12 +90,12 @@ class SignApiCallbackAlt implements LoadCallback<Response> {
                     // delivered to BjcaSignListenerAlt.
                     BJCASDK.getInstance().sign(submitCallback.homeActivity.getSelf(), "YOUR_BJCA_CLIENT_ID", list, new BjcaSignListenerAlt(this));
                 } else {
-                    ToastUtils2.showCenteredToast("没有返回uniqueId");
+                    ToastHelper.showCenteredToast("没有返回uniqueId");
                 }
 
             } else {
                 // A non-zero error code is toasted and then repeated in the retry dialog text.
-                ToastUtils2.showCenteredToast("error：" + resp.getErrCode() + "---msg:" + resp.getMsg());
+                ToastHelper.showCenteredToast("error：" + resp.getErrCode() + "---msg:" + resp.getMsg());
                 String message = "error：" + resp.getErrCode() + "---msg:" + resp.getMsg() + ",是否重试";
                 DialogHelper.showConfirmCancelDialog(message, () -> {
                     retrySign(activity,params, signResponse, signedBefore);

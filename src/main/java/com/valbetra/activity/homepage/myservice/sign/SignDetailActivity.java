@@ -49,7 +49,7 @@ import app.util.DensityUtil;
 import app.util.DialogHelper;
 import app.util.ImageLoader;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.api.DoctorRegionApi;
 
 import com.alibaba.fastjson.JSON;
@@ -536,7 +536,7 @@ public class SignDetailActivity extends BaseActivity {
 
                     // A refused contract cannot be shown, so the page closes at once.
                     case "-1"://已拒绝
-                        ToastUtils2.showCenteredToast("您已经拒绝本次签约");
+                        ToastHelper.showCenteredToast("您已经拒绝本次签约");
                         this.finish();
                         break;
                 }
@@ -554,7 +554,7 @@ public class SignDetailActivity extends BaseActivity {
                         mLlOperate.setVisibility(View.GONE);
                         break;
                     case "2":
-                        ToastUtils2.showCenteredToast("病人已经撤回修改");
+                        ToastHelper.showCenteredToast("病人已经撤回修改");
                         this.finish();
                         break;
                     case "3":
@@ -566,7 +566,7 @@ public class SignDetailActivity extends BaseActivity {
                         tv_sign.setText("确认签约信息");
                         break;
                     case "-1"://已拒绝
-                        ToastUtils2.showCenteredToast("病人已经拒绝本次签约");
+                        ToastHelper.showCenteredToast("病人已经拒绝本次签约");
                         this.finish();
                         break;
                     case "4":
@@ -824,7 +824,7 @@ public class SignDetailActivity extends BaseActivity {
                                 sendQyRequest(buildParamsWithFlag("5"), detail -> sendDigitalSign(member, detail));
                                 break;
                             case "-1":
-                                ToastUtils2.showCenteredToast("您已经拒绝本次签约");
+                                ToastHelper.showCenteredToast("您已经拒绝本次签约");
                                 this.finish();
                                 break;
                         }
@@ -850,7 +850,7 @@ public class SignDetailActivity extends BaseActivity {
                                 sendQyRequest(buildParamsWithFlag("6"), detail -> sendSignResponse(member, detail));
                                 break;
                             case "-1":
-                                ToastUtils2.showCenteredToast("病人已经拒绝本次签约");
+                                ToastHelper.showCenteredToast("病人已经拒绝本次签约");
                                 this.finish();
                                 break;
                         }
@@ -915,7 +915,7 @@ public class SignDetailActivity extends BaseActivity {
                     if (doctorGroupPickers.size() > 0 ) {
                         showDoctorGroupPicker();
                     }else {
-                        ToastUtils2.showCenteredToast("您未拥有医生组");
+                        ToastHelper.showCenteredToast("您未拥有医生组");
                     }
                 }
                 break;
@@ -926,7 +926,7 @@ public class SignDetailActivity extends BaseActivity {
             case R.id.tv_update_person_style: {//人员类别
                 HomeMember member = FamilySignManager.getInstance().getMember();
                 if (personStyleProtocols == null || personStyleProtocols.size() <= 0) {
-                    ToastUtils2.showWarnToast("没有人员类别数据");
+                    ToastHelper.showWarnToast("没有人员类别数据");
                 }else {
                     intent = new Intent(this, MultipleChoiceActivity.class);
 
@@ -942,7 +942,7 @@ public class SignDetailActivity extends BaseActivity {
             case R.id.tv_update_personalized_protocol: {//个性化协议
                 HomeMember member = FamilySignManager.getInstance().getMember();
                 if (personalizedProtocols == null || personalizedProtocols.size() <= 0) {
-                    ToastUtils2.showWarnToast("没有个性化协议");
+                    ToastHelper.showWarnToast("没有个性化协议");
                 }else {
                     intent = new Intent(this, MultipleChoiceActivity.class);
                     intent.putExtra("data", personalizedProtocols);
@@ -959,7 +959,7 @@ public class SignDetailActivity extends BaseActivity {
             case R.id.tv_update_basepackage_protocol: {//重点人群基础包
                 HomeMember member = FamilySignManager.getInstance().getMember();
                 if (basepackageProtocols == null || basepackageProtocols.size() <= 0) {
-                    ToastUtils2.showWarnToast("没有重点人群基础包");
+                    ToastHelper.showWarnToast("没有重点人群基础包");
                 }else {
                     intent = new Intent(this, MultipleChoiceActivity.class);
 
@@ -973,7 +973,7 @@ public class SignDetailActivity extends BaseActivity {
             case R.id.tv_update_family_situation: {//家庭情况
                 HomeMember member = FamilySignManager.getInstance().getMember();
                 if (familySituationProtocols == null || familySituationProtocols.size() <= 0) {
-                    ToastUtils2.showWarnToast("没有家庭情况数据");
+                    ToastHelper.showWarnToast("没有家庭情况数据");
                 }else {
                     intent = new Intent(this, MultipleChoiceActivity.class);
 
@@ -1015,7 +1015,7 @@ public class SignDetailActivity extends BaseActivity {
                                 }
                                 break;
                             case "-1":
-                                ToastUtils2.showCenteredToast("您已经拒绝本次签约");
+                                ToastHelper.showCenteredToast("您已经拒绝本次签约");
                                 this.finish();
                                 break;
                         }
@@ -1030,11 +1030,11 @@ public class SignDetailActivity extends BaseActivity {
                         switch (member.getQyflag()){
                             case "3":
                                 if (validateForm()){
-                                    sendQyRequest(buildParamsWithFlag("3"), detail -> ToastUtils2.showCenteredToast("保存消息成功"));
+                                    sendQyRequest(buildParamsWithFlag("3"), detail -> ToastHelper.showCenteredToast("保存消息成功"));
                                 }
                                 break;
                             case "-1":
-                                ToastUtils2.showCenteredToast("病人已经拒绝本次签约");
+                                ToastHelper.showCenteredToast("病人已经拒绝本次签约");
                                 this.finish();
                                 break;
                         }
@@ -1058,7 +1058,7 @@ public class SignDetailActivity extends BaseActivity {
             if (et_family_identity_id != null && !hasFocus
                     && !IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString())
                     && "1".equals(tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("联系人证件号码输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("联系人证件号码输入格式不正确，请重新输入");
                 et_family_identity_id.setFocusable(true);
                 et_family_identity_id.setFocusableInTouchMode(true);
                 et_family_identity_id.setSelection(et_family_identity_id.length());
@@ -1067,14 +1067,14 @@ public class SignDetailActivity extends BaseActivity {
             if (mEtIdentityId != null && !hasFocus
                     && !IdCardValidator.getInstance().isValid(mEtIdentityId.getText().toString())
                     && "1".equals(mTvIdType.getTag())) {
-                ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                 mEtIdentityId.setFocusable(true);
                 mEtIdentityId.setFocusableInTouchMode(true);
                 mEtIdentityId.setSelection(mEtIdentityId.length());
             }
         } else if (viewId == R.id.et_mobile) {
             if (mEtMobile != null && !hasFocus && !CommonUtils.isPhoneNumber(mEtMobile.getText().toString())) {
-                ToastUtils2.showWarnToastLong("手机号输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("手机号输入格式不正确，请重新输入");
                 mEtMobile.setFocusable(true);
                 mEtMobile.setFocusableInTouchMode(true);
                 mEtMobile.setSelection(mEtMobile.length());
@@ -1108,7 +1108,7 @@ public class SignDetailActivity extends BaseActivity {
         // list is already filled.
         CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level2Pickers.size() == 0) {
-            ToastUtils2.showWarnToast("无二级医院");
+            ToastHelper.showWarnToast("无二级医院");
             return;
         }
         if (level2Dialog == null) {
@@ -1144,7 +1144,7 @@ public class SignDetailActivity extends BaseActivity {
         CommonUtils.hideKeyboard(getWindow().getDecorView());
 
         if (level3Pickers.size() == 0) {
-            ToastUtils2.showWarnToast("无三级医院");
+            ToastHelper.showWarnToast("无三级医院");
             return;
         }
         if (level3Dialog == null) {
@@ -1220,7 +1220,7 @@ public class SignDetailActivity extends BaseActivity {
             @Override
             public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 if (JSON.parseObject(response, Response.class).success()) {
-                    ToastUtils2.showRightToast("设置医生默认服务组成功");
+                    ToastHelper.showRightToast("设置医生默认服务组成功");
                     groupId = picker.getId();
                     tv_doctor_group.setText(picker.getName());
                     AppPreferences.getInstance().setDefaultGroupId(groupId);
@@ -1355,11 +1355,11 @@ public class SignDetailActivity extends BaseActivity {
         // mobile present, ID numbers, the under-nine contact rule, then the three photo URIs,
         // which are set only by the upload callbacks.
         if (!mCbSelect.isChecked()) {
-            ToastUtils2.showWarnToastLong("请选择同意家庭签约服务协议");
+            ToastHelper.showWarnToastLong("请选择同意家庭签约服务协议");
             return false;
         }
         if (TextUtils.isEmpty(mEtMobile.getText().toString())){
-            ToastUtils2.showWarnToastLong("请填写手机号码");
+            ToastHelper.showWarnToastLong("请填写手机号码");
             return false;
         }
 
@@ -1369,11 +1369,11 @@ public class SignDetailActivity extends BaseActivity {
         // contact's number is checked only when that type is "1".
         if ("0".equals(idType)) {
             if (TextUtils.isEmpty((String) tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("还未选择家属联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择家属联系人证件类型");
                 return false;
             }
             if (!IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString()) && "1".equals(tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("联系人身份证输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("联系人身份证输入格式不正确，请重新输入");
                 et_family_identity_id.setFocusable(true);
                 et_family_identity_id.setFocusableInTouchMode(true);
                 et_family_identity_id.setSelection(et_family_identity_id.length());
@@ -1384,7 +1384,7 @@ public class SignDetailActivity extends BaseActivity {
             // The own ID number is checked only for type "1"; other types accept anything,
             // including empty.
             if (!IdCardValidator.getInstance().isValid(identityId) && "1".equals(idType)){
-                ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                 mEtIdentityId.setFocusable(true);
                 mEtIdentityId.setFocusableInTouchMode(true);
                 mEtIdentityId.setSelection(mEtIdentityId.length());
@@ -1394,7 +1394,7 @@ public class SignDetailActivity extends BaseActivity {
 
         String ageText = mTvAge.getText().toString();
         if (TextUtils.isEmpty(ageText)) {
-            ToastUtils2.showWarnToastLong("请选择出生日期");
+            ToastHelper.showWarnToastLong("请选择出生日期");
             return false;
         }
         // mTvAge must hold a plain integer here (or the tag must, when the text contains 岁);
@@ -1406,16 +1406,16 @@ public class SignDetailActivity extends BaseActivity {
             // rejected. Contact types "1" and "5" must pass IdCardValidator; any other type only
             // needs a non-empty number.
             if (TextUtils.isEmpty((String) tv_family_idtype.getText()) || "0".equals(TextUtils.isEmpty((String) tv_family_idtype.getTag()) ? "0" : tv_family_idtype.getTag())) {
-                ToastUtils2.showWarnToastLong("还未选择联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择联系人证件类型");
                 return false;
             }
             if (!"1".equals(tv_family_idtype.getTag()) && !"5".equals(tv_family_idtype.getTag()) ){
                 if (TextUtils.isEmpty(et_family_identity_id.getText().toString())) {
-                    ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                    ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                     return false;
                 }
             }else if (!IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString())) {
-                ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                 return false;
             }
         }
@@ -1423,16 +1423,16 @@ public class SignDetailActivity extends BaseActivity {
         // Each URI is filled only by the matching upload callback, so a photo that is still
         // uploading counts as missing.
         if ( null == FamilySignManager.getInstance().getPhotoUri()) {
-            ToastUtils2.showWarnToastLong("您还未上传头像照片");
+            ToastHelper.showWarnToastLong("您还未上传头像照片");
             return false;
         }
 
         if ( null == FamilySignManager.getInstance().getIdCardUri()) {
-            ToastUtils2.showWarnToastLong("您还未上传证件正面照片");
+            ToastHelper.showWarnToastLong("您还未上传证件正面照片");
             return false;
         }
         if ( null == FamilySignManager.getInstance().getFaceUri()) {
-            ToastUtils2.showWarnToastLong("您还未上传证件反面照");
+            ToastHelper.showWarnToastLong("您还未上传证件反面照");
             return false;
         }
         return true;
@@ -1654,7 +1654,7 @@ public class SignDetailActivity extends BaseActivity {
         // message is sent and qyflag stays as it was.
         BaseManager.getInstance(SignService.class).saveSignInfo(getSelf(), params, true, detail -> {
             if (detail == null) {
-                ToastUtils2.showWarnToast("没有保存成功");
+                ToastHelper.showWarnToast("没有保存成功");
             }else {
                 callback.onResult(detail);
             }
@@ -1749,7 +1749,7 @@ public class SignDetailActivity extends BaseActivity {
                 // 出生日期不能晚于今天
                 if (calendar.get(Calendar.YEAR) < year || calendar.get(Calendar.YEAR) == year && (calendar.get(Calendar.MONTH) < month
                         || calendar.get(Calendar.MONTH) == month && calendar.get(Calendar.DAY_OF_MONTH) < day)) {
-                    ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
+                    ToastHelper.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                     mTvBirthday.setText("");
                     mTvAge.setText("");
                     return;
@@ -1810,7 +1810,7 @@ public class SignDetailActivity extends BaseActivity {
                     handleImageResult((Integer) event.getData());
                 }catch (Exception e){
                     AppLog.logThrowable(e);
-                    ToastUtils2.showToastIfAllowed("解析返回的图片数据出错");
+                    ToastHelper.showToastIfAllowed("解析返回的图片数据出错");
                 }
                 break;
         }
@@ -1944,7 +1944,7 @@ public class SignDetailActivity extends BaseActivity {
                     "1", "0", futureISstruct);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送解除签约信息失败");
+            ToastHelper.showWarnToast("发送解除签约信息失败");
         }
     }
 
@@ -1972,7 +1972,7 @@ public class SignDetailActivity extends BaseActivity {
 
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送签约提交信息失败");
+            ToastHelper.showWarnToast("发送签约提交信息失败");
         }
     }
 
@@ -1995,7 +1995,7 @@ public class SignDetailActivity extends BaseActivity {
             }
 
         } else {
-            ToastUtils2.showWarnToast("家庭成员解约失败");
+            ToastHelper.showWarnToast("家庭成员解约失败");
         }
     }
 
@@ -2016,7 +2016,7 @@ public class SignDetailActivity extends BaseActivity {
                     "1", "0", futureISstruct);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送解除签约信息失败");
+            ToastHelper.showWarnToast("发送解除签约信息失败");
         }
     }
 
@@ -2079,7 +2079,7 @@ public class SignDetailActivity extends BaseActivity {
             refreshSignState(member);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送确认签约信息失败");
+            ToastHelper.showWarnToast("发送确认签约信息失败");
         }
     }
 
@@ -2096,12 +2096,12 @@ public class SignDetailActivity extends BaseActivity {
         ActivityDialogNetTask task = new ActivityDialogNetTask(this, AppConfig.getCcChosList(), params, new NetCallback() {
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，医疗机构列表获取失败");
+                ToastHelper.showWarnToastLong("网络异常，医疗机构列表获取失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，医疗机构列表获取失败");
+                ToastHelper.showWarnToastLong("服务器异常，医疗机构列表获取失败");
             }
 
             @Override
@@ -2122,7 +2122,7 @@ public class SignDetailActivity extends BaseActivity {
                     }
                     onSuccess.run();
                 } else {
-                    ToastUtils2.showWarnToastLong(rsp.getMsg());
+                    ToastHelper.showWarnToastLong(rsp.getMsg());
                 }
             }
         });
@@ -2163,7 +2163,7 @@ public class SignDetailActivity extends BaseActivity {
             refreshSignState(member);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送确认签约信息失败");
+            ToastHelper.showWarnToast("发送确认签约信息失败");
         }
     }
 
@@ -2191,7 +2191,7 @@ public class SignDetailActivity extends BaseActivity {
 
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送签约提交信息失败");
+            ToastHelper.showWarnToast("发送签约提交信息失败");
         }
     }
 
@@ -2217,7 +2217,7 @@ public class SignDetailActivity extends BaseActivity {
 
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送签约撤回信息失败");
+            ToastHelper.showWarnToast("发送签约撤回信息失败");
 
         }
     }
@@ -2244,7 +2244,7 @@ public class SignDetailActivity extends BaseActivity {
 
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("创建消息windowBottom json参数失败_1");
+            ToastHelper.showWarnToast("创建消息windowBottom json参数失败_1");
         }
     }
 
@@ -2270,7 +2270,7 @@ public class SignDetailActivity extends BaseActivity {
 
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送签约撤销信息失败");
+            ToastHelper.showWarnToast("发送签约撤销信息失败");
         }
     }
 
@@ -2293,10 +2293,10 @@ public class SignDetailActivity extends BaseActivity {
                         person.getYsupkey(), "0", "-1", refuseMsgObj);
             } catch (JSONException e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("发送拒绝邀请消息失败");
+                ToastHelper.showWarnToast("发送拒绝邀请消息失败");
             }
         } else {
-            ToastUtils2.showCenteredToast("没有签约id，您不能拒绝邀请");
+            ToastHelper.showCenteredToast("没有签约id，您不能拒绝邀请");
         }
     }
 
@@ -2306,7 +2306,7 @@ public class SignDetailActivity extends BaseActivity {
     private void onSaveSuccess(PersonSignMsg person, QyDetail qyDetail) {
         // Only a first save from "0" moves the member to "2" and records the qyid; saving again in
         // "2" only shows the toast.
-        ToastUtils2.showCenteredToast("保存消息成功");
+        ToastHelper.showCenteredToast("保存消息成功");
         if ("0".equals(person.getQyflag())) {
             person.setQyflag("2");
             person.setQyid(qyDetail.getQyid());
@@ -2365,7 +2365,7 @@ public class SignDetailActivity extends BaseActivity {
                     if(caSignResult.isSuccess()){
                         String signValue = caSignResult.getSignValue();
                         String signedList = caSignResult.getSignedBeanList();
-                        ToastUtils2.showCenteredToast("数字签名成功！");
+                        ToastHelper.showCenteredToast("数字签名成功！");
                         AppLog.info("签章值:" + signValue + "--SignedBeanlist:" + signedList);
                         // Mode 0 returns result code 2 and closes; mode 1 does nothing after the
                         // toast; mode 2 uploads the stamp image.

@@ -28,7 +28,7 @@ import butterknife.OnTextChanged;
 import app.api.FamilyMemberApi;
 import app.clinic.LoadCallback;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
@@ -116,12 +116,12 @@ public class SignQueryActivity extends BaseActivity {
      */
     public boolean checkInput() {
         if (mCbFamily.isChecked() && TextUtils.isEmpty(mEtIdCard.getText().toString())) {
-            ToastUtils2.showWarnToast("勾选家庭必须填写身份证号");
+            ToastHelper.showWarnToast("勾选家庭必须填写身份证号");
             return false;
         }
         if (!TextUtils.isEmpty(mEtIdCard.getText().toString())
                 && !IdCardValidator.getInstance().isValid(mEtIdCard.getText().toString())) {
-            ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+            ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
             return false;
         }
         return true;
@@ -195,7 +195,7 @@ public class SignQueryActivity extends BaseActivity {
                             intent.putExtras(bundle);
                             startActivity(intent);
                         } else {
-                            ToastUtils2.showWarnToastLong("没有查询到数据");
+                            ToastHelper.showWarnToastLong("没有查询到数据");
                         }
 
                     } else {
@@ -226,18 +226,18 @@ public class SignQueryActivity extends BaseActivity {
 
                 } else {
                     // Shows the server's own message when success() is false.
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                 }
             }
 
             @Override
             public void onServerError() {
-                ToastUtils2.showWarnToastLong("服务器异常，查询人员失败");
+                ToastHelper.showWarnToastLong("服务器异常，查询人员失败");
             }
 
             @Override
             public void onFail() {
-                ToastUtils2.showWarnToastLong("网络异常，查询人员失败");
+                ToastHelper.showWarnToastLong("网络异常，查询人员失败");
             }
         });
     }

@@ -26,7 +26,7 @@ import app.clinic.LoadCallback;
 import app.user.AppConfig;
 import app.util.CommonUtils;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import app.core.event.EventMessage;
 
@@ -137,7 +137,7 @@ public class SignQueryResultActivity extends BaseActivity implements SwipeRefres
                     listAdapter.notifyDataSetChanged();
 
                 } else {
-                    ToastUtils2.showWarnToastLong(response.getMsg());
+                    ToastHelper.showWarnToastLong(response.getMsg());
                     listAdapter.loadMoreFail2();
                 }
                 // Runs after both the success branch and the error-message branch, so the
@@ -147,14 +147,14 @@ public class SignQueryResultActivity extends BaseActivity implements SwipeRefres
 
             @Override
             public void onServerError() {
-                ToastUtils2.showWarnToastLong("服务器异常，查询人员失败");
+                ToastHelper.showWarnToastLong("服务器异常，查询人员失败");
                 mRv.stopRefreshing();
                 listAdapter.loadMoreFail2();
             }
 
             @Override
             public void onFail() {
-                ToastUtils2.showWarnToastLong("网络异常，查询人员失败");
+                ToastHelper.showWarnToastLong("网络异常，查询人员失败");
                 mRv.stopRefreshing();
                 listAdapter.loadMoreFail2();
             }

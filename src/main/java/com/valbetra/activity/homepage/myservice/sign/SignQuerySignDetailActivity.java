@@ -49,7 +49,7 @@ import app.core.event.EventMessage;
 import app.util.AppLog;
 import app.util.PickerHelper;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DensityUtil;
 import app.util.DialogHelper;
 import app.util.ImageLoader;
@@ -584,7 +584,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         // An empty list only shows a toast. The tv_update_level2 click avoids this case by loading
         // the list first when it is empty.
         if (level2Hospitals.size() == 0) {
-            ToastUtils2.showWarnToast("无二级医院");
+            ToastHelper.showWarnToast("无二级医院");
         } else {
             if (level2Dialog == null) {
                 level2Dialog = PickerHelper.showPickerWithSelection(
@@ -610,7 +610,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         // Mirrors showLevel2Picker, using level3Hospitals, which initData also creates.
         CommonUtils.hideKeyboard(getWindow().getDecorView());
         if (level3Hospitals.size() == 0) {
-            ToastUtils2.showWarnToast("无三级医院");
+            ToastHelper.showWarnToast("无三级医院");
         } else {
             if (level3Dialog == null) {
                 level3Dialog = PickerHelper.showPickerWithSelection(
@@ -742,7 +742,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                             // 执行外部传入的回调任务
                             syncExecute.run();
                         } else {
-                            ToastUtils2.showWarnToastLong(response.getMsg());
+                            ToastHelper.showWarnToastLong(response.getMsg());
                         }
                     }
 
@@ -750,12 +750,12 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                     // syncExecute, so the picker stays closed.
                     @Override
                     public void onStart() {
-                        ToastUtils2.showWarnToastLong("网络异常，医疗机构列表获取失败");
+                        ToastHelper.showWarnToastLong("网络异常，医疗机构列表获取失败");
                     }
 
                     @Override
                     public void onFinish() {
-                        ToastUtils2.showWarnToastLong("服务器异常，医疗机构列表获取失败");
+                        ToastHelper.showWarnToastLong("服务器异常，医疗机构列表获取失败");
                     }
                 }).setLoadingMessage("正在获取医院名称")
                 .start();
@@ -830,7 +830,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
             applyMemberState(msg);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送确认签约信息失败");
+            ToastHelper.showWarnToast("发送确认签约信息失败");
         }
     }
 
@@ -899,7 +899,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                     member.getUpkey(), "1", "0", json);
         } catch (JSONException e) {
             AppLog.logThrowable(e);
-            ToastUtils2.showWarnToast("发送解除签约信息失败");
+            ToastHelper.showWarnToast("发送解除签约信息失败");
         }
     }
 
@@ -920,7 +920,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 }
             }
         } else {
-            ToastUtils2.showWarnToast("家庭成员解约失败");
+            ToastHelper.showWarnToast("家庭成员解约失败");
         }
     }
 
@@ -945,11 +945,11 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                         "0", "-1", json);
             } catch (JSONException e) {
                 AppLog.logThrowable(e);
-                ToastUtils2.showWarnToast("发送拒绝邀请消息失败");
+                ToastHelper.showWarnToast("发送拒绝邀请消息失败");
             }
 
         } else {
-            ToastUtils2.showCenteredToast("没有签约id，您不能拒绝邀请");
+            ToastHelper.showCenteredToast("没有签约id，您不能拒绝邀请");
         }
     }
 
@@ -974,7 +974,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         // and shows a toast, so successCallback runs only with a saved record.
         BaseManager.getInstance(SignService.class).saveSignInfo(getSelf(), paramsJson, true, signedInfo -> {
             if (signedInfo == null) {
-                ToastUtils2.showWarnToast("没有保存成功");
+                ToastHelper.showWarnToast("没有保存成功");
             } else {
                 successCallback.onResult(signedInfo);
             }
@@ -1000,7 +1000,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                     public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(result, Response.class);
                         if (response.success()) {
-                            ToastUtils2.showRightToastLong("设置医生默认服务组成功");
+                            ToastHelper.showRightToastLong("设置医生默认服务组成功");
                             // doctorGroupId and the stored preferences change only on success.
                             // After a failure, requests keep sending the previous group.
                             doctorGroupId = group.getId();
@@ -1053,7 +1053,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                         // 验证所选日期不超过当前日期
                         if (calendar.get(Calendar.YEAR) < year || calendar.get(Calendar.YEAR) == year && (calendar.get(Calendar.MONTH) < monthOfYear
                                 || calendar.get(Calendar.MONTH) == monthOfYear && calendar.get(Calendar.DATE) < dayOfMonth)) {
-                            ToastUtils2.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
+                            ToastHelper.showWarnToastLong("出生日期不能超过当前日期，请重新选择");
                             mTvBirthday.setText("");
                             mTvAge.setText("");
                             return;
@@ -1131,12 +1131,12 @@ public class SignQuerySignDetailActivity extends BaseActivity {
     public boolean validateInput() {
         // 检查是否勾选了协议同意
         if (!mCbSelect.isChecked()) {
-            ToastUtils2.showWarnToastLong("请选择同意家庭签约服务协议");
+            ToastHelper.showWarnToastLong("请选择同意家庭签约服务协议");
             return false;
         }
         // 检查手机号码是否填写
         if (TextUtils.isEmpty(mEtMobile.getText().toString())) {
-            ToastUtils2.showWarnToastLong("请填写手机号码");
+            ToastHelper.showWarnToastLong("请填写手机号码");
             return false;
         }
         // 获取身份证件类型
@@ -1146,7 +1146,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
             // idType falls back to "1" when the tag is empty. With type "0", only the contact
             // fields are checked, starting with a non-empty contact type.
             if (TextUtils.isEmpty((String) (tv_family_idtype.getTag()))) {
-                ToastUtils2.showWarnToastLong("还未选择家属联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择家属联系人证件类型");
                 return false;
             }
             // With contact type "1", an invalid contact number fails here without a toast; the
@@ -1163,7 +1163,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
             // Only type "1" numbers go through IdCardValidator. Other types pass with any text,
             // even empty text.
             if (!IdCardValidator.getInstance().isValid(idNumber) && "1".equals(idType)) {
-                ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                 mEtIdentityId.setFocusable(true);
                 mEtIdentityId.setFocusableInTouchMode(true);
                 mEtIdentityId.setSelection(mEtIdentityId.length());
@@ -1172,7 +1172,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         }
         // 计算年龄，若在8岁及以下
         if (TextUtils.isEmpty(mTvAge.getText().toString())) {
-            ToastUtils2.showWarnToastLong("请选择出生日期");
+            ToastHelper.showWarnToastLong("请选择出生日期");
             return false;
         }
         int age = Integer.parseInt(mTvAge.getText().toString().contains("岁") ?
@@ -1185,7 +1185,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
             if (TextUtils.isEmpty((String) tv_family_idtype.getText()) || "0".equals(TextUtils.isEmpty((String) tv_family_idtype.getTag()) ? "0" : tv_family_idtype.getTag())) {
                 // This branch is taken when the contact label is empty, or when the contact tag is
                 // empty or "0". A child member therefore cannot use 无 as the contact id type.
-                ToastUtils2.showWarnToastLong("还未选择联系人证件类型");
+                ToastHelper.showWarnToastLong("还未选择联系人证件类型");
                 return false;
             }
             // 身份证类型需要验证身份证号
@@ -1193,13 +1193,13 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 // Contact types "1" and "5" need a number that passes IdCardValidator. Any other
                 // type only needs a non-empty number.
                 if (!IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString())) {
-                    ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                    ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                     return false;
                 }
             } else {
                 // 其他证件类型只需填写证件号码即可
                 if (TextUtils.isEmpty(et_family_identity_id.getText().toString())) {
-                    ToastUtils2.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
+                    ToastHelper.showWarnToast("0-8岁儿童请正确填写联系人证件号码");
                     return false;
                 }
             }
@@ -1208,15 +1208,15 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         if (FamilySignManager.getInstance().getPhotoUri() == null) {
             // These URIs are set only by the upload callbacks, so a photo counts only after its
             // upload has completed.
-            ToastUtils2.showWarnToastLong("您还未上传头像照片");
+            ToastHelper.showWarnToastLong("您还未上传头像照片");
             return false;
         }
         if (FamilySignManager.getInstance().getIdCardUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传证件正面照片");
+            ToastHelper.showWarnToastLong("您还未上传证件正面照片");
             return false;
         }
         if (FamilySignManager.getInstance().getFaceUri() == null) {
-            ToastUtils2.showWarnToastLong("您还未上传证件反面照");
+            ToastHelper.showWarnToastLong("您还未上传证件反面照");
             return false;
         }
         return true;
@@ -1463,7 +1463,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                     handleImageResult((Integer) msg.getData());
                 } catch (Exception e) {
                     AppLog.logThrowable(e);
-                    ToastUtils2.showToastIfAllowed("解析返回的图片数据出错");
+                    ToastHelper.showToastIfAllowed("解析返回的图片数据出错");
                 }
                 break;
             case "onSignSuccess":
@@ -1646,7 +1646,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                     // Only type "1" numbers are checked. The contact field below is likewise
                     // checked only for contact type "1".
                     if (!IdCardValidator.getInstance().isValid(mEtIdentityId.getText().toString()) && "1".equals(mTvIdType.getTag())) {
-                        ToastUtils2.showWarnToastLong("身份证输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                         mEtIdentityId.setFocusable(true);
                         mEtIdentityId.setFocusableInTouchMode(true);
                         mEtIdentityId.setSelection(mEtIdentityId.length());
@@ -1656,7 +1656,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
             case R.id.et_mobile:
                 if (mEtMobile != null && !hasFocus) {
                     if (!CommonUtils.isPhoneNumber(mEtMobile.getText().toString())) {
-                        ToastUtils2.showWarnToastLong("手机号输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("手机号输入格式不正确，请重新输入");
                         mEtMobile.setFocusable(true);
                         mEtMobile.setFocusableInTouchMode(true);
                         mEtMobile.setSelection(mEtMobile.length());
@@ -1666,7 +1666,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
             case R.id.et_family_identity_id:
                 if (et_family_identity_id != null && !hasFocus) {
                     if (!IdCardValidator.getInstance().isValid(et_family_identity_id.getText().toString()) && "1".equals(tv_family_idtype.getTag())) {
-                        ToastUtils2.showWarnToastLong("联系人证件号码输入格式不正确，请重新输入");
+                        ToastHelper.showWarnToastLong("联系人证件号码输入格式不正确，请重新输入");
                         et_family_identity_id.setFocusable(true);
                         et_family_identity_id.setFocusableInTouchMode(true);
                         et_family_identity_id.setSelection(et_family_identity_id.length());
@@ -1721,7 +1721,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 HomeMember member = FamilySignManager.getInstance().getMember();
                 // 设置人员类别
                 if (this.personCategories == null || this.personCategories.size() <= 0) {
-                    ToastUtils2.showWarnToast("没有人员类别数据");
+                    ToastHelper.showWarnToast("没有人员类别数据");
                 } else {
                     Intent addFamilyIntent = new Intent(this,
                             MultipleChoiceActivity.class);
@@ -1738,7 +1738,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 HomeMember member = FamilySignManager.getInstance().getMember();
                 // 设置家庭情况
                 if (this.familySituationList == null || this.familySituationList.size() <= 0) {
-                    ToastUtils2.showWarnToast("没有家庭情况数据");
+                    ToastHelper.showWarnToast("没有家庭情况数据");
                 } else {
                     Intent addFamilyIntent = new Intent(this,
                             MultipleChoiceActivity.class);
@@ -1755,7 +1755,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 HomeMember personalizedMember = FamilySignManager.getInstance().getMember();
                 // 设置个性化协议数据
                 if (this.personalizedProtocols == null || this.personalizedProtocols.size() <= 0) {
-                    ToastUtils2.showWarnToast("没有个性化协议");
+                    ToastHelper.showWarnToast("没有个性化协议");
                 } else {
                     Intent addFamilyIntent = new Intent(this,
                             MultipleChoiceActivity.class);
@@ -1774,7 +1774,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                 HomeMember basepackageMember = FamilySignManager.getInstance().getMember();
                 // 重点人群基础包数据
                 if (this.basePackageProtocols == null || this.basePackageProtocols.size() <= 0) {
-                    ToastUtils2.showWarnToast("没有重点人群基础包");
+                    ToastHelper.showWarnToast("没有重点人群基础包");
                 } else {
                     Intent addFamilyIntent = new Intent(this,
                             MultipleChoiceActivity.class);
@@ -1900,7 +1900,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                     if (doctorGroupPickers.size() > 0) {
                         showDoctorGroupPicker();
                     } else {
-                        ToastUtils2.showCenteredToast("您未拥有医生组");
+                        ToastHelper.showCenteredToast("您未拥有医生组");
                     }
                 }
                 break;
@@ -1957,7 +1957,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                     if (signResult.isSuccess()) {
                         String strSign = signResult.getSignValue();
                         String strSignedList = signResult.getSignedBeanList();
-                        ToastUtils2.showCenteredToast("数字签名成功！");
+                        ToastHelper.showCenteredToast("数字签名成功！");
                         AppLog.info("签章值:" + strSign + "--SignedBeanlist:" + strSignedList);
                         // mode 0 returns result code 2 and closes. mode 2 uploads the stamp before
                         // saving. Other modes only show the toast.

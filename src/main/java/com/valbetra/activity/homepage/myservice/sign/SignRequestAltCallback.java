@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.clinic.LoadCallback;
 import app.util.AppLog;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 
@@ -56,9 +56,9 @@ class SignRequestAltCallback implements LoadCallback<Response> {
 				} catch (JSONException e) {
 					AppLog.logThrowable(e);
 				}
-				ToastUtils2.showCenteredToast(model.getMsg());
+				ToastHelper.showCenteredToast(model.getMsg());
 				if (TextUtils.isEmpty(uniqueId)) {
-					ToastUtils2.showCenteredToast("没有返回uniqueId");
+					ToastHelper.showCenteredToast("没有返回uniqueId");
 				} else {
 					//同步签名接口调用成功，需要掉用SDK
 					ArrayList<String> list = new ArrayList<>();
@@ -69,7 +69,7 @@ class SignRequestAltCallback implements LoadCallback<Response> {
 							new SignSdkAltCallback(this));
 				}
 			} else {
-				ToastUtils2.showCenteredToast(
+				ToastHelper.showCenteredToast(
 						"error：" + model.getErrCode() + "---msg:" + model.getMsg());
 				DialogHelper.showConfirmCancelDialog("error：" + model.getErrCode() + "---msg:" + model.getMsg() + "," +
 								"是否重试",

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.clinic.LoadCallback;
 import app.util.AppLog;
 import app.util.DialogHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 
@@ -55,9 +55,9 @@ class SignRequestCallback implements LoadCallback<Response> {
 				} catch (JSONException e) {
 					AppLog.logThrowable(e);
 				}
-				ToastUtils2.showCenteredToast(model.getMsg());
+				ToastHelper.showCenteredToast(model.getMsg());
 				if (TextUtils.isEmpty(uniqueId)) {
-					ToastUtils2.showCenteredToast("没有返回uniqueId");
+					ToastHelper.showCenteredToast("没有返回uniqueId");
 				} else {
 					//同步签名接口调用成功，需要掉用SDK
 					ArrayList<String> list = new ArrayList<>();
@@ -67,7 +67,7 @@ class SignRequestCallback implements LoadCallback<Response> {
 							new SignSdkCallback(this));
 				}
 			} else {
-				ToastUtils2.showCenteredToast(
+				ToastHelper.showCenteredToast(
 						"error：" + model.getErrCode() + "---msg:" + model.getMsg());
 				DialogHelper.showConfirmCancelDialog("error：" + model.getErrCode() + "---msg:" + model.getMsg() + "," +
 								"是否重试",

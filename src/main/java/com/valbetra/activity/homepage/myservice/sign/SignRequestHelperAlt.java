@@ -7,7 +7,7 @@ import app.user.AppConfig;
 import app.clinic.DoctorChosManager;
 import app.clinic.FamilySignManager;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.CryptoHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
@@ -123,7 +123,7 @@ class SignRequestHelperAlt implements FamilySignManager.SignCallback {
             params.put("member", user);
             FamilySignManager.getInstance().syncSignInfo(this.owner.getSelf(), params, new SignRequestCallbackAlt(this, activity, map, signResponse, isUpdated));
         } catch (Exception e) {
-            ToastUtils2.showWarnToast("没有医生所在机构信息");
+            ToastHelper.showWarnToast("没有医生所在机构信息");
             AppLog.logThrowable(e);
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.clinic.LoadCallback;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
@@ -70,9 +70,9 @@ class SignRequestHelperCallback implements LoadCallback<Response> {
                 } catch (JSONException e) {
                     AppLog.logThrowable(e);
                 }
-                ToastUtils2.showCenteredToast(response.getMsg());
+                ToastHelper.showCenteredToast(response.getMsg());
                 if (TextUtils.isEmpty(unId)) {
-                    ToastUtils2.showCenteredToast("没有返回uniqueId");
+                    ToastHelper.showCenteredToast("没有返回uniqueId");
                     return;
                 }
                 // the returned id is handed to the BJCA SDK for signing
@@ -81,7 +81,7 @@ class SignRequestHelperCallback implements LoadCallback<Response> {
                 BJCASDK.getInstance().sign(helper.owner.getSelf(), "YOUR_BJCA_CLIENT_ID", fileIds, new SdkSignResultListener(this));
                 return;
             }
-            ToastUtils2.showCenteredToast("error：" + response.getErrCode() + "---msg:" + response.getMsg());
+            ToastHelper.showCenteredToast("error：" + response.getErrCode() + "---msg:" + response.getMsg());
             String str = "error：" + response.getErrCode() + "---msg:" + response.getMsg() + ",是否重试";
             Activity host = activity;
             DialogHelper.showConfirmCancelDialog(str, () -> retryOnError(host, map, signResponse, retry), () -> {

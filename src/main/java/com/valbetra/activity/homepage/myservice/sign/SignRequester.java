@@ -8,7 +8,7 @@ import app.clinic.FamilySignManager;
 import app.user.AppConfig;
 import app.util.AppLog;
 import app.util.CryptoHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 
@@ -99,7 +99,7 @@ class SignRequester implements FamilySignManager.SignCallback {
 					.syncSignInfo(host.getSelf(), paramsSync, new SignRequestCallback(this, activity, params,
 							signResponse, useQytime));
 		} catch (Exception e) {
-			ToastUtils2.showWarnToast("没有医生所在机构信息");
+			ToastHelper.showWarnToast("没有医生所在机构信息");
 			AppLog.logThrowable(e);
 		}
 	}

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import app.clinic.LoadCallback;
 import app.util.AppLog;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
@@ -98,9 +98,9 @@ class SignResponseCallback implements LoadCallback<Response> {
                     AppLog.logThrowable(e);
                 }
                 // The server message is toasted even when signing cannot start afterwards.
-                ToastUtils2.showCenteredToast(response.getMsg());
+                ToastHelper.showCenteredToast(response.getMsg());
                 if (TextUtils.isEmpty(uniqueId)) {
-                    ToastUtils2.showCenteredToast("没有返回uniqueId");
+                    ToastHelper.showCenteredToast("没有返回uniqueId");
                 } else {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(uniqueId);
@@ -111,7 +111,7 @@ class SignResponseCallback implements LoadCallback<Response> {
             } else {
                 // A nonzero error code is both toasted and offered for retry, and the dialog
                 // repeats the same code and message.
-                ToastUtils2.showCenteredToast("error：" + response.getErrCode() + "---msg:" + response.getMsg());
+                ToastHelper.showCenteredToast("error：" + response.getErrCode() + "---msg:" + response.getMsg());
                 DialogHelper.showConfirmCancelDialog("error：" + response.getErrCode() + "---msg:" + response.getMsg() + ",是否重试",
                         () -> retryErrorCode(activity, map, signResponse, signed),
                         () -> {

@@ -15,7 +15,7 @@ import app.clinic.DoctorChosManager;
 import app.clinic.FamilySignManager;
 import app.util.AppLog;
 import app.util.CryptoHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 
@@ -127,7 +127,7 @@ class SignSubmitCallback implements FamilySignManager.SignCallback {
             // identical data.
             FamilySignManager.getInstance().syncSignInfo(homeActivity.getSelf(), requestMap, new SignApiCallback(this, activity, params, vo, completed));
         } catch (Exception e) {
-            ToastUtils2.showWarnToast("没有医生所在机构信息");
+            ToastHelper.showWarnToast("没有医生所在机构信息");
             AppLog.logThrowable(e);
         }
     }

@@ -15,7 +15,7 @@ import app.clinic.DoctorChosManager;
 import app.clinic.FamilySignManager;
 import app.util.AppLog;
 import app.util.CryptoHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 
@@ -129,7 +129,7 @@ class SignSubmitCallbackAlt implements FamilySignManager.SignCallback {
             // payload from the same data.
             FamilySignManager.getInstance().syncSignInfo(homeActivity.getSelf(), requestMap, new SignApiCallbackAlt(this, activity, requestParams, response, loading));
         } catch (Exception e) {
-            ToastUtils2.showWarnToast("没有医生所在机构信息");
+            ToastHelper.showWarnToast("没有医生所在机构信息");
             AppLog.logThrowable(e);
         }
     }

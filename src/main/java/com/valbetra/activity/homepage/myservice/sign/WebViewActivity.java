@@ -37,7 +37,7 @@ import app.core.event.EventMessage;
 import app.util.AppLog;
 import app.util.FileUtils;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.DialogHelper;
 
 import com.afollestad.materialdialogs.GravityEnum;
@@ -126,7 +126,7 @@ public class WebViewActivity extends BaseActivity {
                         handleBankCard(card);
                     });
                 } else {
-                    ToastUtils2.showWarnToastLong("更改银行验证标志失败，请知悉");
+                    ToastHelper.showWarnToastLong("更改银行验证标志失败，请知悉");
 
                     // On failure the user still goes on to PaySafeActivity and this screen closes.
                     Intent intent = new Intent(getSelf(), PaySafeActivity.class);
@@ -138,12 +138,12 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，更改银行验证标志失败");
+                ToastHelper.showWarnToastLong("网络异常，更改银行验证标志失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，更改银行验证标志失败");
+                ToastHelper.showWarnToastLong("服务器异常，更改银行验证标志失败");
             }
 
             private void handleBankCard(GetBankCard getBankCard) {
@@ -157,7 +157,7 @@ public class WebViewActivity extends BaseActivity {
 
                 // This runs right after the sub-account request is sent, without waiting for its
                 // callback, so navigation does not depend on that result.
-                ToastUtils2.showCenteredToast("银行卡绑定成功");
+                ToastHelper.showCenteredToast("银行卡绑定成功");
                 Intent intent = new Intent(getSelf(), PaySafeActivity.class);
                 // A missing "pay" extra defaults to 0, so the "authentication" flag is added
                 // unless the caller passed pay = 1.
@@ -194,25 +194,25 @@ public class WebViewActivity extends BaseActivity {
                     // the new state.
                     AppConfig.getPersonInfo().setAUBA("1");
 
-                    ToastUtils2.showToastIfAllowed("更改银行验证标志成功");
+                    ToastHelper.showToastIfAllowed("更改银行验证标志成功");
 
                     BankCardManager.getInstance().fetchBankCard(getSelf(), true, (card) -> {
                         handleBankCard(card);
                     });
                 } else {
                     // Failure only shows a warning; the activity stays open.
-                    ToastUtils2.showWarnToastLong("更改银行验证标志失败，请知悉");
+                    ToastHelper.showWarnToastLong("更改银行验证标志失败，请知悉");
                 }
             }
 
             @Override
             public void onStart() {
-                ToastUtils2.showWarnToastLong("网络异常，更改银行验证标志失败");
+                ToastHelper.showWarnToastLong("网络异常，更改银行验证标志失败");
             }
 
             @Override
             public void onFinish() {
-                ToastUtils2.showWarnToastLong("服务器异常，更改银行验证标志失败");
+                ToastHelper.showWarnToastLong("服务器异常，更改银行验证标志失败");
             }
 
             private void handleBankCard(GetBankCard getBankCard) {
@@ -440,7 +440,7 @@ public class WebViewActivity extends BaseActivity {
                                     // Here errCode 1 means success; the success events go to
                                     // GetBankSmsActivity and BankCardDetailActivity.
                                     if (response.getErrCode() == 1) {
-                                        ToastUtils2.showCenteredToast("银行卡绑定成功");
+                                        ToastHelper.showCenteredToast("银行卡绑定成功");
                                         EventBus.getInstance().post(GetBankSmsActivity.class.getName(), "WEB_ADD_BANK_CARD_DOME");
                                         EventBus.getInstance().post(BankCardDetailActivity.class.getName(), "WEB_ADD_BANK_CARD_DOME");
                                         finish();
@@ -574,14 +574,14 @@ public class WebViewActivity extends BaseActivity {
                         if (AppConfig.getPersonInfo().getAUBA() == null || AppConfig.getPersonInfo().getAUBA().equals("0")) {
                             updateVerifyFlagForBind();
                         } else {
-                            ToastUtils2.showCenteredToast("银行卡绑定成功");
+                            ToastHelper.showCenteredToast("银行卡绑定成功");
                             EventBus.getInstance().post(PaySafeActivity.class.getName(), "ADD_BANK_CARD");
                             finish();
                         }
                     } else {
                         // On any failure the WebView is shown again and cleared before the screen
                         // closes.
-                        ToastUtils2.showCenteredToast("银行卡绑定失败，请重新绑定！");
+                        ToastHelper.showCenteredToast("银行卡绑定失败，请重新绑定！");
                         mWebView.setVisibility(View.VISIBLE);
                         mWebView.loadUrl("");
                         finish();
@@ -590,7 +590,7 @@ public class WebViewActivity extends BaseActivity {
 
                 @Override
                 public void onFail() {
-                    ToastUtils2.showCenteredToast("银行卡绑定失败，请重新绑定！");
+                    ToastHelper.showCenteredToast("银行卡绑定失败，请重新绑定！");
                     mWebView.setVisibility(View.VISIBLE);
                     mWebView.loadUrl("");
                     finish();
@@ -598,7 +598,7 @@ public class WebViewActivity extends BaseActivity {
 
                 @Override
                 public void onServerError() {
-                    ToastUtils2.showCenteredToast("银行卡绑定失败，请重新绑定！");
+                    ToastHelper.showCenteredToast("银行卡绑定失败，请重新绑定！");
                     mWebView.setVisibility(View.VISIBLE);
                     mWebView.loadUrl("");
                     finish();

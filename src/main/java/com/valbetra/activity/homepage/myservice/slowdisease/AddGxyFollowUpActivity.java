@@ -30,7 +30,7 @@ import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.EventBusHelper;
 import app.util.PickerHelper;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.VitalSignsValidator;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -953,26 +953,26 @@ public class AddGxyFollowUpActivity extends BaseActivity {
         String personId = patientRecord.getPersonid();
         String date = mTvSfrq.getText().toString();
         if (TextUtils.isEmpty(visitMethod)) {
-            ToastUtils2.showWarnToast("您还未选择随访方式");
+            ToastHelper.showWarnToast("您还未选择随访方式");
             return;
         }
         if (TextUtils.isEmpty(symptoms)) {
-            ToastUtils2.showWarnToast("您还未选择症状");
+            ToastHelper.showWarnToast("您还未选择症状");
             return;
         }
         String bloodPressure = mTvXy.getText().toString();
         if (TextUtils.isEmpty(bloodPressure)) {
-            ToastUtils2.showWarnToast("您还未填写血压");
+            ToastHelper.showWarnToast("您还未填写血压");
             return;
         }
         String weight = mTvTz.getText().toString();
         if (TextUtils.isEmpty(weight)) {
-            ToastUtils2.showWarnToast("您还未填写体重");
+            ToastHelper.showWarnToast("您还未填写体重");
             return;
         }
         String height = mTvSg.getText().toString();
         if (TextUtils.isEmpty(height)) {
-            ToastUtils2.showWarnToast("您还未填写身高");
+            ToastHelper.showWarnToast("您还未填写身高");
             return;
         }
         // BMI is not required. It is sent only when one of the text watchers managed to compute
@@ -980,7 +980,7 @@ public class AddGxyFollowUpActivity extends BaseActivity {
         String bmi = mTvTzzs.getText().toString();
         String heartRate = mTvXl.getText().toString();
         if (TextUtils.isEmpty(heartRate)) {
-            ToastUtils2.showWarnToast("您还未填写心率");
+            ToastHelper.showWarnToast("您还未填写心率");
             return;
         }
         // 校验血压、体重、身高、心率
@@ -1020,24 +1020,24 @@ public class AddGxyFollowUpActivity extends BaseActivity {
         // Required picker fields are checked only after the lifestyle texts are parsed, so their
         // warnings come after the vital-sign ones.
         if (TextUtils.isEmpty(psychAdjust)) {
-            ToastUtils2.showWarnToast("您还未填写心里调整");
+            ToastHelper.showWarnToast("您还未填写心里调整");
             return;
         }
         if (TextUtils.isEmpty(complianceBehavior)) {
-            ToastUtils2.showWarnToast("您还未填写遵医行为");
+            ToastHelper.showWarnToast("您还未填写遵医行为");
             return;
         }
         String auxiliaryExam = mTvFzjc.getText().toString();
         if (TextUtils.isEmpty(medicationAdherence)) {
-            ToastUtils2.showWarnToast("您还未填写药物依从性");
+            ToastHelper.showWarnToast("您还未填写药物依从性");
             return;
         }
         if (TextUtils.isEmpty(adverseReaction)) {
-            ToastUtils2.showWarnToast("您还未填写药物不良反应");
+            ToastHelper.showWarnToast("您还未填写药物不良反应");
             return;
         }
         if (TextUtils.isEmpty(followUpCategory)) {
-            ToastUtils2.showWarnToast("您还未填写此次随访分类");
+            ToastHelper.showWarnToast("您还未填写此次随访分类");
             return;
         }
         // 收集已填写的用药情况
@@ -1052,7 +1052,7 @@ public class AddGxyFollowUpActivity extends BaseActivity {
         // Adherence "1" or "2" with no rows stops the submit. Every other case, including "3" with
         // an empty list, goes to the trim in the else branch.
         if (("1".equals(medicationAdherence) || "2".equals(medicationAdherence)) && mergeList.size() == 0) {
-            ToastUtils2.showWarnToast("您还未填写用药情况");
+            ToastHelper.showWarnToast("您还未填写用药情况");
             return;
         } else {
             strMergeList = strMergeList.substring(2, strMergeList.length() - 2);
@@ -1062,12 +1062,12 @@ public class AddGxyFollowUpActivity extends BaseActivity {
         String nextVisitDate = mTvXcsfrq.getText().toString();
         // Rarely empty, because initData seeds it with the current user's id.
         if (TextUtils.isEmpty(doctorCode)) {
-            ToastUtils2.showWarnToast("您还未填写随访医生");
+            ToastHelper.showWarnToast("您还未填写随访医生");
             return;
         }
         String choscode = AppConfig.getPersonInfo().getChoscode();
         if (TextUtils.isEmpty(operatorId)) {
-            ToastUtils2.showWarnToast("您还未填写操作人");
+            ToastHelper.showWarnToast("您还未填写操作人");
             return;
         }
         // Creation stamp in yyyy-MM-dd, taken when submit runs.
@@ -1239,16 +1239,16 @@ public class AddGxyFollowUpActivity extends BaseActivity {
                         }
                         // Reached on success when sfid is empty: the event was already posted, but
                         // the screen stays open.
-                        ToastUtils2.showWarnToast("添加高血压随访成功但是返回的数据错误");
+                        ToastHelper.showWarnToast("添加高血压随访成功但是返回的数据错误");
                     } else {
                         // On a non-zero errCode, the server's msg is shown and the form is kept
                         // for another try.
-                        ToastUtils2.showWarnToastLong(resultObj.get("msg").toString());
+                        ToastHelper.showWarnToastLong(resultObj.get("msg").toString());
                     }
                 } catch (Throwable e) {
                     // Catches every Throwable, not just JSON errors, so a crash inside the success
                     // path also shows this message.
-                    ToastUtils2.showWarnToast("JSON解析出错");
+                    ToastHelper.showWarnToast("JSON解析出错");
                 }
             }
         });

@@ -28,7 +28,7 @@ import app.base.ResultCallback;
 import app.user.AppConfig;
 import app.util.PickerHelper;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.EventBusHelper;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -987,14 +987,14 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                 // Each check returns from the listener, so the user sees one missing field at a
                 // time, in this order.
                 if (TextUtils.isEmpty(sffs)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u968f\u8bbf\u65b9\u5f0f");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u968f\u8bbf\u65b9\u5f0f");
                     return;
                 }
 
                 // 危险性[单]
                 String wxx = riskLevelId;
                 if (TextUtils.isEmpty(wxx)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u5371\u9669\u6027");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u5371\u9669\u6027");
                     return;
                 }
 
@@ -1002,84 +1002,84 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                 String zz = symptomIds;
                 String zzqt = symptomOther;
                 if (TextUtils.isEmpty(zz)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u75c7\u72b6");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u75c7\u72b6");
                     return;
                 }
 
                 // 自知力[单]
                 String zzl = selfCareId;
                 if (TextUtils.isEmpty(zzl)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u81ea\u77e5\u529b");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u81ea\u77e5\u529b");
                     return;
                 }
 
                 // 睡眠情况[单]
                 String smqk = sleepStatusId;
                 if (TextUtils.isEmpty(smqk)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u7761\u7720\u60c5\u51b5");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u7761\u7720\u60c5\u51b5");
                     return;
                 }
 
                 // 饮食情况[单]
                 String ysqk = dietStatusId;
                 if (TextUtils.isEmpty(ysqk)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u996e\u98df\u60c5\u51b5");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u996e\u98df\u60c5\u51b5");
                     return;
                 }
 
                 // 个人生活料理
                 String grshll = personalLifeId;
                 if (TextUtils.isEmpty(grshll)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u4e2a\u4eba\u751f\u6d3b\u6599\u7406");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u4e2a\u4eba\u751f\u6d3b\u6599\u7406");
                     return;
                 }
 
                 // 社会人际交往
                 String shrjjw = socialInteractionId;
                 if (TextUtils.isEmpty(shrjjw)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u793e\u4f1a\u4eba\u9645\u4ea4\u5f80");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u793e\u4f1a\u4eba\u9645\u4ea4\u5f80");
                     return;
                 }
 
                 // 家务劳动
                 String jwld = householdLaborId;
                 if (TextUtils.isEmpty(jwld)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u5bb6\u52a1\u52b3\u52a8");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u5bb6\u52a1\u52b3\u52a8");
                     return;
                 }
 
                 // 生产劳动和工作能力
                 String scldjgz = productiveLaborId;
                 if (TextUtils.isEmpty(scldjgz)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u751f\u4ea7\u52b3\u52a8\u53ca\u5de5\u4f5c");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u751f\u4ea7\u52b3\u52a8\u53ca\u5de5\u4f5c");
                     return;
                 }
 
                 // 学习能力[单]
                 String xxnl = learningAbilityId;
                 if (TextUtils.isEmpty(xxnl)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u5b66\u4e60\u80fd\u529b");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u5b66\u4e60\u80fd\u529b");
                     return;
                 }
 
                 // 关锁情况[单]
                 String gsqk = lockStatusId;
                 if (TextUtils.isEmpty(gsqk)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u5173\u9501\u60c5\u51b5");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u5173\u9501\u60c5\u51b5");
                     return;
                 }
 
                 // 住院情况[单]
                 String zyqk = hospitalizationId;
                 if (TextUtils.isEmpty(zyqk)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u4f4f\u9662\u60c5\u51b5");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u4f4f\u9662\u60c5\u51b5");
                     return;
                 }
 
                 // 服药依从性[单]
                 String fyycx = medicineDependenceId;
                 if (TextUtils.isEmpty(fyycx)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u836f\u7269\u4f9d\u4ece\u6027");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u836f\u7269\u4f9d\u4ece\u6027");
                     return;
                 }
 
@@ -1089,49 +1089,49 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                 // gives "0" and passes this check. Only never receiving a code 20 reply leaves it
                 // null.
                 if (TextUtils.isEmpty(adverseReactionIds)) {
-                    ToastUtils2.showWarnToast("\u60a8\u8fd8\u672a\u586b\u5199\u836f\u7269\u4e0d\u826f\u53cd\u5e94");
+                    ToastHelper.showWarnToast("\u60a8\u8fd8\u672a\u586b\u5199\u836f\u7269\u4e0d\u826f\u53cd\u5e94");
                     return;
                 }
 
                 // 随访分类[单]
                 String sffl = visitCategoryId;
                 if (TextUtils.isEmpty(sffl)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u6b64\u6b21\u968f\u8bbf\u5206\u7c7b");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u6b64\u6b21\u968f\u8bbf\u5206\u7c7b");
                     return;
                 }
 
                 // 治疗效果[单]
                 String zlxg = treatmentEffectId;
                 if (TextUtils.isEmpty(zlxg)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u6cbb\u7597\u6548\u679c");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u6cbb\u7597\u6548\u679c");
                     return;
                 }
 
                 // 康复措施[多]
                 String kfcs = rehabMeasureIds;
                 if (TextUtils.isEmpty(kfcs)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u5eb7\u590d\u63aa\u65bd");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u5eb7\u590d\u63aa\u65bd");
                     return;
                 }
 
                 // 随访医生
                 String sfys = visitDoctorId;
                 if (TextUtils.isEmpty(sfys)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u968f\u8bbf\u533b\u751f");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u968f\u8bbf\u533b\u751f");
                     return;
                 }
 
                 // 操作人
                 String czr = operatorId;
                 if (TextUtils.isEmpty(czr)) {
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u64cd\u4f5c\u4eba");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u64cd\u4f5c\u4eba");
                     return;
                 }
 
                 // familyImpactId starts as "", so this catches an untouched row as well as any
                 // value other than the picker's "0" and "1".
                 if(!"0".equals(familyImpactId)&&!"1".equals(familyImpactId)){
-                    ToastUtils2.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u60a3\u8005\u5bf9\u5bb6\u5ead\u793e\u4f1a\u662f\u5426\u5f71\u54cd");
+                    ToastHelper.showCenteredToast("\u60a8\u8fd8\u672a\u9009\u62e9\u60a3\u8005\u5bf9\u5bb6\u5ead\u793e\u4f1a\u662f\u5426\u5f71\u54cd");
                     return;
                 }
 
@@ -1170,7 +1170,7 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                 // Compliance ids "1" and "2" require at least one collected prescription. With "3"
                 // or "4" an empty list passes.
                 if (("1".equals(medicineDependenceId)|| "2".equals(medicineDependenceId)) && prescriptions.size()==0) {
-                    ToastUtils2.showWarnToast("\u60a8\u8fd8\u672a\u586b\u5199\u7528\u836f\u60c5\u51b5");
+                    ToastHelper.showWarnToast("\u60a8\u8fd8\u672a\u586b\u5199\u7528\u836f\u60c5\u51b5");
                     return;
                 }
 
@@ -1407,16 +1407,16 @@ public class AddJSBSlowDiseaseDetailActivity extends BaseActivity {
                                         }
                                         // Reached for errCode 0 with an empty sfid. It shows a
                                         // warning and leaves the form open with its entries.
-                                        ToastUtils2.showWarnToast("\u6dfb\u52a0\u7cbe\u795e\u75c5\u968f\u8bbf\u6210\u529f\u4f46\u662f\u8fd4\u56de\u7684\u6570\u636e\u9519\u8bef");
+                                        ToastHelper.showWarnToast("\u6dfb\u52a0\u7cbe\u795e\u75c5\u968f\u8bbf\u6210\u529f\u4f46\u662f\u8fd4\u56de\u7684\u6570\u636e\u9519\u8bef");
                                     } else {
                                         // A non-zero errCode shows the server's msg. get throws
                                         // when msg is absent, which falls to the catch.
-                                        ToastUtils2.showWarnToastLong(json.get("msg").toString());
+                                        ToastHelper.showWarnToastLong(json.get("msg").toString());
                                     }
                                 } catch (Throwable ex) {
                                     // Catches Throwable, so any failure inside the handler, not
                                     // only a JSON error, produces the same toast.
-                                    ToastUtils2.showWarnToast("JSON\u89e3\u6790\u51fa\u9519");
+                                    ToastHelper.showWarnToast("JSON\u89e3\u6790\u51fa\u9519");
                                 }
                             }
                         });

@@ -34,7 +34,7 @@ import app.util.CommonUtils;
 import app.util.EventBusHelper;
 import app.util.PickerHelper;
 import app.util.PickerHelper.OnPickerSelectedListener;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.VitalSignsValidator;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -847,44 +847,44 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                 String visitDate = visitDateView.getText().toString();
                 String visitWay = visitWayId;
                 if (TextUtils.isEmpty(visitWay)) {
-                    ToastUtils2.showCenteredToast("您还未选择随访方式");
+                    ToastHelper.showCenteredToast("您还未选择随访方式");
                     return;
                 }
                 String symptom = symptomIds;
                 if (TextUtils.isEmpty(symptom)) {
-                    ToastUtils2.showCenteredToast("您还未选择症状");
+                    ToastHelper.showCenteredToast("您还未选择症状");
                     return;
                 }
                 String bp = bpView.getText().toString();
                 if (TextUtils.isEmpty(bp)) {
-                    ToastUtils2.showCenteredToast("您还未填写血压");
+                    ToastHelper.showCenteredToast("您还未填写血压");
                     return;
                 }
                 String weight = weightView.getText().toString();
                 if (TextUtils.isEmpty(weight)) {
-                    ToastUtils2.showCenteredToast("您还未填写体重");
+                    ToastHelper.showCenteredToast("您还未填写体重");
                     return;
                 }
                 String height = heightView.getText().toString();
                 if (TextUtils.isEmpty(height)) {
-                    ToastUtils2.showCenteredToast("您还未填写身高");
+                    ToastHelper.showCenteredToast("您还未填写身高");
                     return;
                 }
                 // Empty only when no weight and height pair has ever parsed, since the watchers
                 // write bmiView only after parsing both.
                 String bmi = bmiView.getText().toString();
                 if (TextUtils.isEmpty(bmi)) {
-                    ToastUtils2.showCenteredToast("您还未填写体质指数");
+                    ToastHelper.showCenteredToast("您还未填写体质指数");
                     return;
                 }
                 String footPulse = footPulseId;
                 if (TextUtils.isEmpty(footPulse)) {
-                    ToastUtils2.showCenteredToast("您还未填写足背动脉搏动");
+                    ToastHelper.showCenteredToast("您还未填写足背动脉搏动");
                     return;
                 }
                 String hypoglycemia = hypoglycemiaId;
                 if (TextUtils.isEmpty(hypoglycemia)) {
-                    ToastUtils2.showCenteredToast("您还未填写低血糖反应");
+                    ToastHelper.showCenteredToast("您还未填写低血糖反应");
                     return;
                 }
                 // Runs only after the emptiness checks, so it always receives non-empty bp, weight
@@ -898,39 +898,39 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                 String otherSign = otherSignView.getText().toString();
                 String mentalAdjust = mentalAdjustId;
                 if (TextUtils.isEmpty(mentalAdjust)) {
-                    ToastUtils2.showCenteredToast("您还未填写心里调整");
+                    ToastHelper.showCenteredToast("您还未填写心里调整");
                     return;
                 }
                 String compliance = complianceId;
                 if (TextUtils.isEmpty(compliance)) {
-                    ToastUtils2.showCenteredToast("您还未填写遵医行为");
+                    ToastHelper.showCenteredToast("您还未填写遵医行为");
                     return;
                 }
                 String hba1c = hba1cView.getText().toString();
                 if (TextUtils.isEmpty(hba1c)) {
-                    ToastUtils2.showCenteredToast("您还未填写糖化血红蛋白值");
+                    ToastHelper.showCenteredToast("您还未填写糖化血红蛋白值");
                     return;
                 }
                 String fastingGlucose = fastingGlucoseView.getText().toString();
                 if (TextUtils.isEmpty(fastingGlucose)) {
-                    ToastUtils2.showCenteredToast("您还未填写空腹血糖值");
+                    ToastHelper.showCenteredToast("您还未填写空腹血糖值");
                     return;
                 }
                 // Optional. Sent as fzjc even when empty.
                 String auxExam = auxExamView.getText().toString();
                 String medDependence = medDependenceId;
                 if (TextUtils.isEmpty(medDependence)) {
-                    ToastUtils2.showCenteredToast("您还未填写药物依从性");
+                    ToastHelper.showCenteredToast("您还未填写药物依从性");
                     return;
                 }
                 String adverse = adverseId;
                 if (TextUtils.isEmpty(adverse)) {
-                    ToastUtils2.showCenteredToast("您还未填写药物不良反应");
+                    ToastHelper.showCenteredToast("您还未填写药物不良反应");
                     return;
                 }
                 String followUpCategory = followUpId;
                 if (TextUtils.isEmpty(followUpCategory)) {
-                    ToastUtils2.showCenteredToast("您还未填写此次随访分类");
+                    ToastHelper.showCenteredToast("您还未填写此次随访分类");
                     return;
                 }
 
@@ -946,7 +946,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                     // The list size is checked after serialization but before trimming, so the
                     // check looks at the collected entries, not the string.
                     if(drugs.size()==0){
-                        ToastUtils2.showCenteredToast("您还未填写用药情况");
+                        ToastHelper.showCenteredToast("您还未填写用药情况");
                         return;
                     }
                 }
@@ -958,7 +958,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                 String nextVisitDate = nextVisitDateView.getText().toString();
                 String followUpDoctor = doctorId;
                 if (TextUtils.isEmpty(followUpDoctor)) {
-                    ToastUtils2.showCenteredToast("您还未填写随访医生");
+                    ToastHelper.showCenteredToast("您还未填写随访医生");
                     return;
                 }
 
@@ -966,7 +966,7 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                 String hospitalCode = AppConfig.getPersonInfo().getChoscode();
                 String operator = operatorId;
                 if (TextUtils.isEmpty(operator)) {
-                    ToastUtils2.showCenteredToast("您还未填写操作人");
+                    ToastHelper.showCenteredToast("您还未填写操作人");
                     return;
                 }
                 // czsj is the device's date at the moment of submit, formatted yyyy-MM-dd.
@@ -1121,14 +1121,14 @@ public class AddTNBSlowDiseaseDetailActivity extends BaseActivity {
                                     }
                                 }
                                 // Reached when errCode is 0 but the returned sfid is empty.
-                                ToastUtils2.showWarnToast("添加糖尿病随访成功但是返回的数据错误");
+                                ToastHelper.showWarnToast("添加糖尿病随访成功但是返回的数据错误");
                             } else {
                                 // For any non-zero errCode, the server's msg text is shown as a
                                 // long warning.
-                                ToastUtils2.showWarnToastLong(jsonResult.get("msg").toString());
+                                ToastHelper.showWarnToastLong(jsonResult.get("msg").toString());
                             }
                         } catch (Throwable ex) {
-                            ToastUtils2.showWarnToast("JSON解析出错");
+                            ToastHelper.showWarnToast("JSON解析出错");
                         }
                     }
                 });

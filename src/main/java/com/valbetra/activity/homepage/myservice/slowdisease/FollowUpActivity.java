@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import app.api.ClinicRecordApi;
 import app.base.ResultCallback;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -175,7 +175,7 @@ public class FollowUpActivity extends BaseActivity implements OnItemClickListene
                 break;
 
             case R.id.tv_add_tj:
-                ToastUtils2.showCenteredToast("此功能暂未开放");
+                ToastHelper.showCenteredToast("此功能暂未开放");
                 break;
         }
     }

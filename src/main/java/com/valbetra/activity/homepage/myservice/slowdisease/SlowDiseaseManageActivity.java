@@ -28,7 +28,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.listener.search.SearchListener;
 import app.util.HtmlUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -170,7 +170,7 @@ public class SlowDiseaseManageActivity extends BaseActivity implements SearchLis
                             members.addAll(mbsfs.getMember());
                             adapter.notifyDataSetChanged();
                         } else {
-                            ToastUtils2.showWarnToastLong(o.getMsg());
+                            ToastHelper.showWarnToastLong(o.getMsg());
                             // The list is left unchanged on a failed reply; only the load-more
                             // footer switches to its failed state.
                             adapter.loadMoreFail2();
@@ -182,13 +182,13 @@ public class SlowDiseaseManageActivity extends BaseActivity implements SearchLis
                         // Network and server errors behave the same way: the rows are kept, the
                         // footer shows failure, and a warning toast appears.
                         adapter.loadMoreFail2();
-                        ToastUtils2.showWarnToastLong("网络异常，随访查询失败");
+                        ToastHelper.showWarnToastLong("网络异常，随访查询失败");
                     }
 
                     @Override
                     public void onFinish() {//服务器异常
                         adapter.loadMoreFail2();
-                        ToastUtils2.showWarnToastLong("服务器异常，随访查询失败");
+                        ToastHelper.showWarnToastLong("服务器异常，随访查询失败");
                     }
                 }).setLoadingMessage("正在加载...")
                 .setShowDialog(showDialog)

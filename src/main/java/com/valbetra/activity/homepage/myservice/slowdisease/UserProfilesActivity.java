@@ -22,7 +22,7 @@ import app.core.event.EventMessage;
 import app.core.event.ActivityEventCallback;
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.ToastUtils2;
+import app.util.ToastHelper;
 import app.util.ImageLoader;
 
 import com.valbetra.activity.base.BaseActivity;
@@ -63,7 +63,7 @@ public class UserProfilesActivity extends BaseActivity implements View.OnClickLi
 				startActivity(intent);
 
 			} else {
-				ToastUtils2.showWarnToastLong(eventMessage.getMessage());
+				ToastHelper.showWarnToastLong(eventMessage.getMessage());
 			}
 		}
 	}
@@ -93,14 +93,14 @@ public class UserProfilesActivity extends BaseActivity implements View.OnClickLi
 						VideoMeetingManager.getInstance().callDoctor(this, getClass(), contact.getUserAccount(),
 								contact.getUpKey());
 					} else {
-						ToastUtils2.showCenteredToast("对方当前正在PC端视频中，无法呼叫");
+						ToastHelper.showCenteredToast("对方当前正在PC端视频中，无法呼叫");
 					}
 				} else {
-					ToastUtils2.showCenteredToast("对方不在线，无法呼叫");
+					ToastHelper.showCenteredToast("对方不在线，无法呼叫");
 				}
 
 			} else {
-				ToastUtils2.showWarnToast("不能向自己发送视频邀请");
+				ToastHelper.showWarnToast("不能向自己发送视频邀请");
 			}
 			break;
 		case R.id.btn_user_msg:
@@ -116,10 +116,10 @@ public class UserProfilesActivity extends BaseActivity implements View.OnClickLi
 					startActivity(intent);
 				} catch (NumberFormatException e) {
 					AppLog.logThrowable(e);
-					ToastUtils2.showWarnToast("upKey 不是整数");
+					ToastHelper.showWarnToast("upKey 不是整数");
 				}
 			} else {
-				ToastUtils2.showWarnToast("不能向自己发送消息");
+				ToastHelper.showWarnToast("不能向自己发送消息");
 			}
 			break;
 		default:

@@ -5,12 +5,12 @@
 package com.valbetra.activity.restructure.app.ext
 
 import android.app.Activity
-import app.util.ToastUtils2
+import app.util.ToastHelper
 import com.valbetra.activity.restructure.data.model.bean.ApiDataResponse
 
 object ApiErrorHandler {
     fun handleError(activity: Activity, response: ApiDataResponse<*>) {
-        if (response.code == -1) response.token() else ToastUtils2.showWarnToast(response.message)
+        if (response.code == -1) response.token() else ToastHelper.showWarnToast(response.message)
     }
 
     fun handleResponseError(activity: Activity, response: ApiDataResponse<*>) = handleError(activity, response)

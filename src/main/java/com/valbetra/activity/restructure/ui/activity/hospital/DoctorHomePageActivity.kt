@@ -20,7 +20,7 @@ import android.view.View
 
 import app.user.AppConfig
 import app.core.event.EventMessage
-import app.util.ToastUtils2
+import app.util.ToastHelper
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -211,7 +211,7 @@ class DoctorHomePageActivity : BaseActivity<DoctorHomePageViewModel, ActivityDoc
                     mIntent.putExtra("updateConsultationSurplus", "1")
                     startActivity(mIntent)
                 } else {
-                    ToastUtils2.showWarnToastLong(msg.message)
+                    ToastHelper.showWarnToastLong(msg.message)
                 }
             }
         }

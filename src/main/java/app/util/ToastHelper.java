@@ -21,7 +21,7 @@ import com.valbetra.unionhealth.R;
  * Toast显示工具类
  * 所有Toast共用一个实例，在主线程中显示
  */
-public class ToastUtils2 {
+public class ToastHelper {
     /**
      * Shared by every method below; null until the first toast is shown, and set back to null
      * after a centered toast so the next toast starts with default gravity.
