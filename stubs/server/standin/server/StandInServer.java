@@ -290,7 +290,7 @@ public final class StandInServer {
     }
 
     /** Checks sign = md5("app=<session key>&k=v&..." over the sorted non-empty parameters, or
-     *  "app=<key>&date=yyyy-MM-dd" when none), as RsaSigner.buildSignedParams and NetUtil2 build it.
+     *  "app=<key>&date=yyyy-MM-dd" when none), as RsaSigner.buildSignedParams and NetRequestUtil build it.
      *  An encrypted "value" is decrypted first and its parameters replace the form's. */
     void checkSign(Req r) throws Exception {
         Object sign = r.p.remove("sign");

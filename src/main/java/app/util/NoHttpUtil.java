@@ -54,7 +54,7 @@ public class NoHttpUtil
 		{
 			return response.get();
 		}
-		// A failed response rethrows its stored exception; in NetUtil2.request that becomes a null
+		// A failed response rethrows its stored exception; in NetRequestUtil.request that becomes a null
 		// result.
 		throw response.getException();
 	}

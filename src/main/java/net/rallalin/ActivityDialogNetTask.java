@@ -1,6 +1,6 @@
 /*
  * Runs one request in the background for an Activity, optionally with a loading dialog, and hands
- * the result and a skip check to NetUtil2.dispatchCallback. Setters configure the task and must be
+ * the result and a skip check to NetRequestUtil.dispatchCallback. Setters configure the task and must be
  * called before start. start refuses to run for a finishing or destroyed activity, waits for a
  * signature when no session key exists and the URL is not special, and then executes on the
  * application's thread pool. Dismissing the dialog or calling cancelRequest sets cancelled, which
@@ -19,7 +19,7 @@ import app.clinic.ArrayCallback;
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.DialogHelper;
-import app.util.NetUtil2;
+import app.util.NetRequestUtil;
 import app.util.ToastHelper;
 
 import com.afollestad.materialdialogs.GravityEnum;
@@ -106,7 +106,7 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 
 	@Override
 	protected String doInBackground(Object... objects) {
-		return NetUtil2.request(useCache, url, cacheFile, params);
+		return NetRequestUtil.request(useCache, url, cacheFile, params);
 	}
 
 	public ActivityDialogNetTask start() {
@@ -120,7 +120,7 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 		}
 
 		if (TextUtils.isEmpty(AccountSessionManager.getInstance().getSessionKey())
-				&& !NetUtil2.isSpecialUrl(url)) {
+				&& !NetRequestUtil.isSpecialUrl(url)) {
 			// onInsert is treated as failure and offers a retry; onDelete is treated as success.
 			// Both rerun start from the top, so the activity and key checks happen again.
 			AccountSessionManager.getInstance().loadSignature(activity, true, new ArrayCallback() {
@@ -163,7 +163,7 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 
 	@Override
 	protected void onPostExecute(String result) {
-		NetUtil2.dispatchCallback(result, this, callback, () -> handleResult(result));
+		NetRequestUtil.dispatchCallback(result, this, callback, () -> handleResult(result));
 	}
 
 	public ActivityDialogNetTask setCancelable(boolean cancelable) {

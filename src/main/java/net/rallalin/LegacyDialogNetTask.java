@@ -3,7 +3,7 @@
  * sends the request. The owning activity is the application's top activity at construction; if
  * there is none, fields are released and nothing runs. A non-empty message shows a loading dialog
  * whose dismissal sets cancelled, and shouldAbort reports only that flag to
- * NetUtil2.dispatchCallback.
+ * NetRequestUtil.dispatchCallback.
  */
 package net.rallalin;
 
@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import app.util.AppLog;
 import app.util.CommonUtils;
-import app.util.NetUtil2;
+import app.util.NetRequestUtil;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -112,11 +112,11 @@ public class LegacyDialogNetTask extends AsyncTask<Object, Integer, String> {
 
 	@Override
 	protected String doInBackground(Object... objects) {
-		return NetUtil2.request(useCache, url, cacheFile, params);
+		return NetRequestUtil.request(useCache, url, cacheFile, params);
 	}
 
 	@Override
 	protected void onPostExecute(String result) {
-		NetUtil2.dispatchCallback(result, this, callback, () -> shouldAbort());
+		NetRequestUtil.dispatchCallback(result, this, callback, () -> shouldAbort());
 	}
 }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import app.clinic.AccountSessionManager;
 import app.clinic.ArrayCallback;
 import app.util.DialogHelper;
-import app.util.NetUtil2;
+import app.util.NetRequestUtil;
 
 import java.io.File;
 import java.util.Map;
@@ -33,11 +33,11 @@ public class SignedNetTask extends AsyncTask<Object, Integer, String> {
 
 	@Override
 	protected String doInBackground(Object... objects) {
-		return NetUtil2.request(useCache, url, cacheFile, params);
+		return NetRequestUtil.request(useCache, url, cacheFile, params);
 	}
 
 	public void start() {
-		if (TextUtils.isEmpty(AccountSessionManager.getInstance().getSessionKey()) && !NetUtil2.isSpecialUrl(url)  ) {
+		if (TextUtils.isEmpty(AccountSessionManager.getInstance().getSessionKey()) && !NetRequestUtil.isSpecialUrl(url)  ) {
 			// No activity is passed. On failure, a confirm dialog offers a retry, and on success
 			// start runs again.
 			AccountSessionManager.getInstance().loadSignature(null, true, new ArrayCallback() {
@@ -61,6 +61,6 @@ public class SignedNetTask extends AsyncTask<Object, Integer, String> {
 
 	@Override
 	protected void onPostExecute(String result) {
-		NetUtil2.dispatchCallback(result, this, callback, () -> false);
+		NetRequestUtil.dispatchCallback(result, this, callback, () -> false);
 	}
 }

@@ -25,7 +25,7 @@ import java.util.TreeMap;
 
 import org.json.JSONException;
 
-public class NetUtil2
+public class NetRequestUtil
 {
 	
 	public static String request(boolean get, String url, File uploadFile, Map<String, Object> params)
