@@ -1,11 +1,11 @@
 /*
  * Keeps the state of one family-member signing session in a single process-wide object and sends
- * its server calls through FamilySignManager2. It reports each outcome with toasts, activity
+ * its server calls through FamilySignApi. It reports each outcome with toasts, activity
  * result codes and EventBus calls. Callers first set homeMember, doctorGroups and the image URIs,
  * then call signFamily, saveSignData, uploadPhoto or unbindMember; the callbacks read and update
  * those same fields, so the session must be filled in before those calls. A successful sign stores
  * the parsed SignResponse, and when useCA is "1" a CaCertFlow status check runs before the
- * SignCallback fires. releaseInstance tears down FamilySignManager2 and clears this object's
+ * SignCallback fires. releaseInstance tears down FamilySignApi and clears this object's
  * fields.
  */
 package app.clinic;
@@ -83,12 +83,12 @@ public class FamilySignManager {
     }
 
     /**
-     * Destroys FamilySignManager2 before handing this instance to CommonUtils.releaseFields; when
+     * Destroys FamilySignApi before handing this instance to CommonUtils.releaseFields; when
      * no instance exists the call does nothing.
      */
     public static void releaseInstance() {
         if (instance != null) {
-            FamilySignManager2.destroy();
+            FamilySignApi.destroy();
 
             CommonUtils.releaseFields(instance);
             // The reference is dropped only after releaseFields has run on the old object, so that
@@ -150,7 +150,7 @@ public class FamilySignManager {
         // with [name, identity_id], onSignSuccess on the calling activity's class, and then
         // parsing of the data into signResponse. The branch taken after that depends on the parsed
         // useCA value.
-        FamilySignManager2.getInstance().signFamily(activity, signParams, new LoadCallback<Response>() {
+        FamilySignApi.getInstance().signFamily(activity, signParams, new LoadCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 if (response.success()) {
@@ -272,7 +272,7 @@ public class FamilySignManager {
                 AppLog.info("没有upkey档案处理后上传图片");
                 ToastHelper.showWarnToast("没有upkey档案处理后上传图片");
                 //没有upkey,则新增家庭成员档案，保存签约数据
-                FamilySignManager2.getInstance().saveSignData(activity, member, new LoadCallback<Response>() {
+                FamilySignApi.getInstance().saveSignData(activity, member, new LoadCallback<Response>() {
                     @Override
                     public void onSuccess(Response response) {
                         if (response.success()) {
@@ -327,13 +327,13 @@ public class FamilySignManager {
         String realtivePath = "userfile/" + TimeUtils.getInstance().format("yyyyMMdd") + "/"
                 + homeMember.getUpkey() + "/images/" + type + "/" + photoName;
         String url = AppConfig.hisBaseUrl + "fileup" + "?name=" + photoName + "&path=" + realtivePath;
-        FamilySignManager2.getInstance().uploadImage(activity, url, file, new LoadCallback<String>() {
+        FamilySignApi.getInstance().uploadImage(activity, url, file, new LoadCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 // Only after the file bytes upload does the member certificate record get sent,
                 // with personid, name and path. runnable is handed on to uploadMemberCert and is
                 // not run here.
-                FamilySignManager2.getInstance().uploadMemberCert(activity, type, source
+                FamilySignApi.getInstance().uploadMemberCert(activity, type, source
                         , homeMember.getPersonid(), photoName, realtivePath, runnable);
             }
 
@@ -373,7 +373,7 @@ public class FamilySignManager {
                 DoctorGroup group = groups.get(i);
                 //权限限制
                 if (group != null && (homeMember.getGroupId() + "").equals(group.getGroupid())) {
-                    FamilySignManager2.getInstance().unbind(activity, homeMember.getPersonid()
+                    FamilySignApi.getInstance().unbind(activity, homeMember.getPersonid()
                             , homeMember.getUpkey(), new LoadCallback<Response>() {
                                 @Override
                                 public void onSuccess(Response response) {
@@ -508,7 +508,7 @@ public class FamilySignManager {
     public void saveSignData(Activity activity, Map saveParam) {
         // On success the result is 1 and the members list is refreshed with [name, identity_id],
         // but the activity stays open.
-        FamilySignManager2.getInstance().saveSignData(activity, saveParam, new LoadCallback<Response>() {
+        FamilySignApi.getInstance().saveSignData(activity, saveParam, new LoadCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 if (response.success()) {
@@ -537,7 +537,7 @@ public class FamilySignManager {
     public void saveSignAndFinish(Activity activity, Map saveParam) {
         // Same save as saveSignData, but on success it finishes the activity with result 1 and
         // sends no list refresh.
-        FamilySignManager2.getInstance().saveSignData(activity, saveParam, new LoadCallback<Response>() {
+        FamilySignApi.getInstance().saveSignData(activity, saveParam, new LoadCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 if (response.success()) {

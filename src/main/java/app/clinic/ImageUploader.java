@@ -3,7 +3,7 @@
  * request, each through a network task whose failure paths offer a retry that repeats the same
  * call. A lazily created singleton also holds five image Uris that other code sets and reads; they
  * persist between calls until clear drops the instance. doUpload builds a time-stamped storage
- * path, passes the file to FamilySignManager2 for transfer, and reports that path to
+ * path, passes the file to FamilySignApi for transfer, and reports that path to
  * UploadCallback.
  */
 package app.clinic;
@@ -204,7 +204,7 @@ public class ImageUploader {
         final String url = AppConfig.hisBaseUrl + "fileup?name="
                 + f_name + "&path=" + path;
 
-        FamilySignManager2.getInstance()
+        FamilySignApi.getInstance()
                 .uploadImage(context, url, pic,
                         new LoadCallback<String>() {
 

@@ -180,7 +180,7 @@ public class SignService extends BaseManager {
             };
             // A fresh File for the same path is handed to the uploader. storeFile itself is only
             // used to create the parent directory.
-            FamilySignManager2.getInstance().uploadImage(context, signImageUrl, new File("/sdcard/ulog/TempLocalPath/StampPic.jpg"), networkCallback);
+            FamilySignApi.getInstance().uploadImage(context, signImageUrl, new File("/sdcard/ulog/TempLocalPath/StampPic.jpg"), networkCallback);
         } else {
             ToastHelper.showWarnToastLong("保存签章图片失败");
         }
@@ -459,7 +459,7 @@ public class SignService extends BaseManager {
             };
             // A new File for signLocalPath is uploaded; file itself was only used for the
             // directory and the name.
-            FamilySignManager2.getInstance().uploadImage(context, signImageUrl, new File(signLocalPath), networkCallback);
+            FamilySignApi.getInstance().uploadImage(context, signImageUrl, new File(signLocalPath), networkCallback);
         } else {
             ToastHelper.showWarnToastLong("保存签章图片失败");
         }

@@ -17,13 +17,13 @@ import java.util.Map;
  * Runs as the confirm action of the dialog shown by confirmUnbind.
  */
 class UnbindTask implements Runnable {
-    final FamilySignManager2 owner;
+    final FamilySignApi owner;
     final String personId;
     final String upKey;
     final Activity activity;
     final ResultCallback callback;
 
-    UnbindTask(FamilySignManager2 owner, String personId, String upKey, Activity activity, ResultCallback callback) {
+    UnbindTask(FamilySignApi owner, String personId, String upKey, Activity activity, ResultCallback callback) {
         this.owner = owner;
         this.personId = personId;
         this.upKey = upKey;

@@ -34,7 +34,7 @@ import app.user.AppConfig;
 import app.core.event.EventMessage;
 import app.clinic.AvatarPicker;
 import app.clinic.FamilySignManager;
-import app.clinic.FamilySignManager2;
+import app.clinic.FamilySignApi;
 import app.clinic.ProtocolManager;
 import net.rallalin.ActivityDialogNetTask;
 import net.rallalin.NetCallback;
@@ -1522,7 +1522,7 @@ public class HomeSignDetailActivity extends BaseActivity {
             case R.id.tv_cancelqy:
                 // Uses the member read from the intent in initData, not the shared
                 // FamilySignManager member.
-                FamilySignManager2.getInstance().confirmUnbind(getSelf(), this.member.getPersonid(), this.member.getUpkey(),
+                FamilySignApi.getInstance().confirmUnbind(getSelf(), this.member.getPersonid(), this.member.getUpkey(),
                         response -> onCancelContractResult(response));
                 break;
         }

@@ -40,7 +40,7 @@ import app.clinic.CaCertFlow;
 import app.clinic.BaseManager;
 import app.base.ResultCallback;
 import app.clinic.FamilySignManager;
-import app.clinic.FamilySignManager2;
+import app.clinic.FamilySignApi;
 import app.clinic.AvatarPicker;
 import app.clinic.ProtocolManager;
 import app.clinic.SignService;
@@ -127,7 +127,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
     LinearLayout mLlOperate;
 
     /**
-     * Cancel-signing text; a tap runs FamilySignManager2.confirmUnbind, which ends in
+     * Cancel-signing text; a tap runs FamilySignApi.confirmUnbind, which ends in
      * onFamilySignResult.
      */
     @BindView(R.id.tv_cancelqy)
@@ -1858,7 +1858,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.tv_cancelqy:
                 // Unbinds using the person id and upkey of the member from the Intent.
-                FamilySignManager2.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), this::onFamilySignResult);
+                FamilySignApi.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), this::onFamilySignResult);
                 break;
             case R.id.ctv_right:
                 // Rejects the invitation for the record's qyid, then sendRejectInvite sends the

@@ -38,7 +38,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.clinic.CaCertFlow;
 import app.clinic.FamilySignManager;
-import app.clinic.FamilySignManager2;
+import app.clinic.FamilySignApi;
 import app.clinic.BaseManager;
 import app.clinic.SignService;
 import app.clinic.AvatarPicker;
@@ -516,7 +516,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             case R.id.tv_cancelqy:
                 // The unbind result is passed to onCancelFamilyResult, which decides between
                 // closing the screen and re-saving with qyflag "0".
-                FamilySignManager2.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(),
+                FamilySignApi.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(),
                         this::onCancelFamilyResult);
                 break;
             case R.id.tv_update_birthday:

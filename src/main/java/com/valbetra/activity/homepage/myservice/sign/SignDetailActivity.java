@@ -36,7 +36,7 @@ import app.clinic.BaseManager;
 import app.clinic.CaCertFlow;
 import app.base.ResultCallback;
 import app.clinic.FamilySignManager;
-import app.clinic.FamilySignManager2;
+import app.clinic.FamilySignApi;
 import app.clinic.ProtocolManager;
 import app.clinic.SignService;
 import app.core.event.EventMessage;
@@ -899,7 +899,7 @@ public class SignDetailActivity extends BaseActivity {
             // decides what follows.
             case R.id.tv_cancelqy:
                 //解除签约
-                FamilySignManager2.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), this::handleFamilyUnbindResult);
+                FamilySignApi.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), this::handleFamilyUnbindResult);
                 break;
             case R.id.tv_update_idtype:
                 // The same ID-type list serves both pickers; the boolean tells

@@ -39,7 +39,7 @@ import net.rallalin.NetCallback;
 import app.user.AppConfig;
 import app.clinic.CaCertFlow;
 import app.clinic.FamilySignManager;
-import app.clinic.FamilySignManager2;
+import app.clinic.FamilySignApi;
 import app.clinic.BaseManager;
 import app.clinic.SignService;
 import app.clinic.AvatarPicker;
@@ -1856,7 +1856,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
             case R.id.tv_cancelqy:
                 // Uses the member from the intent rather than FamilySignManager's copy. The
                 // response is passed to handleFamilyCancelResult.
-                FamilySignManager2.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), response -> handleFamilyCancelResult(response));
+                FamilySignApi.getInstance().confirmUnbind(getSelf(), member.getPersonid(), member.getUpkey(), response -> handleFamilyCancelResult(response));
                 break;
             // 18.家庭成员签约事件
             case io.rong.callkit.R.id.tv_sign:

@@ -32,18 +32,18 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-public class FamilySignManager2 {//既可以管理图片上传过程也可以管理数据上传过程
+public class FamilySignApi {//既可以管理图片上传过程也可以管理数据上传过程
 
     /**
      * Shared singleton, created by getInstance and cleared by destroy. It has no other fields, so
      * every request keeps its inputs in its own map and callback objects.
      */
-    public static FamilySignManager2 instance;
+    public static FamilySignApi instance;
 
     /**
      * Private so that instances come only from getInstance.
      */
-    private FamilySignManager2() {
+    private FamilySignApi() {
     }
 
     /**
@@ -65,11 +65,11 @@ public class FamilySignManager2 {//既可以管理图片上传过程也可以管
      * Created lazily. The second null check inside the lock stops two threads that both saw null
      * from each creating an instance.
      */
-    public static final FamilySignManager2 getInstance() {
+    public static final FamilySignApi getInstance() {
         if (instance == null) {
-            synchronized (FamilySignManager2.class) {
+            synchronized (FamilySignApi.class) {
                 if (instance == null) {
-                    instance = new FamilySignManager2();
+                    instance = new FamilySignApi();
                 }
             }
         }
