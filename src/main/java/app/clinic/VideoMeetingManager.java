@@ -6,7 +6,7 @@
  * rows and the views' keyed tags all use the same play URL and account strings, so a video, its
  * row and its user can be matched. Broken playback is restarted by replacing the view with a new
  * one, throttled to one restart per 3000 ms. A headset receiver turns the speakerphone on or off,
- * and meeting control is handed to VideoMeetingManager2.
+ * and meeting control is handed to MeetingStreamManager.
  */
 package app.clinic;
 
@@ -156,7 +156,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
                         videoMertingServerCustomNotifyMsg.setUserid(AppConfig.getPersonInfo().getUpkey());
                         videoMertingServerCustomNotifyMsg.setType("2");
                         AppLog.debug("sendIMVMServerP2PMsg_start");
-                        VideoMeetingManager2.getInstance().onStreamEvent(new Integer(AppConfig.getPersonInfo().getUpkey()), userInfo.getUserId(), JSON.toJSONString(videoMertingServerCustomNotifyMsg));
+                        MeetingStreamManager.getInstance().onStreamEvent(new Integer(AppConfig.getPersonInfo().getUpkey()), userInfo.getUserId(), JSON.toJSONString(videoMertingServerCustomNotifyMsg));
                         AppLog.debug("sendIMVMServerP2PMsg_end");
                     } catch (Throwable e) {
                         AppLog.logThrowable(e);
@@ -398,7 +398,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
      */
     private void requestMeetingJoin() {
         AppLog.debug("先获取自己有没有在会议室请求，如果没有在会议室请求，则发加入会议室消息");
-        VideoMeetingManager2.getInstance().getMainActivity();
+        MeetingStreamManager.getInstance().getMainActivity();
     }
 
     /**
@@ -507,7 +507,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
      * unregistered.
      */
     public void registerHeadsetReceiver() {
-        VideoMeetingManager2.getInstance().startStreaming();
+        MeetingStreamManager.getInstance().startStreaming();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_HEADSET_PLUG);
         intentFilter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
@@ -653,12 +653,12 @@ public class VideoMeetingManager implements ActivityEventCallback {
             case "onRepVideoMeetingServerUserStatus":
                 UserVideoState userVideoState = (UserVideoState) eventMessage.getData();
                 // A state of 1 only shows a message. A state of 2 also calls
-                // VideoMeetingManager2.onHide, the same call that enterMeeting makes.
+                // MeetingStreamManager.onHide, the same call that enterMeeting makes.
                 if (userVideoState.getUserStata() == 1) {
                     ToastHelper.showToastIfAllowed("在线不重新加入会议");
                 } else if (userVideoState.getUserStata() == 2) {
                     ToastHelper.showToastIfAllowed("不在线重新加入会议");
-                    VideoMeetingManager2.getInstance().onHide();
+                    MeetingStreamManager.getInstance().onHide();
                 }
                 break;
             case "OPPOSITE_SWITCH_AUDIO":
@@ -677,7 +677,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
                                 videoMertingServerCustomNotifyMsg.setUserid(AppConfig.getPersonInfo().getUpkey());
                                 videoMertingServerCustomNotifyMsg.setType("2");
                                 AppLog.debug("sendIMVMServerP2PMsg_start");
-                                VideoMeetingManager2.getInstance().onStreamEvent(new Integer(AppConfig.getPersonInfo().getUpkey()), videoMeetingServerUserInfo.getUserId(), JSON.toJSONString(videoMertingServerCustomNotifyMsg));
+                                MeetingStreamManager.getInstance().onStreamEvent(new Integer(AppConfig.getPersonInfo().getUpkey()), videoMeetingServerUserInfo.getUserId(), JSON.toJSONString(videoMertingServerCustomNotifyMsg));
                                 AppLog.debug("sendIMVMServerP2PMsg_end");
                             } catch (Throwable e) {
                                 AppLog.logThrowable(e);
@@ -784,7 +784,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
                             });
                             break;
                         case "3":
-                            // Type "3" acts only while VideoMeetingManager2 reports that it is
+                            // Type "3" acts only while MeetingStreamManager reports that it is
                             // running.
                             if (getInstance().isMeetingActive()) {
                                 requestMeetingJoin();
@@ -801,8 +801,8 @@ public class VideoMeetingManager implements ActivityEventCallback {
     }
 
     public boolean isMeetingActive() {
-        // Delegates entirely to VideoMeetingManager2.isRunning.
-        return VideoMeetingManager2.getInstance().isRunning();
+        // Delegates entirely to MeetingStreamManager.isRunning.
+        return MeetingStreamManager.getInstance().isRunning();
     }
 
     /**
@@ -847,7 +847,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
      * registered.
      */
     public void disposeMeeting() {
-        VideoMeetingManager2.getInstance().release();
+        MeetingStreamManager.getInstance().release();
         if (headsetReceiver != null) {
             ValbeTraApplication.getInstance().unregisterReceiver(headsetReceiver);
         }
@@ -855,11 +855,11 @@ public class VideoMeetingManager implements ActivityEventCallback {
     }
 
     public void enterMeeting() {
-        VideoMeetingManager2.getInstance().onHide();
+        MeetingStreamManager.getInstance().onHide();
     }
 
     public void exitMeeting() {
-        VideoMeetingManager2.getInstance().onShow();
+        MeetingStreamManager.getInstance().onShow();
     }
 
     public View getHudView() {
@@ -876,7 +876,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
         } else if (TextUtils.isEmpty(AppConfig.getPersonInfo().getUpkey())) {
             EventBus.getInstance().notifyFailure(mainActivity.getClass().getName(), "GET_MY_DOCTOR_BM", "您的Upkey为空，无法呼叫");
         } else {
-            VideoMeetingManager2.getInstance().requestDoctorCall(mainActivity, cls, requestCode, ysPkey);
+            MeetingStreamManager.getInstance().requestDoctorCall(mainActivity, cls, requestCode, ysPkey);
         }
     }
 
@@ -885,7 +885,7 @@ public class VideoMeetingManager implements ActivityEventCallback {
     }
 
     public AspectTextureView getLocalPreview() {
-        // Returns the preview view held by VideoMeetingManager2. This class does not create it.
-        return VideoMeetingManager2.getInstance().getPreviewView();
+        // Returns the preview view held by MeetingStreamManager. This class does not create it.
+        return MeetingStreamManager.getInstance().getPreviewView();
     }
 }

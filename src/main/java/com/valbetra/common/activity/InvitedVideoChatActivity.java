@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.clinic.VideoMeetingManager;
-import app.clinic.VideoMeetingManager2;
+import app.clinic.MeetingStreamManager;
 import app.core.event.EventMessage;
 import app.im.service.MeetingCallback;
 import app.user.AppConfig;
@@ -254,7 +254,7 @@ public class InvitedVideoChatActivity extends BaseActivity implements View.OnCli
   }
 
   /**
-   * Delivered on the main thread. "CANCEL_MEETING" releases VideoMeetingManager2 before finishing,
+   * Delivered on the main thread. "CANCEL_MEETING" releases MeetingStreamManager before finishing,
    * "JOIN_MEETING" only finishes, and other ids are ignored. A null id throws, because switching
    * on a null String raises NullPointerException.
    */
@@ -263,7 +263,7 @@ public class InvitedVideoChatActivity extends BaseActivity implements View.OnCli
     String id = event.getId();
     switch (id) {
       case "CANCEL_MEETING":
-        VideoMeetingManager2.getInstance().release();
+        MeetingStreamManager.getInstance().release();
         finish();
         break;
       case "JOIN_MEETING":

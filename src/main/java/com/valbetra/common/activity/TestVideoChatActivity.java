@@ -1,6 +1,6 @@
 /*
  * Runs the video consultation screen on top of the shared meeting singletons VideoMeetingManager
- * and VideoMeetingManager2. initData joins or re-enters the meeting, hands the content frame and
+ * and MeetingStreamManager. initData joins or re-enters the meeting, hands the content frame and
  * top bar to the manager, and wires the preview click. The control bars start hidden and reappear
  * for five seconds on a touch or a preview click, through hideControlsTimer. Minimizing moves the
  * video container into a floating view and finishes with isMinimized set, so releaseResources
@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.clinic.VideoMeetingManager;
-import app.clinic.VideoMeetingManager2;
+import app.clinic.MeetingStreamManager;
 import app.core.event.EventMessage;
 import app.util.CommonUtils;
 import app.util.EventBusHelper;
@@ -107,7 +107,7 @@ public class TestVideoChatActivity extends BaseActivity implements View.OnClickL
         // Runs after super.finish so the manager no longer holds this activity once it is closing;
         // hang-up, minimize and switch-audio all leave through here.
         VideoMeetingManager.getInstance().detachActivity();
-        VideoMeetingManager2.getInstance().getPreviewView().setOnClickListener(null);
+        MeetingStreamManager.getInstance().getPreviewView().setOnClickListener(null);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TestVideoChatActivity extends BaseActivity implements View.OnClickL
         // meeting runs skips this, so the running session is kept.
         if(!VideoMeetingManager.getInstance().isMeetingActive()) {
             Log.e("valbeTra","playing3==>"+VideoMeetingManager.getInstance().isMeetingActive());
-            VideoMeetingManager2.getInstance().stopMeeting();
+            MeetingStreamManager.getInstance().stopMeeting();
             VideoMeetingManager.getInstance().registerHeadsetReceiver();
         }
 
@@ -134,9 +134,9 @@ public class TestVideoChatActivity extends BaseActivity implements View.OnClickL
         EventBusHelper.postEvent("JOIN_MEETING");
 
         // 设置点击监听器
-        VideoMeetingManager2.getInstance().getPreviewView().setOnClickListener(this);
+        MeetingStreamManager.getInstance().getPreviewView().setOnClickListener(this);
 
-        VideoMeetingManager2.getInstance().getPreviewView().setOnClickListener(new View.OnClickListener() {
+        MeetingStreamManager.getInstance().getPreviewView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.e("valbeTra","initData点击"+clickEnabled+"<==click==>"+VideoMeetingManager.getInstance().getVideoContainer().getChildCount());
@@ -155,7 +155,7 @@ public class TestVideoChatActivity extends BaseActivity implements View.OnClickL
                         videoParent.removeView(VideoMeetingManager.getInstance().getLocalPreview());
                     }
 
-                    mFlContent.addView(VideoMeetingManager2.getInstance().rotatePreview(), 0);
+                    mFlContent.addView(MeetingStreamManager.getInstance().rotatePreview(), 0);
                 }else{
                     Log.e("valbeTra","else");
                     // This path also disables the click, so until onVisible runs again every later
@@ -191,7 +191,7 @@ public class TestVideoChatActivity extends BaseActivity implements View.OnClickL
             case R.id.iv_camera_switch_icon2:
 
                 // The camera switch icon only pauses streaming on the second manager.
-                VideoMeetingManager2.getInstance().pauseStreaming();
+                MeetingStreamManager.getInstance().pauseStreaming();
 
                 break;
             case R.id.iv_minimize://最小化按钮

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.clinic.VideoMeetingManager;
-import app.clinic.VideoMeetingManager2;
+import app.clinic.MeetingStreamManager;
 import app.im.service.MeetingCallback;
 import app.util.AppLog;
 import app.user.AppConfig;
@@ -238,10 +238,10 @@ public class WaitVideoChatActivity extends BaseActivity implements View.OnClickL
         // holds the local preview before it is added here.
         videoParent = (FrameLayout) VideoMeetingManager.getInstance().getLocalPreview().getParent();
         if (videoParent!=null){
-            videoParent.removeView(VideoMeetingManager2.getInstance().rotatePreview());    //从原父容器中移除预览视图
+            videoParent.removeView(MeetingStreamManager.getInstance().rotatePreview());    //从原父容器中移除预览视图
         }
         // Index 0 places the preview beneath the frame's other children.
-        main_camera.addView(VideoMeetingManager2.getInstance().rotatePreview(), 0);
+        main_camera.addView(MeetingStreamManager.getInstance().rotatePreview(), 0);
     }
 
     @Override

@@ -99,10 +99,10 @@ public class VideoMeetingJobsTest extends MallTestBase {
         WaitVideoChatActivity w = start(WaitVideoChatActivity.class, "yspkey", "2001", "mybm", "M68");
         start(TestVideoChatActivity.class);
         waitFor(w::isFinishing);
-        android.view.View preview = app.clinic.VideoMeetingManager2.getInstance().getPreviewView();
+        android.view.View preview = app.clinic.MeetingStreamManager.getInstance().getPreviewView();
         // the call screen is opened again while the call runs (as from its floating view): the push stream goes on
         org.robolectric.android.controller.ActivityController<TestVideoChatActivity> again = Robolectric.buildActivity(TestVideoChatActivity.class).setup();
-        assertSame(preview, app.clinic.VideoMeetingManager2.getInstance().getPreviewView());
+        assertSame(preview, app.clinic.MeetingStreamManager.getInstance().getPreviewView());
         again.get().findViewById(R.id.btn_hang_up).performClick();
         waitFor(again.get()::isFinishing);
         again.pause().stop().destroy(); // the call ends

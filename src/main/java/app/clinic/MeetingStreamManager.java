@@ -40,19 +40,19 @@ import me.lake.librestreaming.sample.ui.AspectTextureView;
 
 import org.json.JSONException;
 
-public class VideoMeetingManager2 {
+public class MeetingStreamManager {
     private d_2 publisher;
     private AspectTextureView previewView;
-    private VideoMeetingManager2(){}
+    private MeetingStreamManager(){}
     /**
      * The instance is created when getInstance first touches InstanceHolder, with class
      * initialization providing the locking.
      */
     private static class InstanceHolder {
-        private static final VideoMeetingManager2 instance = new VideoMeetingManager2();
+        private static final MeetingStreamManager instance = new MeetingStreamManager();
     }
 
-    public static final VideoMeetingManager2 getInstance() {
+    public static final MeetingStreamManager getInstance() {
         return InstanceHolder.instance;
     }
 
