@@ -1,5 +1,5 @@
 /*
- * A task handed a receiver and a target to act on (Taskimp2 opens a meeting room for the target).
+ * A task handed a receiver and a target to act on (OpenMeetingTask opens a meeting room for the target).
  */
 package com.example.commonlibrary;
 

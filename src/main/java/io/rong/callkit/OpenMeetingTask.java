@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.example.commonlibrary.DistributionTask;
 
-public class Taskimp2 implements DistributionTask {
+public class OpenMeetingTask implements DistributionTask {
 
     @Override
     public void distribution(Context context, String receiverId, String targetId, Object... args) {
