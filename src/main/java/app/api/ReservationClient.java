@@ -49,9 +49,9 @@ public class ReservationClient {
     public void queryHospitals(Activity activity, String orgCode, ResultCallback<Response> callback) {
         // Only the first four characters are sent, so "330102" becomes "3301"; shorter codes pass
         // unchanged, and a null code throws here.
-        String orgCode1 = orgCode.length() >= 4 ? orgCode.substring(0, 4) : orgCode;
+        String orgCodePrefix = orgCode.length() >= 4 ? orgCode.substring(0, 4) : orgCode;
         Map<String, String> params = new HashMap<>();
-        params.put("xzqh", orgCode1);
+        params.put("xzqh", orgCodePrefix);
         new LegacyDialogNetTask(((AppConfig) null).getOrderChos(), params, "正在加载...", new NetCallback() {
 
             @Override

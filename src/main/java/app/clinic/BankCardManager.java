@@ -388,11 +388,11 @@ public class BankCardManager implements ActivityEventCallback {
                         if (response != null) {
                             if (response.success()) {
                                 if (response.getData() != null) {
-                                    Response response2 = JSON.parseObject(
+                                    Response innerResponse = JSON.parseObject(
                                             response.getData().toString(),
                                             Response.class);
-                                    if (response2 != null) {
-                                        callback.onResult(response2);
+                                    if (innerResponse != null) {
+                                        callback.onResult(innerResponse);
                                     } else {
                                         DialogHelper.showConfirmCancelDialog("绑定银行卡结果解析后没有值，是否重新查询？",
                                                 () -> queryBankBinding(activity, ctype, ckey, custAcctId, bankcard, callback),
@@ -457,10 +457,10 @@ public class BankCardManager implements ActivityEventCallback {
                                 data, Response.class);
                         if (response != null) {
                             if (response.success()) {
-                                Response response2 = JSON.parseObject(
+                                Response innerResponse = JSON.parseObject(
                                         response.getData().toString(),
                                         Response.class);
-                                callback.onResult(response2);
+                                callback.onResult(innerResponse);
                             } else {
                                 DialogHelper.showConfirmCancelDialog("",
                                         () -> unbindBankCard(activity, ctype, upkey, custAcctId, bankcard, callback),
@@ -1097,10 +1097,10 @@ public class BankCardManager implements ActivityEventCallback {
      * @param activity
      * @param orderId
      * @param callback
-     * @param b 是否显示Dialog
+     * @param showDialog 是否显示Dialog
      */
     public void queryQuickOrder(final Activity activity, final String orderId,
-                                final ResultCallback<QuickBindQuery> callback, final boolean b) {
+                                final ResultCallback<QuickBindQuery> callback, final boolean showDialog) {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderId", orderId); // 订单号
         new ActivityDialogNetTask(activity, AppConfig.quickPayQuery(), params,
@@ -1131,7 +1131,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
                 })
                 .setLoadingMessage("")
-                .setShowDialog(b)
+                .setShowDialog(showDialog)
                 .start();
     }
 

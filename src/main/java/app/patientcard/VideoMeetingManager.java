@@ -82,12 +82,12 @@ public class VideoMeetingManager extends BaseHandler {
      * Builds a custom message from the user id, meeting id and data and sends it; the values go to
      * the builder's one-letter setters in that order.
      */
-    public void sendVMServerCustomMsg(int t, String meeting_id, String msg_data) {
+    public void sendVMServerCustomMsg(int user_id, String meeting_id, String msg_data) {
 
         try {
-            AppLog.info("sendIMVMServerCustomMsg user_id:" + t + " meeting_id:" + meeting_id + " msg_data:" + msg_data);
+            AppLog.info("sendIMVMServerCustomMsg user_id:" + user_id + " meeting_id:" + meeting_id + " msg_data:" + msg_data);
 
-            IMVMServerCustomMsg mImVMServerCustomMsg = IMVMServerCustomMsg.newBuilder().setUserId(t).setMeetingId(meeting_id).setMsgData(msg_data).build();
+            IMVMServerCustomMsg mImVMServerCustomMsg = IMVMServerCustomMsg.newBuilder().setUserId(user_id).setMeetingId(meeting_id).setMsgData(msg_data).build();
             sender.sendRequest(mImVMServerCustomMsg, 9, 2313);
         } catch (Exception e) {
             AppLog.logThrowable(e);

@@ -526,13 +526,13 @@ public class CommonUtils {
      * returned.
      */
     public static String getWeekDayName(String date) {
-        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         try {
             if (date.length() < 6) {
                 date = calendar.get(1) + "-" + date;
             }
-            calendar.setTime(sdf0.parse(date));
+            calendar.setTime(sdf.parse(date));
         } catch (ParseException e) {
             AppLog.logThrowable(e);
         }

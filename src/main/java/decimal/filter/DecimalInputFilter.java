@@ -22,35 +22,35 @@ public class DecimalInputFilter implements InputFilter {
     Pattern numberPattern = Pattern.compile("([0-9]|\\.)*");
 
     @Override
-    public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
-        String sourceText = charSequence.toString();
-        String destText = spanned.toString();
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String sourceText = source.toString();
+        String destText = dest.toString();
         if (TextUtils.isEmpty(sourceText)) {
             return "";
         } else {
-            Matcher matcher = numberPattern.matcher(charSequence);
+            Matcher matcher = numberPattern.matcher(source);
             if (destText.contains(".")) {
                 if (!matcher.matches()) {
                     return "";
                 } else {
-                    if (".".equals(charSequence.toString())) {
+                    if (".".equals(source.toString())) {
                         return "";
                     }
                     // Counts the decimals the edit would leave, so digits may still go before the
                     // point: with "1.25" and the cursor at 3 or 4 the input is refused, while at
                     // 1 it is accepted.
-                    if (i2 > destText.indexOf(".") && destText.length() - destText.indexOf(".") - 1 - (i3 - i2) + sourceText.length() > 2) {// 输入数字的最大精度就到小数点后2位
-                        return spanned.subSequence(i2, i3);
+                    if (dstart > destText.indexOf(".") && destText.length() - destText.indexOf(".") - 1 - (dend - dstart) + sourceText.length() > 2) {// 输入数字的最大精度就到小数点后2位
+                        return dest.subSequence(dstart, dend);
                     }
                 }
             } else {
                 if (!matcher.matches()) {
                     return "";
                 } else {
-                    if (".".equals(charSequence.toString()) && TextUtils.isEmpty(destText)) {
+                    if (".".equals(source.toString()) && TextUtils.isEmpty(destText)) {
                         return "";
                     }
-                    if (!".".equals(charSequence.toString())) {
+                    if (!".".equals(source.toString())) {
                         // A digit after a lone "0" is refused, so "0" can only be followed by a
                         // point.
                         if ("0".equals(destText)) {
@@ -66,11 +66,11 @@ public class DecimalInputFilter implements InputFilter {
         // above 2147483647, so it is refused.
         try {
             if(Double.parseDouble(destText + sourceText) > Integer.MAX_VALUE) {
-                return spanned.subSequence(i2, i3);
+                return dest.subSequence(dstart, dend);
             }
         } catch (NumberFormatException e) {
-            return spanned.subSequence(i2, i3);
+            return dest.subSequence(dstart, dend);
         }
-        return spanned.subSequence(i2, i3) + sourceText;
+        return dest.subSequence(dstart, dend) + sourceText;
     }
 }
