@@ -307,20 +307,20 @@ public class CaCertFlow extends BaseManager {
             /**
              * 解析CA证书信息
              */
-            private ResponsePersonCA parseCaInfo(Response responsePersonCA) {
+            private ResponsePersonCA parseCaInfo(Response response) {
                 // Returns null rather than throwing: missing data yields null, and data that
                 // fastjson cannot map to ResponsePersonCA is logged through AppLog and also yields
                 // null.
-                Object data = responsePersonCA.getData();
-                ResponsePersonCA responsePersonCA1 = null;
+                Object data = response.getData();
+                ResponsePersonCA responsePersonCA = null;
                 if (data != null) {
                     try {
-                        responsePersonCA1 = JSON.parseObject(data.toString(), ResponsePersonCA.class);
+                        responsePersonCA = JSON.parseObject(data.toString(), ResponsePersonCA.class);
                     } catch (Exception e) {
                         AppLog.logThrowable(e);
                     }
                 }
-                return responsePersonCA1;
+                return responsePersonCA;
             }
         });
     }
@@ -484,19 +484,19 @@ public class CaCertFlow extends BaseManager {
             /**
              * 解析CA证书信息
              */
-            private ResponsePersonCA parseCaInfo(Response responsePersonCA) {
+            private ResponsePersonCA parseCaInfo(Response response) {
                 // Same parser as in checkCaStatus: null for missing or unmappable data, with the
                 // parse failure logged.
-                Object data = responsePersonCA.getData();
-                ResponsePersonCA responsePersonCA1 = null;
+                Object data = response.getData();
+                ResponsePersonCA responsePersonCA = null;
                 if (data != null) {
                     try {
-                        responsePersonCA1 = JSON.parseObject(data.toString(), ResponsePersonCA.class);
+                        responsePersonCA = JSON.parseObject(data.toString(), ResponsePersonCA.class);
                     } catch (Exception e) {
                         AppLog.logThrowable(e);
                     }
                 }
-                return responsePersonCA1;
+                return responsePersonCA;
             }
         });
     }
@@ -697,19 +697,19 @@ public class CaCertFlow extends BaseManager {
             /**
              * 解析CA证书信息
              */
-            private ResponsePersonCA parseCaInfo(Response responsePersonCA) {
+            private ResponsePersonCA parseCaInfo(Response response) {
                 // Same parser as the other handlers: null for missing or unmappable data, with any
                 // parse exception logged and swallowed.
-                Object data = responsePersonCA.getData();
-                ResponsePersonCA responsePersonCA1 = null;
+                Object data = response.getData();
+                ResponsePersonCA responsePersonCA = null;
                 if (data != null) {
                     try {
-                        responsePersonCA1 = JSON.parseObject(data.toString(), ResponsePersonCA.class);
+                        responsePersonCA = JSON.parseObject(data.toString(), ResponsePersonCA.class);
                     } catch (Exception e) {
                         AppLog.logThrowable(e);
                     }
                 }
-                return responsePersonCA1;
+                return responsePersonCA;
             }
         });
     }

@@ -32,43 +32,43 @@ public class MeetMemberAdapter extends RecyclerView.Adapter<MeetMemberAdapter.Vi
     /**
      * May be null; getItemCount then reports 0, and addOneData creates the list.
      */
-    private List<MeetingModel> animalList;
+    private List<MeetingModel> memberList;
     private Context mContext;
     private ItemClickInterface mListener;
 
-    public MeetMemberAdapter(Context context, List<MeetingModel> animalList, ItemClickInterface listener) {
+    public MeetMemberAdapter(Context context, List<MeetingModel> memberList, ItemClickInterface listener) {
         this.mContext = context;
-        this.animalList = animalList;
+        this.memberList = memberList;
         this.mListener = listener;
     }
 
     public void addOneData(MeetingModel data){
-        if (animalList==null){
-            animalList = new ArrayList<MeetingModel>();
+        if (memberList==null){
+            memberList = new ArrayList<MeetingModel>();
         }
-        animalList.add(data);
-        notifyItemChanged(animalList.size()-1);
+        memberList.add(data);
+        notifyItemChanged(memberList.size()-1);
     }
 
     @Override
     public int getItemCount() {
-        return animalList != null ? animalList.size() : 0;
+        return memberList != null ? memberList.size() : 0;
     }
 
     public List<MeetingModel> getItemsData(){
         // Returns the live list, so a caller's edits change what the adapter binds.
-        return animalList;
+        return memberList;
     }
 
     public void setDataList(List<MeetingModel> list) {
         // Only swaps the reference; no notify call is made here.
-        this.animalList = list;
+        this.memberList = list;
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        MeetingModel model = animalList.get(position);
-        SurfaceView videoView = animalList.get(position).getVideoView();
+        MeetingModel model = memberList.get(position);
+        SurfaceView videoView = memberList.get(position).getVideoView();
         // A view can have only one parent, so the video view is detached from whichever tile held
         // it before; addView would otherwise throw IllegalStateException.
         ViewGroup parent = (ViewGroup) videoView.getParent();
