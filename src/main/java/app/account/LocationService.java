@@ -67,7 +67,7 @@ public class LocationService
 		Map<String, Object> requestData = new HashMap<>();
 		requestData.put("longitude", longitude);
 		requestData.put("latitude", latitude);
-		new ActivityDialogNetTask(activity, ((AppConfig) null).saveLocation(), requestData, new NetCallback()
+		new ActivityDialogNetTask(activity, AppConfig.saveLocation(), requestData, new NetCallback()
 					{
 						@Override
 						public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException

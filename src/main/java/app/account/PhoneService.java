@@ -131,7 +131,7 @@ public class PhoneService
 							Map<String, String> requestData = new HashMap<String, String>();
 							requestData.put("filename", imgName);
 							requestData.put("filepath", imgPath);
-							new LegacyDialogNetTask(((AppConfig) null).setPersonImage(), requestData, "正在设置图片...", new NetCallback()
+							new LegacyDialogNetTask(AppConfig.setPersonImage(), requestData, "正在设置图片...", new NetCallback()
 										{
 											@Override
 											public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException

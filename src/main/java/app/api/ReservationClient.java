@@ -52,7 +52,7 @@ public class ReservationClient {
         String orgCodePrefix = orgCode.length() >= 4 ? orgCode.substring(0, 4) : orgCode;
         Map<String, String> params = new HashMap<>();
         params.put("xzqh", orgCodePrefix);
-        new LegacyDialogNetTask(((AppConfig) null).getOrderChos(), params, "正在加载...", new NetCallback() {
+        new LegacyDialogNetTask(AppConfig.getOrderChos(), params, "正在加载...", new NetCallback() {
 
             @Override
             public void onStart() {
@@ -89,7 +89,7 @@ public class ReservationClient {
         Map<String, String> params = new HashMap<>();
         // Unlike queryHospitals, the code goes out untruncated under choscode.
         params.put("choscode", orgCode);
-        new LegacyDialogNetTask(((AppConfig) null).getOrderKs(), params, "请稍后...",
+        new LegacyDialogNetTask(AppConfig.getOrderKs(), params, "请稍后...",
                 new NetCallback() {
                     @Override
                     public void onStart() {
@@ -122,7 +122,7 @@ public class ReservationClient {
         // The key is sent as given, even when it is null or empty.
         params.put("queryvalue", key);
 
-        new LegacyDialogNetTask(((AppConfig) null).getOrderQuery(), params, "正在加载...",
+        new LegacyDialogNetTask(AppConfig.getOrderQuery(), params, "正在加载...",
                 new NetCallback() {
                     @Override
                     public void onStart() {
@@ -161,7 +161,7 @@ public class ReservationClient {
             params.put("ksbh", ksCode);
         }
 
-        new LegacyDialogNetTask(((AppConfig) null).getOrderRy(), params, "请稍后...",
+        new LegacyDialogNetTask(AppConfig.getOrderRy(), params, "请稍后...",
                 new NetCallback() {
                     @Override
                     public void onStart() {

@@ -50,7 +50,7 @@ public class MessageRepository extends BaseManager {
         Map<String, String> param = new HashMap<>();
         param.put("groupId", groupId);
         // The endpoint comes from AppConfig's getImGroupInfo getter.
-        new ActivityDialogNetTask(activity, ((AppConfig) null).getImGroupInfo(), param, new NetCallback() {
+        new ActivityDialogNetTask(activity, AppConfig.getImGroupInfo(), param, new NetCallback() {
             @Override
             public void onStart() {
                 // Each retry lambda captures the original arguments, so a retry repeats the
@@ -111,7 +111,7 @@ public class MessageRepository extends BaseManager {
         param.put("choscode", choscode);
         // Takes no Activity, unlike the other calls; the activity is still needed for the retry
         // dialogs.
-        new SignedNetTask(((AppConfig) null).getMsgData(), param, new NetCallback() {
+        new SignedNetTask(AppConfig.getMsgData(), param, new NetCallback() {
             @Override
             public void onStart() {
                 DialogHelper.showMessageDialog("网络异常，历史消息获取失败,是否重试？", () ->
@@ -161,7 +161,7 @@ public class MessageRepository extends BaseManager {
     public void fetchNewestMsgId(Activity activity, String upkey, boolean showDialog, ResultCallback<List<NewestMsgId>> callback) {
         Map<String, String> param = new HashMap<>();
         param.put("upkey", upkey);
-        new ActivityDialogNetTask(activity, ((AppConfig) null).getMsgDataList(), param, new NetCallback() {
+        new ActivityDialogNetTask(activity, AppConfig.getMsgDataList(), param, new NetCallback() {
             @Override
             public void onStart() {
                 DialogHelper.showMessageDialog("网络异常，最新的消息id获取失败,是否重试？", () ->
@@ -214,7 +214,7 @@ public class MessageRepository extends BaseManager {
         param.put("msgData", msgData);
         param.put("choscode", choscode);
         param.put("type", type);
-        new ActivityDialogNetTask(activity, ((AppConfig) null).saveMsgData(), param, new NetCallback() {
+        new ActivityDialogNetTask(activity, AppConfig.saveMsgData(), param, new NetCallback() {
             @Override
             public void onStart() {
                 DialogHelper.showMessageDialog("网络异常，msgId获取失败,是否重试？", () ->

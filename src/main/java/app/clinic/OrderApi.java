@@ -138,7 +138,7 @@ public class OrderApi extends BaseManager {
 
         // The endpoint comes from AppConfig.addAppraisess(). The task receives the activity, the
         // parameters and the callback that handles the reply.
-        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, ((AppConfig) null).addAppraisess(), params, callback);
+        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, AppConfig.addAppraisess(), params, callback);
         // setShowDialog returns the task, so the progress-dialog choice is applied before start()
         // sends the request.
         netTask.setShowDialog(_showProgressDialog).start();
@@ -234,7 +234,7 @@ public class OrderApi extends BaseManager {
 
         // The endpoint comes from AppConfig.canBuyConsultation(). The task uses the same
         // activity-bound dialog setup as the other requests.
-        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, ((AppConfig) null).canBuyConsultation(), params, callback);
+        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, AppConfig.canBuyConsultation(), params, callback);
         netTask.setShowDialog(_showProgressDialog).start();
     }
 
@@ -315,7 +315,7 @@ public class OrderApi extends BaseManager {
         };
         // The endpoint is AppConfig.confirmReceipt(). The progress dialog appears only when the
         // caller asked for it.
-        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, ((AppConfig) null).confirmReceipt(), params, callback);
+        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, AppConfig.confirmReceipt(), params, callback);
         netTask.setShowDialog(_showProgressDialog).start();
     }
 
@@ -397,7 +397,7 @@ public class OrderApi extends BaseManager {
             }
         };
         //删除订单
-        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, ((AppConfig) null).deleteOrder(), params, callback);
+        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, AppConfig.deleteOrder(), params, callback);
         // The endpoint comes from AppConfig.deleteOrder(), and the task starts right after the
         // dialog flag is set.
         netTask.setShowDialog(_showProgressDialog).start();
@@ -475,7 +475,7 @@ public class OrderApi extends BaseManager {
             }
         };
         //获取运费
-        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, ((AppConfig) null).getMoneyByAddress(), params, callback);
+        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, AppConfig.getMoneyByAddress(), params, callback);
         // The request goes to AppConfig.getMoneyByAddress() with the address map built above.
         netTask.setShowDialog(_showProgressDialog).start();
     }
@@ -554,7 +554,7 @@ public class OrderApi extends BaseManager {
         };
         // This task is built without a parameter map, using the constructor that takes only the
         // activity, endpoint and callback.
-        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, ((AppConfig) null).getUserAddress(), addBackCar);
+        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, AppConfig.getUserAddress(), addBackCar);
         netTask.setShowDialog(_showProgressDialog).start();
     }
 
@@ -634,7 +634,7 @@ public class OrderApi extends BaseManager {
             }
         };
         // The endpoint is AppConfig.saveOrderPayInfo(), distinct from saveOrderPayInfo2 below.
-        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, ((AppConfig) null).saveOrderPayInfo(), params, callback);
+        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, AppConfig.saveOrderPayInfo(), params, callback);
         netTask.setShowDialog(_showProgressDialog).start();
     }
 
@@ -705,7 +705,7 @@ public class OrderApi extends BaseManager {
         };
         // The endpoint is AppConfig.saveOrderPayInfo2(); the request starts with the caller's
         // dialog choice.
-        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, ((AppConfig) null).saveOrderPayInfo2(), params, callback);
+        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, AppConfig.saveOrderPayInfo2(), params, callback);
         netTask.setShowDialog(_showProgressDialog).start();
     }
 
@@ -783,7 +783,7 @@ public class OrderApi extends BaseManager {
             }
         };
         // The endpoint comes from AppConfig.updateCartInfo(), and the map carries the cart object.
-        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, ((AppConfig) null).updateCartInfo(), params, callback);
+        ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, AppConfig.updateCartInfo(), params, callback);
         // The dialog flag is set on the task before it starts, so the caller's choice applies to
         // this attempt and to every retry.
         netTask.setShowDialog(_showProgressDialog).start();
