@@ -104,22 +104,19 @@ public class DoctorChosManager {
                             AppConfig.getPersonInfo().setChosname(chos.getChosname());
                             AppConfig.getPersonInfo().setUseraccount(chos.getUseraccount());
                             AppConfig.getPersonInfo().setRightArray(chos.getRightArray());
-                            Runnable runnable = onReady;
-                            if (runnable != null) {
-                                runnable.run();
+                            if (onReady != null) {
+                                onReady.run();
                             }
                         } catch (Exception e) {
                             AppLog.logThrowable(e);
-                            Activity activity2 = activity;
                             DialogHelper.showMessageDialog("未获取到医生所在机构信息，是否重试？",
-                                    () -> loadDoctorChos(activity2, onReady),
-                                    activity2);
+                                    () -> loadDoctorChos(activity, onReady),
+                                    activity);
                         }
                     } else {
-                        Activity activity3 = activity;
                         DialogHelper.showMessageDialog("未获取到医生所在机构信息，是否重试？",
-                                () -> loadDoctorChos(activity3, onReady),
-                                activity3);
+                                () -> loadDoctorChos(activity, onReady),
+                                activity);
                     }
                 } else {
                     DialogHelper.showMessageDialog(response.getMsg() + "，是否重试？",
