@@ -3,9 +3,9 @@
  * through the app's custom builders, posting all construction to runOnMainThread, plus an
  * instance-based confirm dialog built from a layout. The static helpers differ only in title,
  * button texts and which Runnables run on clicks, and all pass false to setCancelable. For the
- * instance part, show3 inflates the layout, shows an AlertDialog, finds the buttons and then binds
- * the click handlers; setListener may be called before or after show3, but the button fields are
- * null until show3 runs. The dialog and listener live in fields, so one instance serves one dialog
+ * instance part, show inflates the layout, shows an AlertDialog, finds the buttons and then binds
+ * the click handlers; setListener may be called before or after show, but the button fields are
+ * null until show runs. The dialog and listener live in fields, so one instance serves one dialog
  * at a time.
  */
 package app.util;
@@ -374,8 +374,8 @@ public class DialogHelper {
     }
 
     /**
-     * Instance state below is used only by show3 and its click handlers and holds the dialog built
-     * by the most recent show3 call.
+     * Instance state below is used only by show and its click handlers and holds the dialog built
+     * by the most recent show call.
      */
     private AlertDialog dialog;
     private TextView yesButton;
@@ -395,7 +395,7 @@ public class DialogHelper {
      * 设置按钮绑定监听
      */
     private void bindClickListeners() {
-        // Must run after show3 assigns the buttons, since both fields are null before that.
+        // Must run after show assigns the buttons, since both fields are null before that.
         yesButton.setOnClickListener(v -> onYesClicked(v));//点击确认时
 
         noButton.setOnClickListener(v -> onNoClicked(v));//点击取消时
@@ -426,7 +426,7 @@ public class DialogHelper {
      * @param listener
      */
     public void setListener(DialogConfirmListener listener) {
-        // Works before or after show3, because onYesClicked reads the field at click time.
+        // Works before or after show, because onYesClicked reads the field at click time.
         this.listener = listener;//保存传入的监听
     }
 
@@ -436,7 +436,7 @@ public class DialogHelper {
 
 
 
-    public  void show3(Context context, String msg) {
+    public  void show(Context context, String msg) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);//得到一个AlertDialog的构造器builder
         View view = View.inflate(context, R.layout.dialog_cancel_reservation, null);//弹窗布局
         builder.setView(view);//设置一个自定义View样式的弹窗

@@ -139,7 +139,7 @@ public class ReservationedFragment extends BaseFragment implements SwipeRefreshL
                 // On confirm, the listener submits the cancellation. CancelAppointmentCallback
                 // then posts "TUIHAO" to drop this row and sends the patient a notice.
                 dialogHelper.setListener(new CancelAppointmentListener(this, member));
-                dialogHelper.show3(activity, "是否取消" + member.getName() + "对" + member.getYs() + "医生" + member.getSj() + "的预约？");
+                dialogHelper.show(activity, "是否取消" + member.getName() + "对" + member.getYs() + "医生" + member.getSj() + "的预约？");
             }
 
             break;
@@ -149,7 +149,7 @@ public class ReservationedFragment extends BaseFragment implements SwipeRefreshL
                 // RebookListener submits the same cancellation request, and its callback then
                 // opens ReservationRegisteredActivity for this patient.
                 dialogHelper.setListener(new RebookListener(this, member));
-                dialogHelper.show3(activity, "进行重新预约将会取消当前的预约号源，您仍要重新预约吗？");
+                dialogHelper.show(activity, "进行重新预约将会取消当前的预约号源，您仍要重新预约吗？");
             }
 
             break;
