@@ -204,9 +204,8 @@ public class CommonUtils {
     }
 
     public static void hideKeyboard(View view) {
-        // The service name is the literal value of Context.INPUT_METHOD_SERVICE. Flag 0 hides the
-        // keyboard unconditionally for the window that holds the view.
-        InputMethodManager inputmanger = (InputMethodManager) view.getContext().getSystemService("input_method");
+        // Flag 0 hides the keyboard unconditionally for the window that holds the view.
+        InputMethodManager inputmanger = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputmanger.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
@@ -214,7 +213,7 @@ public class CommonUtils {
     public static void showKeyboard(final View view) {
         // The lambda reads the InputMethodManager from the view's context when it runs, not when
         // it is scheduled. The view is captured, so it must still be attached by then.
-        Observable.timer(100L, TimeUnit.MILLISECONDS).subscribe(aLong -> ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0));
+        Observable.timer(100L, TimeUnit.MILLISECONDS).subscribe(aLong -> ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0));
     }
 
     /**
@@ -329,13 +328,13 @@ public class CommonUtils {
         return AppConfig.cityList == null;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static String getFilePathFromUri(Activity activity, Uri uri) {
         Uri contentUri;
         if (activity == null || uri == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(activity, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(activity, uri)) {
             if (isExternalStorageDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
                 // A document id here looks like "primary:DCIM/a.jpg". split[0] is the volume and
@@ -530,27 +529,26 @@ public class CommonUtils {
         Calendar calendar = Calendar.getInstance();
         try {
             if (date.length() < 6) {
-                date = calendar.get(1) + "-" + date;
+                date = calendar.get(Calendar.YEAR) + "-" + date;
             }
             calendar.setTime(sdf.parse(date));
         } catch (ParseException e) {
             AppLog.logThrowable(e);
         }
-        // Field 7 is Calendar.DAY_OF_WEEK, which runs from 1 for Sunday to 7 for Saturday.
-        switch (calendar.get(7)) {
-            case 1:
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
+            case Calendar.SUNDAY:
                 return "周天";
-            case 2:
+            case Calendar.MONDAY:
                 return "周一";
-            case 3:
+            case Calendar.TUESDAY:
                 return "周二";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "周三";
-            case 5:
+            case Calendar.THURSDAY:
                 return "周四";
-            case 6:
+            case Calendar.FRIDAY:
                 return "周五";
-            case 7:
+            case Calendar.SATURDAY:
                 return "周六";
             default:
                 return "";

@@ -230,7 +230,7 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
         config.setRoomId(roomId);
         this.audioManager = (AudioManager) ValbeTraApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
         // Speakerphone is turned on in every branch; only the mode differs.
-        if (android.os.Build.VERSION.SDK_INT <= 19) {
+        if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.KITKAT) {
             if (isModelSupported()) {
                 this.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                 audioManager.setSpeakerphoneOn(true);
