@@ -102,10 +102,10 @@ public class NetRequestUtil
 	{
 		try
 		{
-			// When the condition is ready, neither onError nor onStart runs. Otherwise, non-empty
+			// When the condition says to abort, neither onError nor onStart runs. Otherwise, non-empty
 			// data calls onError, and null or empty data calls onStart. In every case the finally
 			// block still queues onData with the same data.
-			if (!condition.isReady())
+			if (!condition.shouldAbort())
 			{
 				if (!TextUtils.isEmpty(data))
 				{

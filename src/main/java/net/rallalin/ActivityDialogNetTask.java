@@ -4,7 +4,7 @@
  * called before start. start refuses to run for a finishing or destroyed activity, waits for a
  * signature when no session key exists and the URL is not special, and then executes on the
  * application's thread pool. Dismissing the dialog or calling cancelRequest sets cancelled, which
- * handleResult reports once the result arrives.
+ * shouldAbort reports once the result arrives.
  */
 package net.rallalin;
 
@@ -68,7 +68,7 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 	 * Passed to dispatchCallback as a lambda. It returns true when the activity is finishing or
 	 * destroyed (and drops the reference) or when cancelled, and false otherwise.
 	 */
-	private boolean handleResult(String result) {
+	private boolean shouldAbort(String result) {
 		if (CommonUtils.isDebuggable(ValbeTraApplication.getInstance())) {
 			System.out.println("params:" + params + "\nurl:" + url + "\nresult:" + result);
 		}
@@ -163,7 +163,7 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 
 	@Override
 	protected void onPostExecute(String result) {
-		NetRequestUtil.dispatchCallback(result, this, callback, () -> handleResult(result));
+		NetRequestUtil.dispatchCallback(result, this, callback, () -> shouldAbort(result));
 	}
 
 	public ActivityDialogNetTask setCancelable(boolean cancelable) {

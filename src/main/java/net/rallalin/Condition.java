@@ -1,8 +1,8 @@
 /*
- * Single-method interface reporting through isReady whether a condition holds.
+ * Single-method interface reporting through shouldAbort whether a result should be dropped.
  */
 package net.rallalin;
 
 public interface Condition {
-	boolean isReady();
+	boolean shouldAbort();
 }
