@@ -2,7 +2,7 @@
  * Manages the login session. fetchSignCode will not fetch until a city is chosen, and
  * loadSignature decrypts the fetched sign code with RsaCipher into a session key kept in
  * SessionTokenStore. logout clears login state and restarts at the SMS login screen. loadSignature
- * reports through ArrayCallback: onDelete after a key is stored, and onInsert on every failure
+ * reports through ArrayCallback: onSuccess after a key is stored, and onFailure on every failure
  * path.
  */
 package app.clinic;
@@ -51,32 +51,32 @@ public class AccountSessionManager {
     public void loadSignature(final Activity activity, final boolean isShow, final ArrayCallback callback) {
         if ("选择城市".equals(AppPreferences.getInstance().getLoginCity())) {
             ToastHelper.showWarnToast("您还未选择城市");
-            callback.onInsert();
+            callback.onFailure();
             return;
         }
         fetchSignCode(activity, isShow, new LoadCallback<GetSignCode>() {
             @Override
             public void onServerError() {
                 ToastHelper.showWarnToastLong("服务器异常，获取签名数据失败");
-                callback.onInsert();
+                callback.onFailure();
             }
 
             @Override
             public void onSuccess(GetSignCode response) {
-                // An empty signcode or a decryption error falls through to onInsert after its
+                // An empty signcode or a decryption error falls through to onFailure after its
                 // toast; only a stored key returns early, so each response triggers exactly one of
-                // onDelete and onInsert.
+                // onSuccess and onFailure.
                 if (response.success()) {
                     SignCode signCode = response.getData();
                     if (TextUtils.isEmpty(signCode.getSigncode())) {
                         ToastHelper.showWarnToastLong("获取到的签名文件为空");
                     } else {
                         try {
-                            // The key is stored before onDelete runs, so the callback can already
+                            // The key is stored before onSuccess runs, so the callback can already
                             // read it through getSessionKey.
                             String sessionKey = RsaCipher.decrypt(RsaCipher.businessPublicKey, signCode.getSigncode());
                             AccountSessionManager.getInstance().setSessionKey(sessionKey);
-                            callback.onDelete();
+                            callback.onSuccess();
                             return;
                         } catch (Exception e) {
                             AppLog.logThrowable(e);
@@ -86,13 +86,13 @@ public class AccountSessionManager {
                 } else {
                     ToastHelper.showWarnToastLong(response.getMsg());
                 }
-                callback.onInsert();
+                callback.onFailure();
             }
 
             @Override
             public void onFail() {
                 ToastHelper.showWarnToastLong("网络异常，获取签名数据失败");
-                callback.onInsert();
+                callback.onFailure();
             }
         });
     }

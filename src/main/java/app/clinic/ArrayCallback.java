@@ -1,10 +1,10 @@
 /*
- * Receives varargs batches of values on insert and on delete.
+ * Receives the outcome of a step: varargs batches of values on failure and on success.
  */
 package app.clinic;
 
 public interface ArrayCallback<T> {
-    void onInsert(T... vals);
+    void onFailure(T... vals);
 
-    void onDelete(T... vals);
+    void onSuccess(T... vals);
 }

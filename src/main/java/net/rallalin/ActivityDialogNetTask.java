@@ -121,7 +121,7 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 
 		if (TextUtils.isEmpty(AccountSessionManager.getInstance().getSessionKey())
 				&& !NetRequestUtil.isSpecialUrl(url)) {
-			// onInsert is treated as failure and offers a retry; onDelete is treated as success.
+			// onFailure offers a retry and onSuccess carries on.
 			// Both rerun start from the top, so the activity and key checks happen again.
 			AccountSessionManager.getInstance().loadSignature(activity, true, new ArrayCallback() {
 				private void retry() {
@@ -129,12 +129,12 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 				}
 
 				@Override
-				public void onInsert(Object[] items) {
+				public void onFailure(Object[] items) {
 					DialogHelper.showMessageDialog("获取签名失败，是否重试？", () -> retry(), activity);
 				}
 
 				@Override
-				public void onDelete(Object[] items) {
+				public void onSuccess(Object[] items) {
 					start();  // 签名加载成功了
 				}
 			});

@@ -44,12 +44,12 @@ public class SignedNetTask extends AsyncTask<Object, Integer, String> {
 				private void retry() { start(); }
 
 				@Override
-				public void onInsert(Object[] items) {
+				public void onFailure(Object[] items) {
 					DialogHelper.showConfirmDialog("获取签名失败，是否重试？", () -> retry());
 				}
 
 				@Override
-				public void onDelete(Object[] items) { start(); }
+				public void onSuccess(Object[] items) { start(); }
 			});
 			return;
 		}
