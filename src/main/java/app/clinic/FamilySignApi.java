@@ -224,7 +224,7 @@ public class FamilySignApi {//既可以管理图片上传过程也可以管理�
     }
 
     /**
-     * Sends no parameters. The file goes through setCacheFile and the url alone decides the
+     * Sends no parameters. The file goes through setUploadFile and the url alone decides the
      * destination. Any reply is reported as onSuccess with an empty string, so the reply body is
      * never read.
      */
@@ -246,7 +246,7 @@ public class FamilySignApi {//既可以管理图片上传过程也可以管理�
             }
         })
                 .setLoadingMessage("正在上传图片...")
-                .setCacheFile(cacheFile)
+                .setUploadFile(cacheFile)
                 .start();
     }
 }

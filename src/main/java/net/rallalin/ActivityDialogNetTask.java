@@ -32,8 +32,8 @@ import java.util.Map;
 public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 	private String url;
 	private Map<String, Object> params;
-	private boolean useCache = false;
-	private File cacheFile;
+	private boolean useGet = false;
+	private File uploadFile;
 	private MaterialDialog dialog;
 	private boolean cancelled = false;
 	private Activity activity;
@@ -106,7 +106,7 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 
 	@Override
 	protected String doInBackground(Object... objects) {
-		return NetRequestUtil.request(useCache, url, cacheFile, params);
+		return NetRequestUtil.request(useGet, url, uploadFile, params);
 	}
 
 	public ActivityDialogNetTask start() {
@@ -184,8 +184,8 @@ public class ActivityDialogNetTask extends AsyncTask<Object, Integer, String> {
 		return this;
 	}
 
-	public ActivityDialogNetTask setCacheFile(File cacheFile) {
-		this.cacheFile = cacheFile;
+	public ActivityDialogNetTask setUploadFile(File uploadFile) {
+		this.uploadFile = uploadFile;
 		return this;
 	}
 }

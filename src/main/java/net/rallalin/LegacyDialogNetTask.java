@@ -33,8 +33,8 @@ import java.util.Map;
 public class LegacyDialogNetTask extends AsyncTask<Object, Integer, String> {
 	private String url;
 	private Map<String, Object> params;
-	private boolean useCache;
-	private File cacheFile;
+	private boolean useGet;
+	private File uploadFile;
 	private MaterialDialog dialog;
 	private boolean cancelled = false;
 	private Activity activity;
@@ -53,7 +53,7 @@ public class LegacyDialogNetTask extends AsyncTask<Object, Integer, String> {
 	}
 
 	/**
-	 * Uses the fixed defaults: not cancelable, no cache, no cache file.
+	 * Uses the fixed defaults: not cancelable, POST, no upload file.
 	 */
 	public LegacyDialogNetTask(String url, Map<String, String> params, String message, NetCallback callback) {
 		this(url, params, message, false, false, null, callback);
@@ -62,11 +62,11 @@ public class LegacyDialogNetTask extends AsyncTask<Object, Integer, String> {
 	/**
 	 * The dialog is never cancelable through this constructor.
 	 */
-	public LegacyDialogNetTask(String url, Map<String, Object> params, String msg, boolean useCache, File cacheFile, NetCallback callback) {
-		this(url, params, msg, false, useCache, cacheFile, callback);
+	public LegacyDialogNetTask(String url, Map<String, Object> params, String msg, boolean useGet, File uploadFile, NetCallback callback) {
+		this(url, params, msg, false, useGet, uploadFile, callback);
 	}
 
-	public LegacyDialogNetTask(String url, Map params, String msg, boolean cancelable, boolean useCache, File cacheFile, NetCallback callback) {
+	public LegacyDialogNetTask(String url, Map params, String msg, boolean cancelable, boolean useGet, File uploadFile, NetCallback callback) {
 		if (ValbeTraApplication.getInstance().getTopActivity() == null) {
 			CommonUtils.releaseFields(this);
 			return;
@@ -76,9 +76,9 @@ public class LegacyDialogNetTask extends AsyncTask<Object, Integer, String> {
 
 		this.url = url;
 		this.params = params;
-		this.useCache = useCache;
+		this.useGet = useGet;
 		this.callback = callback;
-		this.cacheFile = cacheFile;
+		this.uploadFile = uploadFile;
 		// A null or empty message means no dialog, so cancelled can then never become true.
 		if (!TextUtils.isEmpty(msg) && ValbeTraApplication.getInstance().getTopActivity() != null) {
 			dialog = new MaterialDialog.Builder(ValbeTraApplication.getInstance().getTopActivity())
@@ -112,7 +112,7 @@ public class LegacyDialogNetTask extends AsyncTask<Object, Integer, String> {
 
 	@Override
 	protected String doInBackground(Object... objects) {
-		return NetRequestUtil.request(useCache, url, cacheFile, params);
+		return NetRequestUtil.request(useGet, url, uploadFile, params);
 	}
 
 	@Override

@@ -21,8 +21,8 @@ import java.util.Map;
 public class SignedNetTask extends AsyncTask<Object, Integer, String> {
 	private String url;
 	private Map<String, Object> params;
-	private boolean useCache = false;
-	private File cacheFile;
+	private boolean useGet = false;
+	private File uploadFile;
 	private NetCallback callback;
 
 	public SignedNetTask(String url, Map params, NetCallback callback) {
@@ -33,7 +33,7 @@ public class SignedNetTask extends AsyncTask<Object, Integer, String> {
 
 	@Override
 	protected String doInBackground(Object... objects) {
-		return NetRequestUtil.request(useCache, url, cacheFile, params);
+		return NetRequestUtil.request(useGet, url, uploadFile, params);
 	}
 
 	public void start() {
