@@ -43,17 +43,17 @@ public class LocationService
 		new ActivityDialogNetTask(activity, AppConfig.checkSmsVerify(), requestData, new NetCallback()
 					{
 						@Override
-						public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
+						public void onResponse(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
 						{
 							callback.onResult(json);
 						}
 						@Override
-						public void onStart()
+						public void onNetworkError()
 						{
 							ToastHelper.showWarnToastLong("网络异常，短信验证码验证失败");
 						}
 						@Override
-						public void onFinish()
+						public void onParseError()
 						{
 							ToastHelper.showWarnToastLong("服务器异常，短信验证码验证失败");
 						}
@@ -70,7 +70,7 @@ public class LocationService
 		new ActivityDialogNetTask(activity, AppConfig.saveLocation(), requestData, new NetCallback()
 					{
 						@Override
-						public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
+						public void onResponse(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
 						{
 							Response response = JSON.parseObject(json, Response.class);
 							// The callback runs only when the reply parses to a non-null Response,
@@ -94,13 +94,13 @@ public class LocationService
 						}
 
 						@Override
-						public void onStart()
+						public void onNetworkError()
 						{
 							DialogHelper.showMessageDialog("网络异常，保存经纬度获取失败,是否重试？", () -> saveLocation(activity, longitude, latitude, showDialog, callback), activity);
 						}
 
 						@Override
-						public void onFinish()
+						public void onParseError()
 						{
 							DialogHelper.showMessageDialog("服务器异常，保存经纬度失败,是否重试？", () -> saveLocation(activity, longitude, latitude, showDialog, callback), activity);
 						}

@@ -44,17 +44,17 @@ public class PhoneService
 		new ActivityDialogNetTask(activity, AppConfig.signValidate(), requestData, new NetCallback()
 					{
 						@Override
-						public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
+						public void onResponse(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
 						{
 							callback.onResult(json);
 						}
 						@Override
-						public void onStart()
+						public void onNetworkError()
 						{
 							DialogHelper.showMessageDialog("网络异常，短信验证码获取失败，是否重试？", () -> sendSmsCode(activity, mobilePhone, callback), activity);
 						}
 						@Override
-						public void onFinish()
+						public void onParseError()
 						{
 							DialogHelper.showMessageDialog("服务器异常，短信验证码获取失败，是否重试？", () -> sendSmsCode(activity, mobilePhone, callback), activity);
 						}
@@ -71,17 +71,17 @@ public class PhoneService
 		new LegacyDialogNetTask(AppConfig.resetPassword(), requestData, "正在修改密码！请稍后...", new NetCallback()
 					{
 						@Override
-						public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
+						public void onResponse(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
 						{
 							callback.onResult(json);
 						}
 						@Override
-						public void onStart()
+						public void onNetworkError()
 						{
 							ToastHelper.showWarnToastLong("网络异常，用户登录密码修改失败");
 						}
 						@Override
-						public void onFinish()
+						public void onParseError()
 						{
 							ToastHelper.showWarnToastLong("服务器异常，用户登录密码修改失败");
 						}
@@ -98,17 +98,17 @@ public class PhoneService
 		new ActivityDialogNetTask(activity, AppConfig.setBandMobile(), requestData, new NetCallback()
 					{
 						@Override
-						public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
+						public void onResponse(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
 						{
 							callback.onResult(json);
 						}
 						@Override
-						public void onStart()
+						public void onNetworkError()
 						{
 							ToastHelper.showWarnToastLong("网络异常，手机号更改失败");
 						}
 						@Override
-						public void onFinish()
+						public void onParseError()
 						{
 							ToastHelper.showWarnToastLong("服务器异常，手机号更改失败");
 						}
@@ -123,7 +123,7 @@ public class PhoneService
 		new LegacyDialogNetTask(url, null, "正在上传图片...", false, file, new NetCallback()
 					{
 						@Override
-						public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
+						public void onResponse(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
 						{
 							// The upload reply is not read; the name and path sent here come from
 							// the caller's arguments. The inner json parameter shadows this one,
@@ -134,12 +134,12 @@ public class PhoneService
 							new LegacyDialogNetTask(AppConfig.setPersonImage(), requestData, "正在设置图片...", new NetCallback()
 										{
 											@Override
-											public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
+											public void onResponse(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
 											{
 												callback.onResult(json);
 											}
 											@Override
-											public void onStart()
+											public void onNetworkError()
 											{
 												// If this second step fails, the file stays uploaded
 												// but is not set as the image, and the callback is
@@ -147,19 +147,19 @@ public class PhoneService
 												ToastHelper.showWarnToastLong("网络异常，设置户图片失败");
 											}
 											@Override
-											public void onFinish()
+											public void onParseError()
 											{
 												ToastHelper.showWarnToastLong("服务器异常，设置图片失败");
 											}
 										});
 						}
 						@Override
-						public void onStart()
+						public void onNetworkError()
 						{
 							ToastHelper.showWarnToastLong("网络异常，上传头像图片失败");
 						}
 						@Override
-						public void onFinish()
+						public void onParseError()
 						{
 							ToastHelper.showWarnToastLong("服务器异常，上传头像图片失败");
 						}

@@ -50,20 +50,20 @@ public class SignCodeService
 			new SignedNetTask(AppConfig.getSignCode(), null, new NetCallback()
 					{
 						@Override
-						public void onError(String json) throws com.alibaba.fastjson.JSONException, JSONException
+						public void onResponse(String json) throws com.alibaba.fastjson.JSONException, JSONException
 						{
 							GetSignCode ret = JSON.parseObject(json, GetSignCode.class);
 							callback.onSuccess(ret);
 						}
 
 						@Override
-						public void onStart()
+						public void onNetworkError()
 						{
 							callback.onFail();
 						}
 
 						@Override
-						public void onFinish()
+						public void onParseError()
 						{
 							callback.onServerError();
 						}
@@ -72,20 +72,20 @@ public class SignCodeService
 			new ActivityDialogNetTask(activity, AppConfig.getSignCode(), new NetCallback()
 					{
 						@Override
-						public void onError(String json) throws com.alibaba.fastjson.JSONException, JSONException
+						public void onResponse(String json) throws com.alibaba.fastjson.JSONException, JSONException
 						{
 							GetSignCode ret = JSON.parseObject(json, GetSignCode.class);
 							callback.onSuccess(ret);
 						}
 
 						@Override
-						public void onStart()
+						public void onNetworkError()
 						{
 							callback.onFail();
 						}
 
 						@Override
-						public void onFinish()
+						public void onParseError()
 						{
 							callback.onServerError();
 						}
@@ -101,7 +101,7 @@ public class SignCodeService
 		new ActivityDialogNetTask(activity, ((AppConfig) null).submitSerinInfo(), requestData, new NetCallback()
 					{
 						@Override
-						public void onError(String json) throws com.alibaba.fastjson.JSONException, JSONException
+						public void onResponse(String json) throws com.alibaba.fastjson.JSONException, JSONException
 						{
 							Response response = JSON.parseObject(json, Response.class);
 							// A retry dialog's action calls setSerialNum again with the same
@@ -114,13 +114,13 @@ public class SignCodeService
 						}
 
 						@Override
-						public void onStart()
+						public void onNetworkError()
 						{
 							DialogHelper.showMessageDialog("服务器出错，设置手机序列号出错,是否重试", () -> setSerialNum(activity, showDialog, callback), activity);
 						}
 
 						@Override
-						public void onFinish()
+						public void onParseError()
 						{
 							DialogHelper.showMessageDialog("服务器出错，设置手机序列号出错,是否重试", () -> setSerialNum(activity, showDialog, callback), activity);
 

@@ -2,10 +2,10 @@
  * Gives one shared entry point for mental-illness, diabetes and hypertension follow-up visit
  * records and for medicine lookups. Each method builds a parameter map, picks an endpoint from
  * AppConfig, and hands both plus a NetCallback to a LegacyDialogNetTask or to an
- * ActivityDialogNetTask bound to the calling activity. In every callback, onStart shows the
- * network-failure message and onFinish shows the server-failure message. onError receives the JSON
- * body, which is either passed on raw or unwrapped from a Response envelope into a typed entity.
- * The two activity-bound loaders offer a retry that reruns the same method.
+ * ActivityDialogNetTask bound to the calling activity. In every callback, onNetworkError shows the
+ * network-failure message and onParseError shows the server-failure message. onResponse receives
+ * the JSON body, which is either passed on raw or unwrapped from a Response envelope into a typed
+ * entity. The two activity-bound loaders offer a retry that reruns the same method.
  */
 package app.api;
 
@@ -47,9 +47,9 @@ public class ClinicRecordApi {
     }
 
     /**
-     * Looks up one mental-illness visit record by id. Only the onError handler reaches the caller.
-     * When the parsed envelope reports success, its data is re-parsed as JsbSfmx and passed on.
-     * Otherwise only the server's message is shown and the callback is never called, so callers
+     * Looks up one mental-illness visit record by id. Only the onResponse handler reaches the
+     * caller. When the parsed envelope reports success, its data is re-parsed as JsbSfmx and passed
+     * on. Otherwise only the server's message is shown and the callback is never called, so callers
      * cannot wait on it to learn of a failure.
      */
     public void loadMentalVisitRecord(String id,final ResultCallback<JsbSfmx> callback){
@@ -59,13 +59,13 @@ public class ClinicRecordApi {
         // setLoadingMessage.
         new LegacyDialogNetTask(AppConfig.getJsbsFmx(), parameter, "随访记录(精神病)-查看！请稍后...", new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，随访记录(精神病)查看失败");
 
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response r = JSON.parseObject(jsonData,
                         Response.class);
                 if (r.success()){
@@ -80,7 +80,7 @@ public class ClinicRecordApi {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，随访记录(精神病)查看失败");
             }
         });
@@ -88,7 +88,7 @@ public class ClinicRecordApi {
 
     /**
      * Searches medicines using the medicationName and medicationPY values, both put into the map
-     * even when null. The body given to onError goes to the caller unparsed, so the caller owns
+     * even when null. The body given to onResponse goes to the caller unparsed, so the caller owns
      * every envelope check.
      */
     public void searchMedicine(String medicineName,String medicinePy,final ResultCallback<String> callback){
@@ -98,17 +98,17 @@ public class ClinicRecordApi {
         new LegacyDialogNetTask(AppConfig.getMedication(), paramms, "正在获取药品", new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，药品查看失败");
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
               callback.onResult(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，药品查看失败");
             }
         });
@@ -131,7 +131,7 @@ public class ClinicRecordApi {
         new ActivityDialogNetTask(context,AppConfig.getMedicineFrequency(),parameter,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showConfirmCancelDialog("网络异常，用药频次获取失败,是否重试？", new Runnable() {
                     @Override
                     public void run() {
@@ -147,14 +147,14 @@ public class ClinicRecordApi {
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
              // The raw body goes straight to the caller; nothing here checks the envelope's
              // success flag.
              callback.onResult(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showConfirmCancelDialog("服务器异常，用药频次获取失败,是否重试？", new Runnable() {
                     @Override
                     public void run() {
@@ -172,9 +172,9 @@ public class ClinicRecordApi {
 
     /**
      * Makes the same request as loadUsageFrequency, but with no activity, dialog, loading text or
-     * retry. Each outcome maps to one LoadCallback method: onStart to onFail, onError to onSuccess
-     * with the raw body, and onFinish to onServerError. The caller decides how to react and
-     * whether to try again.
+     * retry. Each outcome maps to one LoadCallback method: onNetworkError to onFail, onResponse to
+     * onSuccess with the raw body, and onParseError to onServerError. The caller decides how to
+     * react and whether to try again.
      */
     public void loadUsageFrequencyAsync(String medicineCode, String doctorId,
                                         final LoadCallback<String> callback) {
@@ -184,18 +184,18 @@ public class ClinicRecordApi {
         new LegacyDialogNetTask(AppConfig.getMedicineFrequency(), parameter, new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 callback.onFail();
 
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onSuccess(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 callback.onServerError();
             }
         });
@@ -215,7 +215,7 @@ public class ClinicRecordApi {
         new ActivityDialogNetTask(context,AppConfig.getMedicineMethod(),paramms,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                DialogHelper.showConfirmCancelDialog("网络异常，用药方法获取失败,是否重试？", new Runnable() {
                    @Override
                    public void run() {
@@ -230,12 +230,12 @@ public class ClinicRecordApi {
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onResult(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showConfirmCancelDialog("服务器异常，用药方法获取失败,是否重试？", new Runnable() {
                     @Override
                     public void run() {
@@ -261,12 +261,12 @@ public class ClinicRecordApi {
         new LegacyDialogNetTask(AppConfig.getTnbsFmx(), parameter, "正在随访记录(糖尿病)-查看！请稍后...", new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，随访记录(糖尿病)查看失败");
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response r = JSON.parseObject(jsonData,
                         Response.class);
                 if (r.success()){
@@ -279,7 +279,7 @@ public class ClinicRecordApi {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，随访记录(糖尿病)查看失败");
             }
         });
@@ -295,12 +295,12 @@ public class ClinicRecordApi {
         new LegacyDialogNetTask(AppConfig.getGxysFmx(), parameter, "正在获取随访记录(高血压)-查看！请稍后...", new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，随访记录(高血压)查看失败");
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response r = JSON.parseObject(jsonData,
                         Response.class);
                 if (r.success()){
@@ -313,7 +313,7 @@ public class ClinicRecordApi {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，随访记录(高血压)查看失败");
             }
         });
@@ -333,17 +333,17 @@ public class ClinicRecordApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity,AppConfig.setGxysFmx(),paramsMap,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，随访记录(高血压)保存失败");
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 resultCallback.onResult(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，随访记录(高血压)保存失败");
             }
         });
@@ -364,17 +364,17 @@ public class ClinicRecordApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity,AppConfig.setJsbsFmx(),paramsMap,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，随访记录(精神病)保存失败");
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 resultCallback.onResult(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，随访记录(精神病)保存失败");
             }
         });
@@ -392,17 +392,17 @@ public class ClinicRecordApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity,AppConfig.setTnbsFmx(),paramsMap,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，随访记录(糖尿病)保存失败");
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 resultCallback.onResult(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，随访记录(糖尿病)保存失败");
             }
         });

@@ -33,7 +33,7 @@ public class DoctorRegionApi {
     }
 
     /**
-     * Sends no parameters and sets no loading text. The whole body given to onError is bound
+     * Sends no parameters and sets no loading text. The whole body given to onResponse is bound
      * straight to GetChos with no Response envelope check, so any success flag stays inside
      * GetChos for the caller to read.
      */
@@ -41,19 +41,19 @@ public class DoctorRegionApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity, AppConfig.getChos(), new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
               callback.onFail();
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 GetChos getChos= JSON.parseObject(jsonData,
                         GetChos.class);
                 callback.onSuccess(getChos);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
               callback.onServerError();
             }
         });
@@ -71,7 +71,7 @@ public class DoctorRegionApi {
         paramms.put("useraccount",userAccount);
         ActivityDialogNetTask task = new ActivityDialogNetTask(context, AppConfig.getDoctorArea(), paramms, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，医生行政区划获取失败,是否重试?", new Runnable() {
                     @Override
                     public void run() {
@@ -83,7 +83,7 @@ public class DoctorRegionApi {
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response r = JSON.parseObject(jsonData,
                         Response.class);
                 if (r.success()) {
@@ -95,7 +95,7 @@ public class DoctorRegionApi {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，医生行政区划获取失败,是否重试?", new Runnable() {
                     @Override
                     public void run() {

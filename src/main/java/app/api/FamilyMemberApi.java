@@ -3,9 +3,9 @@
  * info, several member searches, and a check of a doctor group's contract-termination permission.
  * Each method fills a parameter map, picks an AppConfig endpoint, and runs it through an
  * ActivityDialogNetTask bound to the activity, or a LegacyDialogNetTask when no activity is given.
- * Search and submit methods report through LoadCallback, mapping onStart to onFail, onError to
- * onSuccess and onFinish to onServerError. The others use ResultCallback and show their own toasts
- * or retry dialogs.
+ * Search and submit methods report through LoadCallback, mapping onNetworkError to onFail,
+ * onResponse to onSuccess and onParseError to onServerError. The others use ResultCallback and show
+ * their own toasts or retry dialogs.
  */
 package app.api;
 
@@ -57,7 +57,7 @@ public class FamilyMemberApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(context,AppConfig.addNewHomeMember(),paramms,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
               DialogHelper.showMessageDialog("网络异常，新增家庭成员失败,是否重试？", new Runnable() {
                   @Override
                   public void run() {
@@ -67,7 +67,7 @@ public class FamilyMemberApi {
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response=JSON.parseObject(jsonData, Response.class);
                 // If parsing yields null, the callback is skipped and the caller hears nothing.
                 if (response != null) {
@@ -79,7 +79,7 @@ public class FamilyMemberApi {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，新增家庭成员失败,是否重试？", new Runnable() {
                     @Override
                     public void run() {
@@ -105,18 +105,18 @@ public class FamilyMemberApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity,AppConfig.createPersonInfo(),paramsMap,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 callback.onFail();
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response=JSON.parseObject(jsonData,Response.class);
                 callback.onSuccess(response);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 callback.onServerError();
             }
         });
@@ -141,17 +141,17 @@ public class FamilyMemberApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity,AppConfig.getHomeInfo(),parameters,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
             callback.onFail();
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
             callback.onSuccess(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
             callback.onServerError();
             }
         });
@@ -183,17 +183,17 @@ public class FamilyMemberApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity,AppConfig.getQueryInfo(),paramsMap,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 callback.onFail();
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onSuccess(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 callback.onServerError();
             }
         });
@@ -212,18 +212,18 @@ public class FamilyMemberApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity,AppConfig.getQueryInfo(),params,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 callback.onFail();
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onSuccess(jsonData);
                 Log.e("valbeTra","jsonData==>" + jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 callback.onServerError();
             }
         });
@@ -254,17 +254,17 @@ public class FamilyMemberApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity,AppConfig.getQueryQyInfo(),paramsMap,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 callback.onFail();
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onSuccess(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 callback.onServerError();
             }
         });
@@ -284,17 +284,17 @@ public class FamilyMemberApi {
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity,AppConfig.getQueryAndNoCityInfo(),paramsMap,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 callback.onFail();
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onSuccess(jsonData);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 callback.onServerError();
             }
         });
@@ -316,19 +316,19 @@ public class FamilyMemberApi {
         new LegacyDialogNetTask(AppConfig.removeMember(), paramms,"正在移除成员!,请稍后....",new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，移除成员失败");
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                Response response = JSON.parseObject(jsonData,
                         Response.class);
                callback.onResult(response);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，移除成员失败");
             }
         });
@@ -348,12 +348,12 @@ public class FamilyMemberApi {
         ActivityDialogNetTask dialogNetTask = new ActivityDialogNetTask(activity, AppConfig.validateDoctorGroupInfo(), paramsMap,new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，判断是否有解约权限失败");
             }
 
             @Override
-            public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response r = JSON.parseObject(jsonData,
                         Response.class);
                 if (r.success()){
@@ -366,7 +366,7 @@ public class FamilyMemberApi {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，判断是否有解约权限失败");
             }
         });

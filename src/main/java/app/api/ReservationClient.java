@@ -1,10 +1,10 @@
 /*
  * Sends the reservation lookups for hospitals, sections, staff, rostered staff and rostered times
  * as parameter maps through LegacyDialogNetTask, one task per call. Each NetCallback parses the
- * string given to onError with fastjson into a Response, while onStart and onFinish show retry
- * dialogs that rerun the same method with the same arguments. The first three queries hand the raw
- * Response to the caller; the roster and time queries unwrap its data on success and show a
- * warning toast otherwise. No state is kept between calls beyond the singleton itself.
+ * string given to onResponse with fastjson into a Response, while onNetworkError and onParseError
+ * show retry dialogs that rerun the same method with the same arguments. The first three queries
+ * hand the raw Response to the caller; the roster and time queries unwrap its data on success and
+ * show a warning toast otherwise. No state is kept between calls beyond the singleton itself.
  */
 package app.api;
 
@@ -55,7 +55,7 @@ public class ReservationClient {
         new LegacyDialogNetTask(AppConfig.getOrderChos(), params, "正在加载...", new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Confirming the dialog calls queryHospitals again with the original arguments,
                 // which builds a fresh parameter map and task; every retry can raise the dialog
                 // again.
@@ -65,7 +65,7 @@ public class ReservationClient {
             }
 
             @Override
-            public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The string is deserialized straight into a Response and delivered unchecked, so
                 // callers must inspect its success flag themselves.
                 Response response = com.alibaba.fastjson.JSON.parseObject(error, Response.class);
@@ -73,8 +73,9 @@ public class ReservationClient {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish shows a server-error prompt with the same retry behaviour as onStart.
+            public void onParseError() {
+                // onParseError shows a server-error prompt with the same retry behaviour as
+                // onNetworkError.
                 DialogHelper.showMessageDialog("服务器异常，医疗机构获取失败，是否重试？", () -> {
                     queryHospitals(activity, orgCode, callback);
                 }, activity);
@@ -92,20 +93,20 @@ public class ReservationClient {
         new LegacyDialogNetTask(AppConfig.getOrderKs(), params, "请稍后...",
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showMessageDialog("网络异常，科室获取失败，是否重试？", () -> {
                             querySections(activity, orgCode, callback);
                         }, activity);
                     }
 
                     @Override
-                    public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = com.alibaba.fastjson.JSON.parseObject(error, Response.class);
                         callback.onResult(response);
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showMessageDialog("服务器异常，科室获取失败，是否重试？", () -> {
                             querySections(activity, orgCode, callback);
                         }, activity);
@@ -125,20 +126,20 @@ public class ReservationClient {
         new LegacyDialogNetTask(AppConfig.getOrderQuery(), params, "正在加载...",
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showMessageDialog("网络异常，医院、科室、人员信息获取失败，是否重试？", () -> {
                             queryStaff(activity, orgCode, key, callback);
                         }, activity);
                     }
 
                     @Override
-                    public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = com.alibaba.fastjson.JSON.parseObject(error, Response.class);
                         callback.onResult(response);
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showMessageDialog("服务器异常，医院、科室、人员信息获取失败，是否重试？", () -> {
                             queryStaff(activity, orgCode, key, callback);
                         }, activity);
@@ -164,14 +165,14 @@ public class ReservationClient {
         new LegacyDialogNetTask(AppConfig.getOrderRy(), params, "请稍后...",
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showMessageDialog("网络异常，排班人员获取失败，是否重试？", () -> {
                             queryRosters(activity, hosCode, userAccount, ksCode, callback);
                         }, activity);
                     }
 
                     @Override
-                    public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = com.alibaba.fastjson.JSON.parseObject(error, Response.class);
                         // On success the data field is turned back into a string and parsed a
                         // second time as Rys; on failure the caller's callback is never invoked
@@ -185,7 +186,7 @@ public class ReservationClient {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showMessageDialog("服务器异常，排班人员获取失败，是否重试？", () -> {
                             queryRosters(activity, hosCode, userAccount, ksCode, callback);
                         }, activity);
@@ -203,13 +204,13 @@ public class ReservationClient {
         // outcomes map onto the LoadCallback instead, and getOrderTime is called statically.
         new LegacyDialogNetTask(AppConfig.getOrderTime(), params, "请稍后...", new NetCallback() {
             @Override
-            public void onStart() {
-                // onStart reports onFail, leaving any retry to the caller.
+            public void onNetworkError() {
+                // onNetworkError reports onFail, leaving any retry to the caller.
                 callback.onFail();
             }
 
             @Override
-            public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = com.alibaba.fastjson.JSON.parseObject(error, Response.class);
                 if (response.success()) {
                     // Same double parse as queryRosters: data is stringified, then read as
@@ -222,8 +223,8 @@ public class ReservationClient {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish maps to onServerError, so callers can tell the two retry-worthy
+            public void onParseError() {
+                // onParseError maps to onServerError, so callers can tell the two retry-worthy
                 // outcomes apart.
                 callback.onServerError();
             }

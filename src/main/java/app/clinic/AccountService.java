@@ -68,7 +68,7 @@ class AccountService {
         params.put("CustAcctId", CustAcctId);
         new ActivityDialogNetTask(activity, AppConfig.getElAcc(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 // The reply must pass two checks: the outer Response must succeed, and the ELAcc
                 // parsed from its data must also report success. Either failure posts an error
@@ -89,7 +89,7 @@ class AccountService {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Network and server failures post notifyError here. queryOrderStatus and
                 // topUpTreatmentCard post notifyFailure for the same cases, so a listener must
                 // handle the kind that each method posts.
@@ -97,7 +97,7 @@ class AccountService {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 EventBus.getInstance().notifyError(activity.getClass().getName(), "GET_ELACC", "服务器异常，平台账户资金入帐失败,是否重试？");
             }
         }).setLoadingMessage("平台账户资金正在入帐！请稍后...").start();
@@ -111,7 +111,7 @@ class AccountService {
         params.put("acckey", acckey);
         new ActivityDialogNetTask(activity, AppConfig.checkAcc(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 if (rsp.success()) {
                     EventBus.getInstance().notifySuccess(activity.getClass().getName(), "CHECK_ACC", rsp.getData());
@@ -121,12 +121,12 @@ class AccountService {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 EventBus.getInstance().notifyFailure(activity.getClass().getName(), "CHECK_ACC", "网络异常，获取平台账户失败，是否重试?");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 EventBus.getInstance().notifyFailure(activity.getClass().getName(), "CHECK_ACC", "服务器异常，获取平台账户失败，是否重试?");
             }
         }).setShowDialog(showDialog).start();
@@ -142,7 +142,7 @@ class AccountService {
         params.put("YlNo", ylNo);
         new ActivityDialogNetTask(activity, AppConfig.getQueryOrder(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 if (rsp.success()) {
                     // The data is passed on as a QueryOrder without checking any status field
@@ -156,12 +156,12 @@ class AccountService {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 EventBus.getInstance().notifyFailure(activity.getClass().getName(), "GET_QUERY_ORDER", "网络异常，获取银联入帐状态失败，是否重试?");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 EventBus.getInstance().notifyFailure(activity.getClass().getName(), "GET_QUERY_ORDER", "服务器异常，获取银联入帐状态失败，是否重试?");
             }
         }).setLoadingMessage("正在获取银联入帐状态！请稍后...").setShowDialog(showDialog).start();
@@ -176,20 +176,20 @@ class AccountService {
         // inspect the Response's fields itself.
         new ActivityDialogNetTask(activity, AppConfig.getTranOrder(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 callback.onSuccess(rsp);
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Network errors map to onFail and server errors to onServerError, so the callback
                 // can tell the two apart.
                 callback.onFail();
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 callback.onServerError();
             }
         }).setLoadingMessage("正在用账户余额支付！请稍后...").start();
@@ -207,7 +207,7 @@ class AccountService {
         params.put("CustAcctId", custAcctId);
         new ActivityDialogNetTask(activity, AppConfig.getAccBalance(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 if (rsp.success()) {
                     AccBalance ab = JSON.parseObject(rsp.getData().toString(), AccBalance.class);
@@ -228,7 +228,7 @@ class AccountService {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showConfirmCancelDialog("网络异常，获取账户余额失败,是否重试？", () -> {
                     queryAccBalance(activity, custAcctId, callback); // 确认 -> 重试
                 }, () -> {
@@ -237,7 +237,7 @@ class AccountService {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showConfirmCancelDialog("服务器异常，获取账户余额失败,是否重试？", () -> {
                     queryAccBalance(activity, custAcctId, callback); // 确认 -> 重试
                 }, () -> {
@@ -271,7 +271,7 @@ class AccountService {
         params.put("delay", "0");
         new ActivityDialogNetTask(activity, AppConfig.getTranOrder(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 if (rsp.success()) {
                     TranOrder tranOrder = JSON.parseObject(rsp.getData().toString(), TranOrder.class);
@@ -294,7 +294,7 @@ class AccountService {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Network and server failures show a single-action message dialog that resends the
                 // same payment with the same order and amount. No SHOPPING_BUY event is posted in
                 // these cases.
@@ -304,7 +304,7 @@ class AccountService {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，用账户余额支付失败,是否重试？", () -> {
                     buyByBalance(activity, order, orderAmount); // 确认 -> 重试
                 }, activity);
@@ -337,7 +337,7 @@ class AccountService {
         params.put("delay", "0");
         new ActivityDialogNetTask(activity, AppConfig.getTranOrder(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 if (rsp.success()) {
                     TranOrder tranOrder = JSON.parseObject(rsp.getData().toString(), TranOrder.class);
@@ -357,7 +357,7 @@ class AccountService {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Failures post notifyFailure rather than notifyError, the same split as
                 // queryOrderStatus, so GET_TRANORDER listeners see a different call for transport
                 // errors than for rejected transfers.
@@ -365,7 +365,7 @@ class AccountService {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 EventBus.getInstance().notifyFailure(activity.getClass().getName(), "GET_TRANORDER", "服务器异常，用账户余额支付失败,是否重试？");
             }
         }).setLoadingMessage("正在用账户余额支付！请稍后...").start();
@@ -386,7 +386,7 @@ class AccountService {
         params.put("ftype", ftype);
         new ActivityDialogNetTask(activity, AppConfig.cardRecharge(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 if (rsp.success()) {
                     // On success, the same CARD_RECHARGE message goes to both the calling Activity
@@ -406,14 +406,14 @@ class AccountService {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Network and server errors post notifyError to the caller only. OrderPayActivity
                 // and the card screens receive nothing in these cases.
                 EventBus.getInstance().notifyError(activity.getClass().getName(), "CARD_RECHARGE", "网络异常，充值失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 EventBus.getInstance().notifyError(activity.getClass().getName(), "CARD_RECHARGE", "服务器异常，充值失败");
             }
         }).setShowDialog(false).start();
@@ -429,7 +429,7 @@ class AccountService {
         params.put("pkey", pkey);
         new ActivityDialogNetTask(activity, AppConfig.setLoseDetail(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 if (rsp.success()) {
                     EventBus.getInstance().notifySuccess(activity.getClass().getName(), "SET_LOSE_DETAIL", rsp.getMsg());
@@ -439,12 +439,12 @@ class AccountService {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 EventBus.getInstance().notifyError(activity.getClass().getName(), "SET_LOSE_DETAIL", "网络异常，失效订单状态更新失败,是否重试？");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 EventBus.getInstance().notifyError(activity.getClass().getName(), "SET_LOSE_DETAIL", "服务器异常，失效订单状态更新失败,是否重试？");
             }
         }).setLoadingMessage("失效订单状态正在更新！请稍后...").start();
@@ -462,7 +462,7 @@ class AccountService {
         params.put("pkey", pkey);
         new ActivityDialogNetTask(activity, AppConfig.getTranDetail(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 if (rsp.success()) {
                     // On success the data is parsed into TradeRecordDetail and sent under
@@ -475,12 +475,12 @@ class AccountService {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 EventBus.getInstance().notifyError(activity.getClass().getName(), "TRAN_DETAIL", "网络异常，交易详情查询失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 EventBus.getInstance().notifyError(activity.getClass().getName(), "TRAN_DETAIL", "服务器异常，交易详情查询失败");
             }
         }).setLoadingMessage("正在查询交易详情，请稍后...").start();

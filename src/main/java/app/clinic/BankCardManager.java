@@ -171,11 +171,11 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if (response.success()) {
@@ -186,7 +186,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                     }
                 }).setShowDialog(showingDlag)
                 .setLoadingMessage("正在获取支付通道，请稍后...").start();
@@ -214,14 +214,14 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showConfirmCancelDialog("",
                                 () -> fetchPayFlagWithCallback(activity, showingDlag, callback),
                                 () -> activity.finish(), activity);
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if (response.success()) {
@@ -233,7 +233,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showConfirmCancelDialog("",
                                 () -> fetchPayFlagWithCallback(activity, showingDlag, callback),
                                 () -> activity.finish(), activity);
@@ -255,14 +255,14 @@ public class BankCardManager implements ActivityEventCallback {
         params.put("uPkey", AppConfig.getPersonInfo().getUpkey());
         new ActivityDialogNetTask(activity, AppConfig.getBankCard(), params, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showConfirmCancelDialog("",
                         () -> fetchBankCard(activity, showingDialog, banckCardResultCallback),
                         () -> activity.finish(), activity);
             }
 
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(
                         data, Response.class);
                 if (response.success()) {// 数据格式中有多余的反斜杠，需要剔除
@@ -279,7 +279,7 @@ public class BankCardManager implements ActivityEventCallback {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showConfirmCancelDialog("",
                         () -> fetchBankCard(activity, showingDialog, banckCardResultCallback),
                         () -> activity.finish(), activity);
@@ -375,14 +375,14 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(activity, AppConfig.getBindCardQuery(), params,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showConfirmCancelDialog("",
                                 () -> queryBankBinding(activity, ctype, ckey, custAcctId, bankcard, callback),
                                 () -> activity.finish(), activity);
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if (response != null) {
@@ -416,7 +416,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showConfirmCancelDialog("",
                                 () -> queryBankBinding(activity, ctype, ckey, custAcctId, bankcard, callback),
                                 () -> activity.finish(), activity);
@@ -445,14 +445,14 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(activity, AppConfig.setUnbindCard(), params,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showConfirmCancelDialog("",
                                 () -> unbindBankCard(activity, ctype, upkey, custAcctId, bankcard, callback),
                                 () -> activity.finish(), activity);
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if (response != null) {
@@ -474,7 +474,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showConfirmCancelDialog("",
                                 () -> unbindBankCard(activity, ctype, upkey, custAcctId, bankcard, callback),
                                 () -> activity.finish(), activity);
@@ -572,12 +572,12 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(activity, AppConfig.checkAcc(), params,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         callback.onFail();
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if ((response == null) || (response.getData() == null)
@@ -599,7 +599,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         callback.onServerError();
                     }
                 }).setLoadingMessage("正在检测平台帐户开通情况...").start();
@@ -649,14 +649,14 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showConfirmCancelDialog("",
                                 () -> queryTransactionStatus(activity, orderId, extraValue, callback),
                                 () -> activity.finish(), activity);
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(data,
                                 Response.class);
                         if (response != null) {
@@ -678,7 +678,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showConfirmCancelDialog("",
                                 () -> queryTransactionStatus(activity, orderId, extraValue, callback),
                                 () -> activity.finish(), activity);
@@ -707,7 +707,7 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showConfirmCancelDialog("",
                                 () -> doQuickPay(activity, ctype, ckey, extraValue, smsCode, bankCard,
                                         tranAmount, orderId, cfun, cvalue, acckey, payCallback),
@@ -715,7 +715,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
 
@@ -751,7 +751,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showConfirmCancelDialog("",
                                 () -> doQuickPay(activity, ctype, ckey, extraValue, smsCode, bankCard,
                                         tranAmount, orderId, cfun, cvalue, acckey, payCallback),
@@ -790,13 +790,13 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("");
 
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
 
                         Response response = JSON.parseObject(
                                 data, Response.class);
@@ -822,7 +822,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToastLong("");
                     }
 
@@ -858,12 +858,12 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("");
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if (!response.success()) {
@@ -877,7 +877,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToastLong("");
                     }
                 }).setLoadingMessage("正在获取短信验证码！请稍后...")
@@ -904,12 +904,12 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         callback.onFail();
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
 
                         Response response = JSON.parseObject(
                                 data, Response.class);
@@ -923,7 +923,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         callback.onServerError();
 
                     }
@@ -952,12 +952,12 @@ public class BankCardManager implements ActivityEventCallback {
                 new NetCallback() {
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         callback.onFail();
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
 
                         Response response = JSON.parseObject(
                                 data, Response.class);
@@ -971,7 +971,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         callback.onServerError();
 
                     }
@@ -1007,12 +1007,12 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(activity, AppConfig.quickBind(), params,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showCenteredToast("");
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if (response != null && response.getData() != null
@@ -1024,7 +1024,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showCenteredToast("");
                     }
                 })
@@ -1066,12 +1066,12 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(activity, AppConfig.quickOrder(), params,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showCenteredToast("");
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if (response != null && response.getData() != null
@@ -1083,7 +1083,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showCenteredToast("");
                     }
                 })
@@ -1106,12 +1106,12 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(activity, AppConfig.quickPayQuery(), params,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showCenteredToast("");
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if ((response == null) || (response.success() == false)) {
@@ -1126,7 +1126,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showCenteredToast("");
                     }
                 })
@@ -1151,12 +1151,12 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(activity, AppConfig.quickUnionPay(), params,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showCenteredToast("");
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if ((response == null) || (response.success() == false)) {
@@ -1171,7 +1171,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showCenteredToast("");
                     }
                 })
@@ -1199,12 +1199,12 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(activity, AppConfig.openSubAccount(), params,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("");
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         if (response.success()) {
@@ -1218,7 +1218,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                     }
                 })
                 .setLoadingMessage("正在进行平安子账户开通！请稍后...").start();
@@ -1240,13 +1240,13 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(activity, AppConfig.setBankReg(), params,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("");
 
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response res = JSON.parseObject(
                                 data, Response.class);
                         if (!res.success()) {
@@ -1259,7 +1259,7 @@ public class BankCardManager implements ActivityEventCallback {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                     }
 
                 })
@@ -1352,14 +1352,14 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(activity, AppConfig.payPwd(), params, new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("",
                         () -> setPayPassword(activity, payPwd, acckey, callback),
                         activity);
             }
 
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 JSONObject rs = new JSONObject(data);
                 String code = String.valueOf(rs.getInt("errCode"));
                 if (!TextUtils.equals("0", code)) {
@@ -1371,7 +1371,7 @@ public class BankCardManager implements ActivityEventCallback {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("",
                         () -> setPayPassword(activity, payPwd, acckey, callback),
                         activity);
@@ -1409,21 +1409,21 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(act, AppConfig.changePayPwd(), params,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showMessageDialog("",
                                 () -> modifyPayPassword(act, oldPwd, newPwd, acckey, callback),
                                 act);
                     }
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(
                                 data, Response.class);
                         callback.onResult(response);
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showMessageDialog("",
                                 () -> modifyPayPassword(act, oldPwd, newPwd, acckey, callback),
                                 act);
@@ -1466,19 +1466,19 @@ public class BankCardManager implements ActivityEventCallback {
         new ActivityDialogNetTask(act, AppConfig.checkPayPwd(), params, new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("",
                         () -> verifyPayPassword(act, pwd, acckey, callback),
                         act);
             }
 
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onResult(data);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("",
                         () -> verifyPayPassword(act, pwd, acckey, callback),
                         act);

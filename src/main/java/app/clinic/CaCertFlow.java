@@ -70,7 +70,7 @@ public class CaCertFlow extends BaseManager {
         // it runs; the request is sent only by the trailing start() call after the builder setter.
         new ActivityDialogNetTask(activity, AppConfig.getCAInfo(), params, new NetCallback() {
             @Override
-            public void onError(String s) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String s) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The text delivered here is parsed into a Response with fastjson and passed
                 // straight to onSuccess; a parse exception is declared by this method and is not
                 // caught inside it.
@@ -79,12 +79,12 @@ public class CaCertFlow extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 callback.onFail();
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 callback.onServerError();
             }
         }).setLoadingMessage("正在获取CA情况...").start();

@@ -1,10 +1,10 @@
 /*
  * Requests an examination report's details for an institution code, xh and modality through an
  * ActivityDialogNetTask and opens CheckReportActivity with them. The response body reaches the
- * onError override, which parses it as JSON. When errCode is 0, a fixed set of fields from data is
- * copied into a string map, wrapped in a SerializableMap and put in the intent under "map". Other
- * codes show the response's msg, while the onStart and onFinish overrides show network and server
- * failure toasts.
+ * onResponse override, which parses it as JSON. When errCode is 0, a fixed set of fields from data
+ * is copied into a string map, wrapped in a SerializableMap and put in the intent under "map".
+ * Other codes show the response's msg, while the onNetworkError and onParseError overrides show
+ * network and server failure toasts.
  */
 package app.clinic;
 
@@ -36,17 +36,17 @@ public class CheckReportLoader extends BaseManager {
         params.put("modality", modality);
         ActivityDialogNetTask dialogNetTaskActivity = new ActivityDialogNetTask(activity, AppConfig.getJcbgd(), params, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，报告单明细结果(检查)获取失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，报告单明细结果(检查)获取失败");
             }
 
             @Override
-            public void onError(String resp) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String resp) throws JSONException, com.alibaba.fastjson.JSONException {
                 JSONObject jsonJcbgd = new JSONObject(resp);
                 // errCode is read as an int that defaults to -1 when absent and is compared as the
                 // string "0", so only an errCode of exactly 0 opens the report.

@@ -3,8 +3,9 @@
  * parsed entity to a ResultCallback. Each loader builds request parameters and starts an
  * ActivityDialogNetTask. Its NetCallback parses the response text into the Response wrapper, then
  * parses the wrapped data into the target type. Every failure branch, including the ones wired to
- * onStart and onFinish, shows a message dialog whose confirm action calls the same loader again
- * with the same arguments, so retries continue until the user declines and no retry count is kept.
+ * onNetworkError and onParseError, shows a message dialog whose confirm action calls the same
+ * loader again with the same arguments, so retries continue until the user declines and no retry
+ * count is kept.
  */
 package app.clinic;
 
@@ -47,7 +48,7 @@ public class ClinicDataLoader extends BaseManager {
         // shows its dialog; start is chained last, after the flag is applied.
         new ActivityDialogNetTask(activity, AppConfig.getCardInfo(), params, new NetCallback() {
             @Override
-            public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The response text is parsed in two passes: first into the Response wrapper, then
                 // the wrapper's data, turned back into text, into TreatmentCard.
                 Response wrapper = JSON.parseObject(json, Response.class);
@@ -75,7 +76,7 @@ public class ClinicDataLoader extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // This callback only shows the network-failure retry dialog; the result callback
                 // is never reached from here.
                 DialogHelper.showMessageDialog("网络异常，就诊卡信息获取失败,是否重试？",
@@ -83,9 +84,9 @@ public class ClinicDataLoader extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 // Shows the server-failure retry dialog; the result callback is reached only
-                // through the successful parse path in onError.
+                // through the successful parse path in onResponse.
                 DialogHelper.showMessageDialog("服务器异常，就诊卡信息获取失败,是否重试？",
                         () -> loadTreatmentCard(activity, classCode, autoCancel, callback), activity);
             }
@@ -118,7 +119,7 @@ public class ClinicDataLoader extends BaseManager {
 
         new ActivityDialogNetTask(activity, AppConfig.settlement(), params, new NetCallback() {
             @Override
-            public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response wrapper = JSON.parseObject(json, Response.class);
                 if (wrapper != null) {
                     if (wrapper.success()) {
@@ -143,13 +144,13 @@ public class ClinicDataLoader extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，结算信息获取失败,是否重试？",
                         () -> loadSettlement(activity, classCode, yzfje, sfyjs, cfhlist, mzh, autoCancel, callback), activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，结算信息获取失败,是否重试？",
                         () -> loadSettlement(activity, classCode, yzfje, sfyjs, cfhlist, mzh, autoCancel, callback), activity);
             }

@@ -41,7 +41,7 @@ public class DoctorCertManager extends BaseManager {// 获取医生医师资格�
         param.put("doctorUpkey", doctorUpkey);
         new ActivityDialogNetTask(activity, AppConfig.getDoctorCAHtmlNew(), param, new NetCallback() {
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(data, Response.class);
                 // A null Response or null data is taken to mean the doctor has no digital
                 // certification. A warning toast appears, with no retry and no callback.
@@ -68,12 +68,12 @@ public class DoctorCertManager extends BaseManager {// 获取医生医师资格�
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，医生医师资格证书获取失败,是否重试？", () -> fetchDoctorCert(activity, doctorUpkey, showDialog, callback), activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，医生医师资格证书获取失败,是否重试？", () -> fetchDoctorCert(activity, doctorUpkey, showDialog, callback), activity);
             }
         })

@@ -91,7 +91,7 @@ public class FamilySignApi {//既可以管理图片上传过程也可以管理�
                 param.put("useraccount", AppConfig.getPersonInfo().getUseraccount());
                 new ActivityDialogNetTask(activity, AppConfig.setCancelQy(), param, new NetCallback() {
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         // The reply text is parsed into a Response and handed to onSuccess
                         // whatever its success flag, so the caller has to check the flag.
                         Response response = JSON.parseObject(data, Response.class);
@@ -100,14 +100,14 @@ public class FamilySignApi {//既可以管理图片上传过程也可以管理�
                     }
 
                     @Override
-                    public void onStart() {
-                        // The task's onStart event is relayed as onFail, and onFinish as
+                    public void onNetworkError() {
+                        // The task's onNetworkError event is relayed as onFail, and onParseError as
                         // onServerError.
                         callback.onFail();
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         callback.onServerError();
                     }
                 })
@@ -133,20 +133,20 @@ public class FamilySignApi {//既可以管理图片上传过程也可以管理�
         request.put("member", param);
         new ActivityDialogNetTask(activity, AppConfig.getModInfo(), request, new NetCallback() {
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
-                // Parsed and passed to onSuccess without checking response.success(); onStart and
-                // onFinish are relayed below as onFail and onServerError.
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                // Parsed and passed to onSuccess without checking response.success();
+                // onNetworkError and onParseError are relayed below as onFail and onServerError.
                 Response response = JSON.parseObject(data, Response.class);
                 callback.onSuccess(response);
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 callback.onFail();
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 callback.onServerError();
             }
         })
@@ -178,7 +178,7 @@ public class FamilySignApi {//既可以管理图片上传过程也可以管理�
 
         new ActivityDialogNetTask(activity, AppConfig.setIdImage(), param, new NetCallback() {
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(data, Response.class);
 
                 // On success, successCallback runs before the toast and the event post. A failed
@@ -193,14 +193,14 @@ public class FamilySignApi {//既可以管理图片上传过程也可以管理�
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Retrying makes a fresh recursive call with the same captured arguments, so each
                 // further failure prompts again.
                 DialogHelper.showMessageDialog("网络异常，设置家庭成员证件图片失败,是否重试？", () -> uploadMemberCert(activity, idtype, frontBack, personId, filename, filepath, successCallback), activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，设置家庭成员设置证件图片失败,是否重试？", () -> uploadMemberCert(activity, idtype, frontBack, personId, filename, filepath, successCallback), activity);
             }
         })
@@ -231,17 +231,17 @@ public class FamilySignApi {//既可以管理图片上传过程也可以管理�
     public void uploadImage(final Activity activity, final String url, final File cacheFile, final LoadCallback<String> callback) {
         new ActivityDialogNetTask(activity, url, null, new NetCallback() {
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onSuccess("");
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，图片上传失败,是否重试？", () -> uploadImage(activity, url, cacheFile, callback), activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，图片上传失败,是否重试？", () -> uploadImage(activity, url, cacheFile, callback), activity);
             }
         })

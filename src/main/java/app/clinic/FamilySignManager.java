@@ -232,23 +232,23 @@ public class FamilySignManager {
      */
     public void syncSignInfo(Activity activity, Map signParams, LoadCallback<Response> callback) {
         // Posts signParams to the AppConfig.setCAmx() address. The NetCallback hooks are relayed
-        // as follows: onError parses the result text into a Response for callback.onSuccess,
-        // onStart calls callback.onFail, and onFinish calls callback.onServerError.
+        // as follows: onResponse parses the result text into a Response for callback.onSuccess,
+        // onNetworkError calls callback.onFail, and onParseError calls callback.onServerError.
         ActivityDialogNetTask task = new ActivityDialogNetTask(activity, AppConfig.setCAmx()
                 , signParams, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(result, Response.class);
                 callback.onSuccess(response);
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 callback.onFail();
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 callback.onServerError();
             }
         });

@@ -66,19 +66,19 @@ public class ImageUploader {
         new ActivityDialogNetTask(activity, AppConfig.caIsCharge(), params, new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Both failure hooks re-run the request with the same activity, loading flag and
                 // callback, with no cap on retries.
                 DialogHelper.showMessageDialog("网络异常,是否重试？", () -> requestWithRetry(activity, hasLoading, callback), activity);
             }
 
             @Override
-            public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String res) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onResult(res);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("网络异常,是否重试？", () -> requestWithRetry(activity, hasLoading, callback), activity);
             }
         }).setLoadingMessage("请稍后...").setShowDialog(hasLoading).start();
@@ -92,12 +92,12 @@ public class ImageUploader {
     public void syncInfo(final Activity activity, final Map params) {
         new ActivityDialogNetTask(activity, AppConfig.setPersonCA(), params, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToast("网络异常，同步信息失败");
             }
 
             @Override
-            public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String res) throws JSONException, com.alibaba.fastjson.JSONException {
 
                 // The toast shows errCode and message for any parsed response, but only errCode 0
                 // finishes the activity; a null parse shows nothing.
@@ -111,7 +111,7 @@ public class ImageUploader {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToast("服务器异常，同步信息失败");
             }
         }).setLoadingMessage("正在同步信息").start();

@@ -32,13 +32,13 @@ public class MedicalRecordFetcher extends BaseManager {
             , boolean isShowDialog, ResultCallback<DateTime> callback) {
         Map params = new HashMap<>();
         params.put("upkey", upKey);
-        // onError carries the response text, while onStart and onFinish lead to the
+        // onResponse carries the response text, while onNetworkError and onParseError lead to the
         // network-failure and server-failure dialogs. The callback gets only a non-null DateTime,
         // and a failed attempt calls it only if a later retry succeeds.
         ActivityDialogNetTask activityDialogNetTask = new ActivityDialogNetTask(activity
                 , AppConfig.getDataBaseTime(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(result, Response.class);
                 if (response != null) {
                     if (response.success()) {
@@ -66,14 +66,14 @@ public class MedicalRecordFetcher extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，就诊记录获取失败,是否重试？", () -> {
                     fetchMedicalRecord(activity, upKey, isShowDialog, callback);
                 }, activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，就诊记录获取失败,是否重试？", () -> {
                     fetchMedicalRecord(activity, upKey, isShowDialog, callback);
                 }, activity);

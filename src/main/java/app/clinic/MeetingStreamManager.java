@@ -86,7 +86,7 @@ public class MeetingStreamManager {
         map.put("mobile", AppConfig.getPersonInfo().getMobile());
         ActivityDialogNetTask task = new ActivityDialogNetTask(context, AppConfig.getMyDoctorBm(), map, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The response body arrives here. A success with a non-empty mybm posts a Bundle
                 // holding yspkey and mybm, while an empty mybm or a failed response posts a
                 // failure message, so subscribers get exactly one outcome from this path.
@@ -106,15 +106,15 @@ public class MeetingStreamManager {
                 }
             }
 
-            // This override and onStart post network and server failure messages under the same
-            // key, so subscribers handle them like a rejected response.
+            // This override and onNetworkError post network and server failure messages under the
+            // same key, so subscribers handle them like a rejected response.
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 EventBus.getInstance().notifyFailure(event_source.getName(), "GET_MY_DOCTOR_BM", "服务器异常，会议房间创建失败，不能呼叫医生");
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 EventBus.getInstance().notifyFailure(event_source.getName(), "GET_MY_DOCTOR_BM", "网络异常，会议房间创建失败，不能呼叫医生");
 
             }

@@ -52,7 +52,7 @@ public class MessageRepository extends BaseManager {
         // The endpoint comes from AppConfig's getImGroupInfo getter.
         new ActivityDialogNetTask(activity, AppConfig.getImGroupInfo(), param, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Each retry lambda captures the original arguments, so a retry repeats the
                 // request unchanged, including groupId and the callback.
                 DialogHelper.showMessageDialog("网络异常，群信息获取失败,是否重试？", () ->
@@ -60,7 +60,7 @@ public class MessageRepository extends BaseManager {
             }
 
             @Override
-            public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The reply text is parsed as a Response envelope; the nested checks below pick
                 // one of four outcomes: callback, missing payload, server message, or no envelope.
                 Response response = JSON.parseObject(error, Response.class);
@@ -88,7 +88,7 @@ public class MessageRepository extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，群信息获取失败,是否重试？", () ->
                         fetchGroupMember(activity, groupId, showDialog, callback), activity);
             }
@@ -113,13 +113,13 @@ public class MessageRepository extends BaseManager {
         // dialogs.
         new SignedNetTask(AppConfig.getMsgData(), param, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，历史消息获取失败,是否重试？", () ->
                         fetchHistoryMessages(activity, upkey, fromMsgId, toMsgId, choscode, showDialog, callback), activity);
             }
 
             @Override
-            public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(error, Response.class);
                 if (response != null) {
                     if (response.success()) {
@@ -147,7 +147,7 @@ public class MessageRepository extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，历史消息解析失败,是否重试？", () ->
                         fetchHistoryMessages(activity, upkey, fromMsgId, toMsgId, choscode, showDialog, callback), activity);
             }
@@ -163,13 +163,13 @@ public class MessageRepository extends BaseManager {
         param.put("upkey", upkey);
         new ActivityDialogNetTask(activity, AppConfig.getMsgDataList(), param, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，最新的消息id获取失败,是否重试？", () ->
                         fetchNewestMsgId(activity, upkey, showDialog, callback), activity);
             }
 
             @Override
-            public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(error, Response.class);
                 if (response != null) {
                     if (response.success()) {
@@ -194,7 +194,7 @@ public class MessageRepository extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，最新的消息id解析失败,是否重试？", () ->
                         fetchNewestMsgId(activity, upkey, showDialog, callback), activity);
             }
@@ -216,13 +216,13 @@ public class MessageRepository extends BaseManager {
         param.put("type", type);
         new ActivityDialogNetTask(activity, AppConfig.saveMsgData(), param, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，msgId获取失败,是否重试？", () ->
                         fetchMsgIdForSend(activity, toUpkey, fromUpkey, msgData, choscode, type, showDialog, callback), activity);
             }
 
             @Override
-            public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(error, Response.class);
                 // Unlike the other fetches, null data is checked before success, so a failed reply
                 // with no data shows the empty-data prompt rather than response.getMsg().
@@ -248,7 +248,7 @@ public class MessageRepository extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，msgId获取失败,是否重试？", () ->
                         fetchMsgIdForSend(activity, toUpkey, fromUpkey, msgData, choscode, type, showDialog, callback), activity);
             }

@@ -3,10 +3,10 @@
  * ResultCallback or through a retry dialog. Every public method packs its arguments into a
  * parameter map, builds an anonymous NetCallback, wraps both with an endpoint from AppConfig in an
  * ActivityDialogNetTask, and starts that task with or without a progress dialog. Inside each
- * callback, onError parses the reply into Response and either delivers a typed result or opens a
- * retry prompt, while onStart and onFinish always open a retry prompt. Every retry helper calls
- * the same public method again with the captured arguments, so each retry builds a fresh map,
- * callback and task.
+ * callback, onResponse parses the reply into Response and either delivers a typed result or opens a
+ * retry prompt, while onNetworkError and onParseError always open a retry prompt. Every retry
+ * helper calls the same public method again with the captured arguments, so each retry builds a
+ * fresh map, callback and task.
  */
 package app.clinic;
 
@@ -63,16 +63,16 @@ public class OrderApi extends BaseManager {
         // captured arguments.
         NetCallback callback = new NetCallback() {
             @Override
-            public void onStart() {
-                // Whenever the task invokes onStart, the user gets a network-failure prompt whose
-                // lambda re-issues the same request.
+            public void onNetworkError() {
+                // Whenever the task invokes onNetworkError, the user gets a network-failure prompt
+                // whose lambda re-issues the same request.
                 String msg = "网络异常，追加评价数据获取失败,是否重试？";
                 DialogHelper.showMessageDialog(msg, () -> retryNetworkError(_context, _appraisess, _showProgressDialog, _resultCallback), _context);
             }
 
             @Override
-            public void onError(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
-                // Parse errors are not caught here. onError declares both the org.json and
+            public void onResponse(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
+                // Parse errors are not caught here. onResponse declares both the org.json and
                 // fastjson exception types, so a malformed reply leaves through whoever invokes
                 // the callback.
                 Response response = JSON.parseObject(jsonResult, Response.class);
@@ -105,9 +105,9 @@ public class OrderApi extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
-                // Whenever the task invokes onFinish, a server-failure prompt opens with its own
-                // retry lambda.
+            public void onParseError() {
+                // Whenever the task invokes onParseError, a server-failure prompt opens with its
+                // own retry lambda.
                 DialogHelper.showMessageDialog("服务器异常，追加评价数据获取失败,是否重试？", () -> retryServerError(_context, _appraisess, _showProgressDialog, _resultCallback), _context);
             }
 
@@ -161,7 +161,7 @@ public class OrderApi extends BaseManager {
         params.put("serviceId", isrvno);
         NetCallback callback = new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // The prompt text is fixed; the lambda retries through retryNetworkError with the
                 // same account and service id.
                 String msg = "网络异常，查看是否可以购买商品失败,是否重试？";
@@ -169,7 +169,7 @@ public class OrderApi extends BaseManager {
             }
 
             @Override
-            public void onError(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
                 // A reply that parses to null, or that has null data, matches no branch. The
                 // method then returns silently, with no callback and no prompt.
                 Response response = JSON.parseObject(jsonResult, Response.class);
@@ -207,9 +207,9 @@ public class OrderApi extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish always opens this server-failure prompt, independent of what onError
-                // did.
+            public void onParseError() {
+                // onParseError always opens this server-failure prompt, independent of what
+                // onResponse did.
                 DialogHelper.showMessageDialog("服务器异常，查看是否可以购买商品失败,是否重试？", () -> retryServerError(_context, _userAccount, _isrvno, _showProgressDialog, _resultCallback), _context);
             }
 
@@ -253,13 +253,13 @@ public class OrderApi extends BaseManager {
         params.put("pkey", pkey);
         NetCallback callback = new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 String msg = "网络异常，确认收货失败,是否重试？";
                 DialogHelper.showMessageDialog(msg, () -> retryNetworkError(_context, _pkey, _showProgressDialog, _resultCallback), _context);
             }
 
             @Override
-            public void onError(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(jsonResult, Response.class);
                 // A null reply and a reply with null data share the same prompt, so the data can
                 // be dereferenced safely below.
@@ -286,8 +286,8 @@ public class OrderApi extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish always offers a retry with the same pkey.
+            public void onParseError() {
+                // onParseError always offers a retry with the same pkey.
                 DialogHelper.showMessageDialog("服务器异常，确认收货失败,是否重试？", () -> retryServerError(_context, _pkey, _showProgressDialog, _resultCallback), _context);
             }
 
@@ -334,13 +334,13 @@ public class OrderApi extends BaseManager {
           params.put("pkey", pkey);
         NetCallback callback = new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 String msg = "网络异常，删除订单消息失败,是否重试？";
                 DialogHelper.showMessageDialog(msg, () -> retryNetworkError(_context, _pkeys, _showProgressDialog, _resultCallback), _context);
             }
 
             @Override
-            public void onError(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(jsonResult, Response.class);
                 // Both null cases lead to the same empty-data prompt, which retries through
                 // retryNoResponse.
@@ -368,8 +368,8 @@ public class OrderApi extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish always shows the server-failure prompt for this request.
+            public void onParseError() {
+                // onParseError always shows the server-failure prompt for this request.
                 DialogHelper.showMessageDialog("服务器异常，删除订单消息失败,是否重试？", () -> retryServerError(_context, _pkeys, _showProgressDialog, _resultCallback), _context);
             }
 
@@ -416,13 +416,13 @@ public class OrderApi extends BaseManager {
         params.put("pkey", address);
         NetCallback callback = new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 String msg = "网络异常，运费获取失败,是否重试？";
                 DialogHelper.showMessageDialog(msg, () -> retryNetworkError(_context, _address, _showProgressDialog, _resultCallback), _context);
             }
 
             @Override
-            public void onError(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(jsonResult, Response.class);
                 // The reply and its data must both be non-null before success() is consulted;
                 // otherwise the empty-fee prompt opens.
@@ -448,8 +448,8 @@ public class OrderApi extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish always offers a fee retry with the same address.
+            public void onParseError() {
+                // onParseError always offers a fee retry with the same address.
                 DialogHelper.showMessageDialog("服务器异常，运费获取失败,是否重试？", () -> retryServerError(_context, _address, _showProgressDialog, _resultCallback), _context);
             }
 
@@ -491,13 +491,13 @@ public class OrderApi extends BaseManager {
         // The callback is named addBackCar but serves only this address query.
         NetCallback addBackCar = new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 String msg = "网络异常，收货地址获取失败,是否重试？";
                 DialogHelper.showMessageDialog(msg, () -> retryNetworkError(_context, _showProgressDialog, _resultCallback), _context);
             }
 
             @Override
-            public void onError(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
                 // Only the Response itself is null-checked before success() is tested.
                 Response response = JSON.parseObject(jsonResult, Response.class);
                 if (response != null) {
@@ -523,8 +523,8 @@ public class OrderApi extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish always shows the server-failure prompt for the address query.
+            public void onParseError() {
+                // onParseError always shows the server-failure prompt for the address query.
                 DialogHelper.showMessageDialog("服务器异常，收货地址获取失败,是否重试？", () -> retryServerError(_context, _showProgressDialog, _resultCallback), _context);
             }
 
@@ -575,13 +575,13 @@ public class OrderApi extends BaseManager {
         params.put("ylno", _ordernum);
         NetCallback callback = new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 String msg = "网络异常，保存支付订单获取失败,是否重试？";
                 DialogHelper.showMessageDialog(msg, () -> retryNetworkError(_context, _payBillno, _ordernum, _showProgressDialog, _resultCallback), _context);
             }
 
             @Override
-            public void onError(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(jsonResult, Response.class);
                 if (response != null) {
                     if (response.success()) {
@@ -606,8 +606,8 @@ public class OrderApi extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish always offers to resend both identifiers.
+            public void onParseError() {
+                // onParseError always offers to resend both identifiers.
                 DialogHelper.showMessageDialog("服务器异常，保存支付订单获取失败,是否重试？", () -> retryServerError(_context, _payBillno, _ordernum, _showProgressDialog, _resultCallback), _context);
             }
 
@@ -654,13 +654,13 @@ public class OrderApi extends BaseManager {
         params.put("ordernum", _ordernum);
         NetCallback callback = new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 String msg = "网络异常，保存交易订单信息失败,是否重试？";
                 DialogHelper.showMessageDialog(msg, () -> retryNetworkError(_context, _otherBillNo, _ordernum, _showProgressDialog, _resultCallback), _context);
             }
 
             @Override
-            public void onError(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(jsonResult, Response.class);
                 if (response != null) {
                     if (response.success()) {
@@ -680,9 +680,9 @@ public class OrderApi extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish always shows the server-failure prompt with both identifiers kept for
-                // the retry.
+            public void onParseError() {
+                // onParseError always shows the server-failure prompt with both identifiers kept
+                // for the retry.
                 DialogHelper.showMessageDialog("服务器异常，保存交易订单信息失败,是否重试？", () -> retryServerError(_context, _otherBillNo, _ordernum, _showProgressDialog, _resultCallback), _context);
             }
 
@@ -724,13 +724,13 @@ public class OrderApi extends BaseManager {
         params.put("cartinfo", shoppingCarts);
         NetCallback callback = new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 String msg = "网络异常，购物车数量修改失败,是否重试？";
                 DialogHelper.showMessageDialog(msg, () -> retryNetworkError(_context, _cartInfo, _showProgressDialog, _resultCallback), _context);
             }
 
             @Override
-            public void onError(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String jsonResult) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(jsonResult, Response.class);
                 // A null reply or null data both lead to the empty-data prompt below.
                 if (response != null && response.getData() != null) {
@@ -756,8 +756,8 @@ public class OrderApi extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
-                // onFinish always offers to resend the same cart object.
+            public void onParseError() {
+                // onParseError always offers to resend the same cart object.
                 DialogHelper.showMessageDialog("服务器异常，购物车数量修改失败,是否重试？", () -> retryServerError(_context, _cartInfo, _showProgressDialog, _resultCallback), _context);
             }
 

@@ -82,7 +82,7 @@ public class PatientCodeManager {
                 params,
                 new NetCallback() {
                     @Override
-                    public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                         // The parsed response goes to onSuccess whether or not it reports success,
                         // so the caller must check the success flag; each branch skips the call
                         // when the listener is null, so the request still runs but reports
@@ -94,14 +94,14 @@ public class PatientCodeManager {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         if (listener != null) {
                             listener.onFail();
                         }
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         if (listener != null) {
                             listener.onServerError();
                         }
@@ -128,13 +128,13 @@ public class PatientCodeManager {
                 params,
                 new NetCallback() {
                     @Override
-                    public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                         // Each of the three callbacks stops the pull-to-refresh indicator first,
                         // so it ends on success and on both failure paths.
                         mRvNearby.stopRefreshing();
                         Response r = JSON.parseObject(json, Response.class);
                         if (r == null) {
-                            onFinish();
+                            onParseError();
                             return;
                         }
                         if (r.success()) {
@@ -152,7 +152,7 @@ public class PatientCodeManager {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         mRvNearby.stopRefreshing();
                         // The retry re-invokes loadPatientList with the original arguments,
                         // including showDialog and the same list and adapter.
@@ -161,7 +161,7 @@ public class PatientCodeManager {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         mRvNearby.stopRefreshing();
                         DialogHelper.showMessageDialog("服务器异常，病人列表获取失败，是否重试？",
                                 () -> loadPatientList(ctx, mRvNearby, adapter, members, showDialog, ksbm, choscode), ctx);

@@ -40,7 +40,7 @@ public class PersonInfoService extends BaseManager {
         params.put("choscode", choscode);
         new ActivityDialogNetTask(activity, AppConfig.getChoscodeLogo(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 // There are three separate failure branches: a null Response, an unsuccessful
                 // Response, and a null Logodata. Each shows its own message dialog, and each
@@ -74,7 +74,7 @@ public class PersonInfoService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Network and server errors take the same retry path. callback.onResult is not
                 // called for any failure, so a caller waiting on it gets nothing until a retry
                 // succeeds.
@@ -84,7 +84,7 @@ public class PersonInfoService extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，人员信息详情获取失败,是否重试？", () -> {
                     fetchLogo(activity, choscode, isShowDialog, callback); // 确认 -> 重试
                 }, activity);
@@ -111,7 +111,7 @@ public class PersonInfoService extends BaseManager {
         AppLog.debugWithTag("ClinicApp", "getPkeyInfo===>" + params);
         new ActivityDialogNetTask(activity, AppConfig.getPkeyInfo(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(result, Response.class);
                 if (rsp != null) {
                     if (rsp.success()) {
@@ -141,7 +141,7 @@ public class PersonInfoService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Network and server errors show the same kind of retry dialog. Each confirmed
                 // retry builds a fresh parameter map and task, so no state carries over between
                 // attempts.
@@ -151,7 +151,7 @@ public class PersonInfoService extends BaseManager {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，人员信息详情获取失败,是否重试？", () -> {
                     fetchPKeyInfo(activity, pkey, isShowDialog, callback); // 确认 -> 重试
                 }, activity);

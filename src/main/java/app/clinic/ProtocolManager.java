@@ -139,7 +139,7 @@ public class ProtocolManager {
                     params,
                     new NetCallback() {
                         @Override
-                        public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+                        public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
 
                             // Parses the reply body into a Response and passes it to onSuccess,
                             // where success() picks between delivering the list and showing the
@@ -149,12 +149,12 @@ public class ProtocolManager {
                         }
 
                         @Override
-                        public void onStart() {
+                        public void onNetworkError() {
                             callback.onFail();
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onParseError() {
                             callback.onServerError();
                         }
                     })

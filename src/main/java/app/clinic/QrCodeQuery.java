@@ -56,7 +56,7 @@ public class QrCodeQuery extends BaseManager {
                     params,
                     new NetCallback() {
                         @Override
-                        public void onError(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
+                        public void onResponse(String jsonData) throws JSONException, com.alibaba.fastjson.JSONException {
                             Log.e("valbeTra","jsonData==>"+jsonData);
                              Response response = JSON.parseObject(jsonData, Response.class);
                              // Only a successful response reaches the callback, with its data
@@ -72,12 +72,12 @@ public class QrCodeQuery extends BaseManager {
                         }
 
                         @Override
-                        public void onStart() {
+                        public void onNetworkError() {
                             callback.onFail();
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onParseError() {
                             callback.onServerError();
                         }
                     })

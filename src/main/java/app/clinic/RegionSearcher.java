@@ -45,12 +45,12 @@ public class RegionSearcher extends BaseManager {
         new ActivityDialogNetTask(context, AppConfig.searchArea(), map,
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showMessageDialog("网络异常，搜索区域获取失败,是否重试？", () -> searchRegion(context, name, showDialog, callback), context);
                     }
 
                     @Override
-                    public void onError(String s) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String s) throws JSONException, com.alibaba.fastjson.JSONException {
                         // The body handed to this hook is parsed as a Response. A null parse
                         // result leads to the empty-data prompt below. A successful response with
                         // non-null data is the only path that reaches the callback; every other
@@ -73,7 +73,7 @@ public class RegionSearcher extends BaseManager {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showMessageDialog("服务器异常，搜索区域失败,是否重试？", () -> searchRegion(context, name, showDialog, callback), context);
                     }
                 }

@@ -110,7 +110,7 @@ public class ScanManager {
                 params,
                 new NetCallback() {
                     @Override
-                    public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                         InspectionClassesList ctl = JSON.parseObject(json,
                                 InspectionClassesList.class);
                         // The server signals success with error code "0"; any other code only
@@ -124,14 +124,15 @@ public class ScanManager {
                     }
 
                     @Override
-                    public void onStart() {
-                        // onStart and onFinish map to the listener's onFail and onServerError, so
-                        // callers get three outcomes: success, network failure and server failure.
+                    public void onNetworkError() {
+                        // onNetworkError and onParseError map to the listener's onFail and
+                        // onServerError, so callers get three outcomes: success, network failure
+                        // and server failure.
                         listener.onFail();
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         listener.onServerError();
                     }
                 }).setShowDialog(showDialog).setLoadingMessage("正在获取数据，请稍后...").start();

@@ -1,10 +1,10 @@
 /*
  * Builds request maps for signing, CA signature, remote consultation and doctor lookups, and sends
  * each one through an ActivityDialogNetTask bound to an Activity. Parsed results go back through a
- * ResultCallback. Every network method has the same shape: the response text arrives in onError
- * and is parsed into a Response, and on success its data is re-parsed into an entity. The onStart
- * and onFinish overrides show a retry dialog or a toast, and a retry re-invokes the same method
- * with the same captured arguments. Some flows chain: sendSignRequest leads to
+ * ResultCallback. Every network method has the same shape: the response text arrives in onResponse
+ * and is parsed into a Response, and on success its data is re-parsed into an entity. The
+ * onNetworkError and onParseError overrides show a retry dialog or a toast, and a retry re-invokes
+ * the same method with the same captured arguments. Some flows chain: sendSignRequest leads to
  * loadPatientCardMessages, and submitConsultation leads to sendServiceEndNotice. The message-card
  * senders first fetch a sign message or a doctor, then build JSON for
  * MessageRepository.fetchMsgIdForSend.
@@ -87,7 +87,7 @@ public class SignService extends BaseManager {
         // before start.
         new ActivityDialogNetTask(context, AppConfig.getQyPromptMsg(), params, new NetCallback() {
             @Override
-            public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 // There are three failure outcomes, and each ends in a retry prompt: a null
                 // Response, a Response whose success() is false (its msg is prefixed to the
                 // prompt), and a success whose data parses to null. Only a non-null
@@ -120,15 +120,16 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
-                // This override shows the "network exception" wording. The onFinish override shows
-                // the "server exception" wording, but both re-run the entire request the same way.
+            public void onNetworkError() {
+                // This override shows the "network exception" wording. The onParseError override
+                // shows the "server exception" wording, but both re-run the entire request the same
+                // way.
                 DialogHelper.showMessageDialog("网络异常，签约信息获取失败,是否重试？", () -> fetchSignMessage(context, fromUserType, toUserType, choscode, fromUser,
                         toUser, oldSignFlag, newSignFlag, showDialog, callback), context);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，签约信息获取失败,是否重试？", () -> fetchSignMessage(context, fromUserType, toUserType, choscode, fromUser,
                         toUser, oldSignFlag, newSignFlag, showDialog, callback), context);
             }
@@ -206,7 +207,7 @@ public class SignService extends BaseManager {
         params.put("type", type);
         new ActivityDialogNetTask(activity, AppConfig.getPatientCardMessages(), params, new NetCallback() {
             @Override
-            public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 // Only the success branch does anything. A Response reporting failure produces no
                 // toast, no retry and no activity finish.
                 Response response = JSON.parseObject(ding, Response.class);
@@ -246,14 +247,14 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // The retry carries the same finishFlag, so a successful retry can still close the
                 // activity.
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> loadPatientCardMessages(activity, msgId, type, fromPkey, choscode, finishFlag, showDialog), activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> loadPatientCardMessages(activity, msgId, type, fromPkey, choscode, finishFlag, showDialog), activity);
             }
         }).setLoadingMessage("请稍后...").setShowDialog(showDialog).start();
@@ -280,7 +281,7 @@ public class SignService extends BaseManager {
         params.put("pkey", pkey);
         new ActivityDialogNetTask(activity, AppConfig.getCADataSignResult(), params, new NetCallback() {
             @Override
-            public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 // On success, the data is parsed to CADataSign and passed on without a null check.
                 // A failure Response only shows its msg in a centred toast, with no retry and no
                 // callback.
@@ -298,12 +299,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> fetchCaSignData(activity, uniqueId, type, urId, choscode, pkey, showDialog, result), activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> fetchCaSignData(activity, uniqueId, type, urId, choscode, pkey, showDialog, result), activity);
             }
         }).setLoadingMessage("请稍后...").setShowDialog(showDialog).start();
@@ -320,7 +321,7 @@ public class SignService extends BaseManager {
         params.put("filePkey", urls);
         new ActivityDialogNetTask(activity, AppConfig.getCASignFile(), params, new NetCallback() {
             @Override
-            public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(ding, Response.class);
                 if (null == response) {
                     DialogHelper.showMessageDialog("服务器返回的数据为空，是否重试？", () -> fetchCaSignFile(activity, urls, showDialog, result), activity);
@@ -334,12 +335,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> fetchCaSignFile(activity, urls, showDialog, result), activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> fetchCaSignFile(activity, urls, showDialog, result), activity);
             }
         }).setLoadingMessage("请稍后...").setShowDialog(showDialog).start();
@@ -360,17 +361,17 @@ public class SignService extends BaseManager {
         params.put("filePkey", filePkey);
         NetCallback netCallback = new NetCallback() {
             @Override
-            public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onResult(ding);
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> fetchSignFileKey(activity, filePkey, showDialog, callback), activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> fetchSignFileKey(activity, filePkey, showDialog, callback), activity);
             }
         };
@@ -390,17 +391,17 @@ public class SignService extends BaseManager {
         params.put("uniqueId", uniqueId);
         NetCallback netCallback = new NetCallback() {
             @Override
-            public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 callback.onResult(ding);
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> fetchSignFileUrl(activity, uniqueId, showDialog, callback), activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> fetchSignFileUrl(activity, uniqueId, showDialog, callback), activity);
             }
         };
@@ -499,7 +500,7 @@ public class SignService extends BaseManager {
         String signData = AppConfig.setSignData();
         NetCallback netCallback = new NetCallback() {
             @Override
-            public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 // A failure Response is dropped silently. On success the flow chains into
                 // loadPatientCardMessages with the dialog forced on, reusing type as the card type
                 // and passing finishFlag through.
@@ -511,13 +512,13 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> sendSignRequest(context, uniqueId, type, urId, choscode, pkey,
                         sealNames, myUserAccount, msgId, fromPkey, finishFlag, showDialog), context);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，是否重试？", () -> sendSignRequest(context, uniqueId, type, urId, choscode, pkey,
                         sealNames, myUserAccount, msgId, fromPkey, finishFlag, showDialog), context);
             }
@@ -551,7 +552,7 @@ public class SignService extends BaseManager {
         params.put("isEnd", isEnd);
         NetCallback netCallback = new NetCallback() {
             @Override
-            public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 // Success and failure both show the server msg in an OK dialog whose action does
                 // nothing. Only success also sends the end notice, and only a null Response offers
                 // a retry. callback is never called; it is only forwarded to retries.
@@ -579,12 +580,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，受理失败,是否重试？", () -> submitConsultation(activity, patientId, videoNum, isEnd, choscode, pkey, videoPkey, showDialog, callback), activity);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，受理失败,是否重试？", () -> submitConsultation(activity, patientId, videoNum, isEnd, choscode, pkey, videoPkey, showDialog, callback), activity);
             }
         };
@@ -605,7 +606,7 @@ public class SignService extends BaseManager {
         params.put("personid", personId);
         new ActivityDialogNetTask(context, AppConfig.getSignPersonInfo(), params, new NetCallback() {
             @Override
-            public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String res) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(res, Response.class);
                 if (null != response) {
                     if (response.success()) {
@@ -624,12 +625,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，签约信息服务获取失败,是否重试？", () -> fetchSignBasicInfo(context, personId, showDialog, signBasicMsg), context);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，签约信息服务获取失败,是否重试？", () -> fetchSignBasicInfo(context, personId, showDialog, signBasicMsg), context);
             }
         }).setLoadingMessage("正在获取签约基本信息，请稍后...").setShowDialog(showDialog).start();
@@ -649,7 +650,7 @@ public class SignService extends BaseManager {
         params.put("qyid", qyId);
         new ActivityDialogNetTask(context, AppConfig.getQySignPersonInfo(), params, new NetCallback() {
             @Override
-            public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String res) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(res, Response.class);
                 if (null != response) {
                     if (response.success()) {
@@ -668,12 +669,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，签约信息服务获取失败,是否重试？", () -> fetchQyBasicInfo(context, qyId, showDialog, signBasicMsg), context);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，签约信息服务获取失败,是否重试？", () -> fetchQyBasicInfo(context, qyId, showDialog, signBasicMsg), context);
             }
         }).setLoadingMessage("正在获取签约基本信息，请稍后...").setShowDialog(showDialog).start();
@@ -694,7 +695,7 @@ public class SignService extends BaseManager {
         params.put("useraccount", member_useraccount);
         new ActivityDialogNetTask(context, AppConfig.getRestrictionAuthority(), params, new NetCallback() {
             @Override
-            public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String res) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(res, Response.class);
                 // Failures only toast: there is no retry here, and callback is called only on
                 // success.
@@ -709,12 +710,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，判断是否有解约权限失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，判断是否有解约权限失败");
             }
         }).setLoadingMessage("正在判断是否有解约权限！请稍后...").start();
@@ -726,13 +727,13 @@ public class SignService extends BaseManager {
      * */
     public void acceptRemoteConsult(final Activity context, final String pkey, final boolean showDialog,final ResultCallback<Response> result){
         // Both server outcomes only display the message. result is never invoked; it only travels
-        // along to retries. Only a null Response or the onStart and onFinish overrides offer to
-        // run the request again.
+        // along to retries. Only a null Response or the onNetworkError and onParseError overrides
+        // offer to run the request again.
         Map<String ,Object> params=new HashMap<>();
         params.put("pkey",pkey);
         new ActivityDialogNetTask(context, AppConfig.acceptYcChz(), params, new NetCallback() {
             @Override
-            public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(ding, Response.class);
                 if (null != response) {
                     if (response.success()) {
@@ -753,12 +754,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，远程门诊受理失败,是否重试？", () ->   acceptRemoteConsult(context,pkey,showDialog,result), context);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，远程门诊受理失败,是否重试？", () ->   acceptRemoteConsult(context,pkey,showDialog,result), context);
             }
         }).setLoadingMessage("正在远程门诊受理，请稍后...").setShowDialog(showDialog).start();
@@ -774,7 +775,7 @@ public class SignService extends BaseManager {
         params.put("pkey", pkey);
         new ActivityDialogNetTask(context, AppConfig.acceptYcmz(), params, new NetCallback() {
             @Override
-            public void onError(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String ding) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(ding, Response.class);
                 if (null != response) {
                     if (response.success()) {
@@ -795,12 +796,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，远程门诊受理失败,是否重试？", () -> acceptRemoteConsultReply(context,pkey,showDialog,result), context);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，远程门诊受理失败,是否重试？", () -> acceptRemoteConsultReply(context,pkey,showDialog,result), context);
             }
         }).setLoadingMessage("正在远程门诊受理，请稍后...").setShowDialog(showDialog).start();
@@ -822,7 +823,7 @@ public class SignService extends BaseManager {
         params.put("useraccount", upkey);
         new ActivityDialogNetTask(context, AppConfig.getDoctorInfo2(), params, new NetCallback() {
             @Override
-            public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String res) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(res, Response.class);
                 if (null != response) {
                     if (response.success()) {
@@ -841,12 +842,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，医生信息获取失败,是否重试？", () -> fetchDoctorInfo(context, upkey, showDialog, doctorInfo), context);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，医生信息获取失败,是否重试？", () -> fetchDoctorInfo(context, upkey, showDialog, doctorInfo), context);
             }
         }).setLoadingMessage("正在获取医生信息，请稍后...").setShowDialog(showDialog).start();
@@ -865,7 +866,7 @@ public class SignService extends BaseManager {
         params.put("qyid", qyId);
         new ActivityDialogNetTask(context, AppConfig.refuseSignInvitation(), params, new NetCallback() {
             @Override
-            public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String res) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(res, Response.class);
                 if (response.success()) {
                     if ("0".equals(response.getData())) {
@@ -881,12 +882,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，拒绝邀请失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，拒绝邀请失败");
             }
         }).setLoadingMessage("正在拒绝邀请！请稍后...").start();
@@ -907,7 +908,7 @@ public class SignService extends BaseManager {
         paramNames.put("member", params);
         new ActivityDialogNetTask(context, AppConfig.getSaveSignInfo(), paramNames, new NetCallback() {
             @Override
-            public void onError(String resString) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String resString) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response result = JSON.parseObject(resString, Response.class);
                 if (result.success()) {
                     QyDetail data = JSON.parseObject(result.getData().toString(), QyDetail.class);
@@ -925,12 +926,12 @@ public class SignService extends BaseManager {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，保存签约信息失败，是否重试？", () -> saveSignInfo(context, params, showDialog, callback), context);
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，保存签约信息失败，是否重试？", () -> saveSignInfo(context, params, showDialog, callback), context);
             }
         }).setLoadingMessage("正在保存签约信息！请稍后...").start();

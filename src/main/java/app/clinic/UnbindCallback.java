@@ -28,7 +28,7 @@ class UnbindCallback extends NetCallback {
     }
 
     @Override
-    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
         // The parsed Response goes to the caller before the toast. Both member-list screens are
         // then asked to refresh through the event bus, whether or not the response reports
         // success.
@@ -41,14 +41,14 @@ class UnbindCallback extends NetCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onNetworkError() {
         // The retry goes through owner.confirmUnbind, so the user sees the confirm dialog again
         // before the request is resent.
         DialogHelper.showMessageDialog("服务器没有返回签约信息服务,是否重试？", () -> task.owner.confirmUnbind(task.activity, task.personId, task.upKey, task.callback), task.activity);
     }
 
     @Override
-    public void onFinish() {
+    public void onParseError() {
         DialogHelper.showMessageDialog("服务器没有返回签约信息服务,是否重试？", () -> task.owner.confirmUnbind(task.activity, task.personId, task.upKey, task.callback), task.activity);
     }
 }

@@ -51,17 +51,17 @@ public class RequestService
 		new LegacyDialogNetTask(AppConfig.getOrderInfo(), requestData, showLoading ? "正在加载" : null, new NetCallback()
 		{
 			@Override
-			public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
+			public void onResponse(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
 			{
 				callback.onSuccess(json);
 			}
 			@Override
-			public void onStart()
+			public void onNetworkError()
 			{
 				callback.onFail();
 			}
 			@Override
-			public void onFinish()
+			public void onParseError()
 			{
 				callback.onServerError();
 			}
@@ -89,17 +89,17 @@ public class RequestService
 		new LegacyDialogNetTask(AppConfig.setOrder(), requestData, "请稍后...", new NetCallback()
 		{
 			@Override
-			public void onError(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
+			public void onResponse(String json) throws org.json.JSONException, com.alibaba.fastjson.JSONException
 			{
 				callback.onResult(json);
 			}
 			@Override
-			public void onStart()
+			public void onNetworkError()
 			{
 				ToastHelper.showWarnToastLong("网络异常，取消预约失败");
 			}
 			@Override
-			public void onFinish()
+			public void onParseError()
 			{
 				ToastHelper.showWarnToastLong("服务器异常，取消预约失败");
 			}

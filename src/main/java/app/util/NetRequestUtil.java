@@ -102,20 +102,21 @@ public class NetRequestUtil
 	{
 		try
 		{
-			// When the condition says to abort, neither onError nor onStart runs. Otherwise, non-empty
-			// data calls onError, and null or empty data calls onStart. In every case the finally
-			// block still queues onData with the same data.
+			// When the condition says to abort, neither onResponse nor onNetworkError runs.
+			// Otherwise, non-empty data calls onResponse, and null or empty data calls
+			// onNetworkError. In every case the finally block still queues onData with the same
+			// data.
 			if (!condition.shouldAbort())
 			{
 				if (!TextUtils.isEmpty(data))
 				{
 					if (callback != null)
-						callback.onError(data);
+						callback.onResponse(data);
 				}
 				else
 				{
 					if (callback != null)
-						callback.onStart();
+						callback.onNetworkError();
 				}
 			}
 			
@@ -124,7 +125,7 @@ public class NetRequestUtil
 		{
 			AppLog.logThrowable(e);
 			if (callback != null)
-				callback.onFinish();
+				callback.onParseError();
 		}
 		finally
 		{
@@ -139,7 +140,7 @@ public class NetRequestUtil
 				{
 					AppLog.logThrowable(e);
 					if (callback != null)
-						callback.onFinish();
+						callback.onParseError();
 				}
 				// The task's fields are released on the main thread only after onData returns or
 				// has failed with a JSONException.

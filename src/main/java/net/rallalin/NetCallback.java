@@ -1,6 +1,6 @@
 /*
- * Receiver of a net task's outcome: start, finish and error must be handled, while onData does
- * nothing unless overridden.
+ * Receiver of a net task's outcome: the response, a network error and a parse error must be
+ * handled, while onData does nothing unless overridden.
  */
 package net.rallalin;
 
@@ -8,11 +8,11 @@ import org.json.JSONException;
 
 public abstract class NetCallback {
 
-    public abstract void onStart();
+    public abstract void onNetworkError();
 
-    public abstract void onFinish();
+    public abstract void onParseError();
 
-    public abstract void onError(String message) throws JSONException, com.alibaba.fastjson.JSONException;
+    public abstract void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException;
 
     public void onData(String data) throws JSONException, com.alibaba.fastjson.JSONException {
 

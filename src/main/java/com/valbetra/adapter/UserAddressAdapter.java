@@ -194,11 +194,11 @@ public class UserAddressAdapter extends BaseAdapter {
                     new LegacyDialogNetTask(AppConfig.addUserAddress(),
                             params, "载入中...", new NetCallback() {
 
-                        // The reply text passed to onError is parsed as a Response, and its
+                        // The reply text passed to onResponse is parsed as a Response, and its
                         // success() result decides what follows. Text that is not valid JSON makes
                         // fastjson throw, as the signature declares.
                         @Override
-                        public void onError(String err) throws JSONException,
+                        public void onResponse(String err) throws JSONException,
                                 com.alibaba.fastjson.JSONException {
                             /******************************原默认地址保存**********************************/
                             Response response = JSON.parseObject(err, Response.class);
@@ -222,7 +222,7 @@ public class UserAddressAdapter extends BaseAdapter {
                                             params, "载入中...", new NetCallback() {
 
                                         @Override
-                                        public void onError(String err) throws JSONException,
+                                        public void onResponse(String err) throws JSONException,
                                                 com.alibaba.fastjson.JSONException {
                                             Response response = JSON.parseObject(err, Response.class);
                                             if (response.success()) {
@@ -236,12 +236,12 @@ public class UserAddressAdapter extends BaseAdapter {
                                         }
 
                                         @Override
-                                        public void onStart() {
+                                        public void onNetworkError() {
                                             ToastHelper.showWarnToastLong("网络异常，收货地址编辑失败");
                                         }
 
                                         @Override
-                                        public void onFinish() {
+                                        public void onParseError() {
                                             ToastHelper.showWarnToastLong("服务器异常，收货地址编辑失败");
                                         }
                                     });
@@ -255,13 +255,13 @@ public class UserAddressAdapter extends BaseAdapter {
                         }
 
                         @Override
-                        public void onStart() {
+                        public void onNetworkError() {
                             restoreFlags(oldFlags);
                             ToastHelper.showWarnToastLong("网络异常，收货地址编辑失败");
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onParseError() {
                             restoreFlags(oldFlags);
                             ToastHelper.showWarnToastLong("服务器异常，收货地址编辑失败");
                         }

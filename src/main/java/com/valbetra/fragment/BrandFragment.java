@@ -60,19 +60,19 @@ public class BrandFragment extends BaseFragment {
 
         new LegacyDialogNetTask(AppConfig.getHealthRodData(), new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，品牌列表获取失败,是否重新获取?", BrandFragment.this::loadData, getActivity());
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
 
                 DialogHelper.showMessageDialog("服务器异常，品牌列表获取失败,是否重新获取?", BrandFragment.this::loadData, getActivity());
             }
             // The reply is parsed twice: once with org.json to reach the nested data.brands array,
             // and once with fastjson into Response for the success check.
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 JSONObject jsonObject = new JSONObject(result);
                 Response response = JSON.parseObject(result, Response.class);
                 if(response.success()){

@@ -2,7 +2,7 @@
  * Fetches the contacts list from AppConfig.getContactsList() with a LegacyDialogNetTask and turns
  * it into items. Each entry of type 1, 2 or 3 becomes one MessageMemberDetail, with its member
  * array converted into MessageMember objects. The response body is handled in the callback's
- * onError method, which checks errCode before reading data. Pull-to-refresh empties items and
+ * onResponse method, which checks errCode before reading data. Pull-to-refresh empties items and
  * fetches again.
  */
 package com.valbetra.fragment;
@@ -69,7 +69,7 @@ public class CreateGroupFragment extends BaseFragment implements SwipeRefreshLay
         // returns without touching items.
         new LegacyDialogNetTask(AppConfig.getContactsList(),new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 JSONObject jb=new JSONObject(result);
                 // errCode is read as an int and compared as text, so only exactly 0 continues; a
                 // missing errCode throws JSONException out of the callback.
@@ -130,13 +130,13 @@ public class CreateGroupFragment extends BaseFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
 
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
 
             }

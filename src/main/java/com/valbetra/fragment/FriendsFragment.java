@@ -1,6 +1,6 @@
 /*
  * Lists the user's conversations in a pull-to-refresh list. loadData requests the contact list,
- * and the response body arrives in the callback's onError. There, each entry of type "1", "2" or
+ * and the response body arrives in the callback's onResponse. There, each entry of type "1", "2" or
  * "3" becomes a MessageMemberDetail with its member list and is appended to items, which
  * FriendsAdapter renders. Message and group events, pull-to-refresh, and resuming after such an
  * event all clear items and reload. initView must run before any of these, because it creates
@@ -97,7 +97,7 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
         final int seq = ++loadSeq;
         new LegacyDialogNetTask(AppConfig.getContactsList(), new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 if (seq != loadSeq) {
                     return;
                 }
@@ -169,12 +169,12 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
 
             //网络异常：如断网
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
             //服务器端异常
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });

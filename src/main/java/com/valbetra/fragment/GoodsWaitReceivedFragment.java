@@ -1,6 +1,6 @@
 /*
  * Lists orders in status "1" that are waiting for receipt to be confirmed. loadData sends that
- * status to the order search service. The reply, delivered to onError, refills orders, which
+ * status to the order search service. The reply, delivered to onResponse, refills orders, which
  * PendingPaymentAdapter renders. Tapping an order's first or second cart line opens
  * OrderDetailActivity with that line's details. The cancel button confirms receipt through
  * OrderApi and reloads on success. Network and server failures show a dialog that can retry
@@ -180,7 +180,7 @@ public class GoodsWaitReceivedFragment extends BaseFragment implements SwipeRefr
         data.put("status", "1");
         new LegacyDialogNetTask(AppConfig.searchOrderInfo(), data, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
 
                 // The refresh spinner stops as soon as any reply arrives.
                 mRv.stopRefreshing();
@@ -210,7 +210,7 @@ public class GoodsWaitReceivedFragment extends BaseFragment implements SwipeRefr
 
             //网络异常：如断网
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Confirming the dialog calls loadData again, which sends the same request; the
                 // server-error dialog below works the same way.
                 DialogHelper.showMessageDialog("网络异常，获取服务详细信息失败,是否重新获取?", () -> retryOnNetworkError(), getActivity());
@@ -222,7 +222,7 @@ public class GoodsWaitReceivedFragment extends BaseFragment implements SwipeRefr
 
             //服务器端异常
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，获取服务详细信息失败,是否重新获取?", () -> retryOnServerError(), getActivity());
             }
 

@@ -139,7 +139,7 @@ public class MyDoctorFragment extends BaseFragment implements
 
         new ActivityDialogNetTask(getActivity(), AppConfig.getDoctors() , new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 // Cleared before the reply is examined, so a reply that is not a success leaves
                 // the list empty.
                 if (contactList != null) {
@@ -179,7 +179,7 @@ public class MyDoctorFragment extends BaseFragment implements
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Confirming the prompt reruns loadDoctors with the same dialog flag; the spinner
                 // is stopped whatever the user chooses.
                 DialogHelper.showMessageDialog("网络异常，医生列表获取失败，是否重试？", () -> {
@@ -189,7 +189,7 @@ public class MyDoctorFragment extends BaseFragment implements
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，医生列表获取失败，是否重试？", () -> {
                     loadDoctors(isShowDialog);
                 }, getActivity());

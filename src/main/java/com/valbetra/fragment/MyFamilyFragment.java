@@ -123,7 +123,7 @@ public class MyFamilyFragment extends BaseFragment
 
         new ActivityDialogNetTask(getActivity(), AppConfig.getFamilies(),null, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(result, Response.class);
 
                 if (response.success()) {
@@ -140,7 +140,7 @@ public class MyFamilyFragment extends BaseFragment
                 mRv.stopRefreshing();
             }
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Confirming reruns the load with the same flag; the spinner is stopped whatever
                 // the user chooses.
                 DialogHelper.showMessageDialog("网络异常，家庭成员获取失败，是否重试？", () -> {
@@ -149,7 +149,7 @@ public class MyFamilyFragment extends BaseFragment
                 mRv.stopRefreshing();
             }
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，家庭成员获取失败，是否重试？", () -> {
                     loadFamilyMembers(isShowDialog);
                 }, getActivity());

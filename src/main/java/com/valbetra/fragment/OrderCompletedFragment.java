@@ -68,7 +68,7 @@ public class OrderCompletedFragment extends BaseFragment implements
         maps.put("status", "2");
         new LegacyDialogNetTask(AppConfig.searchOrderInfo(), maps, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The null check covers a reply that arrives after unbind has set mRv to null; the
                 // spinner is stopped before the reply is parsed.
                 if (mRv != null)
@@ -109,7 +109,7 @@ public class OrderCompletedFragment extends BaseFragment implements
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Confirming reruns loadData with the same status filter; unlike the reply path,
                 // this prompt does not stop the spinner.
                 DialogHelper.showMessageDialog("网络异常，获取服务详细信息失败,是否重新获取?", () -> {
@@ -118,7 +118,7 @@ public class OrderCompletedFragment extends BaseFragment implements
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，获取服务详细信息失败,是否重新获取?", () -> {
                     loadData();
                 }, getActivity());

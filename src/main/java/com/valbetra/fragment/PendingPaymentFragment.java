@@ -240,12 +240,12 @@ public class PendingPaymentFragment extends BaseFragment implements SwipeRefresh
         Map<String, String> map = new HashMap<>();
         // status 0：待付款
         map.put("status", "0");
-        // The response string arrives in onError, which parses it itself. onStart and onFinish
-        // each show a dialog whose confirm action runs loadData again.
+        // The response string arrives in onResponse, which parses it itself. onNetworkError and
+        // onParseError each show a dialog whose confirm action runs loadData again.
         new LegacyDialogNetTask(AppConfig.searchOrderInfo(), map, new NetCallback() {
 
             @Override
-            public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String res) throws JSONException, com.alibaba.fastjson.JSONException {
                 // services is created in initView, so a response that arrives while it is still
                 // null is dropped.
                 if (services == null) return;
@@ -280,14 +280,14 @@ public class PendingPaymentFragment extends BaseFragment implements SwipeRefresh
                 mRv.stopRefreshing();
             }
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，获取服务详细信息失败,是否重新获取?", () -> retryLoadAfterNetworkError(), getActivity());
             }
             private void retryLoadAfterNetworkError() {
                 loadData();
             }
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，获取服务详细信息失败,是否重新获取?", () -> retryLoadAfterServerError(), getActivity());
             }
             private void retryLoadAfterServerError() {

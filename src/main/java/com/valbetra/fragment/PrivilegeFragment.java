@@ -91,15 +91,15 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     /**
-     * The response body is handled in onError. onStart and onFinish each show a dialog whose
-     * confirm action calls loadData again.
+     * The response body is handled in onResponse. onNetworkError and onParseError each show a
+     * dialog whose confirm action calls loadData again.
      */
     @Override
     public void loadData() {
         //获取优惠信息
         new LegacyDialogNetTask(AppConfig.getHealthRodData(), new NetCallback() {
             @Override
-            public void onError(String msg) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String msg) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The refresh indicator stops before the response is examined, so it stops on both
                 // the error and the success branch.
                 mRv.stopRefreshing();
@@ -147,12 +147,12 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，优惠产品信息列表获取失败,是否重新获取?", () -> retryLoadAfterNetworkError(), getActivity());
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，优惠产品信息列表获取失败,是否重新获取?", () -> retryLoadAfterServerError(), getActivity());
             }
         });
@@ -236,7 +236,7 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                         entry.put("cartinfo", body.toString());
                         new LegacyDialogNetTask(AppConfig.addCart(), entry, new NetCallback() {
                             @Override
-                            public void onError(String value) throws JSONException, com.alibaba.fastjson.JSONException {
+                            public void onResponse(String value) throws JSONException, com.alibaba.fastjson.JSONException {
                                 // This response is parsed with fastjson into Response and judged
                                 // by success(), instead of reading errCode by hand.
                                 Response response = JSON.parseObject(value, Response.class);
@@ -263,14 +263,14 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                             }
 
                             @Override
-                            public void onStart() {
+                            public void onNetworkError() {
                                 // Unlike loadData, these callbacks only show a toast and offer no
                                 // retry.
                                 ToastHelper.showWarnToastLong("网络异常，添加到购物车失败");
                             }
 
                             @Override
-                            public void onFinish() {
+                            public void onParseError() {
                                 ToastHelper.showWarnToastLong("服务器异常，添加到购物车失败");
                             }
                         });
@@ -344,9 +344,9 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
             entry.put("pkey", pkey);
             new LegacyDialogNetTask(AppConfig.getServiceInfo(), entry, new NetCallback() {
                 @Override
-                public void onError(String msg) throws JSONException, com.alibaba.fastjson.JSONException {
+                public void onResponse(String msg) throws JSONException, com.alibaba.fastjson.JSONException {
                     Intent i = new Intent(getActivity(), ProductsDetailActivity.class);
-                    // The detail response arrives in onError. The intent is built first but
+                    // The detail response arrives in onResponse. The intent is built first but
                     // started only when errCode is 0.
                     JSONObject json = new JSONObject(msg);
                     int errcode = json.getInt("errCode");
@@ -356,7 +356,7 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                     } else {
                         JSONObject dataJson = new JSONObject(json.get("data").toString());
                         // Only the first element of serviceinfo is used. An empty array makes
-                        // getJSONObject(0) throw JSONException, which leaves onError without
+                        // getJSONObject(0) throw JSONException, which leaves onResponse without
                         // opening the screen.
                         JSONArray array = dataJson.getJSONArray("serviceinfo");
                         JSONObject jsonObject = array.getJSONObject(0);
@@ -434,14 +434,14 @@ public class PrivilegeFragment extends BaseFragment implements SwipeRefreshLayou
                 }
 
                 @Override
-                public void onStart() {
+                public void onNetworkError() {
                     // Both failure callbacks here only show a toast; no dialog or retry is
                     // offered.
                     ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
                 }
 
                 @Override
-                public void onFinish() {
+                public void onParseError() {
                     ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
                 }
             });

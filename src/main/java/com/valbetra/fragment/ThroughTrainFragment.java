@@ -83,7 +83,7 @@ public class ThroughTrainFragment extends BaseFragment implements SearchListener
         new LegacyDialogNetTask(AppConfig.getCartCount(), new NetCallback() {
 
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 // A non-zero errCode shows the server's msg as a warning and leaves the cache and
                 // icon untouched. A missing errCode, msg or data key throws JSONException out of
                 // onSuccess.
@@ -113,11 +113,11 @@ public class ThroughTrainFragment extends BaseFragment implements SearchListener
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
 
             }
         });

@@ -374,7 +374,7 @@ public class SignQueryXzqh extends LinearLayout {
 
         new LegacyDialogNetTask(AppConfig.getNextArea(), params, new NetCallback() {
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The reply is parsed into a Response. On success, getData() is read as a JSON
                 // object whose keys become Picker ids (area codes) and whose values become the
                 // displayed names.
@@ -413,13 +413,13 @@ public class SignQueryXzqh extends LinearLayout {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 loading = false;
                 ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 loading = false;
                 ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
@@ -438,7 +438,7 @@ public class SignQueryXzqh extends LinearLayout {
 
         new LegacyDialogNetTask(AppConfig.getNextArea(), params, new NetCallback() {
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response result = JSON.parseObject(response, com.valbetra.entity.Response.class);
                 if (result.success()) {
                     JSONObject jsonObject = new JSONObject(result.getData().toString());
@@ -464,13 +464,13 @@ public class SignQueryXzqh extends LinearLayout {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 loading = false;
                 ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 loading = false;
                 ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
@@ -487,7 +487,7 @@ public class SignQueryXzqh extends LinearLayout {
 
         new LegacyDialogNetTask(AppConfig.getNextArea(), params, new NetCallback() {
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response result = JSON.parseObject(response, com.valbetra.entity.Response.class);
                 if (result.success()) {
                     JSONObject jsonObject = new JSONObject(result.getData().toString());
@@ -523,13 +523,13 @@ public class SignQueryXzqh extends LinearLayout {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 loading = false;
                 ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 loading = false;
                 ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
@@ -546,7 +546,7 @@ public class SignQueryXzqh extends LinearLayout {
 
         new LegacyDialogNetTask(AppConfig.getNextArea(), params, new NetCallback() {
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response result = JSON.parseObject(response, com.valbetra.entity.Response.class);
                 if (result.success()) {
                     JSONObject jsonObject = new JSONObject(result.getData().toString());
@@ -578,13 +578,13 @@ public class SignQueryXzqh extends LinearLayout {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 loading = false;
                 ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 loading = false;
                 ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
@@ -601,7 +601,7 @@ public class SignQueryXzqh extends LinearLayout {
 
         new LegacyDialogNetTask(AppConfig.getNextArea(), params, new NetCallback() {
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response result = JSON.parseObject(response, com.valbetra.entity.Response.class);
                 if (result.success()) {
                     JSONObject jsonObject = new JSONObject(result.getData().toString());
@@ -633,13 +633,13 @@ public class SignQueryXzqh extends LinearLayout {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 loading = false;
                 ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 loading = false;
                 ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
             }

@@ -132,7 +132,7 @@ public class SmsVerifyDialog extends Dialog {
         new LegacyDialogNetTask(AppConfig.updateAuba(), "更改银行验证标志...",
                 new NetCallback() {
                     @Override
-                    public void onError(String result)
+                    public void onResponse(String result)
                             throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(result,
                                 Response.class);
@@ -148,12 +148,12 @@ public class SmsVerifyDialog extends Dialog {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("网络异常，更改银行验证标志失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToastLong("服务器异常，更改银行验证标志失败");
                     }
 

@@ -157,8 +157,8 @@ public class UnbindAllBankCardDialog extends Dialog {
          // acckey map built above.
          new LegacyDialogNetTask(AppConfig.deleteToken(), map, "正在解除银行卡绑定,请稍后...", new NetCallback() {
              @Override
-             public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
-                 // The server reply is parsed in onError: a Response whose data holds a JSON
+             public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+                 // The server reply is parsed in onResponse: a Response whose data holds a JSON
                  // object with errCode and msg.
                  Response resp = ((Response) JSON.parseObject(result, Response.class));
                  Object data = resp.getData();
@@ -186,7 +186,7 @@ public class UnbindAllBankCardDialog extends Dialog {
              }
 
              @Override
-             public void onStart() {
+             public void onNetworkError() {
                  // The confirm action reruns the whole unbindBankCard decision with the same card,
                  // account key and type.
                  DialogHelper.showMessageDialog("网络异常，解除银行卡绑定失败，是否重试？",
@@ -200,7 +200,7 @@ public class UnbindAllBankCardDialog extends Dialog {
              }
 
              @Override
-             public void onFinish() {
+             public void onParseError() {
                  // Same retry as above, with a different prompt message.
                  DialogHelper.showMessageDialog("服务器异常，解除银行卡绑定失败，是否重试？",
                          () -> retryOnServerError(card, accKey, type), activity);

@@ -148,7 +148,7 @@ public class Xzqh extends LinearLayout {
         new LegacyDialogNetTask(AppConfig.getNextArea(), key_data,
                 new NetCallback() {
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         // This callback receives the response body and handles both outcomes. On
                         // success, data must be a JSON object mapping child code to name; for
                         // example, {"c1":"Name1"} becomes Picker("c1","Name1") after the 全部 entry.
@@ -186,13 +186,13 @@ public class Xzqh extends LinearLayout {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         loading = false;
                         ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         loading = false;
                         ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
@@ -215,7 +215,7 @@ public class Xzqh extends LinearLayout {
         new LegacyDialogNetTask(AppConfig.getNextArea(), key_data,
                 new NetCallback() {
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(data, Response.class);
                         if (response.success()) {
                             JSONObject getId = new JSONObject(response.getData()
@@ -241,13 +241,13 @@ public class Xzqh extends LinearLayout {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         loading = false;
                         ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         loading = false;
                         ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
@@ -270,7 +270,7 @@ public class Xzqh extends LinearLayout {
         new LegacyDialogNetTask(AppConfig.getNextArea(), key_data,
                 new NetCallback() {
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(data, Response.class);
                         if (response.success()) {
                             JSONObject getId = new JSONObject(response.getData()
@@ -294,13 +294,13 @@ public class Xzqh extends LinearLayout {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         loading = false;
                         ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         loading = false;
                         ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
@@ -323,7 +323,7 @@ public class Xzqh extends LinearLayout {
         new LegacyDialogNetTask(AppConfig.getNextArea(), key_data,
                 new NetCallback() {
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(data, Response.class);
                         if (response.success()) {
                             JSONObject getId = new JSONObject(response.getData()
@@ -349,13 +349,13 @@ public class Xzqh extends LinearLayout {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         loading = false;
                         ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         loading = false;
                         ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
@@ -377,7 +377,7 @@ public class Xzqh extends LinearLayout {
         new LegacyDialogNetTask(AppConfig.getNextArea(), key_data,
                 new NetCallback() {
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(data, Response.class);
                         if (response.success()) {
                             JSONObject getId = new JSONObject(response.getData()
@@ -404,13 +404,13 @@ public class Xzqh extends LinearLayout {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         loading = false;
                         ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         loading = false;
                         ToastHelper.showWarnToastLong("网络异常，行政区划信息获取失败");
                     }

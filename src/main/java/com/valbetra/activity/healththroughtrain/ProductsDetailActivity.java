@@ -213,7 +213,7 @@ public class ProductsDetailActivity extends BaseActivity {
                     params.put("cartinfo", json.toString());
                     new LegacyDialogNetTask(AppConfig.addCart(), params, new NetCallback() {
                         @Override
-                        public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+                        public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                             // The reply body is parsed as a Response. A non-success reply shows
                             // the server message and returns before the dialog is built.
                             Response response = JSON.parseObject(result, Response.class);
@@ -240,12 +240,12 @@ public class ProductsDetailActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onStart() {
+                        public void onNetworkError() {
                             ToastHelper.showWarnToastLong("网络异常，添加到购物车失败");
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onParseError() {
                             ToastHelper.showWarnToastLong("服务器异常，添加到购物车失败");
                         }
                     });
@@ -317,7 +317,7 @@ public class ProductsDetailActivity extends BaseActivity {
         params.put("servicePkey", pkey);
         new LegacyDialogNetTask(AppConfig.buyImmediately(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The reply handler reads errCode as an int; any non-zero code shows msg and opens
                 // nothing.
                 JSONObject jsonObject = new JSONObject(result);
@@ -401,12 +401,12 @@ public class ProductsDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });

@@ -160,7 +160,7 @@ public class ServiceListActivity extends BaseActivity {
 						// The outcome arrives in exactly one of the three callbacks below.
 						LegacyDialogNetTask legacyDialogNetTask = new LegacyDialogNetTask(AppConfig.addCart(), params, new NetCallback() {
 							@Override
-							public void onError(String jsonObject) throws JSONException, com.alibaba.fastjson.JSONException {
+							public void onResponse(String jsonObject) throws JSONException, com.alibaba.fastjson.JSONException {
 								// Parsed with fastjson into Response; a failure shows the server's
 								// message, and success shows a dialog whose button switches the
 								// cart icon to the filled image.
@@ -179,12 +179,12 @@ public class ServiceListActivity extends BaseActivity {
 							}
 
 							@Override
-							public void onStart() {
+							public void onNetworkError() {
 								ToastHelper.showWarnToastLong("网络异常，添加到购物车失败");
 							}
 
 							@Override
-							public void onFinish() {
+							public void onParseError() {
 								ToastHelper.showWarnToastLong("服务器异常，添加到购物车失败");
 							}
 						});
@@ -235,7 +235,7 @@ public class ServiceListActivity extends BaseActivity {
 
 				LegacyDialogNetTask legacyDialogNetTask = new LegacyDialogNetTask(AppConfig.getServiceInfo(), params, new NetCallback() {
 					@Override
-					public void onError(String jsonStr) throws JSONException, com.alibaba.fastjson.JSONException {
+					public void onResponse(String jsonStr) throws JSONException, com.alibaba.fastjson.JSONException {
 						Intent intent = new Intent(getSelf(), ProductsDetailActivity.class);
 						JSONObject jSONObject = new JSONObject(jsonStr);
 						// errCode is read as an int and compared as text, so only an errCode of 0
@@ -346,12 +346,12 @@ public class ServiceListActivity extends BaseActivity {
 					} // onSuccess
 
 					@Override
-					public void onStart() {
+					public void onNetworkError() {
 						ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
 					}
 
 					@Override
-					public void onFinish() {
+					public void onParseError() {
 						ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
 					}
 				});
@@ -429,7 +429,7 @@ public class ServiceListActivity extends BaseActivity {
 		LegacyDialogNetTask legacyDialogNetTask = new LegacyDialogNetTask(AppConfig.getServicesByBrand(), params, description, new NetCallback() {
 
 			@Override
-			public void onError(String jsonStr) throws JSONException, com.alibaba.fastjson.JSONException {
+			public void onResponse(String jsonStr) throws JSONException, com.alibaba.fastjson.JSONException {
 				// An empty body gets a toast and returns after finishCallback, so nothing in the
 				// list changes.
 				if ("".equals(jsonStr)) {
@@ -476,7 +476,7 @@ public class ServiceListActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onStart() {
+			public void onNetworkError() {
 				// Offers a retry dialog whose confirm action calls reloadServices, which starts a
 				// fresh loadServices call.
 				finishCallback.run();
@@ -485,7 +485,7 @@ public class ServiceListActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onFinish() {
+			public void onParseError() {
 				finishCallback.run();
 				DialogHelper.showMessageDialog("服务器异常，交易记录获取失败,是否重新获取?", () -> retryAfterServerError(),
 						ServiceListActivity.this.getSelf());

@@ -87,7 +87,7 @@ public class ConsultationOutpatientActivity extends BaseActivity {
         new ActivityDialogNetTask(this, url, params,
                 new NetCallback() {
                     @Override
-                    public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
                         // errCode is read as an int and compared as a string, so only exactly 0
                         // goes on; for example errCode 1001 shows msg and returns before the
@@ -114,12 +114,12 @@ public class ConsultationOutpatientActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToast("服务异常!退出界面重新进入");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToast("服务异常!退出界面重新进入");
                     }
                 }).setLoadingMessage("请稍后...").start();

@@ -181,7 +181,7 @@ public class ContactSettingActivity extends BaseActivity {
         new LegacyDialogNetTask(AppConfig.getContactsList(),
                 new NetCallback() {
                     @Override
-                    public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
                             ToastHelper.showWarnToast(jsonObject.get("msg").toString());
@@ -220,13 +220,13 @@ public class ContactSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
 
@@ -371,7 +371,7 @@ public class ContactSettingActivity extends BaseActivity {
                 params,
                 new NetCallback() {
                     @Override
-                    public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
                             ToastHelper.showWarnToast(jsonObject.get("msg").toString());
@@ -383,12 +383,12 @@ public class ContactSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
                 });
@@ -414,7 +414,7 @@ public class ContactSettingActivity extends BaseActivity {
                 params,
                 new NetCallback() {
                     @Override
-                    public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject = new JSONObject(response);
                         if (!"0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
                             ToastHelper.showWarnToast(jsonObject.get("msg").toString());
@@ -426,12 +426,12 @@ public class ContactSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
                 });

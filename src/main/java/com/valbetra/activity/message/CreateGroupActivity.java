@@ -116,7 +116,7 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
         // through the bus and closes this screen.
         new LegacyDialogNetTask(AppConfig.createImGroup(),params, new NetCallback() {
             @Override
-            public void onError(String msg) throws com.alibaba.fastjson.JSONException, JSONException{
+            public void onResponse(String msg) throws com.alibaba.fastjson.JSONException, JSONException{
                 org.json.JSONObject object = new org.json.JSONObject(msg);
                 // errCode is compared as text against "0"; any other code shows the server's msg
                 // and leaves the screen open.
@@ -131,12 +131,12 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });
@@ -186,7 +186,7 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
         // entries, and any other type is skipped.
         new LegacyDialogNetTask(AppConfig.getContactsList(), new NetCallback() {
             @Override
-            public void onError(String msg) throws com.alibaba.fastjson.JSONException, JSONException{
+            public void onResponse(String msg) throws com.alibaba.fastjson.JSONException, JSONException{
                 org.json.JSONObject object = new org.json.JSONObject(msg);
                 if(!"0".equals(String.valueOf(object.getInt("errCode")))){
                     ToastHelper.showWarnToastLong(object.get("msg").toString());
@@ -252,12 +252,12 @@ public class CreateGroupActivity extends BaseActivity implements SwipeRefreshLay
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，获取群列表详细信息失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，获取群列表详细信息失败");
             }
         });

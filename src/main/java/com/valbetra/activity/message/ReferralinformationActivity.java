@@ -274,7 +274,7 @@ public class ReferralinformationActivity extends BaseActivity implements View.On
         new ActivityDialogNetTask(this,
                 AppConfig.getReferralInfo(), params, new NetCallback() {
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The reply is read in two stages: first into the generic Response envelope, which
                 // holds the success flag, the message and the data.
                 Response response = JSON.parseObject( data, Response.class);
@@ -295,7 +295,7 @@ public class ReferralinformationActivity extends BaseActivity implements View.On
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
 
                 // Called when the request itself fails; a fixed network-error toast is shown and
                 // the views keep their layout values.
@@ -303,7 +303,7 @@ public class ReferralinformationActivity extends BaseActivity implements View.On
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
 
                 ToastHelper.showWarnToastLong("网络异常!");
             }

@@ -309,12 +309,12 @@ public class ServiceevaluationActivity extends BaseActivity implements View.OnCl
         param.put("videoPkey", videoPkey);
         new ActivityDialogNetTask(ServiceevaluationActivity.this, AppConfig.getVideoServiceAppraisess(), param,new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("服务异常!退出界面重新进入");
             }
 
             @Override
-            public void onError(String strMsg) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String strMsg) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The reply must be a JSON object with an integer errCode. A missing key or text
                 // that is not JSON makes org.json throw JSONException out of this callback.
                 JSONObject json=new JSONObject(strMsg);
@@ -340,7 +340,7 @@ public class ServiceevaluationActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务异常!退出界面重新进入");
             }
         }).setShowDialog(false).start();
@@ -359,12 +359,12 @@ public class ServiceevaluationActivity extends BaseActivity implements View.OnCl
         param.put("member",member);
         new ActivityDialogNetTask(ServiceevaluationActivity.this, AppConfig.addServiceAppraisess(), param,new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("服务异常!重新提交!");
             }
 
             @Override
-            public void onError(String strMsg) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String strMsg) throws JSONException, com.alibaba.fastjson.JSONException {
                 JSONObject json=new JSONObject(strMsg);
                 String msg;
                 // Uses the same errCode rule as the lookup: a non-zero code shows msg and skips
@@ -383,7 +383,7 @@ public class ServiceevaluationActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务异常!重新提交!");
             }
         }).setShowDialog(false).start();

@@ -134,7 +134,7 @@ public class AddAddressActivity extends BaseActivity {
 
 				new LegacyDialogNetTask(AppConfig.addUserAddress(), params, "正在添加收货地址！请稍后...", new NetCallback() {
 					@Override
-					public void onError(String code) throws JSONException, com.alibaba.fastjson.JSONException {
+					public void onResponse(String code) throws JSONException, com.alibaba.fastjson.JSONException {
 						// The server reply arrives in this callback as text and is parsed into a
 						// Response. Its success() decides between opening
 						// ShoppingAddressManageActivity and showing the server's message as a
@@ -153,14 +153,14 @@ public class AddAddressActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onStart() {
+					public void onNetworkError() {
 						// Whenever the task invokes this callback, the network-failure warning is
 						// shown.
 						ToastHelper.showWarnToastLong("网络异常，收货地址添加失败");
 					}
 
 					@Override
-					public void onFinish() {
+					public void onParseError() {
 						// Likewise, this callback always shows the server-failure warning.
 						ToastHelper.showWarnToastLong("服务器异常，收货地址添加失败");
 					}

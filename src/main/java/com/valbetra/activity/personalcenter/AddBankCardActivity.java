@@ -502,12 +502,12 @@ public class AddBankCardActivity extends BaseActivity {
         map.put("acckey", k);
         new LegacyDialogNetTask(AppConfig.openCardFont(), map, "正在绑定银行卡...", new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToast("网络异常，绑定银行卡失败");
             }
 
             @Override
-            public void onError(String dataJson) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String dataJson) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(dataJson, Response.class);
                 if (response.success()) {
                     // On success the data payload is parsed a second time as YLbindBankCard, to
@@ -538,7 +538,7 @@ public class AddBankCardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToast("服务器异常，绑定银行卡失败");
             }
         });

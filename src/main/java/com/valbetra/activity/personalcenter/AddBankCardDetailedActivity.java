@@ -196,7 +196,7 @@ public class AddBankCardDetailedActivity extends BaseActivity {
                         CommonUtils.hideKeyboard(AddBankCardDetailedActivity.this.phoneEdit);//隐藏键盘
                         new LegacyDialogNetTask(AppConfig.getBankSms(), params, "正在获取绑定银行卡的短信验证码！请稍后...", new NetCallback() {
                             @Override
-                            public void onError(String t) throws JSONException, com.alibaba.fastjson.JSONException {
+                            public void onResponse(String t) throws JSONException, com.alibaba.fastjson.JSONException {
                                 // The response is an envelope. On success its data field is parsed
                                 // again as a flat map of strings; otherwise the envelope's msg is
                                 // shown.
@@ -242,12 +242,12 @@ public class AddBankCardDetailedActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onStart() {
+                            public void onNetworkError() {
                                 ToastHelper.showWarnToastLong("网络异常，获取绑定银行卡的短信验证码失败");
                             }
 
                             @Override
-                            public void onFinish() {
+                            public void onParseError() {
                                 ToastHelper.showWarnToastLong("服务器异常，获取绑定银行卡的短信验证码失败");
                             }
                         });

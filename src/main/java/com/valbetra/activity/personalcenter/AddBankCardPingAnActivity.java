@@ -113,7 +113,7 @@ public class AddBankCardPingAnActivity extends BaseActivity{
                     params.put("bankcard", cardNumber);
                     new LegacyDialogNetTask(AppConfig.setBankCard(), params, "正在绑定银行卡...", new NetCallback() {
                         @Override
-                        public void onError(String t) throws JSONException, com.alibaba.fastjson.JSONException {
+                        public void onResponse(String t) throws JSONException, com.alibaba.fastjson.JSONException {
                             Response response = JSON.parseObject(t, Response.class);
                             BankCard data;
                             // On failure the server error is shown and the card-type check
@@ -145,12 +145,12 @@ public class AddBankCardPingAnActivity extends BaseActivity{
                         }
 
                         @Override
-                        public void onStart() {
+                        public void onNetworkError() {
                             ToastHelper.showWarnToastLong("网络异常，绑定银行卡失败");
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onParseError() {
                             ToastHelper.showWarnToastLong("服务器异常，绑定银行卡失败");
                         }
                     });

@@ -210,7 +210,7 @@ public class AddEvaluationActivity extends BaseActivity {
         // The request runs asynchronously, so the header is filled only when onSuccess is called.
         new LegacyDialogNetTask(AppConfig.getServiceInfo(), map, new NetCallback() {
             @Override
-            public void onError(String content) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String content) throws JSONException, com.alibaba.fastjson.JSONException {
                 final JSONObject jo = new JSONObject(content);
                 // errCode is read as an int and compared as text; any value other than 0 shows the
                 // server's msg and leaves the header untouched.
@@ -239,12 +239,12 @@ public class AddEvaluationActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });

@@ -209,13 +209,13 @@ public class AvatarActivity extends BaseActivity {
         // onSuccess, so a failed upload never reaches the second request.
         new LegacyDialogNetTask(upLoadPic_url, null, "正在上传头像图片...", false, file, new NetCallback() {
             @Override
-            public void onError(String body) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String body) throws JSONException, com.alibaba.fastjson.JSONException {
                 Map<String, String> param = new HashMap<>();
                 param.put("groupId", groupId);
                 param.put("imgUrl", "file/" + upLoadPic_path);
                 new LegacyDialogNetTask(AppConfig.updateImGroupImg(), param, "正在设置群头像图片...", new NetCallback() {
                     @Override
-                    public void onError(String body) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String body) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(body, Response.class);
                         // A failed response leaves the activity open and shows the server's
                         // message, so the user can press save again.
@@ -231,24 +231,24 @@ public class AvatarActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("网络异常，设置群头像图片失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToastLong("服务器异常，设置群头像图片失败");
                     }
                 });
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，上传群头像图片失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，上传群头像图片失败");
             }
         });
@@ -270,13 +270,13 @@ public class AvatarActivity extends BaseActivity {
                 + "&path=" + upLoadPic_path;
         new LegacyDialogNetTask(upLoadPic_url, null, "正在上传头像图片...", false, file, new NetCallback() {
             @Override
-            public void onError(String body) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String body) throws JSONException, com.alibaba.fastjson.JSONException {
                 Map<String, String> param = new HashMap<>();
                 param.put("filename", fileName);
                 param.put("filepath", upLoadPic_path);
                 new LegacyDialogNetTask(AppConfig.setPersonImage(), param, "正在设置用户个人头像图片...", new NetCallback() {
                     @Override
-                    public void onError(String body) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String body) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(body, Response.class);
                         if (response.success()) {
                             // The stored "file/" path is the value initViews later passes through
@@ -291,24 +291,24 @@ public class AvatarActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("网络异常，设置用户个人头像图片失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToastLong("服务器异常，设置用户个人头像图片失败");
                     }
                 });
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，上传头像图片失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，上传头像图片失败");
             }
         });

@@ -177,19 +177,20 @@ public class BankCardDetailActivity extends BaseActivity {
 
         new LegacyDialogNetTask(AppConfig.deleteToken(), params, "正在解除银行卡绑定,请稍后...", new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，解除银行卡绑定失败，是否重试？", () -> retryUnbindAfterNetworkError(bankCard, accKey), getSelf());
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，解除银行卡绑定失败，是否重试？", () -> retryUnbindAfterServerError(bankCard, accKey), getSelf());
             }
 
             @Override
-            public void onError(String errorMsg) throws JSONException, com.alibaba.fastjson.JSONException {
-                // Every call in onError can throw the declared JSON exceptions. A body that is not
-                // a Response, or data that is not a string map, propagates out of this callback.
+            public void onResponse(String errorMsg) throws JSONException, com.alibaba.fastjson.JSONException {
+                // Every call in onResponse can throw the declared JSON exceptions. A body that is
+                // not a Response, or data that is not a string map, propagates out of this
+                // callback.
                 Response response = JSON.parseObject(errorMsg, Response.class);
                 Object data = response.getData();
                 if (data != null) {

@@ -167,7 +167,7 @@ public class EditAddressActivity extends BaseActivity {
 				new LegacyDialogNetTask(AppConfig.addUserAddress(), param, "请稍后。。。", new NetCallback() {
 
 					@Override
-					public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+					public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
 						JSONObject jsonResult = new JSONObject(result);
 						// errCode is read as an int and compared as text, so only 0 counts as
 						// success; any other value shows msg and leaves the form open.
@@ -182,14 +182,14 @@ public class EditAddressActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onStart() {
+					public void onNetworkError() {
 						// Network and server failures only show a toast, so the typed values stay
 						// in the form for another try.
 						ToastHelper.showWarnToastLong("网络异常，收货地址编辑失败");
 					}
 
 					@Override
-					public void onFinish() {
+					public void onParseError() {
 						ToastHelper.showWarnToastLong("服务器异常，收货地址编辑失败");
 					}
 				});

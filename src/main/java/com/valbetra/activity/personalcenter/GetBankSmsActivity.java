@@ -236,12 +236,12 @@ public class GetBankSmsActivity extends BaseActivity {
 		new LegacyDialogNetTask(AppConfig.verifyBankSms(),
 				params, "正在验证短信验证码！请稍后...", new NetCallback() {
 					@Override
-					public void onStart() {
+					public void onNetworkError() {
 						ToastHelper.showWarnToastLong("网络异常，验证短信验证码失败");
 					}
 
 					@Override
-					public void onError(String s) throws JSONException, com.alibaba.fastjson.JSONException {
+					public void onResponse(String s) throws JSONException, com.alibaba.fastjson.JSONException {
 						JSONObject jsonObject = new JSONObject(s);
 						if ("0".equals(String.valueOf(jsonObject.getInt("errCode")))) {
 							Map<String, String> adata = JSON.parseObject(jsonObject.getString("data"), new TypeReference<Map<String, String>>() {
@@ -282,7 +282,7 @@ public class GetBankSmsActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onFinish() {
+					public void onParseError() {
 						ToastHelper.showWarnToastLong("服务器异常，验证短信验证码失败");
 					}
 				});
@@ -353,12 +353,12 @@ public class GetBankSmsActivity extends BaseActivity {
 				"正在获取短信验证码！请稍后...", new NetCallback() {
 
 					@Override
-					public void onStart() {
+					public void onNetworkError() {
 						ToastHelper.showWarnToastLong("网络异常，获取短信验证码失败");
 					}
 
 					@Override
-					public void onError(String s) throws JSONException, com.alibaba.fastjson.JSONException {
+					public void onResponse(String s) throws JSONException, com.alibaba.fastjson.JSONException {
 						Response r = JSON.parseObject(s, Response.class);
 						if (!r.success()) {
 							ToastHelper.showWarnToastLong(r.getMsg());
@@ -366,7 +366,7 @@ public class GetBankSmsActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onFinish() {
+					public void onParseError() {
 						ToastHelper.showWarnToastLong("服务器异常，获取短信验证码失败");
 					}
 				});

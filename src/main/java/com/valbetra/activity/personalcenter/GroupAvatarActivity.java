@@ -152,18 +152,18 @@ public class GroupAvatarActivity extends BaseActivity {
     /**
      * Scans the response for entries whose type is "2", then for members whose groupId equals this
      * group's id, and keeps the matching member's group image in groupImgUrl. If two type-2
-     * entries both list this group, the later one wins. Here onStart and onFinish only show
-     * warning toasts, while the response text is parsed in onError.
+     * entries both list this group, the later one wins. Here onNetworkError and onParseError only
+     * show warning toasts, while the response text is parsed in onResponse.
      */
     protected void loadGroupInfo() {
         new LegacyDialogNetTask(AppConfig.getContactsList(), new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 JSONObject json = new JSONObject(result);
                 // errCode is read as an int and compared as text, so 0 is the only value treated
                 // as success; any other value shows the server's msg instead.
@@ -196,7 +196,7 @@ public class GroupAvatarActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
 
@@ -309,12 +309,12 @@ public class GroupAvatarActivity extends BaseActivity {
         new LegacyDialogNetTask(AppConfig.updateImGroupImg(), map, "正在设置群头像图片...",
                 new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("网络异常，设置群头像图片失败");
                     }
 
                     @Override
-                    public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                         // A successful Response closes the screen. Otherwise the server message is
                         // shown and the user stays on the screen.
                         Response json = JSON.parseObject(result, Response.class);
@@ -327,7 +327,7 @@ public class GroupAvatarActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToastLong("服务器异常，设置群头像图片失败");
                     }
                 });

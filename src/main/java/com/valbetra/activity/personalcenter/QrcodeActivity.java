@@ -122,18 +122,18 @@ public class QrcodeActivity extends BaseActivity {
         // the user's treatment cards: the first is shown and its code fetched
         new LegacyDialogNetTask(AppConfig.getChosCard(), new NetCallback() {
             @Override
-            public void onError(String result) {
+            public void onResponse(String result) {
                 Response response = JSON.parseObject(result, Response.class);
                 if (response.success()) cardList.addAll(JSON.parseObject(response.getData().toString(), TreatmentCards.class).getUserAddress());
                 if (!cardList.isEmpty()) onCardSelected(cardList.get(0));
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
             }
         });
     }
@@ -195,7 +195,7 @@ public class QrcodeActivity extends BaseActivity {
 
         new LegacyDialogNetTask(AppConfig.getEleAndQr(), params, null, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response  = JSON.parseObject(result, Response.class);
                 if (response.success()) {
                     Log.e("valbeTra", "getQrCode==><<map>>" + params.keySet());
@@ -211,12 +211,12 @@ public class QrcodeActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("服务器异常，设置用户个人头像图片失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("网络异常，设置用户个人头像图片失败");
             }
         });

@@ -5,7 +5,7 @@
  * wires the listeners. Each time the screen becomes visible, loadAddresses fetches the addresses
  * again and replaces the list's contents. A swipe delete sends the address pkey and removes the
  * row only when the server answers errCode 0. Both requests report through NetCallback, whose
- * onError receives the response body here.
+ * onResponse receives the response body here.
  */
 package com.valbetra.activity.personalcenter;
 
@@ -95,7 +95,7 @@ public class ShoppingAddressManageActivity extends BaseActivity {
                         new NetCallback() {
 
                             @Override
-                            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+                            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                                 // The body is read with org.json; errCode must be numeric, or
                                 // getInt throws the JSONException this callback declares.
                                 JSONObject str = new JSONObject(result);
@@ -113,14 +113,14 @@ public class ShoppingAddressManageActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onStart() {
-                                // In this delete request, onStart shows the network-failure toast
-                                // and onFinish shows the server-failure toast.
+                            public void onNetworkError() {
+                                // In this delete request, onNetworkError shows the network-failure
+                                // toast and onParseError shows the server-failure toast.
                                 ToastHelper.showWarnToastLong("网络异常，收货地址删除失败");
                             }
 
                             @Override
-                            public void onFinish() {
+                            public void onParseError() {
                                 ToastHelper.showWarnToastLong("服务器异常，收货地址删除失败");
                             }
                         }).setLoadingMessage("正在删除收货地址！请稍后...").start();
@@ -182,7 +182,7 @@ public class ShoppingAddressManageActivity extends BaseActivity {
         new LegacyDialogNetTask(AppConfig.getUserAddress(), new NetCallback() {
 
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The body is parsed with fastjson into Response; on success its data is parsed a
                 // second time as UserAddresses.
                 Response resp = JSON.parseObject(result, Response.class);
@@ -202,7 +202,7 @@ public class ShoppingAddressManageActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Both failure callbacks offer a retry dialog that calls loadAddresses again, with
                 // no limit on attempts.
                 DialogHelper.showMessageDialog("网络异常，收货地址获取失败，是否重试？", new Runnable() {
@@ -215,7 +215,7 @@ public class ShoppingAddressManageActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，收货地址获取失败，是否重试？", new Runnable() {
 
                     @Override

@@ -309,7 +309,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                     // This callback receives the raw response text. On success it copies only the
                     // zt status into the existing row and redraws just that item.
                     @Override
-                    public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                         //结果
                         Response response = JSON.parseObject(result, Response.class);
                         if (response.success()) {
@@ -326,15 +326,15 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
                         }
                     }
 
-                    // This callback and onFinish below only show failure toasts, for network and
-                    // server errors respectively.
+                    // This callback and onParseError below only show failure toasts, for network
+                    // and server errors respectively.
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToast("网络异常，交易详情查询失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToast("服务器异常，交易详情查询失败");
                     }
                 }).setLoadingMessage("正在查询交易详情，请稍后...").start();
@@ -614,7 +614,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
         param.put("custAcctId", BankCardManager.getInstance().getPlatformAcctId());
         new ActivityDialogNetTask(getSelf(), AppConfig.getPayDetail(), param, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 //结果
                 Response response = JSON.parseObject(result, Response.class);
                 if (response.success()) {
@@ -652,7 +652,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // These two callbacks report failures: both stop refreshing, mark load-more as
                 // failed and show a toast.
                 mRv.stopRefreshing();
@@ -661,7 +661,7 @@ public class TradeRecordActivity extends BaseActivity implements SwipeRefreshLay
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 mRv.stopRefreshing();
                 recordAdapter.loadMoreFail2();
                 ToastHelper.showWarnToast("服务器异常，交易记录查询失败");

@@ -128,7 +128,7 @@ public class TreatmentCardActivity extends BaseActivity implements SwipeRefreshL
     public void loadCards(final boolean refresh) {
         new ActivityDialogNetTask(this, AppConfig.getChosCard(), new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // 网络异常，获取就诊卡失败
                 DialogHelper.showMessageDialog("网络异常，获取就诊卡失败，是否重试？", () -> retryLoadCards(refresh), getSelf());
                 mRv.stopRefreshing();
@@ -138,7 +138,7 @@ public class TreatmentCardActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 //服务器异常，获取就诊卡失败
                 DialogHelper.showMessageDialog("服务器异常，获取就诊卡失败，是否重试？", () -> retryRefreshCards(refresh), getSelf());
                 mRv.stopRefreshing();
@@ -156,7 +156,7 @@ public class TreatmentCardActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The envelope is parsed with fastjson, and then its data part is parsed again as
                 // TreatmentCards. A failed envelope shows its msg and leaves the current list as
                 // it is.

@@ -84,7 +84,7 @@ public class WithdrawCashActivity extends BaseActivity {
 
         new ActivityDialogNetTask(this, AppConfig.getCash(), parameters, new NetCallback() {
             @Override
-            public void onError(String errorMsg) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String errorMsg) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The string is parsed as a Response, and its data is parsed as GetCash. Only when
                 // both report success does the screen toast, notify and finish; otherwise the
                 // inner or the outer message is shown as a warning.
@@ -104,12 +104,12 @@ public class WithdrawCashActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，提现失败！");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，提现失败！");
             }
         }).setLoadingMessage("正在提现！请稍后...").start();

@@ -127,7 +127,7 @@ public class ChooseShoppingAddressActivity extends BaseActivity {
     public void loadAddresses() {
         new LegacyDialogNetTask(AppConfig.getUserAddress(), new NetCallback() {
             @Override
-            public void onError(String res) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String res) throws JSONException, com.alibaba.fastjson.JSONException {
                 JSONObject userObj = new JSONObject(res);
                 if (userObj.getInt("errCode") == 0) {
                     addressList.clear();
@@ -165,7 +165,7 @@ public class ChooseShoppingAddressActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Retry calls loadAddresses again; each attempt is a fresh request, and the list
                 // still changes only on success.
                 DialogHelper.showMessageDialog("网络异常，收货地址获取失败，是否重试？", new Runnable() {
@@ -176,7 +176,7 @@ public class ChooseShoppingAddressActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，收货地址获取失败，是否重试？", new Runnable() {
                     public void run() {
                         loadAddresses();

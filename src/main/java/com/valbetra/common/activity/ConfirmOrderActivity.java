@@ -180,7 +180,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         new LegacyDialogNetTask(AppConfig.getPreOrder(),
                 params, new NetCallback() {
             @Override
-            public void onError(String res)
+            public void onResponse(String res)
                     throws JSONException, com.alibaba.fastjson.JSONException {
                 org.json.JSONObject orderObj = new org.json.JSONObject(res);
                 // errCode is read as an int and compared through its string form, so any value
@@ -289,12 +289,12 @@ public class ConfirmOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
             }
         });
@@ -340,7 +340,7 @@ public class ConfirmOrderActivity extends BaseActivity {
 
         new LegacyDialogNetTask(AppConfig.getHealthroadOrderInfo(), params, new NetCallback() {
             @Override
-            public void onError(String res)
+            public void onResponse(String res)
                     throws JSONException, com.alibaba.fastjson.JSONException {
 
                 Intent intent = new Intent(ConfirmOrderActivity.this, OrderPayActivity.class);
@@ -401,12 +401,12 @@ public class ConfirmOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
             }
         });
@@ -648,7 +648,7 @@ public class ConfirmOrderActivity extends BaseActivity {
 
                 new LegacyDialogNetTask(AppConfig.getServiceInfo(), params, new NetCallback() {
                     @Override
-                    public void onError(String res)
+                    public void onResponse(String res)
                             throws JSONException, com.alibaba.fastjson.JSONException {
                         org.json.JSONObject resultObj = new org.json.JSONObject(res);
                         if (resultObj.getInt("errCode") != 0) {
@@ -674,12 +674,12 @@ public class ConfirmOrderActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToast("网络异常，获取服务详细信息失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToast("服务器异常，获取服务详细信息失败");
                     }
                 });

@@ -159,7 +159,7 @@ public class MyShoppingCarActivity extends BaseActivity {
                         map.put("pkey",service.getPkey());
                         new LegacyDialogNetTask(AppConfig.deleteCart(), map, new NetCallback() {
                             @Override
-                            public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+                            public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                                 // The callback parses the string as JSON. A non-zero errCode shows
                                 // msg as a warning and changes nothing.
                                 JSONObject json = new JSONObject(error);
@@ -187,12 +187,12 @@ public class MyShoppingCarActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onStart() {
+                            public void onNetworkError() {
                                 ToastHelper.showWarnToastLong("网络异常，删除购物车失败");
                             }
 
                             @Override
-                            public void onFinish() {
+                            public void onParseError() {
                                 ToastHelper.showWarnToastLong("服务器异常，删除购物车失败");
                             }
                         });
@@ -365,7 +365,7 @@ public class MyShoppingCarActivity extends BaseActivity {
                 map.put("pkey",services.get(delPosition).getPkey());
                 new LegacyDialogNetTask(AppConfig.deleteCart(), map, new NetCallback() {
                     @Override
-                    public void onError(String error) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String error) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject json = new JSONObject(error);
                         if(!"0".equals(String.valueOf(json.getInt("errCode")))){
                             ToastHelper.showWarnToastLong(json.get("msg").toString());
@@ -388,12 +388,12 @@ public class MyShoppingCarActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("网络异常，删除购物车失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToastLong("服务器异常，删除购物车失败");
                     }
                 });

@@ -302,7 +302,7 @@ public class OrderDetailActivity extends BaseActivity {
         new LegacyDialogNetTask(AppConfig.getServiceInfo(),params,new NetCallback(){
 
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The response body is parsed in this callback. errCode is read as an int and then
                 // compared as the string "0".
                 JSONObject objectResult = new JSONObject(result);
@@ -444,12 +444,12 @@ public class OrderDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，获取服务详细信息失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，获取服务详细信息失败");
             }
         });

@@ -60,7 +60,7 @@ public class PurchasedServeActivity extends BaseActivity implements OnItemClickL
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，服务记录获取失败，是否重试？",
                         () -> retryAfterNetworkError(),
                         getSelf());
@@ -68,7 +68,7 @@ public class PurchasedServeActivity extends BaseActivity implements OnItemClickL
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，服务记录获取失败，是否重试？",
                         () -> retryAfterServerError(),
                         getSelf());
@@ -76,7 +76,7 @@ public class PurchasedServeActivity extends BaseActivity implements OnItemClickL
             }
 
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The response text is parsed into DoctorServices. errCode "0" replaces the rows
                 // with the returned data; any other code shows the server's msg and keeps the old
                 // rows.

@@ -85,7 +85,7 @@ public class CAcredentialActivity extends BaseActivity {
                 new NetCallback() {
 
                     @Override
-                    public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                         JSONObject jsonObject=new JSONObject(data);
                         // errCode is read as an int and compared as text, so a non-zero value such
                         // as 3 becomes "3", shows the server's msg and returns before the WebView
@@ -110,12 +110,12 @@ public class CAcredentialActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("网络异常!退出界面重新进入");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToastLong("网络异常!退出界面重新进入");
                     }
                 }).setLoadingMessage("请稍后...").start();

@@ -246,7 +246,7 @@ public class DoctorIntroActivity extends BaseActivity implements View.OnClickLis
         params.put("ysUpkey", doctor.getUpKey());//当前医生
         new ActivityDialogNetTask(this, AppConfig.canCall(), params, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
 
                 // A server failure offers a retry; confirming runs retryAfterServerError, which
                 // delegates to retryRequest.
@@ -264,7 +264,7 @@ public class DoctorIntroActivity extends BaseActivity implements View.OnClickLis
 
 
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(data, Response.class);
                 // The response body is parsed with fastjson into Response; only success() leads on
                 // to startVideoChat, otherwise the server's msg is shown.
@@ -276,8 +276,8 @@ public class DoctorIntroActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onFinish() {
-                // onFinish opens the network-error retry dialog, which goes through
+            public void onParseError() {
+                // onParseError opens the network-error retry dialog, which goes through
                 // retryAfterNetworkError to retryRequest.
                 DialogHelper.showMessageDialog("网络异常，服务记录获取失败，是否重试？",
                         () -> retryAfterNetworkError(), getSelf());

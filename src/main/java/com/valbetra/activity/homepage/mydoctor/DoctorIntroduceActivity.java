@@ -104,7 +104,7 @@ public class DoctorIntroduceActivity extends BaseActivity implements View.OnClic
         map.put("useraccount", useraccount);
         new ActivityDialogNetTask(this, AppConfig.getDoctorInfo(), map, new NetCallback() {
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response res = JSON.parseObject(response, Response.class);
                 if (res.success()) {
                     doctor = JSON.parseObject(res.getData().toString(), DoctorIntroduce.class);
@@ -115,14 +115,14 @@ public class DoctorIntroduceActivity extends BaseActivity implements View.OnClic
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // Offers a retry dialog worded as a server error; confirming routes to the
                 // activity's onRetry.
                 DialogHelper.showMessageDialog("服务器异常，服务记录获取失败，是否重试？", () -> retryAfterServerError(), getSelf());
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 // Shows the same retry dialog worded as a network error, also routed to onRetry.
                 DialogHelper.showMessageDialog("网络异常，服务记录获取失败，是否重试？", () -> retryAfterNetworkError(), getSelf());
             }

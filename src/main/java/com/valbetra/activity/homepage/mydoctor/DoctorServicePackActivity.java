@@ -68,7 +68,7 @@ public class DoctorServicePackActivity extends BaseActivity implements SwipeRefr
         map.put("useraccount", userAccount);
         new ActivityDialogNetTask(this, AppConfig.getServicesByDoctor(), map, new NetCallback() {
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 mRv.stopRefreshing();
                 if(packs != null)
                     packs.clear();
@@ -102,12 +102,12 @@ public class DoctorServicePackActivity extends BaseActivity implements SwipeRefr
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常!重新获取");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("网络异常!重新获取");
             }
 

@@ -259,7 +259,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 		// typing and refresh search without a dialog.
 		new ActivityDialogNetTask(this, AppConfig.searchHospital(), map, new NetCallback() {
 			@Override
-			public void onFinish() {
+			public void onParseError() {
 				ToastHelper.showWarnToast("服务器异常，搜索医院获取失败");
 				if (adapter != null) {
 					adapter.getLoadMoreModule().loadMoreFail();
@@ -268,7 +268,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 			}
 
 			@Override
-			public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+			public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
 				JSONObject object = new JSONObject(result);
 				// errCode is read as an int and compared as text. Only 0 counts as success, and
 				// anything else shows the server's msg.
@@ -304,7 +304,7 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 			}
 
 			@Override
-			public void onStart() {
+			public void onNetworkError() {
 				ToastHelper.showWarnToast("网络异常，搜索医院获取失败");
 				if (adapter != null) {
 					adapter.getLoadMoreModule().loadMoreFail();

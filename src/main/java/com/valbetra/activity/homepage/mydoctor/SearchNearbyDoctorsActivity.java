@@ -288,12 +288,12 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
         param.put("longitude", longitude);
         param.put("latitude", latitude);
         param.put("type",type);
-        // The onError override receives the response body and applies it to the list. The onStart
-        // and onFinish overrides here only report failure with a toast, mark load-more as failed
-        // and stop the refresh spinner.
+        // The onResponse override receives the response body and applies it to the list. The
+        // onNetworkError and onParseError overrides here only report failure with a toast, mark
+        // load-more as failed and stop the refresh spinner.
         new ActivityDialogNetTask(this, AppConfig.getAreaDoctors(), param, new NetCallback() {
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(data, Response.class);
                 if (response.success()) {
                     Doctors doctors = JSON.parseObject(response.getData().toString(), Doctors.class);
@@ -339,7 +339,7 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，所属区域的医生获取失败");
                 setShowEmpty(false);
                 if (adapter != null) {
@@ -349,7 +349,7 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，所属区域的医生获取失败");
                 if (adapter != null) {
                     adapter.getLoadMoreModule().loadMoreFail();

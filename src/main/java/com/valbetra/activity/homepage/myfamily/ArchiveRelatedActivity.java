@@ -105,13 +105,14 @@ public class ArchiveRelatedActivity extends BaseActivity implements OnItemClickL
             map.put("personid", archive.getPersonid());
         }
         map.put("mon", timeRange);
-        // onError is the callback that receives the response text. It parses the text as Response
-        // and, when success() holds, parses its data field as MedicalInfos; otherwise it toasts
-        // the server message. onStart and onFinish each show a fixed warning toast.
+        // onResponse is the callback that receives the response text. It parses the text as
+        // Response and, when success() holds, parses its data field as MedicalInfos; otherwise it
+        // toasts the server message. onNetworkError and onParseError each show a fixed warning
+        // toast.
         new LegacyDialogNetTask(AppConfig.getMedicalInfo(), map, "请稍后。。。", new NetCallback() {
 
             @Override
-            public void onError(String err) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String err) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(err, Response.class);
                 if (response.success()) {
                     MedicalInfos infos = JSON.parseObject(response.getData().toString(), MedicalInfos.class);
@@ -127,12 +128,12 @@ public class ArchiveRelatedActivity extends BaseActivity implements OnItemClickL
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，就诊记录获取失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，就诊记录获取失败");
             }
         });

@@ -82,7 +82,7 @@ public class InHospitalInfoActivity extends BaseActivity  {
         args.put("choscode",choscode);
         new LegacyDialogNetTask(AppConfig.getZyDetailInfo(), args, "正在请求网络", new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // 网络异常时提示重试
                 DialogHelper.showMessageDialog(
                         "网络异常，病历详情获取失败，是否重试？",
@@ -92,7 +92,7 @@ public class InHospitalInfoActivity extends BaseActivity  {
             }
 
             @Override
-            public void onError(String result) throws JSONException,com.alibaba.fastjson.JSONException{
+            public void onResponse(String result) throws JSONException,com.alibaba.fastjson.JSONException{
                 // 解析返回结果并展示住院信息
                 Response response=JSON.parseObject(result,Response.class);
                 // Only a successful response fills the screen; otherwise the server's message is
@@ -137,7 +137,7 @@ public class InHospitalInfoActivity extends BaseActivity  {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 // 服务器异常时提示重试
                 DialogHelper.showMessageDialog(
                         "服务器异常，病历详情获取失败，是否重试？",

@@ -74,7 +74,7 @@ public class MedicalRecordQueryActivity extends BaseActivity  {
         args.put("kls",medicalInfo.getKls());
         new LegacyDialogNetTask(AppConfig.getMediDetail(), args, "正在请求网络", new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // 网络异常时提示重试
                 DialogHelper.showMessageDialog(
                         "网络异常，病历详情获取失败，是否重试？",
@@ -84,7 +84,7 @@ public class MedicalRecordQueryActivity extends BaseActivity  {
             }
 
             @Override
-            public void onError(String result) throws JSONException,com.alibaba.fastjson.JSONException{
+            public void onResponse(String result) throws JSONException,com.alibaba.fastjson.JSONException{
                 // 解析返回结果并展示病历详情
                 Response response=JSON.parseObject(result,Response.class);
                 // A failed response leaves every view unchanged and shows the server's message as
@@ -116,7 +116,7 @@ public class MedicalRecordQueryActivity extends BaseActivity  {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 // 服务器异常时提示重试
                 DialogHelper.showMessageDialog(
                         "服务器异常，病历详情获取失败，是否重试？",

@@ -138,7 +138,7 @@ public class ReportsListActivity extends BaseActivity implements OnItemClickList
 
         new LegacyDialogNetTask(AppConfig.getReportList(), params, "正在请求网络", new NetCallback() {
             @Override
-            public void onError(String data) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String data) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The reply is parsed twice: first into Response for the success flag and message,
                 // then the string form of its data into Reports.
                 Response response = JSON.parseObject(data, Response.class);
@@ -158,7 +158,7 @@ public class ReportsListActivity extends BaseActivity implements OnItemClickList
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 mRv.stopRefreshing();
                 // Choosing retry runs loadReports again, which builds a fresh request from the
                 // same parameters.
@@ -166,7 +166,7 @@ public class ReportsListActivity extends BaseActivity implements OnItemClickList
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 mRv.stopRefreshing();
                 DialogHelper.showMessageDialog("服务器异常，报告单获取失败，是否重试？", () -> retryAfterServerError(), getSelf());
             }

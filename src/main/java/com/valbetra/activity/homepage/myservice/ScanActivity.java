@@ -199,17 +199,17 @@ public class ScanActivity extends BaseActivity {
                 //添加绑定接口
                 new ActivityDialogNetTask(this, AppConfig.setBrtmh(), map, new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showCenteredToast("服务器异常，给病人绑定条码失败，请重试!");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showCenteredToast("服务器异常，给病人绑定条码失败，请重试!");
                     }
 
                     @Override
-                    public void onError(String errorMsg) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String errorMsg) throws JSONException, com.alibaba.fastjson.JSONException {
                         // The string given here is parsed as a Response. On success the activity
                         // returns result code 10002 and closes; otherwise it shows the server's
                         // message and stays open.

@@ -167,23 +167,23 @@ public class InspectionEnteringActivity extends BaseActivity implements View.OnC
         map.put("birthday",birthday);
         map.put("inspectionInfo",inspectionInfo);
 
-        // The reply body is handled in onError. It is parsed as a Response: on success the data is
-        // shown as a toast and the form closes, otherwise the server's message is shown.
+        // The reply body is handled in onResponse. It is parsed as a Response: on success the data
+        // is shown as a toast and the form closes, otherwise the server's message is shown.
         new ActivityDialogNetTask(activity, AppConfig.submitInspectionInfo(), map, new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("服务器异常");
 
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常");
             }
 
             @Override
-            public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(json, Response.class);
                 if (response.success()) {
                     ToastHelper.showCenteredToast(String.valueOf(response.getData()));

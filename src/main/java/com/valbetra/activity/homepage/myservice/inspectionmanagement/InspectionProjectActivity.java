@@ -144,19 +144,19 @@ public class InspectionProjectActivity extends BaseActivity implements View.OnCl
         new ActivityDialogNetTask(activity, AppConfig.getProjectList(), map, new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("服务器异常");
 
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常");
             }
 
             @Override
-            public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
-                // The reply body arrives in onError and is parsed with Gson. An errCode of "0"
+            public void onResponse(String json) throws JSONException, com.alibaba.fastjson.JSONException {
+                // The reply body arrives in onResponse and is parsed with Gson. An errCode of "0"
                 // marks a reply that carries data.
                 Projectbean projectbean = new Gson().fromJson(json, Projectbean.class);
                 if (projectbean.getErrCode().equals("0")) {//获取到数据

@@ -169,7 +169,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
         params.put("tmh",tmh);
         new ActivityDialogNetTask(mContext, AppConfig.getJyProjectDetail(), params, new NetCallback() {
             @Override
-            public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                 JyProjectDetailList jyProjectDetailList = JSON.parseObject(json,JyProjectDetailList.class);
                 if (jyProjectDetailList.getErrCode().equals("0")){
                     List<JyProjectDetail>details = jyProjectDetailList.getData();
@@ -187,12 +187,12 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                  ToastHelper.showWarnToast("服务器异常");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToast("服务器异常");
             }
         }).setShowDialog(isShowDialog).setLoadingMessage("正在获取数据，请稍后...").start();
@@ -213,7 +213,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
         params.put("tmh",nameNumCode);
         new ActivityDialogNetTask(mContext, AppConfig.getJyPackage(), params, new NetCallback() {
             @Override
-            public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                 JypackageList jypackageList = JSON.parseObject(json,JypackageList.class);
                 if (jypackageList.getErrCode().equals("0")){
                     List<Jypackage> packageList = jypackageList.getData();
@@ -242,13 +242,13 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 rv_ps.stopRefreshing();
                 ToastHelper.showWarnToast("服务器异常");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 rv_ps.stopRefreshing();
                 ToastHelper.showWarnToast("服务器异常");
             }
@@ -268,7 +268,7 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
         params.put("jyinfo",jyinfo);
         new ActivityDialogNetTask(mContext, AppConfig.specimenOperation(), params, new NetCallback() {
             @Override
-            public void onError(String json) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String json) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(json,Response.class);
                 if (response.success()){
                     ToastHelper.showRightToast(response.getMsg());
@@ -282,12 +282,12 @@ public class SpecimensPackagingActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToast("服务器异常，请重试！");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToast("服务器异常,请重试！");
             }
         }).setShowDialog(isShowDIalog).setLoadingMessage("正在获取数据，请稍后...").start();

@@ -89,19 +89,19 @@ public class ExpertIntroductionActivity extends BaseActivity {
         new ActivityDialogNetTask(getSelf(), AppConfig.getYsInfo(), props, new NetCallback() {
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，医生简介获取失败，是否重试？",
                         () -> loadDoctorInfo(useraccount, upkey), getSelf());
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，医生简介获取失败，是否重试？",
                         () -> loadDoctorInfo(useraccount, upkey), getSelf());
             }
 
             @Override
-            public void onError(String message) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String message) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The envelope is parsed first, then its data is turned back into a string and
                 // parsed a second time as Ysinfo.
                 Response response = JSON.parseObject(message, Response.class);

@@ -99,7 +99,7 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
         params.put("e_num", e_num);
         new LegacyDialogNetTask(AppConfig.getJzInfo(), params, showDialog ? "正在加载..." : null, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 // The spinner and load-more state are reset before the retry dialog appears, so
                 // the list is not left stuck in a loading state.
                 mRv.stopRefreshing();
@@ -113,7 +113,7 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
             }
 
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 // The response body is handled here. Only a success result changes the lists, and
                 // the spinner is stopped in every case.
                 Response resp = JSON.parseObject(response, Response.class);
@@ -175,13 +175,13 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                     patientReservationAdapter.reloadFromGroups();
                     adapter.notifyDataSetChanged();
                 } else {
-                    onFinish(); // the same recovery as a reply that can't be read
+                    onParseError(); // the same recovery as a reply that can't be read
                 }
                 mRv.stopRefreshing();
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 // Same recovery as the network handler, with the server-error message; the retry
                 // reuses the same range and dialog flag.
                 mRv.stopRefreshing();
@@ -292,12 +292,12 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
 
         new LegacyDialogNetTask(AppConfig.getJkda(), params, "正在获取档案详情...", new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToast("网络异常，档案详情获取失败");
             }
 
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response resp = JSON.parseObject(response, Response.class);
                 boolean success = resp.success();
                 if (success) {
@@ -315,7 +315,7 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToast("服务器异常，档案详情获取失败");
             }
         });
@@ -335,12 +335,12 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
 
                 new LegacyDialogNetTask(AppConfig.getJkda(), params, "请稍后...", new NetCallback() {
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToast("网络异常，档案详情获取失败");
                     }
 
                     @Override
-                    public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response resp = JSON.parseObject(response, Response.class);
                         boolean success = resp.success();
                         if (success) {
@@ -358,7 +358,7 @@ public class PatientVisitRecordActivity extends BaseActivity implements SearchLi
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToast("服务器异常，档案详情获取失败");
                     }
                 });

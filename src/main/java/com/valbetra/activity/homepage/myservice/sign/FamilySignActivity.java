@@ -306,13 +306,13 @@ public class FamilySignActivity extends BaseActivity {
         map.put("groupid", picker.getId());
         new ActivityDialogNetTask(getSelf(), AppConfig.setDefaultGroup(), map, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，设置医生默认服务组失败,是否重试？",
                         () -> retryAfterNetworkError(picker), getSelf());
             }
 
             @Override
-            public void onError(String s) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String s) throws JSONException, com.alibaba.fastjson.JSONException {
                 // Parses the body handed to this callback; a success updates groupId, the label
                 // and AppPreferences, and anything else offers a retry.
                 Response response = JSON.parseObject(s, Response.class);
@@ -330,7 +330,7 @@ public class FamilySignActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，设置医生默认服务组失败,是否重试？",
                         () -> retryAfterServerError(picker), getSelf());
             }

@@ -550,15 +550,15 @@ public class HomeSignDetailActivity extends BaseActivity {
      * A single request, keyed by FamilySignManager's certificate name as choscode, returns both
      * level lists. A successful Response appends both as Picker(code, name) without clearing them,
      * then runs onLoaded to open the picker that was asked for. An unsuccessful Response toasts
-     * its message. The onStart and onFinish overrides only show the network and server failure
-     * toasts.
+     * its message. The onNetworkError and onParseError overrides only show the network and server
+     * failure toasts.
      */
     private void loadHospitalList(final Runnable onLoaded) {
         Map<String, Object> paramMap = new HashMap<String, Object>();
         paramMap.put("choscode", FamilySignManager.getInstance().getCertName());
         new ActivityDialogNetTask(this, AppConfig.getCcChosList(), paramMap, new NetCallback() {
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response resp = JSON.parseObject(response, Response.class);
                 if (resp.success()) {
                     LevelHospitals hospitals = JSON.parseObject(resp.getData().toString(), LevelHospitals.class);
@@ -579,12 +579,12 @@ public class HomeSignDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，医疗机构列表获取失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，医疗机构列表获取失败");
             }
         }).setLoadingMessage("正在获取医院名称").start();
@@ -1535,9 +1535,9 @@ public class HomeSignDetailActivity extends BaseActivity {
     /**
      * Sets the picked group as the doctor's default group, sending useraccount, doctorGroup's
      * choscode and the picked id. On success the group goes into groupId, which is sent as groupid
-     * when signing, and into the label and preferences. An unsuccessful response, onStart and
-     * onFinish each show a retry dialog. The retry calls this method again with the same picker
-     * and builds a new task.
+     * when signing, and into the label and preferences. An unsuccessful response, onNetworkError
+     * and onParseError each show a retry dialog. The retry calls this method again with the same
+     * picker and builds a new task.
      */
     public  void  setDoctorGroup(final Picker picker){
         Map<String, Object> paramMap = new HashMap<String, Object>();
@@ -1547,7 +1547,7 @@ public class HomeSignDetailActivity extends BaseActivity {
 
         ActivityDialogNetTask task = new ActivityDialogNetTask(getSelf(), AppConfig.setDefaultGroup(), paramMap, new NetCallback() {
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response resp =  JSON.parseObject(response, Response.class);
                 if (resp.success()) {
                     ToastHelper.showRightToastLong("设置医生默认服务组成功");
@@ -1567,7 +1567,7 @@ public class HomeSignDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，设置医生默认服务组失败,是否重试？", () -> {
                     retryAfterNetworkError(picker);
                 }, getSelf());
@@ -1578,7 +1578,7 @@ public class HomeSignDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，设置医生默认服务组失败,是否重试？", () -> {
                     retryAfterServerError(picker);
                 }, getSelf());

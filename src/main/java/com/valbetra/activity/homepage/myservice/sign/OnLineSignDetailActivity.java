@@ -561,7 +561,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
         // body to onData.
         new ActivityDialogNetTask(this, AppConfig.getCcChosList(), map, new NetCallback() {
             @Override
-            public void onError(String s) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String s) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(s, Response.class);
                 // On success both lists are appended in server order and only then is the runnable
                 // run, so the picker it opens sees the filled list. A failed response shows the
@@ -585,14 +585,14 @@ public class OnLineSignDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 // A network error only shows a toast; the lists stay empty, so the next tap tries
                 // the request again.
                 ToastHelper.showWarnToastLong("网络异常，医疗机构列表获取失败");
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("服务器异常，医疗机构列表获取失败");
             }
         }).setLoadingMessage("正在获取医院名称").start();
@@ -2405,7 +2405,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
         map.put("groupid", doctorGroup.getId());
         new ActivityDialogNetTask(getSelf(), AppConfig.setDefaultGroup(), map, new NetCallback() {
             @Override
-            public void onError(String s) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String s) throws JSONException, com.alibaba.fastjson.JSONException {
                 boolean ok = JSON.parseObject(s, Response.class)
                     .success();
                 if (ok) {
@@ -2427,7 +2427,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("网络异常，设置医生默认服务组失败,是否重试？", () -> retryStart(doctorGroup), getSelf());
 
 
@@ -2438,7 +2438,7 @@ public class OnLineSignDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("服务器异常，设置医生默认服务组失败,是否重试？", () -> retryFinish(doctorGroup), getSelf());
 
 

@@ -950,7 +950,7 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         params.put("choscode", FamilySignManager.getInstance().getCertName());
         new ActivityDialogNetTask(this, AppConfig.getCcChosList(), params, new NetCallback() {
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response resp = JSON.parseObject(result, Response.class);
                 if (resp.success()) {
                     LevelHospitals hosps = JSON.parseObject(resp.getData().toString(), LevelHospitals.class);
@@ -971,12 +971,12 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，医疗机构列表获取失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，医疗机构列表获取失败");
             }
         }).setLoadingMessage("正在获取医院名称").start();
@@ -1836,8 +1836,9 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
         new ActivityDialogNetTask(getSelf(), AppConfig.setDefaultGroup(), params, new NetCallback() {
 
             @Override
-            public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
-                // The response body is handled in the callback named onError, as in loadHospitals.
+            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+                // The response body is handled in the callback named onResponse, as in
+                // loadHospitals.
                 Response resp = JSON.parseObject(result, Response.class);
                 if (resp.success()) {
                     // 提示用户成功
@@ -1853,12 +1854,12 @@ public class QueryMySignPersonSignDetailActivity extends BaseActivity{
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，设置医生默认服务组失败,是否重试？", () -> retryOnNetError(picker), getSelf());
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，设置医生默认服务组失败,是否重试？", () -> retryOnServerError(picker), getSelf());
             }
         }).setLoadingMessage("正在设置医生默认服务组...").start();

@@ -1218,7 +1218,7 @@ public class SignDetailActivity extends BaseActivity {
         params.put("groupid", picker.getId());
         new ActivityDialogNetTask(getSelf(), AppConfig.setDefaultGroup(), params, new NetCallback() {
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 if (JSON.parseObject(response, Response.class).success()) {
                     ToastHelper.showRightToast("设置医生默认服务组成功");
                     groupId = picker.getId();
@@ -1231,12 +1231,12 @@ public class SignDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 DialogHelper.showMessageDialog("网络异常，设置医生默认服务组失败,是否重试？", () -> setDoctorGroup(picker), getSelf());
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 DialogHelper.showMessageDialog("服务器异常，设置医生默认服务组失败,是否重试？", () -> setDoctorGroup(picker), getSelf());
             }
         }).setLoadingMessage("正在设置医生默认服务组...").start();
@@ -2095,17 +2095,17 @@ public class SignDetailActivity extends BaseActivity {
         params.put("choscode", FamilySignManager.getInstance().getCertName());
         ActivityDialogNetTask task = new ActivityDialogNetTask(this, AppConfig.getCcChosList(), params, new NetCallback() {
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，医疗机构列表获取失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，医疗机构列表获取失败");
             }
 
             @Override
-            public void onError(String response) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String response) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response rsp = JSON.parseObject(response, Response.class);
                 if (rsp.success()) {
                     LevelHospitals data = JSON.parseObject(rsp.getData().toString(), LevelHospitals.class);

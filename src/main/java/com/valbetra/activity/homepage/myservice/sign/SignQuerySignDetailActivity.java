@@ -717,8 +717,8 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         new ActivityDialogNetTask(SignQuerySignDetailActivity.this, AppConfig.getCcChosList(), paramsJson,
                 new NetCallback() {
                     @Override
-                    public void onError(String content) throws JSONException, com.alibaba.fastjson.JSONException {
-                        // onError receives the response body here. Only a successful Response is
+                    public void onResponse(String content) throws JSONException, com.alibaba.fastjson.JSONException {
+                        // onResponse receives the response body here. Only a successful Response is
                         // parsed into LevelHospitals, and only in that case does syncExecute run.
                         Response response = JSON.parseObject(content, Response.class);
                         if (response.success()) {
@@ -746,15 +746,15 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                         }
                     }
 
-                    // This callback and onFinish only show their failure toasts; neither calls
+                    // This callback and onParseError only show their failure toasts; neither calls
                     // syncExecute, so the picker stays closed.
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         ToastHelper.showWarnToastLong("网络异常，医疗机构列表获取失败");
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         ToastHelper.showWarnToastLong("服务器异常，医疗机构列表获取失败");
                     }
                 }).setLoadingMessage("正在获取医院名称")
@@ -997,7 +997,7 @@ public class SignQuerySignDetailActivity extends BaseActivity {
         new ActivityDialogNetTask(getSelf(), AppConfig.setDefaultGroup(), json,
                 new NetCallback() {
                     @Override
-                    public void onError(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+                    public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
                         Response response = JSON.parseObject(result, Response.class);
                         if (response.success()) {
                             ToastHelper.showRightToastLong("设置医生默认服务组成功");
@@ -1017,13 +1017,13 @@ public class SignQuerySignDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart() {
+                    public void onNetworkError() {
                         DialogHelper.showMessageDialog("网络异常，设置医生默认服务组失败,是否重试？",
                                 () -> setDoctorGroup(group), getSelf());
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onParseError() {
                         DialogHelper.showMessageDialog("服务器异常，设置医生默认服务组失败,是否重试？",
                                 () -> setDoctorGroup(group), getSelf());
                     }

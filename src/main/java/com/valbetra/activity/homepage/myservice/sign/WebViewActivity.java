@@ -115,7 +115,7 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String datas) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String datas) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(datas, Response.class);
                 // On success the local AUBA flag is set to "1" before the card is fetched, so
                 // later polls take the direct success branch.
@@ -137,12 +137,12 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，更改银行验证标志失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，更改银行验证标志失败");
             }
 
@@ -187,7 +187,7 @@ public class WebViewActivity extends BaseActivity {
         // it always opens the sub-account and only leaves the screen once that step returns.
         new LegacyDialogNetTask(AppConfig.updateAuba(), message, new NetCallback() {
             @Override
-            public void onError(String datas) throws JSONException, com.alibaba.fastjson.JSONException {
+            public void onResponse(String datas) throws JSONException, com.alibaba.fastjson.JSONException {
                 Response response = JSON.parseObject(datas, Response.class);
                 if (response.success()) {
                     // Marks the local profile as bank-verified so that other checks of AUBA see
@@ -206,12 +206,12 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
+            public void onNetworkError() {
                 ToastHelper.showWarnToastLong("网络异常，更改银行验证标志失败");
             }
 
             @Override
-            public void onFinish() {
+            public void onParseError() {
                 ToastHelper.showWarnToastLong("服务器异常，更改银行验证标志失败");
             }
 

@@ -141,7 +141,7 @@ public class SlowDiseaseManageActivity extends BaseActivity implements SearchLis
         request = new ActivityDialogNetTask(getSelf(), AppConfig.getMbsf(), params,
                 new NetCallback() {
                     @Override
-                    public void onError(String result) throws JSONException {
+                    public void onResponse(String result) throws JSONException {
                         Response o = JSON.parseObject(result, Response.class);
                         if (o.success()) {
                             Mbsfs mbsfs = JSON.parseObject(o.getData().toString(), Mbsfs.class);
@@ -178,7 +178,7 @@ public class SlowDiseaseManageActivity extends BaseActivity implements SearchLis
                     }
 
                     @Override
-                    public void onStart() {//网络异常
+                    public void onNetworkError() {//网络异常
                         // Network and server errors behave the same way: the rows are kept, the
                         // footer shows failure, and a warning toast appears.
                         adapter.loadMoreFail2();
@@ -186,7 +186,7 @@ public class SlowDiseaseManageActivity extends BaseActivity implements SearchLis
                     }
 
                     @Override
-                    public void onFinish() {//服务器异常
+                    public void onParseError() {//服务器异常
                         adapter.loadMoreFail2();
                         ToastHelper.showWarnToastLong("服务器异常，随访查询失败");
                     }
