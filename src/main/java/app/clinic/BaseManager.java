@@ -29,24 +29,24 @@ public abstract class BaseManager {
      * constructor. If creation throws, the exception is logged and null is stored under the key,
      * and later calls return that stored null.
      */
-    public static synchronized <E extends BaseManager> E getInstance(Class<E> e) {
-        if (!instances.containsKey(e)) {
+    public static synchronized <E extends BaseManager> E getInstance(Class<E> clazz) {
+        if (!instances.containsKey(clazz)) {
             synchronized (BaseManager.class) {
-                if (!instances.containsKey(e)) {
-                    BaseManager ee = null;
+                if (!instances.containsKey(clazz)) {
+                    BaseManager instance = null;
                     try {
-                        ee = e.newInstance();
-                    } catch (InstantiationException e1) {
-                        AppLog.logThrowable(e1);
-                    } catch (IllegalAccessException e1) {
-                        AppLog.logThrowable(e1);
+                        instance = clazz.newInstance();
+                    } catch (InstantiationException e) {
+                        AppLog.logThrowable(e);
+                    } catch (IllegalAccessException e) {
+                        AppLog.logThrowable(e);
                     }
-                    instances.put(e, ee);
-                    return (E) ee;
+                    instances.put(clazz, instance);
+                    return (E) instance;
                 }
             }
         }
-        return (E) instances.get(e);
+        return (E) instances.get(clazz);
     }
 
     /**
