@@ -170,11 +170,11 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
     }
 
     @Override
-    public void onConnectResult(int isPostSucceed) {
+    public void onConnectResult(int result) {
 
         // Zero is treated as success; any other value takes the network-error path, which always
         // restarts.
-        if (isPostSucceed == 0) {
+        if (result == 0) {
 
             AppLog.debugWithTag("RES", "server IP = " + engine.getServerIp());
         } else {
@@ -252,9 +252,9 @@ public class LiveStreamer implements StreamListener, TextureView.SurfaceTextureL
             return false;
 
         }
-        Resolution s = engine.getVideoSize();
+        Resolution videoSize = engine.getVideoSize();
         // The ratio comes from the size the engine actually chose, for example 320/240 ≈ 1.33.
-        preview.setAspectRatio(1, (double) s.getWidth() / s.getHeight());
+        preview.setAspectRatio(1, (double) videoSize.getWidth() / videoSize.getHeight());
         AppLog.debugWithTag("RES", "version=" + engine.getVersion());
         engine.setConnectionListener(this);
         engine.setVideoChangeListener(this);
