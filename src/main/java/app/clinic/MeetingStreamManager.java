@@ -35,13 +35,13 @@ import com.valbetra.entity.Response;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.lake.librestreaming.publish.d_2;
+import me.lake.librestreaming.publish.StreamPublisher;
 import me.lake.librestreaming.sample.ui.AspectTextureView;
 
 import org.json.JSONException;
 
 public class MeetingStreamManager {
-    private d_2 publisher;
+    private StreamPublisher publisher;
     private AspectTextureView previewView;
     private MeetingStreamManager(){}
     /**
@@ -65,7 +65,7 @@ public class MeetingStreamManager {
         // The preview view is dropped only together with the publisher, so the next getPreviewView
         // builds a fresh view.
         if (publisher != null) {
-            publisher.l();
+            publisher.stop();
             previewView = null;
             publisher = null;
         }
@@ -167,7 +167,7 @@ public class MeetingStreamManager {
     public void startStreaming() {
 
         if (publisher == null) {
-            publisher = new d_2();
+            publisher = new StreamPublisher();
         }
         // Needs VideoMeetingState.meetingEntity to be set. With rtmpUrl R, meeting id 12 and
         // account u1, the camera URI is R/12/u1 and the screen URI is R/12/u1a.
@@ -177,9 +177,9 @@ public class MeetingStreamManager {
         AppLog.debug("uri:" + camera_uri);
         String screen_uri = AppConfig.rtmpUrl + "/" + VideoMeetingState.meetingEntity.getMeeting_id() + "/" + (TextUtils.isEmpty(AppConfig.getPersonInfo().getUseraccount()) ? AppConfig.getPersonInfo().getUpkey() : AppConfig.getPersonInfo().getUseraccount()) + "a";
         if (!CommonUtils.isDebuggable(ValbeTraApplication.getInstance())) {
-            publisher.d(camera_uri, screen_uri, getPreviewView());
+            publisher.start(camera_uri, screen_uri, getPreviewView());
         } else {
-            publisher.d(camera_uri, screen_uri, getPreviewView());
+            publisher.start(camera_uri, screen_uri, getPreviewView());
         }
         running = true;
     }
@@ -203,7 +203,7 @@ public class MeetingStreamManager {
      */
     public void pauseStreaming() {
         if (publisher != null) {
-            publisher.o();
+            publisher.pause();
         }
     }
 }
