@@ -85,13 +85,15 @@ public class VideoMeetingJobsTest extends MallTestBase {
     public void callScreenEndsTheWaitAndHangsUp() {
         WaitVideoChatActivity w = start(WaitVideoChatActivity.class, "yspkey", "2001", "mybm", "M68");
         // the doctor answered: the call screen opens (no launcher in this checkout)
-        TestVideoChatActivity call = start(TestVideoChatActivity.class);
+        org.robolectric.android.controller.ActivityController<TestVideoChatActivity> screen = Robolectric.buildActivity(TestVideoChatActivity.class).setup();
+        TestVideoChatActivity call = screen.get();
         waitFor(w::isFinishing);
         call.findViewById(R.id.iv_minimize).performClick();
         waitFor(() -> MessageJobsTest.toast().contains("不存在视频界面"));
         call.findViewById(R.id.btn_hang_up).performClick();
         // (idling also lets ButterKnife take clicks again)
         waitFor(call::isFinishing);
+        screen.pause().stop().destroy(); // the call ends, so the next test's call starts afresh
     }
 
     @Test
