@@ -37,7 +37,7 @@ public class PickerHelper {
      * @param models 医生数据列表
      * @param selectedName 要选中的医生姓名
      * @param listener 选中监听
-     * @param itemListener 附加监听（可为空）
+     * @param dismissListener 附加监听（可为空）
      * @return 选择器视图
      */
     public static OptionsPickerView buildDoctorPicker(
@@ -45,7 +45,7 @@ public class PickerHelper {
             final List<DoctorPersoninfo> models,
             String selectedName,
             final OnDoctorSelectedListener listener,
-            OnDismissListener itemListener) {
+            OnDismissListener dismissListener) {
 
         // 创建Picker
         OptionsPickerView pvOptions = new OptionsPickerBuilder(context,
@@ -61,7 +61,7 @@ public class PickerHelper {
                 }).build();
         // The extra listener is optional; null skips the setOnDismissListener call entirely, which
         // is what showDoctorPicker relies on.
-        if (itemListener != null) pvOptions.setOnDismissListener(itemListener);
+        if (dismissListener != null) pvOptions.setOnDismissListener(dismissListener);
         // The list given to setPicker is the same object the callback indexes, so reordering or
         // removing items after this call shifts which entity a confirmed position maps to.
         pvOptions.setPicker(models);
@@ -103,7 +103,7 @@ public class PickerHelper {
      * @param models Picker数据列表
      * @param selectedName 要选中的名称
      * @param listener 选中监听
-     * @param itemListener 附加监听（可为空）
+     * @param dismissListener 附加监听（可为空）
      * @return 选择器视图
      */
     public static OptionsPickerView buildPicker(
@@ -111,7 +111,7 @@ public class PickerHelper {
             final List<Picker> models,
             String selectedName,
             final OnPickerSelectedListener listener,
-            OnDismissListener itemListener) {
+            OnDismissListener dismissListener) {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
             // Only non-negative positions reach models.get; a negative first argument is dropped
             // silently and the listener is not called.
@@ -121,8 +121,8 @@ public class PickerHelper {
             }
         }).build();
 
-        if (itemListener != null)
-            pvOptions.setOnDismissListener(itemListener);
+        if (dismissListener != null)
+            pvOptions.setOnDismissListener(dismissListener);
 
         pvOptions.setPicker(models);
 
@@ -163,7 +163,7 @@ public class PickerHelper {
      * @param models InspectionClasses数据列表
      * @param selectedName 要选中的名称
      * @param listener 选中监听
-     * @param itemListener 附加监听（可为空）
+     * @param dismissListener 附加监听（可为空）
      * @return 选择器视图
      */
     public static OptionsPickerView buildInspectionPicker(
@@ -171,7 +171,7 @@ public class PickerHelper {
             final List<InspectionClasses> models,
             String selectedName,
             final OnInspectionSelectedListener listener,
-            OnDismissListener itemListener) {
+            OnDismissListener dismissListener) {
 
         // 创建Picker
         OptionsPickerView pvOptions = new OptionsPickerBuilder(context,
@@ -184,7 +184,7 @@ public class PickerHelper {
                         listener.onSelected(selected);
                     }
                 }).build();
-        if (itemListener != null) pvOptions.setOnDismissListener(itemListener);
+        if (dismissListener != null) pvOptions.setOnDismissListener(dismissListener);
         pvOptions.setPicker(models);
 
         // 自动选中指定检查类型
@@ -281,10 +281,10 @@ public class PickerHelper {
             List<Picker> models,
             String selectedName,
             OnPickerSelectedListener listener,
-            OnDismissListener itemListener) {
-        // As showPickerNow, but forwards itemListener to the setOnDismissListener call during
+            OnDismissListener dismissListener) {
+        // As showPickerNow, but forwards dismissListener to the setOnDismissListener call during
         // construction.
-        buildPicker(context, models, selectedName, listener, itemListener).show();
+        buildPicker(context, models, selectedName, listener, dismissListener).show();
     }
 
     // ========== 回调接口 ==========
