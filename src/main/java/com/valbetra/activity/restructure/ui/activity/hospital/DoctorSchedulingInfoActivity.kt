@@ -109,8 +109,8 @@ class DoctorSchedulingInfoActivity : BaseActivity<DoctorSchedulingInfoViewModel,
                 LogUtils.d("请求成功：${data.toJson()}")
                 // Each slot result builds a new slot-list popup over data.member, with
                 // appointmentTime passed in for display.
-                val allowOutside = XPopup.Builder(this)
-                allowOutside.dismissOnBackPressed(true)
+                val builder = XPopup.Builder(this)
+                builder.dismissOnBackPressed(true)
                     .dismissOnTouchOutside(true)
                     .enableDrag(false)
                     .asCustom(SubscribeListPopupView(this, data.member,appointmentTime,object : SubscribeListPopupView.OnItemClickListener2{
