@@ -633,7 +633,7 @@ public class OrderApi extends BaseManager {
                 saveOrderPayInfoByOrderNum(activity, payBillno, ordernum, showProgressDialog, resultCallback);
             }
         };
-        // The endpoint is AppConfig.saveOrderPayInfo(), distinct from saveOrderPayInfo2 below.
+        // The endpoint is AppConfig.saveOrderPayInfo(); saveOrderPayInfo2 below names the same path.
         ActivityDialogNetTask netTask = new ActivityDialogNetTask(_context, AppConfig.saveOrderPayInfo(), params, callback);
         netTask.setShowDialog(_showProgressDialog).start();
     }
