@@ -15,7 +15,6 @@ import app.clinic.PrescriptionEditor;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valbetra.activity.homepage.myservice.InspectionManagementActivity;
@@ -122,22 +121,13 @@ public class FollowUpJobsTest extends DoctorsTestBase {
         assertEquals("奥氮平", visit.getYyqk().get(0).getYpmc());
     }
 
-    static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = firstList(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Opens the doctor's reservation query and taps the given button on the patient's row, confirming the dialog. */
     static ReservationQueryActivity onRow(String patient, int button) {
         ReservationManageActivity rm = Robolectric.buildActivity(ReservationManageActivity.class).setup().get();
         click(rm.findViewById(R.id.ll_reservation_query));
         ReservationQueryActivity q = next(rm, ReservationQueryActivity.class);
         ((ReservationedFragment) DoctorWorkJobsTest.child(q.getSupportFragmentManager(), "ReservationedFragment")).onRefresh(); // pull down
-        RecyclerView list = firstList(q.getWindow().getDecorView());
+        RecyclerView list = DiscoveryJobsTest.list(q.getWindow().getDecorView());
         waitFor(() -> list.getAdapter().getItemCount() > 1);
         // the list shows one row at a time: scroll until the patient's row is laid out
         for (int i = 0; !texts(q.getWindow().getDecorView()).contains(patient) && i < list.getAdapter().getItemCount(); i++) {
