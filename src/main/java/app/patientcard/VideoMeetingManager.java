@@ -310,7 +310,7 @@ public class VideoMeetingManager extends BaseHandler {
     public void onUserStatusRsp(IMVideoMeetingServerUserStatusRsp mImVideoMeetingServerUserStatusRsp) {
         try {
             AppLog.info("onRepVideoMeetingServerUserStatus VmsStatus:" + mImVideoMeetingServerUserStatusRsp.getVmsStatus() + "--User_id:" + mImVideoMeetingServerUserStatusRsp.getUserId());
-            VideoMeetingState.pendingCount = mImVideoMeetingServerUserStatusRsp.getUserId();
+            VideoMeetingState.serverUserId = mImVideoMeetingServerUserStatusRsp.getUserId();
             VideoMeetingState.serverStatus = mImVideoMeetingServerUserStatusRsp.getVmsStatus();
             VideoMeetingState.currentServerUser = mImVideoMeetingServerUserStatusRsp.getVmsUserInfo();
             UserVideoState userstata = new UserVideoState();

@@ -16,7 +16,7 @@ public class VideoMeetingState {
 	public static String meetingKey;
 	public static String meetingToken;
 	public static String meetingUrl;
-	public static int pendingCount;
+	public static int serverUserId;
 
 	public static final VideoMeetingEntity meetingEntity = new VideoMeetingEntity();
 	public static final List<VideoMeetingServerUserInfo> serverUserList = new ArrayList<VideoMeetingServerUserInfo>();
