@@ -1,6 +1,6 @@
 /*
  * Fills the name and identity-number texts of the certification center screen from a TokenBean.
- * Taps on the back image and the bank card and ID photo rows become calls on a click handler. Nothing here is
+ * Taps on the back image and the bank card row become calls on a click handler. Nothing here is
  * observable, so onFieldChange ignores every notice and the texts change only when setToken or
  * invalidateAll runs again. The setters set bits in mDirtyFlags and request a rebind, and
  * executeBindings clears them and updates texts or listeners according to two masks.
@@ -58,7 +58,7 @@ public class ActivityRealNameCertificationCenterBindingImpl extends ActivityReal
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
      * clickListenerTwo carries sourceId 2 (the bank card row) and clickListenerOne carries
-     * sourceId 1 (the ID photo row and the back image).
+     * sourceId 1 (the back image).
      */
     private final android.view.View.OnClickListener clickListenerTwo;
     private final android.view.View.OnClickListener clickListenerOne;
@@ -201,7 +201,6 @@ public class ActivityRealNameCertificationCenterBindingImpl extends ActivityReal
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.bankCardLayout.setOnClickListener(clickListenerTwo);
-            this.idPhotoLayout.setOnClickListener(clickListenerOne);
             this.backImage.setOnClickListener(clickListenerOne);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -197,6 +197,15 @@ public class AccountJobsTest extends LoginTestBase {
         assertNull(UserPrefs.INSTANCE.getToken());
     }
 
+    /** The ID photo row has no action of its own: a touch on it keeps the certification centre open. */
+    @Test
+    public void idPhotoRowDoesNotLeaveTheCentre() {
+        login(DEMO);
+        RealNameCertificationCenterActivity centre = start(RealNameCertificationCenterActivity.class);
+        touch(centre, "身份证照片");
+        assertFalse(centre.isFinishing());
+    }
+
     @Test
     public void expiredTokenIsRefused() {
         login("13900000007");
