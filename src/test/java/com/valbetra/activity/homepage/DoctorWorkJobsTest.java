@@ -22,6 +22,7 @@ import com.valbetra.activity.homepage.myservice.inspectionmanagement.SpecimensPa
 import com.valbetra.activity.homepage.myservice.reservation.PatientVisitRecordActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ReservationManageActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ReservationRegisteredActivity;
+import com.valbetra.activity.homepage.myservice.sign.ChooseFamilySignMembersActivity;
 import com.valbetra.activity.homepage.myservice.sign.FamilySignActivity;
 import com.valbetra.activity.homepage.myservice.sign.FamilySignMembersActivity;
 import com.valbetra.activity.homepage.myservice.sign.HomeSignDetailActivity;
@@ -124,6 +125,24 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         assertTrue(texts(sign.getWindow().getDecorView()).contains("清除"));
         click(sign.findViewById(R.id.tv_next));
         assertTrue(lists(next(sign, FamilySignMembersActivity.class), "赵六"));
+    }
+
+    @Test
+    public void contractSavedFromANameSearchReloadsTheFoundList() {
+        FamilySignActivity sign = Robolectric.buildActivity(FamilySignActivity.class).setup().get();
+        ((EditText) sign.findViewById(R.id.et_name)).setText("郑十");
+        click(sign.findViewById(R.id.tv_next));
+        ChooseFamilySignMembersActivity found = next(sign, ChooseFamilySignMembersActivity.class);
+        lists(found, "郑十");
+        tap(found, "郑十");
+        FamilySignMembersActivity list = next(found, FamilySignMembersActivity.class);
+        HomeSignDetailActivity d = ContractJobsTest.detail(list);
+        touch(d, "保存");
+        waitFor(() -> shadowOf(d).getResultCode() == 1);
+        shadowOf(list).receiveResult(d.getIntent(), shadowOf(d).getResultCode(), null); // back on the family's list
+        Object before = server.lastRequest("/work/getqueryinfo");
+        shadowOf(found).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), null); // back on the name search's list
+        waitFor(() -> server.lastRequest("/work/getqueryinfo") != before); // which is reloaded
     }
 
     /** The members list of the family found by this ID card. */

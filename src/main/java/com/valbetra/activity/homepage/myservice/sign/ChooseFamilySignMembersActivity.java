@@ -135,7 +135,7 @@ public class ChooseFamilySignMembersActivity extends BaseActivity implements Swi
                     // family member.
                     intent.putExtra("name", homeMember.getName());
                     intent.putExtra("identity_id", homeMember.getIdentity_id());
-                    startActivity(intent);
+                    startActivityForResult(intent, 1);
                 } else {
                     ToastHelper.showWarnToastLong(response.getMsg());
                 }

@@ -157,7 +157,8 @@ public class FamilySignMembersActivity extends BaseActivity implements OnItemChi
 
 	/**
 	 * Opens the detail screen only when the passed flag is true. Request code 1 is matched in
-	 * onActivityResult, which reloads when the result code is 1 or 2.
+	 * onActivityResult, which reloads when the result code is 1 or 2 and passes that code on as
+	 * this screen's own result.
 	 */
 	private void openMemberDetail(int position, Boolean canJieYue) {
 		if (canJieYue) {
@@ -339,6 +340,7 @@ public class FamilySignMembersActivity extends BaseActivity implements OnItemChi
 			case 1:
 				if (resultCode == 1 || resultCode == 2) {
 					loadMembers(true);
+					setResult(resultCode);
 				}
 				break;
 		}
