@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import app.util.AppLog;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
@@ -181,13 +183,14 @@ public class AvatarPicker {
             imageFile = new File(activity.getExternalFilesDir(""), "avatar_" + imageFileName);
         }
 
-        // Stores the path and a file Uri before launching, because the camera writes to this Uri
-        // and loadAvatarFile later reads the path.
+        // Stores the path and a file Uri of it before launching, because loadAvatarFile later reads
+        // the path and the screens show and scan the file Uri. The camera is another app, so it
+        // gets a content Uri of the same file from the app's FileProvider to write to.
         this.setImagePath(imageFile.getAbsolutePath());
         this.setImageUri(Uri.fromFile(imageFile));
 
         Intent intentFromVideo = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intentFromVideo.putExtra(MediaStore.EXTRA_OUTPUT, this.getImageUri());
+        intentFromVideo.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", imageFile));
         activity.startActivityForResult(intentFromVideo, requestCode);
     }
 }

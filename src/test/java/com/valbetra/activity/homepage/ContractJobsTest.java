@@ -131,6 +131,21 @@ public class ContractJobsTest extends DoctorsTestBase {
     }
 
     @Test
+    public void photoTakenForTheContractIsHandedToTheCameraAsAContentUri() {
+        HomeSignDetailActivity d = detail(DoctorWorkJobsTest.family("350102198505051247"));
+        FamilySignManager.getInstance().setPhotoUri(null); // no photo yet, as in a fresh process
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        DoctorWorkJobsTest.click(d.findViewById(R.id.iv_avatar));
+        DoctorWorkJobsTest.tap(d, "拍照");
+        DoctorWorkJobsTest.tap(d, "确定");
+        Intent camera = shadowOf(d).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getScheme()); // a file:// Uri makes the start throw on Android 7+
+    }
+
+    @Test
     public void memberUploadsItsThreePhotosThenPassesTheSigningChecks() throws Exception {
         FamilySignMembersActivity list = DoctorWorkJobsTest.family("350102197007071232"); // 冯十二
         View row = DiscoveryJobsTest.around(list.getWindow().getDecorView(), "冯十二", R.id.tv_qyflag);
