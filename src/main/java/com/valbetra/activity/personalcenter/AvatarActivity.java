@@ -206,7 +206,7 @@ public class AvatarActivity extends BaseActivity {
         String upLoadPic_path = "app/groupIdImg/" + groupId + "/" + fileName;
         String upLoadPic_url = AppConfig.hisBaseUrl + "fileup?name=" + fileName + "&path=" + upLoadPic_path;
         // The first request uploads the file itself; the group record is updated only from its
-        // onSuccess, so a failed upload never reaches the second request.
+        // onResponse, so a failed upload never reaches the second request.
         new LegacyDialogNetTask(upLoadPic_url, null, "正在上传头像图片...", false, file, new NetCallback() {
             @Override
             public void onResponse(String body) throws JSONException, com.alibaba.fastjson.JSONException {
