@@ -31,10 +31,21 @@ import me.hgj.jetpackmvvm.ext.util.toJson
 /**
  * 描述　: 合作申请列表
  */
-class CooperationApplicationListFragment(
-    val category: Int,
-    val choscode: String,
-) : BaseFragment<CooperationApplicationListViewModel, CooperationApplicationListFragmentBinding>() {
+class CooperationApplicationListFragment() : BaseFragment<CooperationApplicationListViewModel, CooperationApplicationListFragmentBinding>() {
+
+    /**
+     * Both values travel in the arguments, so a fragment the system recreates after a rotation or
+     * a process restore (through the no-argument constructor) still has them.
+     */
+    constructor(category: Int, choscode: String) : this() {
+        arguments = Bundle().apply {
+            putInt("category", category)
+            putString("choscode", choscode)
+        }
+    }
+
+    val category: Int get() = requireArguments().getInt("category")
+    val choscode: String get() = requireArguments().getString("choscode")!!
 
     /**
      * Assigned in initView and used by both the observer and the retry callback, so initView must

@@ -205,4 +205,13 @@ public class SupplierJobsTest extends SupplierTestBase {
         org.robolectric.Robolectric.buildActivity(ApplicationInDetailsActivity.class, awaitNext(list)).setup();
         start(ApplicationRefuseDetailsActivity.class); // the stand-in refuses none
     }
+
+    @Test
+    public void cooperationListsSurviveRecreation() {
+        android.content.Intent i = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), CooperationApplicationActivity.class).putExtra("choscode", chos);
+        var c = org.robolectric.Robolectric.buildActivity(CooperationApplicationActivity.class, i).setup();
+        c.recreate(); // a rotation: the system restores the tab's list fragment by itself
+        var f = (com.valbetra.activity.restructure.ui.fragment.supplier.CooperationApplicationListFragment) c.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(chos, f.getChoscode());
+    }
 }
