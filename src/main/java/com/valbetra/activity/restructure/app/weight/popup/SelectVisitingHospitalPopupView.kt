@@ -1,7 +1,7 @@
 /*
  * Shows a centered popup with a doctor label, a RecyclerView list and a close icon that dismisses
  * it. Its height is capped through getMaxHeight. When the content is initialised, it fills the
- * label from doctorName and adds item spacing to the list.
+ * label from the doctorName the caller passes in and adds item spacing to the list.
  */
 package com.valbetra.activity.restructure.app.weight.popup
 
@@ -19,6 +19,10 @@ import com.valbetra.unionhealth.R
 class SelectVisitingHospitalPopupView(context: Context): CenterPopupView(context) {
 
     private var doctorName: String?=null
+
+    constructor(context: Context, doctorName: String?) : this(context) {
+        this.doctorName = doctorName
+    }
 
     override fun getImplLayoutId(): Int {
         return R.layout.layout_select_visiting_hospital
