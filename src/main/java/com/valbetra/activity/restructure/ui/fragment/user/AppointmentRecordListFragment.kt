@@ -32,9 +32,17 @@ import com.valbetra.activity.databinding.AppointmentRecordListFragmentBinding
 /**
  * 描述　: 预约记录列表
  */
-class AppointmentRecordListFragment(
-    val category: Int
-) : BaseFragment<AppointmentRecordListViewModel, AppointmentRecordListFragmentBinding>() {
+class AppointmentRecordListFragment() : BaseFragment<AppointmentRecordListViewModel, AppointmentRecordListFragmentBinding>() {
+
+    /**
+     * The category travels in the arguments, so a fragment the system recreates after a rotation
+     * or a process restore (through the no-argument constructor) still has it.
+     */
+    constructor(category: Int) : this() {
+        arguments = Bundle().apply { putInt("category", category) }
+    }
+
+    val category: Int get() = requireArguments().getInt("category")
 
     private lateinit var loadService: LoadService<Any>//LoadService管理器
     /**

@@ -123,6 +123,15 @@ public class HospitalJobsTest extends DoctorsTestBase {
         assertTrue(success(booked).isSucces());
     }
 
+    @Test
+    public void appointmentListsSurviveRecreation() {
+        var c = org.robolectric.Robolectric.buildActivity(AppointmentRecordActivity.class).setup();
+        c.recreate(); // a rotation: the system restores the tabs' list fragments by itself
+        AppointmentRecordListFragment f = (AppointmentRecordListFragment) c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof AppointmentRecordListFragment).findFirst().get();
+        assertEquals(1, f.getCategory()); // the first tab, 已预约
+    }
+
     /** Lays the screen out as the device would draw it (its lists bind their rows). */
     private static void draw(Activity a) {
         View d = a.getWindow().getDecorView();
