@@ -3,8 +3,8 @@
  * ones and starts payment. Selection is stored in the ChuFang objects of a list shared with the
  * adapter; after every change updateTotalAmount and a loop over the list refresh the amount and
  * the two pay buttons. The self-pay button goes straight to SettlementActivity. The ybjs button
- * scans a QR code, then handleUpkey reads the upkey, submitSettlement builds the settlement
- * message and starts the connect timer, and onEventMessage reacts to the pre-settlement and
+ * scans a QR code, then handleUpkey reads the upkey, submitSettlement sends the settlement
+ * message to it and starts the connect timer, and onEventMessage reacts to the pre-settlement and
  * settlement results by starting or cancelling the 20-minute timer and opening SettlementActivity.
  */
 package com.valbetra.activity.personalcenter;
@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import app.user.AppConfig;
 import app.clinic.ScanManager;
+import app.patientcard.PatientCardHandler;
 import app.core.event.EventMessage;
 import app.util.AppLog;
 import app.util.DialogHelper;
@@ -238,8 +239,8 @@ public class VisitMessageActivity extends BaseActivity {
     }
 
     /**
-     * Collects the ticked, chargeable cfh values as numbers, builds the settlement payload and
-     * starts the connect timer; with nothing collected it only warns.
+     * Collects the ticked, chargeable cfh values as numbers, sends the settlement payload to the
+     * scanned doctorUpkey and starts the connect timer; with nothing collected it only warns.
      */
     public void submitSettlement() {
         for (int i = 0; i < prescriptions.size(); i++) {
@@ -273,10 +274,12 @@ public class VisitMessageActivity extends BaseActivity {
             jsonObject.put("type", "1");
             sendMessage.put("jsonStr", jsonObject);
             sendMessage.put("msgContentType", "20036");
+            // Sent as patient-card data to the scanned imupkey, over the IM socket.
+            PatientCardHandler.getInstance().sendPatientCardMsg(Integer.parseInt(AppConfig.getPersonInfo().getUpkey()), Integer.parseInt(doctorUpkey), sendMessage.toJSONString());
 
             ToastHelper.showToastIfAllowed("发送结算消息成功");
-            // Starting the timer is the last step, reached only when building the payload threw
-            // nothing.
+            // Starting the timer is the last step, reached only when building the payload and
+            // reading the two upkeys as numbers threw nothing.
             deviceConnectTimer.start();
         } catch (Exception e) {
             AppLog.logThrowable(e);
