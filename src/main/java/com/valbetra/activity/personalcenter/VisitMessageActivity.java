@@ -283,7 +283,7 @@ public class VisitMessageActivity extends BaseActivity {
             deviceConnectTimer.start();
         } catch (Exception e) {
             AppLog.logThrowable(e);
-            selectedCfhList.clear();
+            selectedCfhIds.clear();
         }
     }
 
