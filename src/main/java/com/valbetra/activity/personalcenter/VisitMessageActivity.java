@@ -120,9 +120,19 @@ public class VisitMessageActivity extends BaseActivity {
     private String doctorUpkey;
     private String settlementJsonStr;
     /**
-     * Forwarded as intent extras and, for kls and mzh, in the settlement JSON.
+     * Read from the starting Intent's extras of the same names, forwarded as intent extras and,
+     * for kls and mzh, in the settlement JSON.
      */
     private String mzh, category, kls;
+
+    @Override
+    protected void initData() {
+        super.initData();
+        kls = getIntent().getStringExtra("kls");
+        mzh = getIntent().getStringExtra("mzh");
+        category = getIntent().getStringExtra("category");
+        treatmentCard = (TreatmentCard) getIntent().getSerializableExtra("treatmentCard");
+    }
 
     /**
      * The lists are created before the adapter because the adapter wraps the prescriptions list
