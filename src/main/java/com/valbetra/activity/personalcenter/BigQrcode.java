@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import app.util.ToastHelper;
 
@@ -27,6 +28,7 @@ public class BigQrcode extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_big_qrcode);
+        ButterKnife.bind(this);
         qrcodeText = getIntent().getStringExtra("Qrcode");
         try {
             // When the encoder throws WriterException, the stack trace is printed and a long

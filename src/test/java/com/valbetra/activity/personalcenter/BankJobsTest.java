@@ -71,6 +71,13 @@ public class BankJobsTest extends BankTestBase {
         assertEquals("借记卡", ((TextView) d.findViewById(R.id.tv_card_type)).getText().toString());
     }
 
+    /** The big code screen shows the code it is handed as a barcode image. */
+    @Test
+    public void bigCodeScreenShowsTheCode() {
+        BigQrcode big = start(BigQrcode.class, "Qrcode", CARD);
+        assertNotNull(((android.widget.ImageView) big.findViewById(R.id.iv_qrcode)).getDrawable());
+    }
+
     /** The pay channels are those of the user's region; where PingAn is not offered, withdrawing leads to the bank-service screen. */
     @Test
     public void withdrawWherePingAnIsNotOffered() {
