@@ -15,13 +15,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import com.valbetra.activity.base.BaseActivity;
-import com.valbetra.adapter.EmptyBaseAdapterAlt;
 import com.valbetra.unionhealth.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ public class SelectCardTypeActivity extends BaseActivity{
 
     public Context context;
     public List<Map<String,String>> bankList;//银行列表
-    public EmptyBaseAdapterAlt adapter;
+    public SimpleAdapter adapter;
     public TextView tvReturn;//返回键
     public ListView listView;//银行列表label
     public LinearLayout depositCardLayout;//储蓄卡选择模块
@@ -61,9 +62,15 @@ public class SelectCardTypeActivity extends BaseActivity{
         creditCardIcon = (ImageView)findViewById(R.id.iv_credit_card);
         depositCardLayout = (LinearLayout)findViewById(R.id.ll_deposit_card);
         creditCardLayout = (LinearLayout)findViewById(R.id.ll_credit_card);
-        // Starts empty. The item-click handler indexes into it by position, so it must hold one
-        // map per list row.
+        // One map per bank of bankNames, under "bankname"; the item-click handler indexes into it
+        // by position, so it holds one map per list row.
         bankList=new ArrayList<Map<String,String>>();
+        for (String name : bankNames) {
+            bankList.add(Collections.singletonMap("bankname", name));
+        }
+        adapter = new SimpleAdapter(context, bankList, android.R.layout.simple_list_item_1,
+                new String[]{"bankname"}, new int[]{android.R.id.text1});
+        listView.setAdapter(adapter);
         nextButton = (Button)findViewById(R.id.btn_next);
     }
     @Override

@@ -71,6 +71,23 @@ public class BankJobsTest extends BankTestBase {
         assertEquals("借记卡", ((TextView) d.findViewById(R.id.tv_card_type)).getText().toString());
     }
 
+    /** On the details page the user picks another bank from the list of banks; the page then names it. */
+    @Test
+    public void bankPickedFromTheListReplacesTheBankName() {
+        AddBankCardPingAnActivity add = start(AddBankCardPingAnActivity.class);
+        add.cardNumberEdit.setText(CARD);
+        await("/payment/setbankcard", () -> add.nextButton.performClick());
+        AddBankCardDetailedActivity d = start(AddBankCardDetailedActivity.class, next(add));
+        d.findViewById(R.id.ll_card_type).performClick();
+        Intent pick = next(d);
+        SelectCardTypeActivity sel = start(SelectCardTypeActivity.class, pick);
+        waitShown(sel, "建设银行");
+        sel.listView.performItemClick(null, java.util.Arrays.asList(sel.bankNames).indexOf("建设银行"), 0);
+        sel.nextButton.performClick();
+        shadowOf(d).receiveResult(pick, shadowOf(sel).getResultCode(), shadowOf(sel).getResultIntent());
+        assertEquals("建设银行", d.bankNameView.getText().toString());
+    }
+
     /** The big code screen shows the code it is handed as a barcode image. */
     @Test
     public void bigCodeScreenShowsTheCode() {
