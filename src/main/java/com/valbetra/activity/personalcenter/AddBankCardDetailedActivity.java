@@ -1,11 +1,12 @@
 /*
  * Collects the reserved phone number for a bank card whose number has already been checked, and
  * asks the server to send the bank's SMS verification code. initViews reads the BankCard from the
- * "data" extra and fills in the bank name, the card type and an optional prefilled phone number.
- * onInitialized then wires the listeners, and those listeners use the views that initViews looked
- * up. The next button posts the card codes and phone number, and on a success message opens
- * GetBankSmsActivity with the card, phone number, SMS data and the "register" and "get_cash"
- * flags. SelectCardTypeActivity can replace the bank name and card type, and an
+ * "data" extra, fills in the bank name, the card type and an optional prefilled phone number, and
+ * fetches the user's account key with the card list. onInitialized then wires the listeners, and
+ * those listeners use the views that initViews looked up. The next button posts the card codes,
+ * phone number and account key, and on a success message opens GetBankSmsActivity with the card,
+ * phone number, SMS data, account key and the "register" and "get_cash" flags.
+ * SelectCardTypeActivity can replace the bank name and card type, and an
  * "ADD_BANK_CARD_DONE" event closes this page and relays the event to AddBankCardPingAnActivity.
  */
 package com.valbetra.activity.personalcenter;
@@ -29,6 +30,7 @@ import butterknife.OnClick;
 import net.rallalin.LegacyDialogNetTask;
 import net.rallalin.NetCallback;
 import app.user.AppConfig;
+import app.clinic.BankCardManager;
 import app.clinic.ProtocolManager;
 import app.core.event.EventBus;
 import app.core.event.EventMessage;
@@ -118,6 +120,8 @@ public class AddBankCardDetailedActivity extends BaseActivity {
         } else { //其它卡
             validityLayout.setVisibility(View.GONE);
         }
+        // The account key that the SMS request sends as acckey comes with the user's card list.
+        BankCardManager.getInstance().fetchBankCard(getSelf(), false, card -> accKey = card.getAcckey());
     }
 
     @Override
@@ -227,6 +231,7 @@ public class AddBankCardDetailedActivity extends BaseActivity {
                                             // smsData is a HashMap, so it travels as a
                                             // Serializable extra.
                                             intent.putExtra("data", smsData);
+                                            intent.putExtra("acckey", accKey);
                                             intent.putExtra("get_cash", getIntent().getBooleanExtra("get_cash", false));
                                             AddBankCardDetailedActivity.this.startActivity(intent);
                                         } else {

@@ -137,12 +137,13 @@ public class GetBankSmsActivity extends BaseActivity {
 		// 120000 ms in 1000 ms steps: the resend label counts down about 120 seconds, and onFinish
 		// fires when the two minutes end.
 		smsTimer = new SmsCountDownTimer(120000, 1000);
-		// getExtras() must be non-null and carry bankcard as a BankCard, resphone, and data as a
-		// HashMap of account fields.
+		// getExtras() must be non-null and carry bankcard as a BankCard, resphone, data as a
+		// HashMap of account fields, and the account key as acckey.
 		Bundle extras = getIntent().getExtras();
 		bankCard = (BankCard) extras.getSerializable("bankcard");
 		phone = extras.getString("resphone", "");
 		extraData = (HashMap<String, String>) extras.getSerializable("data");
+		accKey = extras.getString("acckey");
 		msgText = (TextView) findViewById(R.id.tv_msg);
 		codeInput = (EditText) findViewById(R.id.et_sms_verify);
 		// phone needs at least four characters or substring throws; for 12345678901 the text shows

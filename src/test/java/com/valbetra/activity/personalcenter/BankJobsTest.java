@@ -88,6 +88,26 @@ public class BankJobsTest extends BankTestBase {
         assertEquals("建设银行", d.bankNameView.getText().toString());
     }
 
+    /** Binding by the bank's SMS code: the code request and its check carry the user's account key. */
+    @Test
+    public void bankSmsBindingSendsTheAccountKey() {
+        AddBankCardPingAnActivity add = start(AddBankCardPingAnActivity.class);
+        add.cardNumberEdit.setText("6222025555666677778");
+        await("/payment/setbankcard", () -> add.nextButton.performClick());
+        AddBankCardDetailedActivity d = start(AddBankCardDetailedActivity.class, next(add));
+        String[] key = new String[1]; // the user's account key, as the card list gives it
+        app.clinic.BankCardManager.getInstance().fetchBankCard(d, false, c -> key[0] = c.getAcckey());
+        waitFor(() -> key[0] != null);
+        d.phoneEdit.setText("13800000001");
+        await("/payment/getbanksms", () -> d.nextButton.performClick());
+        GetBankSmsActivity sms = start(GetBankSmsActivity.class, next(d));
+        sms.codeInput.setText(server.lastSmsCode("13800000001"));
+        await("/payment/banksmsver", () -> sms.nextButton.performClick());
+        waitFor(sms::isFinishing);
+        assertEquals(key[0], server.lastRequest("/payment/getbanksms").get("acckey"));
+        assertEquals(key[0], server.lastRequest("/payment/banksmsver").get("acckey"));
+    }
+
     /** The big code screen shows the code it is handed as a barcode image. */
     @Test
     public void bigCodeScreenShowsTheCode() {
