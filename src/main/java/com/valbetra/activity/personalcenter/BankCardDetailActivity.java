@@ -64,7 +64,7 @@ public class BankCardDetailActivity extends BaseActivity {
     private BankCard bankCard;
     /**
      * Sent as "acckey" in unbindBankCard and as an argument in quickUnbind, unbindPlatformCard and
-     * UnbindAllBankCardDialog; nothing in this class assigns it.
+     * UnbindAllBankCardDialog; initViews fetches it with the user's card list.
      */
     private String accKey;
 
@@ -92,6 +92,8 @@ public class BankCardDetailActivity extends BaseActivity {
             // "6222021234567890" is displayed as "**** **** **** 7890". The card number must have
             // at least four characters, or substring throws.
             tv_card_no.setText("**** **** **** " + bankCard.getCardno().substring(bankCard.getCardno().length() - 4, bankCard.getCardno().toString().length()));
+            // The account key that the unbind requests send as acckey comes with the user's card list.
+            BankCardManager.getInstance().fetchBankCard(getSelf(), false, card -> accKey = card.getAcckey());
         }
     }
 

@@ -241,11 +241,15 @@ public class BankJobsTest extends BankTestBase {
         int pos = wallet.bankCards.indexOf(wallet.bankCards.stream().filter(c -> card.equals(c.getCardno())).findFirst().get());
         wallet.bankCardList.performItemClick(null, pos, 0);
         BankCardDetailActivity d = start(BankCardDetailActivity.class, next(wallet));
+        String[] key = new String[1]; // the user's account key, as the card list gives it
+        app.clinic.BankCardManager.getInstance().fetchBankCard(d, false, c -> key[0] = c.getAcckey());
+        waitFor(() -> key[0] != null);
         d.findViewById(R.id.tv_bank).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_unBank_sure).performClick();
         settle();
         await("/payment/quickDelBind", () -> payPassword(payPwd));
         waitFor(d::isFinishing);
+        assertEquals(key[0], server.lastRequest("/payment/quickDelBind").get("acckey"));
         PaySafeActivity again = start(PaySafeActivity.class);
         waitShown(again, "余额：");
         assertTrue(again.bankCards.stream().noneMatch(c -> card.equals(c.getCardno())));
