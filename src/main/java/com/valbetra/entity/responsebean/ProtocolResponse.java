@@ -30,13 +30,13 @@ public class ProtocolResponse implements Serializable {
     }
 
     /**
-     * Writes the given value into title, not name, and also marks the entry as selected. A name of
-     * "A" therefore leaves getTitle() returning "A" and isSelect() returning true. When both title
-     * and name are set, whichever setter runs last decides the title.
+     * Keeps the given value in name and also as the title, which is what the screens show: the
+     * protocol lists arrive with a name only. When both title and name are set, whichever setter
+     * runs last decides the title. Whether the entry is selected is left as it was.
      */
     public void setName(String name) {
+        this.name = name;
         this.title = name;
-        isSelect = true;
     }
 
     public boolean isSelect() {

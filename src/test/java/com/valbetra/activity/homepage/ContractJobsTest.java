@@ -108,6 +108,31 @@ public class ContractJobsTest extends DoctorsTestBase {
         assertTrue(got[0].getQyid().startsWith("QY") && !got[0].getQyTime().isEmpty());
     }
 
+    /** The doctor's step to 4 carries the protocols chosen for the resident; the resident's open screen marks only those of the hospital's list. */
+    @Test
+    public void invitationShowsOnlyTheProtocolsTheDoctorChose() throws Exception {
+        String was = record("1").getQyflag(); // of 张三, the user
+        SignDetailActivity d = openKept(SignDetailActivity.class, new Intent().putExtra("xsqy", 1).putExtra("member", record("1")));
+        java.util.function.BiConsumer<String, String> step = (flag, codes) -> {
+            java.util.Map<String, Object> m = new java.util.HashMap<>();
+            m.put("personid", "1");
+            m.put("qyflag", flag);
+            m.put("personalizedcode", codes);
+            com.valbetra.entity.QyDetail[] got = new com.valbetra.entity.QyDetail[1];
+            BaseManager.getInstance(SignService.class).saveSignInfo(Robolectric.buildActivity(FamilySignActivity.class).setup().get(), m, true, q -> got[0] = q);
+            waitFor(() -> got[0] != null);
+        };
+        try {
+            step.accept("4", "[{\"name\":\"康复指导服务包\",\"pkey\":\"PR3\"}]"); // of the hospital's 慢病随访服务包 and 康复指导服务包
+            com.valbetra.common.activity.MessageJobsTest.push(20005, "李明已确认签约", new org.json.JSONObject().put("useraccount", "D001"));
+            TextView chosen = d.findViewById(R.id.tv_personalized_protocol);
+            waitFor(() -> chosen.length() > 0);
+            assertEquals("康复指导服务包,", chosen.getText().toString());
+        } finally {
+            step.accept(was, "[]"); // 张三's contract as it was, for the other jobs
+        }
+    }
+
     @Test
     public void photoPickedForTheContractIsUploadedAndPreviewed() throws Exception {
         HomeSignDetailActivity d = detail(DoctorWorkJobsTest.family("350102198505051247"));

@@ -35,7 +35,7 @@ public class MessageJobsTest extends MallTestBase {
     static int msgIds = 1000000000; // counting up: the centre lists cards by ascending id and scrolls to the last
 
     /** A hospital push as the IM service hands it on: a message-centre card (msgtype 2) with its bottom action. */
-    static void push(int bottomType, String text, JSONObject bottom) throws Exception {
+    public static void push(int bottomType, String text, JSONObject bottom) throws Exception {
         JSONObject w = new JSONObject().put("windowBottomType", bottomType).put("windowContent", text).put("windowBottomTitle", "查看")
                 .put("windowTitle", "消息").put("sendTime", "2024-05-01 10:00:00").put("windowBottomJsonData", bottom.put("choscode", "H001").toString());
         String c = new JSONObject().put("appMsgType", 2).put("msgId", msgIds++).put("appMsgWindow", w).toString();
