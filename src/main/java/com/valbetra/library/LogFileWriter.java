@@ -58,17 +58,22 @@ class LogFileWriter implements Runnable
             BufferedOutputStream fos = new BufferedOutputStream(outputStream, 8192);
 
             // Locks the whole file through the stream's channel before writing; the lock is
-            // released before close.
-            FileLock fileLock = outputStream.getChannel().lock();
+            // released before close. The file lock only keeps other processes out: a second lock
+            // on the file from this process throws OverlappingFileLockException, so the writers
+            // of this process take turns on the class.
+            synchronized (LogFileWriter.class)
+            {
+                FileLock fileLock = outputStream.getChannel().lock();
 
-            SimpleDateFormat tdf = new SimpleDateFormat("[HH:mm:ss]");
-            String time = tdf.format(new Date());
+                SimpleDateFormat tdf = new SimpleDateFormat("[HH:mm:ss]");
+                String time = tdf.format(new Date());
 
-            String line = time + "--> " + message + "\r\n";
+                String line = time + "--> " + message + "\r\n";
 
-            fos.write(line.getBytes());
-            fos.flush();
-            fileLock.release();
+                fos.write(line.getBytes());
+                fos.flush();
+                fileLock.release();
+            }
             fos.close();
 
         }
