@@ -65,19 +65,22 @@ class FileLogWriter implements Runnable {
 				try {
 					BufferedOutputStream bufferedOutputStream =
 							new BufferedOutputStream(fout, 8 * 1024);// 8k
-					// lock() blocks until no other holder has the lock, so concurrent writers append
-					// whole lines one at a time.
-					FileLock fileLock = fout.getChannel().lock();
-					try {
-						fmt = new SimpleDateFormat("[HH:mm:ss]");
-						String m = fmt.format(new Date()) + "--> " +
-								this.message + "\r\n";
-						bufferedOutputStream.write(m.getBytes());
-						bufferedOutputStream.flush();
-					} finally {
-						// Released only after flush, so the full line reaches the file before another
-						// writer can take the lock.
-						fileLock.release();
+					// lock() blocks until no other process holds the lock. Within this process a
+					// second lock on the file throws OverlappingFileLockException, so the writers
+					// of this process take turns on the class; whole lines go in one at a time.
+					synchronized (FileLogWriter.class) {
+						FileLock fileLock = fout.getChannel().lock();
+						try {
+							fmt = new SimpleDateFormat("[HH:mm:ss]");
+							String m = fmt.format(new Date()) + "--> " +
+									this.message + "\r\n";
+							bufferedOutputStream.write(m.getBytes());
+							bufferedOutputStream.flush();
+						} finally {
+							// Released only after flush, so the full line reaches the file before another
+							// writer can take the lock.
+							fileLock.release();
+						}
 					}
 					bufferedOutputStream.close();
 				} finally {

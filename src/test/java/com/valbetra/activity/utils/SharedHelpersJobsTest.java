@@ -104,4 +104,19 @@ public class SharedHelpersJobsTest extends DoctorsTestBase {
         });
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> line.equals(l.msg)));
     }
+
+    @Test
+    public void logLinesWrittenTogetherAllReachTodaysFile() {
+        String probe = "burst " + System.nanoTime() + " #";
+        for (int i = 0; i < 50; i++) AppLog.info(probe + i); // fifty writers on the day file at once
+        File f = new File("/sdcard/ulog/log/" + new SimpleDateFormat("yyMMdd").format(new Date()) + ".txt");
+        waitFor(() -> {
+            try {
+                String text = new String(Files.readAllBytes(f.toPath()));
+                return java.util.stream.IntStream.range(0, 50).allMatch(i -> text.contains(probe + i + "\r\n"));
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
 }
