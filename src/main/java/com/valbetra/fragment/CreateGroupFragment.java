@@ -52,6 +52,7 @@ public class CreateGroupFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     protected void initView(View rootView) {
             items = new ArrayList<>();
+            adapter = new CreateGroupAdapter(items);
             mRv.setLayoutManager(new WrapContentLinearLayoutManager(ValbeTraApplication.getInstance()));
             mRv.setAdapter(adapter);
             mRv.setOnRefreshListener(this);
