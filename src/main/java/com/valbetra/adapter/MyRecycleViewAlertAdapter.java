@@ -45,6 +45,14 @@ public class MyRecycleViewAlertAdapter extends RecyclerView.Adapter {
     private LayoutInflater inflater;
     private android.app.Dialog dialog;
 
+    public MyRecycleViewAlertAdapter(Context context, List<VideoMeetingEntity> videoMeetings, IImService callback, android.app.Dialog dialog) {
+        this.inflater = LayoutInflater.from(context);
+        this.context = context;
+        this.videoMeetings = videoMeetings;
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
     @Override
     public int getItemCount() {
         // videoMeetings must be non-null before the RecyclerView asks for a count.
