@@ -75,6 +75,8 @@ public class MeetMemberAdapter extends RecyclerView.Adapter<MeetMemberAdapter.Vi
         if (parent != null) {
             parent.removeView(videoView);
         }
+        // A recycled tile still holds the video view of the member it showed before.
+        holder.mFlRemoteUser.removeAllViews();
         holder.mFlRemoteUser.addView(videoView);
         holder.tv_userName.setText(model.getUserName());
 
