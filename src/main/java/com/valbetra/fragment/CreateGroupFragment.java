@@ -78,6 +78,8 @@ public class CreateGroupFragment extends BaseFragment implements SwipeRefreshLay
                     ToastHelper.showWarnToastLong(jb.get("msg").toString());
                     return;
                 }
+                // items is refilled on each reply, so overlapping pulls do not duplicate entries.
+                items.clear();
                 // data is a JSON array, and each element is reparsed from its string form into its
                 // own JSONObject.
                 JSONArray data = new JSONArray(jb.get("data").toString());
@@ -156,9 +158,10 @@ public class CreateGroupFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void onRefresh() {
-        // The load only appends, so clearing first keeps a refresh from duplicating the earlier
-        // entries.
+        // Clearing first empties the list at once, and the reply clears it again before filling,
+        // so overlapping pulls do not duplicate entries.
         items.clear();
+        adapter.notifyDataSetChanged();
         loadData();
         // loadData only starts the request, so the spinner is hidden here before the new entries
         // arrive.
