@@ -98,9 +98,9 @@ public class MeetMemberAdapter extends RecyclerView.Adapter<MeetMemberAdapter.Vi
             @Override
             public void onClick(View v) {
                 if (mListener != null) {
-                    // Passes the position captured when this holder was bound, together with its
-                    // model.
-                    mListener.onItemClick(model, position);
+                    // Passes the holder's current position, together with its model; rows after a
+                    // removed one move up without being bound again.
+                    mListener.onItemClick(model, holder.getAdapterPosition());
                 }
             }
         });
