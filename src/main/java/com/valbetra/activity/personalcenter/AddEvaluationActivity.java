@@ -207,7 +207,7 @@ public class AddEvaluationActivity extends BaseActivity {
         // its image and name in the header.
         Map<String, String> map = new HashMap<>();
         map.put("pkey", serviceId);
-        // The request runs asynchronously, so the header is filled only when onSuccess is called.
+        // The request runs asynchronously, so the header is filled only when onResponse is called.
         new LegacyDialogNetTask(AppConfig.getServiceInfo(), map, new NetCallback() {
             @Override
             public void onResponse(String content) throws JSONException, com.alibaba.fastjson.JSONException {
@@ -223,7 +223,7 @@ public class AddEvaluationActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(jo.get("data").toString());
                     JSONArray jsonArray = jsonObject.getJSONArray("serviceinfo");
                     // Only the first entry is used; an empty array makes getJSONObject throw
-                    // JSONException, which onSuccess declares and passes on.
+                    // JSONException, which the task answers with onParseError.
                     JSONObject obj = jsonArray.getJSONObject(0);
                     if (obj != null) {
                         if (obj.has("service_img")) {
