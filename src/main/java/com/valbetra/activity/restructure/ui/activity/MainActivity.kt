@@ -6,8 +6,8 @@
  * user-info result updates the saved token and the app-wide token LiveData. That token's observer
  * then starts the area login, whose result fills caches and the database. Step counting starts
  * only through requestStepPermission, which binds StepService and then exchanges Messenger
- * messages with it once a second. onDestroy unregisters the IM listener and clears shared app
- * state.
+ * messages with it once a second. onDestroy unregisters the IM listener, stops that timer, unbinds
+ * the service and clears shared app state.
  */
 package com.valbetra.activity.restructure.ui.activity
 
@@ -115,7 +115,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
      */
     private var mServiceMessenger: Messenger? = null
     /**
-     * Holds the result of the latest bindService call.
+     * Holds the result of the latest bindService call; onDestroy clears it when it unbinds.
      */
     private var mServiceBound: Boolean = false
 
@@ -579,12 +579,18 @@ class MainActivity : BaseActivity<MainViewModel, ActivityRestructureMainBinding>
     }
 
     /**
-     * The IM listener and the scanner are released before super.onDestroy(). The shared person
-     * info, sliding menu, sound player and main-activity reference are cleared after it.
+     * The IM listener, the scanner, the step timer and the step service binding are released
+     * before super.onDestroy(). The shared person info, sliding menu, sound player and
+     * main-activity reference are cleared after it.
      */
     override fun onDestroy() {
         IMCenter.getInstance().removeConnectionStatusListener(this.connectionStatusListener)
         ScanManager.release()
+        timer?.cancel()
+        if (mServiceBound) {
+            unbindService(connection)
+            mServiceBound = false
+        }
         super.onDestroy()
         AppConfig.clearPersonInfo();
         AppConfig.slidingMenu = null

@@ -66,9 +66,12 @@ public class StepAndScanTest extends HomeTestBase {
         assertEquals(7, HomeJobsTest.rows(open(HistoricalHealthReportActivity.class, history)));
         touch(main, "个人中心"); // the tab's avatar
         assertEquals(PersonalCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Field timer = MainActivity.class.getDeclaredField("timer"); // the screen's once-a-second poll outlives it
-        timer.setAccessible(true);
-        ((Timer) timer.get(main)).cancel();
+        Field f = MainActivity.class.getDeclaredField("timer");
+        f.setAccessible(true);
+        Timer timer = (Timer) f.get(main); // the screen's once-a-second poll
+        closeScreens(); // leaving the screen lets go of the service and stops the poll
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new java.util.TimerTask() { public void run() {} }, 0));
         sc.destroy();
     }
 
