@@ -2,9 +2,9 @@
  * Lets the user replace a group chat's avatar. The picture comes either from the camera, followed
  * by a crop screen, or from an album screen whose result arrives through onNewIntent; either way
  * the chosen file path is kept in avatarPath. On save, the image at avatarPath is compressed and
- * then a request is sent with the group id and a generated server image path, and the screen
- * closes on success. Group mode is entered only when the launching intent carries flag 1 together
- * with a groupId, and request codes 1 and 2 chain camera capture into cropping.
+ * uploaded to a generated server image path, then a request sets that path as the group's image,
+ * and the screen closes on success. Group mode is entered only when the launching intent carries
+ * flag 1 together with a groupId, and request codes 1 and 2 chain camera capture into cropping.
  */
 package com.valbetra.activity.personalcenter;
 
@@ -295,42 +295,57 @@ public class GroupAvatarActivity extends BaseActivity {
     }
 
     /**
-     * Builds the server image path as app/groupIdImg/<groupId>/<loginName>_<yyyyMMddHHmmss>.jpg.
-     * For example, groupId g1 gives app/groupIdImg/g1/<loginName>_<timestamp>.jpg, and that path
-     * is sent with the group id.
+     * Uploads the file to the server image path
+     * app/groupIdImg/<groupId>/<loginName>_<yyyyMMddHHmmss>.jpg and, only once that upload
+     * succeeds, sends the same path with "file/" in front as the group's image with the group id.
      */
     public void uploadGroupAvatar(File file) {
         String fileName = AppConfig.getPersonInfo().getLoginName() + "_"
                 + TimeUtils.getInstance().formatNow("yyyyMMddHHmmss") + ".jpg";
-        String imgUrl = "app/groupIdImg/" + groupId + "/" + fileName;
+        String imgPath = "app/groupIdImg/" + groupId + "/" + fileName;
         Map<String, String> map = new HashMap<>();
         map.put("groupId", groupId);
-        map.put("imgUrl", imgUrl);
-        new LegacyDialogNetTask(AppConfig.updateImGroupImg(), map, "正在设置群头像图片...",
-                new NetCallback() {
-                    @Override
-                    public void onNetworkError() {
-                        ToastHelper.showWarnToastLong("网络异常，设置群头像图片失败");
-                    }
+        map.put("imgUrl", "file/" + imgPath);
+        new LegacyDialogNetTask(AppConfig.hisBaseUrl + "fileup?name=" + fileName + "&path=" + imgPath, null, "正在上传群头像图片...", false, file, new NetCallback() {
+            @Override
+            public void onResponse(String body) throws JSONException, com.alibaba.fastjson.JSONException {
+                new LegacyDialogNetTask(AppConfig.updateImGroupImg(), map, "正在设置群头像图片...",
+                        new NetCallback() {
+                            @Override
+                            public void onNetworkError() {
+                                ToastHelper.showWarnToastLong("网络异常，设置群头像图片失败");
+                            }
 
-                    @Override
-                    public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
-                        // A successful Response closes the screen. Otherwise the server message is
-                        // shown and the user stays on the screen.
-                        Response json = JSON.parseObject(result, Response.class);
-                        if (json.success()) {
-                            ToastHelper.showCenteredToast("上传群头像成功");
-                            finish();
-                        } else {
-                            ToastHelper.showWarnToast(json.getMsg());
-                        }
-                    }
+                            @Override
+                            public void onResponse(String result) throws JSONException, com.alibaba.fastjson.JSONException {
+                                // A successful Response closes the screen. Otherwise the server message is
+                                // shown and the user stays on the screen.
+                                Response json = JSON.parseObject(result, Response.class);
+                                if (json.success()) {
+                                    ToastHelper.showCenteredToast("上传群头像成功");
+                                    finish();
+                                } else {
+                                    ToastHelper.showWarnToast(json.getMsg());
+                                }
+                            }
 
-                    @Override
-                    public void onParseError() {
-                        ToastHelper.showWarnToastLong("服务器异常，设置群头像图片失败");
-                    }
-                });
+                            @Override
+                            public void onParseError() {
+                                ToastHelper.showWarnToastLong("服务器异常，设置群头像图片失败");
+                            }
+                        });
+            }
+
+            @Override
+            public void onNetworkError() {
+                ToastHelper.showWarnToastLong("网络异常，上传群头像图片失败");
+            }
+
+            @Override
+            public void onParseError() {
+                ToastHelper.showWarnToastLong("服务器异常，上传群头像图片失败");
+            }
+        });
     }
 
     @Override
