@@ -181,13 +181,13 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         assertEquals("13900000077", ((EditText) next(list, HomeSignDetailActivity.class).findViewById(R.id.et_mobile)).getText().toString());
     }
 
-    /** The new-member form of a family's list (once it shows its first member), filled in but for the household address. */
-    static AddSignMemberActivity memberForm(FamilySignMembersActivity list, String first, String name) {
+    /** The new-member form of a family's list (once it shows its first member) for the ID number found by no one, filled in but for the household address. */
+    static AddSignMemberActivity memberForm(FamilySignMembersActivity list, String first, String name, String id) {
         lists(list, first);
         click(list.findViewById(R.id.tv_add));
         SignQueryActivity q = next(list, SignQueryActivity.class);
         assertFalse(texts(q.getWindow().getDecorView()).contains("清除")); // none over the empty fields
-        ((EditText) q.findViewById(R.id.et_id_card)).setText("11010519491231002X");
+        ((EditText) q.findViewById(R.id.et_id_card)).setText(id);
         assertTrue(texts(q.getWindow().getDecorView()).contains("清除"));
         click(q.findViewById(R.id.tv_query));
         AddSignMemberActivity add = next(q, AddSignMemberActivity.class);
@@ -202,7 +202,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
     @Test
     public void addedMemberJoinsTheFamilyList() throws Exception {
         FamilySignMembersActivity list = family("350102199001011238"); // 张三's household, without a household area
-        touch(memberForm(list, "张三", "张小"), "添加"); // the form opens
+        touch(memberForm(list, "张三", "张小", "11010519491231002X"), "添加"); // the form opens
         toast("您还未填写户籍地址");
         tap(list, "详细信息"); // the doctor ends 张三's contract, to invite him anew
         click(next(list, HomeSignDetailActivity.class).findViewById(R.id.tv_cancelqy));
@@ -220,7 +220,7 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         cardScreen.pause().stop().destroy(); // 张三 leaves his card (an open one answers every later card)
         list = family("350102199001011238");
         ActivityController<?> members = last;
-        AddSignMemberActivity add = memberForm(list, "张三", "张小");
+        AddSignMemberActivity add = memberForm(list, "张三", "张小", "11010519491231002X");
         ContractJobsTest.showsNoNull(add); // the first member's household address, saved without a number
         touch(add, "设置户籍地址");
         SetAdressActivity hj = next(add, SetAdressActivity.class);
@@ -235,6 +235,14 @@ public class DoctorWorkJobsTest extends DoctorsTestBase {
         HomeSignDetailActivity d = next(list, HomeSignDetailActivity.class);
         assertEquals("福建省福州市台江区5号", ((TextView) d.findViewById(R.id.tv_hjdz)).getText().toString()); // added with that area
         assertEquals((java.time.Year.now().getValue() - 1949) + "岁", ((TextView) d.findViewById(R.id.tv_age)).getText().toString()); // its age, from its birthday
+    }
+
+    @Test
+    public void memberWithNoIdTypeChosenIsCheckedAsAnIdCard() {
+        AddSignMemberActivity add = memberForm(family("350102197007071232"), "冯十二", "冯小", "350102195202020036"); // a household with its address
+        ((EditText) add.findViewById(R.id.et_identity_id)).setText("350102195202020037"); // its last digit mistyped, the id card type left as is
+        touch(add, "添加");
+        toast("身份证输入格式不正确，请重新输入");
     }
 
     @Test

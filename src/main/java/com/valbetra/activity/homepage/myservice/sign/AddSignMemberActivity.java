@@ -309,13 +309,12 @@ public class AddSignMemberActivity extends BaseActivity {
                     }
 
                 }else {
-                    // The format check runs only when the tag itself is "1". The default of "1"
-                    // given to idType above when no type was chosen does not trigger it. On
-                    // failure, focus and the cursor are moved back to the field so the user can
-                    // correct it.
+                    // The format check runs for type "1", including the default of "1" given to
+                    // idType above when no type was chosen. On failure, focus and the cursor are
+                    // moved back to the field so the user can correct it.
                     String identityId = etIdentityId.getText().toString();
                     if (!IdCardValidator.getInstance().isValidIdCard(identityId)
-                            && "1".equals(etIdType.getTag())) {//点击提交判断证件是否为身份证，若为身份证则要判断是否有误
+                            && "1".equals(idType)) {//点击提交判断证件是否为身份证，若为身份证则要判断是否有误
                         ToastHelper.showWarnToastLong("身份证输入格式不正确，请重新输入");
                         etIdentityId.setFocusable(true);
                         etIdentityId.setFocusableInTouchMode(true);
