@@ -17,6 +17,7 @@ import app.util.ToastHelper;
 import com.alibaba.fastjson.JSON;
 import com.valbetra.activity.base.BaseActivity;
 import com.valbetra.activity.personalcenter.AddBankCardActivity;
+import com.valbetra.activity.personalcenter.ModifyPayPassActivity;
 import com.valbetra.common.PasswordEncoder;
 import com.valbetra.entity.AccBalance;
 import com.valbetra.entity.GetBankCard;
@@ -515,6 +516,11 @@ public class BankCardManager implements ActivityEventCallback {
                                             () -> ensurePlatformAccount(activity, ctype, ckey, callback),
                                             () -> AccountSessionManager.getInstance().logout(false), activity);
                                 }
+                            } else {
+                                // 尚未设置支付密码，提示前往设置
+                                DialogHelper.showTwoButtonDialog("取消", "前往设置", "检测到您尚未设置支付密码，请前往设置支付密码",
+                                        () -> activity.openActivity(ModifyPayPassActivity.class), () -> {
+                                        }, activity);
                             }
                         } else {
                             // 账户列表为空

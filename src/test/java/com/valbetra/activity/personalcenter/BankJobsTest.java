@@ -8,11 +8,16 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
+import com.baidu.idl.face.platform.ui.utils.IntentUtil;
 import com.valbetra.activity.homepage.myservice.sign.WebViewActivity;
+import com.valbetra.activity.restructure.ui.activity.MainActivity;
+import com.valbetra.activity.restructure.ui.activity.login.LoginTestBase;
+import com.valbetra.activity.restructure.ui.activity.user.RealNameAuthenticationResultsActivity;
 import com.valbetra.activity.restructure.ui.vm.IpAddressSelectViewModel;
 import com.valbetra.unionhealth.R;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Bind a card, wallet, pay password, balance and withdraw, and bank-service status. */
 public class BankJobsTest extends BankTestBase {
@@ -188,6 +193,23 @@ public class BankJobsTest extends BankTestBase {
         await("/payment/paypwd", () -> keypad(grid, "975310"));
         waitFor(m::isFinishing);
         payPasswordIsNow("975310");
+    }
+
+    /** A user who has set no pay password is asked to set one where the pay password is asked for, and led to set it. */
+    @Test
+    public void userWithoutPayPasswordIsAskedToSetOne() {
+        try {
+            LoginTestBase.login("13900000052"); // a new user, real-named so that the area login opens the legacy session
+            IntentUtil.getInstance().setBase64Img("ZmFjZS01Mg=="); // the face image the real-name result uploads
+            await("/index/realNameAuth", () -> start(RealNameAuthenticationResultsActivity.class, "fromSource_key", "", "realName", "李四", "idCard", "110105198805120528"));
+            await("/payment/payFlag", () -> Robolectric.buildActivity(MainActivity.class).setup());
+            VerifyPayPassActivity v = start(VerifyPayPassActivity.class, "payPass", "nopass"); // as the no-password payment toggle opens it
+            waitFor(() -> dialogs().contains("检测到您尚未设置支付密码，请前往设置支付密码"));
+            dialogClick("前往设置");
+            assertEquals(ModifyPayPassActivity.class.getName(), next(v).getComponent().getClassName());
+        } finally {
+            loginAndOpenMain(); // the demo account again, for the tests after
+        }
     }
 
     /** The change screen takes the given password as the current one and asks for a new one. */

@@ -78,7 +78,7 @@ public abstract class LoginTestBase extends StandInTestBase {
     }
 
     /** Logs the demo account in by SMS code (the SMS login without its screen), as later tests need a session. */
-    protected static void login(String mobile) {
+    public static void login(String mobile) {
         SmsAuthenticationLoginActivity a = start(SmsAuthenticationLoginActivity.class);
         type(a.getMDatabind().etPhone, mobile);
         a.getMDatabind().tvGetCode.performClick();
