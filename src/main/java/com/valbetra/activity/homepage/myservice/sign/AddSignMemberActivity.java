@@ -554,7 +554,7 @@ public class AddSignMemberActivity extends BaseActivity {
                     String idCard = etIdentityId.getText().toString();
                     // Like submit, this validates only for id type "1", which an empty tag defaults to.
                     if(!IdCardValidator.getInstance().isValidIdCard(idCard)
-                            && "1".equals(TextUtils.isEmpty((String) etIdType.getTag()) ? "1" : etIdType.getTag())){//判断证件是否为身份证，若为身份证则要判断是否有误
+                            && (TextUtils.isEmpty((String) etIdType.getTag()) || "1".equals(etIdType.getTag()))){//判断证件是否为身份证，若为身份证则要判断是否有误
                         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(AddSignMemberActivity.this);
                         dialogBuilder.create().setTitle("身份证错误")
                                 .setMessage("身份证输入格式不正确，请重新输入")
