@@ -47,7 +47,7 @@ public class MeetMemberAdapter extends RecyclerView.Adapter<MeetMemberAdapter.Vi
             memberList = new ArrayList<MeetingModel>();
         }
         memberList.add(data);
-        notifyItemChanged(memberList.size()-1);
+        notifyItemInserted(memberList.size()-1);
     }
 
     @Override
