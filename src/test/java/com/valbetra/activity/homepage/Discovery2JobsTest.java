@@ -123,4 +123,31 @@ public class Discovery2JobsTest extends DoctorsTestBase {
         String date = texts(day).get(0).replaceAll(".*(\\d{4}-\\d{2}-\\d{2}).*", "$1");
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith(date + " "))); // the booking asked for is of the day tapped
     }
+
+    @Test
+    public void nearbyDoctorsLocatedAsTheScreenOpensAreAskedForOnce() {
+        LegacyHomeActivity[] home = {null};
+        View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
+        RecyclerView mine = list(doctors);
+        waitFor(() -> pause() && mine.getAdapter().getItemCount() > 0);
+        mine.scrollToPosition(mine.getAdapter().getItemCount() - 1);
+        around(doctors, "查看附近医生", R.id.ll_nearby_doctor);
+        touch(home[0], "查看附近医生"); // no fix yet, so the screen opens without a city and locates
+        System.setProperty("baidu.location", "26.08,119.3,福州市"); // the fix comes as it opens
+        try {
+            SearchNearbyDoctorsActivity near = next(home[0], SearchNearbyDoctorsActivity.class);
+            Set<Object> asked = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+            asked.add(server.lastRequest("/index/getareadoctors")); // an earlier case's, if any
+            for (int k = 0; k < 5; k++) { // the location timer's two seconds, tick by tick
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+                long t = System.currentTimeMillis() + 800;
+                waitFor(() -> System.currentTimeMillis() > t); // a request of the tick is answered
+                asked.add(server.lastRequest("/index/getareadoctors"));
+            }
+            assertEquals("福州市", near.<SearchEditText>findViewById(R.id.view_search).getCurrentCity());
+            assertEquals(2, asked.size()); // one first page asked for
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
 }

@@ -111,15 +111,15 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
 
     /**
      * Ticks every 500 ms for two seconds. Once the search bar has a city, a tick requests the
-     * first page around LocationHelper's coordinates; until then each tick copies
-     * LocationHelper.address into the bar so a later tick can use it.
+     * first page around LocationHelper's coordinates and stops the timer; until then each tick
+     * copies LocationHelper.address into the bar so a later tick can use it.
      */
     CountDownTimer locationTimer = new CountDownTimer(2000, 500) {
         @Override
         public void onTick(long millisUntilFinished) {
             if (!TextUtils.isEmpty(mSearchEditText.getCurrentCity())) {
                 requestDoctors(currentAreaCode, "1", mSearchEditText.getSearch().getText().toString(), "10", "", "2", LocationHelper.longitude, LocationHelper.latitude, false);
-                this.onFinish();
+                cancel();
             } else {
                 mSearchEditText.setCurrentCity(LocationHelper.address);
             }
