@@ -60,6 +60,15 @@ public abstract class StandInTestBase {
         started.clear();
     }
 
+    /** FileProvider keeps each authority's folders for the process, but Robolectric gives every test new storage
+     *  folders: the kept ones are dropped, so the next test's camera file is found under its own. */
+    @After
+    public void forgetFileProviderFolders() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

@@ -1,7 +1,7 @@
 /*
  * Offers three ways to set the chat background: a preset list in SelectChatBgActivity, the album
  * screen started with request 7, or a new photo from the camera. Only the camera path returns
- * here. takePhoto names a file under /chatBg and passes its Uri to the camera, and
+ * here. takePhoto names a file under /chatBg and passes a content Uri of it to the camera, and
  * onActivityResult stores that file's path as the chat background in AppPreferences before
  * closing.
  */
@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.OnClick;
 
 import app.util.CommonUtils;
@@ -23,6 +25,7 @@ import com.valbetra.common.FileHelper;
 import com.valbetra.sp.AppPreferences;
 import com.valbetra.unionhealth.R;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -78,11 +81,13 @@ public class ChatBgActivity extends BaseActivity {
     public void takePhoto() {
         String fileName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         // The directory is created before the file Uri is built, so the camera has a place to
-        // write its output.
+        // write its output. imageUri keeps the file Uri for onActivityResult; the camera is another
+        // app, so it gets a content Uri of the same file from the app's FileProvider.
         FileHelper.createDir("/chatBg");
-        imageUri = Uri.fromFile(FileHelper.getFile("/chatBg/" + fileName + ".jpg"));
+        File file = FileHelper.getFile("/chatBg/" + fileName + ".jpg");
+        imageUri = Uri.fromFile(file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
         startActivityForResult(intent, 1);
     }
 

@@ -16,7 +16,6 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -33,6 +32,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -594,7 +595,7 @@ public class NewMessageDetailActivity extends BaseActivity implements TextWatche
                 // The file name is the current epoch milliseconds plus ".jpg". The camera app
                 // writes into this path, and sendCapturedImage reads it back.
                 photoPath = FileUtil.getImageFile(String.valueOf(System.currentTimeMillis()) + ".jpg");
-                getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(photoPath)));
+                getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(photoPath)));
                 // Request code 3023 is the only code that onActivityResult handles.
                 startActivityForResult(getImageByCamera, 3023);
                 et_content.clearFocus();

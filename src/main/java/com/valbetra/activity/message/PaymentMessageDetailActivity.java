@@ -18,7 +18,6 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -35,6 +34,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -453,7 +454,7 @@ public class PaymentMessageDetailActivity extends BaseActivity implements TextWa
                 photoPath = FileUtil.getImageSavePath(System.currentTimeMillis() + ".jpg");
                 // Passing EXTRA_OUTPUT tells the camera app to write the full image to that file,
                 // so the result Intent is not needed for the picture.
-                takePhoto.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(photoPath)));
+                takePhoto.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(photoPath)));
                 startActivityForResult(takePhoto, 3023);
                 et_content.clearFocus();//清除焦点
                 break;

@@ -17,6 +17,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -290,7 +292,7 @@ public class GroupAvatarActivity extends BaseActivity {
         cameraPath = file.getAbsolutePath();
         imageUri = Uri.fromFile(file);
         Intent intentFromCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
         startActivityForResult(intentFromCapture, 1);
     }
 

@@ -216,6 +216,19 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
+    public void photoTakenForTheChatBackgroundIsHandedToTheCameraAsAContentUriAndSaved() {
+        ChatBgActivity a = start(ChatBgActivity.class);
+        touch(a, "拍照");
+        Intent camera = next(a);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        android.net.Uri out = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", out.getScheme()); // a file:// Uri makes the start throw on Android 7+
+        assertEquals(a.getPackageName() + ".fileprovider", out.getAuthority());
+        shadowOf(a).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent());
+        assertEquals(com.valbetra.common.FileHelper.getFile("/chatBg/" + out.getLastPathSegment()).getPath(), com.valbetra.sp.AppPreferences.getInstance().getChatBg());
+    }
+
+    @Test
     public void storedCardsShowWhenTheCentreOpens() throws Exception {
         push(20001, "已存消息", new JSONObject().put("url", "http://127.0.0.1/"));
         MessageDetailActivity a = start(MessageDetailActivity.class, "data", "msgtype2");

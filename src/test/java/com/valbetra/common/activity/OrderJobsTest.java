@@ -5,15 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Bundle;
 import android.os.Parcel;
-import android.provider.MediaStore;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +31,6 @@ import java.io.FileOutputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Buy now, confirm and cashier (unpaid), my orders, evaluation, addresses, and a doctor's packs (bought services: Wallet2JobsTest). */
@@ -185,17 +178,6 @@ public class OrderJobsTest extends MallTestBase {
 
     /** Takes this many pictures for the evaluation with the camera, each uploaded. */
     static void takePictures(AddEvaluationActivity e, int count) throws Exception {
-        // the device's media scanner, to which the camera's intent hands its output file (Robolectric has none): it finds
-        // no content address for the file, so the file's own address stays
-        ContentProviderController.of(new ContentProvider() {
-            @Override public Bundle call(String m, String a, Bundle x) { return new Bundle(); }
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-            @Override public String getType(Uri u) { return null; }
-            @Override public Uri insert(Uri u, ContentValues v) { return null; }
-            @Override public int delete(Uri u, String s, String[] a) { return 0; }
-            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-        }).create(MediaStore.AUTHORITY);
         for (int n = 1; n <= count; n++) {
             touch(e, "添加图片");
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_photograph).performClick(); // 拍照
