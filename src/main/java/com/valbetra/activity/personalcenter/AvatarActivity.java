@@ -153,7 +153,10 @@ public class AvatarActivity extends BaseActivity {
         // 裁剪后图片的保存路径
         photoUri = Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/valbetra/" + timeName + ".JPEG");
         Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(uri, "image/*");
+        // The crop app is another app, so it reads the photo through a content Uri of the same
+        // file from the app's FileProvider.
+        intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(uri.getPath())), "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1); // 裁剪框比例
         intent.putExtra("aspectY", 1);

@@ -265,7 +265,10 @@ public class GroupAvatarActivity extends BaseActivity {
         // this file, and request 2 reads it back through imageUri.
         imageUri = Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/valbetra/" + dateTime + ".JPEG");
         Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(uri, "image/*");
+        // The crop app is another app, so it reads the photo through a content Uri of the same
+        // file from the app's FileProvider.
+        intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(uri.getPath())), "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);

@@ -175,6 +175,18 @@ public class MessageJobsTest extends MallTestBase {
     }
 
     @Test
+    public void avatarPhotoIsHandedToTheCropAsAContentUri() {
+        com.valbetra.activity.personalcenter.AvatarActivity a = start(com.valbetra.activity.personalcenter.AvatarActivity.class);
+        a.findViewById(R.id.tv_take_photo).performClick();
+        Intent camera = next(a);
+        shadowOf(a).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent());
+        Intent crop = next(a);
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals("content", crop.getData().getScheme()); // a file:// data Uri makes the start throw on Android 7+
+        assertTrue((crop.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
     public void quittingTheGroupClosesItsSettings() {
         createGroup(622);
         ContactSettingActivity s = start(ContactSettingActivity.class, "groupId", "622", "groupName", "讨论组");
