@@ -99,7 +99,8 @@ final class RoutesCare {
         }, "/outPatient/getHospitalInfo");
         s.on(K.O_NOSIGN, r -> page(r, db.where("hospitals", h -> matches(h, r.s("content"), "chosname", "addr", "jj")).stream().map(h -> hospital(s, str(h, "choscode"))).collect(Collectors.toList())),
                 "/outPatient/newSearchHospital");
-        s.on(K.O_NOSIGN, r -> db.where("hospitals", h -> matches(h, r.s("name"), "chosname", "addr", "jj")).stream().map(h -> hospital(s, str(h, "choscode"))).collect(Collectors.toList()),
+        s.on(K.O_NOSIGN, r -> db.where("hospitals", h -> matches(h, r.s("name"), "chosname", "addr", "jj") // within the asked area (xzqh), or containing it; "" is all
+                && (r.s("xzqh").isEmpty() || str(h, "xzqh").startsWith(r.s("xzqh").replaceAll("0+$", "")) || r.s("xzqh").startsWith(str(h, "xzqh")))).stream().map(h -> hospital(s, str(h, "choscode"))).collect(Collectors.toList()),
                 "/index/searchHospital");
         s.on(K.N, r -> page(r, db.where("doctors", d -> matches(d, r.s("content"), "name", "speciality", "jj")).stream().map(d -> doctor(s, d)).collect(Collectors.toList())).get("member"),
                 "/server/searchDoctor");

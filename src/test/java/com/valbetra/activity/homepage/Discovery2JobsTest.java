@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valbetra.activity.homepage.mydoctor.CAcredentialActivity;
 import com.valbetra.activity.homepage.mydoctor.DoctorIntroActivity;
+import com.valbetra.activity.homepage.mydoctor.SearchHospitalActivity;
 import com.valbetra.activity.homepage.mydoctor.SearchNearbyDoctorsActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ChooseReservationCityActivity;
 import com.valbetra.activity.homepage.myservice.reservation.ExpertIntroductionActivity;
@@ -149,5 +150,23 @@ public class Discovery2JobsTest extends DoctorsTestBase {
         } finally {
             System.clearProperty("baidu.location");
         }
+    }
+
+    @Test
+    public void hospitalSearchFromNearbyDoctorsKeepsToTheUsersRegion() {
+        LegacyHomeActivity[] home = {null};
+        View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
+        RecyclerView mine = list(doctors);
+        waitFor(() -> pause() && mine.getAdapter().getItemCount() > 0);
+        mine.scrollToPosition(mine.getAdapter().getItemCount() - 1);
+        touch(home[0], "查看附近医生");
+        SearchNearbyDoctorsActivity near = next(home[0], SearchNearbyDoctorsActivity.class);
+        click(near.findViewById(R.id.et_search)); // the search bar
+        SearchHospitalActivity search = next(near, SearchHospitalActivity.class);
+        ((SearchEditText) search.findViewById(R.id.view_search)).getSearch().setText("社区卫生");
+        waitFor(() -> pause() && server.lastRequest("/index/searchHospital") != null);
+        assertEquals("350102001001", server.lastRequest("/index/searchHospital").get("xzqh")); // the user's area (Gulou)
+        waitFor(() -> pause() && texts(search.findViewById(R.id.rv_search_content)).contains("鼓楼社区卫生服务中心"));
+        assertEquals(1, list(search.findViewById(R.id.rv_search_content)).getAdapter().getItemCount()); // not Licheng's stations
     }
 }

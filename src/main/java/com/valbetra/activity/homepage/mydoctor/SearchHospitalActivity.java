@@ -84,7 +84,8 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 	private List<Hospital>	       hospitals;
 
 	/**
-	 * Sent as the xzqh request parameter, and a null value is sent as an empty string.
+	 * Sent as the xzqh request parameter, and a null value is sent as an empty string. Set in
+	 * initViews from the xzqh extra (vflag 0) or from the area extra's code.
 	 */
 	private String	               areaCode;
 
@@ -215,12 +216,14 @@ public class SearchHospitalActivity extends BaseActivity implements SwipeRefresh
 		// prompts the user.
 		if (viewFlag == 0) {
 			mSearchEditText.setCurrentCity(getIntent().getStringExtra("city"));
+			areaCode = getIntent().getStringExtra("xzqh");
 			if (TextUtils.isEmpty(getIntent().getStringExtra("city"))) {
 				showLocationFailureDialog();
 			}
 		} else {
 			Area area = (Area) getIntent().getSerializableExtra("area");
 			mSearchEditText.setCurrentCity(area.getName());
+			areaCode = area.getXzqh();
 		}
 		tv_search_content.setVisibility(View.GONE);
 		mSearchEditText.setListener(this);

@@ -544,6 +544,8 @@ public class SearchNearbyDoctorsActivity extends BaseActivity implements SwipeRe
         mSearchEditText.setHint("输入医院名称或医生姓名");
         mSearchEditText.setFocusListener(this);
         currentAreaCode = AppConfig.getPersonInfo().getXzqh();
+        // The hospital search opened from the search bar keeps to the area the doctors are listed for.
+        selectedAreaCode = mode == 1 ? area.getXzqh() : currentAreaCode;
         // The adapter is built over doctorList, the same list requestDoctors clears and appends
         // to.
         adapter = new ImContanctAdapter(doctorList, 0);
