@@ -127,16 +127,11 @@ public class Discovery2JobsTest extends DoctorsTestBase {
 
     @Test
     public void nearbyDoctorsLocatedAsTheScreenOpensAreAskedForOnce() {
-        LegacyHomeActivity[] home = {null};
-        View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
-        RecyclerView mine = list(doctors);
-        waitFor(() -> pause() && mine.getAdapter().getItemCount() > 0);
-        mine.scrollToPosition(mine.getAdapter().getItemCount() - 1);
-        around(doctors, "查看附近医生", R.id.ll_nearby_doctor);
-        touch(home[0], "查看附近医生"); // no fix yet, so the screen opens without a city and locates
+        LegacyHomeActivity home = myDoctorsEndShown();
+        touch(home, "查看附近医生"); // no fix yet, so the screen opens without a city and locates
         System.setProperty("baidu.location", "26.08,119.3,福州市"); // the fix comes as it opens
         try {
-            SearchNearbyDoctorsActivity near = next(home[0], SearchNearbyDoctorsActivity.class);
+            SearchNearbyDoctorsActivity near = next(home, SearchNearbyDoctorsActivity.class);
             Set<Object> asked = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
             asked.add(server.lastRequest("/index/getareadoctors")); // an earlier case's, if any
             for (int k = 0; k < 5; k++) { // the location timer's two seconds, tick by tick
@@ -154,13 +149,9 @@ public class Discovery2JobsTest extends DoctorsTestBase {
 
     @Test
     public void hospitalSearchFromNearbyDoctorsKeepsToTheUsersRegion() {
-        LegacyHomeActivity[] home = {null};
-        View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
-        RecyclerView mine = list(doctors);
-        waitFor(() -> pause() && mine.getAdapter().getItemCount() > 0);
-        mine.scrollToPosition(mine.getAdapter().getItemCount() - 1);
-        touch(home[0], "查看附近医生");
-        SearchNearbyDoctorsActivity near = next(home[0], SearchNearbyDoctorsActivity.class);
+        LegacyHomeActivity home = myDoctorsEndShown();
+        touch(home, "查看附近医生");
+        SearchNearbyDoctorsActivity near = next(home, SearchNearbyDoctorsActivity.class);
         click(near.findViewById(R.id.et_search)); // the search bar
         SearchHospitalActivity search = next(near, SearchHospitalActivity.class);
         ((SearchEditText) search.findViewById(R.id.view_search)).getSearch().setText("社区卫生");
@@ -168,5 +159,15 @@ public class Discovery2JobsTest extends DoctorsTestBase {
         assertEquals("350102001001", server.lastRequest("/index/searchHospital").get("xzqh")); // the user's area (Gulou)
         waitFor(() -> pause() && texts(search.findViewById(R.id.rv_search_content)).contains("鼓楼社区卫生服务中心"));
         assertEquals(1, list(search.findViewById(R.id.rv_search_content)).getAdapter().getItemCount()); // not Licheng's stations
+    }
+
+    /** The legacy home on its 我的医生 tab, scrolled to the last row, where the nearby doctors' entry is. */
+    private LegacyHomeActivity myDoctorsEndShown() {
+        LegacyHomeActivity[] home = {null};
+        View doctors = homeTab(home, "我的医生", "MyDoctorFragment");
+        RecyclerView mine = list(doctors);
+        waitFor(() -> pause() && mine.getAdapter().getItemCount() > 0);
+        mine.scrollToPosition(mine.getAdapter().getItemCount() - 1);
+        return home[0];
     }
 }
